@@ -42,7 +42,7 @@ public abstract class KeypadKt {
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion runtimeDefaults = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
@@ -410,7 +410,7 @@ public abstract class KeypadKt {
             // lines up with the digit keys.
             androidx.compose.ui.Modifier actionBoxBase = T0_2.v(modifierCompanion, null, 3);
             float horizontalPadding = 12;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 8;
             androidx.compose.ui.Modifier actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
             androidx.compose.ui.BiasAlignment topStart = S0.c_2.b;

@@ -144,7 +144,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             B_2.r(composer, materializedModifier, setModifier);
             float topInset = Y.d_2.top($dimens);
             float dp12 = 12;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The top gap is the dimension value plus 12 dp. For example, a value of 24 gives a 36
             // dp spacer.
             Y.d_2.g(T0_2.g(modifier, topInset + dp12), composer);

@@ -119,7 +119,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // endReplaceGroup below; dropping either start unbalances the groups.
                         if (!(Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-1397572394);
-                            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                             String title = d0_2.f(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
@@ -137,7 +137,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // otherwise the same empty group as above is opened.
                         if (!(Boolean) loading.getValue() && statusFilter.getValue() == StockFilter.FAVOURITE) {
                             composer.startReplaceGroup(-1396615021);
-                            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                             String message = d0_2.f(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
@@ -211,7 +211,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                     companion.then(fillMaxSize);
                     float spacing = 16;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;
                     // with scale 56 the last is 72.
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.e(spacing, expanded ? spacing : 0, spacing, scale + spacing);

@@ -298,7 +298,7 @@ public final class ScreenLambda implements Function2 {
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = p1.q_2.c;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
                     Y.d_2.g(T0_2.g(modifier, 40), composer28);
                     Clipboard localService = (Clipboard) composer28.consume(q0_2.f);

@@ -87,7 +87,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 String strFormat = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getFirst());
                 String strFormat2 = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getSecond());
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231280, 0, composer2);
                 String stringResource = ResourceUtils.getStringResource(composer2, 2132018269);
                 String strC = d0_2.D(strFormat, " - ", strFormat2);
@@ -139,7 +139,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals3 = x_2.a;
                 androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
-                androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
                 String stringResource2 = ResourceUtils.getStringResource(composer4, 2132018258);
                 // selectedFormatItem must hold a non-null DropdownItem, or reading title throws.

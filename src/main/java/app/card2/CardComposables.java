@@ -27,7 +27,7 @@ public abstract class CardComposables {
     public static final long cardColor;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         cardShape = g0.g_2.a(12);
         cardColor = Z0.L_2.d(4290896127L);
     }
@@ -68,7 +68,7 @@ public abstract class CardComposables {
             androidx.compose.ui.Modifier modifierE = modifier.then(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = cardShape;
             androidx.compose.ui.Modifier modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);
             androidx.compose.ui.Modifier modifierB;
             if (function03 != null) {

@@ -31,7 +31,7 @@ public final class IconWithLabel implements kotlin.jvm.functions.Function3 {
             String content = ResourceUtils.getStringResource(composer, 2132017649);
             androidx.compose.ui.graphics.ColorFilter shape = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignment = androidx.compose.ui.unit.Dp.Companion;
             // Size 20 is applied to the modifier, and shape carries the tint color.
             S.z_2.c(painter, content, Y.T0_2.o(modifier, 20), null, null, 0.0f, shape, composer, 0x188, 0x38);
         } else {

@@ -15,7 +15,7 @@ public final class InsetLayoutBlock implements Function1 {
         androidx.constraintlayout.compose.VerticalAnchorable start = constrainWithAnchorBefore.f;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor bottom = owner.e;
         V1.D_2.a(start, bottom, 0.0f, 6);
-        androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor alignment = owner.f;
         androidx.constraintlayout.compose.HorizontalAnchorable top = constrainWithAnchorBefore.e;
         V1.v.a(top, alignment, 4, 4);

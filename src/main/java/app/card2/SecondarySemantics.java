@@ -11,7 +11,7 @@ public final class SecondarySemantics implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         V1.e_2 parent = scope.c;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.c;
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Horizontal link is from parent start to parent end.
         V1.c_2.b(scope, parentStart, parent.e, 36, 120);
         V1.e_2 parent2 = scope.c;

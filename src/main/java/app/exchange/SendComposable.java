@@ -120,7 +120,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
                 String stringResource = z2_2.d(composer, 2132017657);
                 androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The icon is tinted with the same colour o used for text once a network is set.
                 z_2.c(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
                 composer.endNode();
@@ -144,7 +144,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                     y_2.Companion.getClass();
                     A4_2.b(configuration, null, j2, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306368, 0, 130554);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     Y.d_2.g(T0_2.s(modifierCompanion, 24), composer);
                 } else {
                     // The group opened here is closed by the shared endReplaceGroup below, so both

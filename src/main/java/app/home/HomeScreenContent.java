@@ -96,7 +96,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             Composer.Companion sourceMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier padded = T0_2.b(fillMaxSize, 0.0F, 24, 1);
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);

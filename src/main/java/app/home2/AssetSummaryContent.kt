@@ -50,7 +50,7 @@ class AssetSummaryContent(
             val info = assetInfo
             val iconSymbol = info.symbol
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val dpCompanion = P1.h_2.Companion
+            val dpCompanion = androidx.compose.ui.unit.Dp.Companion
             val iconModifier = T0_2.o(modifierCompanion, 36)
             var iconConstraints = composer.rememberedValue()
             val empty = D0.p_2.b

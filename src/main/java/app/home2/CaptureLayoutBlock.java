@@ -15,7 +15,7 @@ public final class CaptureLayoutBlock implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 ref = this.refs;
-        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         // Top is tied to ref.e with a margin of 16, and start to ref.d with none.
         V1.D_2.a(top, ref.e, 16, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refStart = ref.d;

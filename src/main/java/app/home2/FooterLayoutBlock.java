@@ -12,7 +12,7 @@ public final class FooterLayoutBlock implements Function1 {
         androidx.constraintlayout.compose.HorizontalAnchorable start = scope.e;
         V1.e_2 parent = scope.c;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
-        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         // Start takes 16 from parent.d and bottom takes 12 from parent.e. Both calls pass 4 as the
         // last argument.
         V1.v.a(start, parentStart, 16, 4);

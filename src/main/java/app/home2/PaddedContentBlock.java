@@ -15,7 +15,7 @@ public final class PaddedContentBlock implements Function1 {
         // One margin of 12 serves both start and end. Calls with a margin pass 4 last; calls
         // without pass 0 and 6.
         float margin = 12;
-        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
         V1.v.a(scope.e, parentStart, margin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = parent.f;

@@ -15,7 +15,7 @@ public final class StartLayoutBlock implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = scope.c.c;
-        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         // Top keeps 12 from the parent's c, but start takes 24 from ref.f rather than from the
         // parent.
         V1.D_2.a(top, parentTop, 12, 4);

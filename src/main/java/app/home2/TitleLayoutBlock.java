@@ -14,7 +14,7 @@ public final class TitleLayoutBlock implements Function1 {
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         // This single 12 is shared by the top and start calls, so editing it changes both offsets.
         float margin = 12;
-        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         V1.D_2.a(top, parentTop, margin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
         V1.v.a(scope.e, parentStart, margin, 4);

@@ -15,7 +15,7 @@ public final class TopLayoutBlock implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         androidx.constraintlayout.compose.HorizontalAnchorable start = scope.e;
         V1.e_2 ref = this.refs;
-        androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         // Start sits 4 past ref.f, while top lines up with ref.c with no margin.
         V1.v.a(start, ref.f, 4, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor refTop = ref.c;

@@ -68,7 +68,7 @@ public abstract class ActionRow {
                 currentIcon = null;
             }
             if (paddingDefault != 0) {
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // Default padding is built from 16 and 12.
                 currentPadding = Y.d_2.c(16, 12);
             }
@@ -76,7 +76,7 @@ public abstract class ActionRow {
                 iconSpacing = 0.0F;
             }
             Composer.Companion runtimeKey = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(12);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             long containerColor;

@@ -51,7 +51,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Composer.Companion themeTokens = D0.x_2.a;
             AssetsInfo assetsInfo = this.assetsInfo;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.T0_2.o(androidx.compose.ui.Modifier.Companion, 36), composer, 48);
             Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 12), composer);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;

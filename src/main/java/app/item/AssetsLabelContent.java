@@ -76,7 +76,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             // stay balanced.
             if (this.icon != null) {
                 composer.startReplaceGroup(-1998159320);
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The 8 gap before the icon exists only when an icon is drawn.
                 Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 8), composer);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;

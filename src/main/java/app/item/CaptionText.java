@@ -41,7 +41,7 @@ public final class CaptionText implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Composer.Companion runtimeKey = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierPadding = Y.d_2.u(modifierCompanion, 8);
             N1.x_2.Companion.getClass();
             int center = N1.x_2.d;

@@ -54,7 +54,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
             long tint = color;
             androidx.compose.ui.graphics.ColorFilter iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float iconSize = 32;
             // The icon modifier is built from 24 and iconSize 32. The chevron below reuses 32.
             androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);

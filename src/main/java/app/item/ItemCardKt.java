@@ -46,7 +46,7 @@ public abstract class ItemCardKt {
             Composer.Companion compositionLocal = x_2.a;
             androidx.compose.foundation.layout.PaddingValues paddingValues0 = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors0 = B_2.a(app.settings4.AppColors.surface, 0L, 0L, 0L, composer1, 14);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f = 16;
             // dirtyWithDefaults >> 15 & 0xe moves onClick's bits 16-18 to bits 1-3, slot 0 of
             // n3_2.a, which takes onClick first.

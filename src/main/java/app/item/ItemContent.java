@@ -64,7 +64,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             long color = textColor;
             androidx.compose.ui.graphics.ColorFilter iconTint = B_2.a_2.a(colorCompanion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifier0 = T0_2.o(modifierCompanion, 24);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;

@@ -25,7 +25,7 @@ public abstract class ItemHeaderKt {
         if (composer1.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
             Composer.Companion compositionLocal = x_2.a;
             float v6 = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape0 = g0.g_2.a(v6);
             androidx.compose.foundation.layout.PaddingValues paddingValues0 = Y.d_2.b(v6);
             // dirty >> 15 & 0xe moves onClick's bits 16-18 into slot 0, the onClick argument of

@@ -106,7 +106,7 @@ public abstract class LabeledRowHost {
             Composer.Companion runtimeKey = x_2.a;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f = 16;
             // Padding values are 20, 16, 16, 16. dirty >> 21 moves onClick from bits 22-24 to bits
             // 1-3.
@@ -166,7 +166,7 @@ public abstract class LabeledRowHost {
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
             float f = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f1 = 12;
             // Padding values are 16, 12, 16, 12. >> 18 moves onClick from bits 19-21 to bits 1-3,
             // and << 3 moves modifier into bits 4-6.

@@ -50,7 +50,7 @@ public abstract class LoadingPanel {
             current.endDefaults();
             Composer.Companion runtimeKey = x_2.a;
             float f = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(f);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);

@@ -97,7 +97,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
@@ -147,7 +147,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // The trailing 5 is a bit mask whose set bits, 0 and 2, line up with the two arguments
           // passed as 0.0F, so only 12 and 16 are real values. Branches 15 to 18 use the same 12
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
@@ -227,7 +227,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
@@ -246,7 +246,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This follows the same node pattern as case 8, but with 12 in both the second and
           // fourth padding positions. Mask 5 leaves the other two positions unset.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -292,7 +292,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -382,7 +382,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -427,7 +427,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -471,7 +471,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Cases 15 to 18 repeat case 8 exactly, including the 12 and 16 padding and the theme
           // fill, so keep the four in step.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
@@ -516,7 +516,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -559,7 +559,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -602,7 +602,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -646,7 +646,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This branch has the same layout as case 10, with 12 in both padding positions and the
           // theme fill.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -691,7 +691,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 13 has bits 0, 2 and 3 set, so only the 12 applies and the fourth position gets
           // no padding, unlike every other box branch.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -765,7 +765,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.v(modifier, null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
           ProvidableCompositionLocal colorSchemeKey = P_2.a;
           // The container color is read here for the background. The text below reads .o from the
@@ -836,7 +836,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
           // so only its third argument, also 16, applies.
           androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
@@ -856,7 +856,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
           // used.
           androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);

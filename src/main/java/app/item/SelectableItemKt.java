@@ -63,7 +63,7 @@ public abstract class SelectableItemKt {
             }
             composer1.endDefaults();
             Composer.Companion compositionLocal = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f = 16;
             androidx.compose.ui.Modifier modifier1 = Y.d_2.x(modifier0, 20, f, f, f);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;

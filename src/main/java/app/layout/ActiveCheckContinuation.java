@@ -20,10 +20,10 @@ public final class ActiveCheckContinuation extends S0.q_2 implements r1.E_2 {
         // The bitwise & evaluates all four comparisons; any negative side reports the non-negative
         // padding error.
         float zero = 0;
-        int nonNegative = (P1.h_2.a(start, zero) >= 0 ? 1 : 0)
-                & (P1.h_2.a(top, zero) >= 0 ? 1 : 0)
-                & (P1.h_2.a(end, zero) >= 0 ? 1 : 0);
-        if (((P1.h_2.a(bottom, zero) >= 0 ? 1 : 0) & nonNegative) == 0) {
+        int nonNegative = (P1.DpBox.compare(start, zero) >= 0 ? 1 : 0)
+                & (P1.DpBox.compare(top, zero) >= 0 ? 1 : 0)
+                & (P1.DpBox.compare(end, zero) >= 0 ? 1 : 0);
+        if (((P1.DpBox.compare(bottom, zero) >= 0 ? 1 : 0) & nonNegative) == 0) {
             Z.a_2.a("Padding must be non-negative");
         }
 

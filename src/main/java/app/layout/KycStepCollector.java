@@ -26,12 +26,12 @@ public final class KycStepCollector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         InspectorInfo inspector = (InspectorInfo) obj;
-        P1.h_2 startValue = new P1.h_2(this.start);
+        P1.DpBox startValue = new P1.DpBox(this.start);
         ValueElementSequence properties = inspector.getProperties();
         properties.set("start", startValue);
-        properties.set("top", new P1.h_2(this.top));
-        properties.set("end", new P1.h_2(this.end));
-        properties.set("bottom", new P1.h_2(this.bottom));
+        properties.set("top", new P1.DpBox(this.top));
+        properties.set("end", new P1.DpBox(this.end));
+        properties.set("bottom", new P1.DpBox(this.bottom));
         return Unit.INSTANCE;
     }
 }

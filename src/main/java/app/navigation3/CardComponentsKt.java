@@ -84,7 +84,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
             float spacing = 14;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
@@ -199,7 +199,7 @@ public abstract class CardComponentsKt {
         // skipping.
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
             Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
             Divider.draw(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
         } else {
@@ -244,7 +244,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             float spacing = 18;
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
@@ -358,7 +358,7 @@ public abstract class CardComponentsKt {
         if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
@@ -431,7 +431,7 @@ public abstract class CardComponentsKt {
                 $modifier = androidx.compose.ui.Modifier.Companion;
             }
             Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);

@@ -149,7 +149,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // Also used for both arguments of the sheet's g0.g_2.c and as the content's second
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
-         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
          androidx.compose.ui.Modifier headerModifier = Y.d_2.x(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
          androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), S0.c_2.o, composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());

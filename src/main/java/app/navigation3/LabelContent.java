@@ -83,7 +83,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					long tint = aColor;
 					ColorFilter tintFilter = B_2.a_2.a(colorFilterCompanion, tint);
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-					androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+					androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 					// The icon and the text both use aColor, so they always match.
 					z_2.c(painter, null, T0_2.o(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
 					androidx.compose.ui.Modifier textModifier = Y.d_2.u(modifier, 8);
@@ -152,7 +152,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					else
 					{
 						composer2.startReplaceGroup(1108559414);
-						androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+						androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 						Y.d_2.g(T0_2.s(modifier, 20), composer2);
 						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
 						z_2.c(painter, null, T0_2.g(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);

@@ -78,7 +78,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // One size, 28, is used for the icon and twice in the radio modifier.
                     float size = 28;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
@@ -133,7 +133,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     float size = 28;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);

@@ -71,7 +71,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -156,7 +156,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                     Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;

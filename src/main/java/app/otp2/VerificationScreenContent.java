@@ -65,7 +65,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier rowModifier = T0_2.a(modifierCompanion, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -139,7 +139,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     // The same 8 is used for the gap between cells and for the padding around each
                     // digit.
                     float spacing = 8;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Y.k_2.i(spacing);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacedArrangement, S0.c_2.k, composer, 6);
@@ -251,7 +251,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = x_2.a;
                     androidx.compose.ui.Modifier fillWidth = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier textModifier = T0_2.a(fillWidth, 64, 36);
                     String label;
                     // The resend flag is TRUE while the countdown runs. Only then is the remaining

@@ -16,7 +16,7 @@ import D0.x_2;
 import app.bankstatement.ScreenUpdateLambda;
 
 import androidx.compose.ui.unit.Dp;
-import P1.h_2;
+import P1.DpBox;
 
 import S.z_2;
 
@@ -111,7 +111,7 @@ public abstract class PlanScreens {
             }
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231210, 0, restartGroup);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(14);
             ComposableLambdaImpl content = L0.h_2.d(-1006944242, new SettingsScreenContent((androidx.navigation.NavHostController) navigator, 6), restartGroup);
             // The trailing ints are flag masks tied to argument positions. They must change
@@ -140,7 +140,7 @@ public abstract class PlanScreens {
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion runtimeState = x_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = k_2.i(12);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
@@ -260,7 +260,7 @@ public abstract class PlanScreens {
             Composer.Companion runtimeState = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.e(modifier, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
             float cornerRadius = 18;
             androidx.compose.ui.Modifier bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
@@ -350,7 +350,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
             float cornerRadius = 10;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, S0.c_2.l, restartGroup, 54);

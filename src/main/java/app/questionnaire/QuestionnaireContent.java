@@ -228,7 +228,7 @@ public abstract class QuestionnaireContent {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       D0.B_2.r(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
-      androidx.compose.ui.unit.Dp.Companion textUnitCompanion = P1.h_2.Companion;
+      androidx.compose.ui.unit.Dp.Companion textUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
       String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
       ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;

@@ -59,7 +59,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion local = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = T0_2.v(companion, null, 3);
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier modifierW = Y.d_2.w(modifier, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical spec = S0.c_2.l;
@@ -145,7 +145,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion local2 = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier3 = T0_2.v(companion2, null, 3);
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(modifier3, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical spec2 = S0.c_2.l;

@@ -184,7 +184,7 @@ public final class DocumentTypeContent implements Function3 {
             D0.B_2.r(composer2, currentCompositionLocalMap1, setLocalMap);
             U0_2.x(hashCode1, composer2, setHash, composer2, applyHash);
             D0.B_2.r(composer2, materializedModifier2, setModifier);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier centerHorizontally = U0_2.h(alignmentSpec, T0_2.o(modifier, 80));
             float zero = 0;
             androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.b(zero);

@@ -186,7 +186,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
@@ -302,7 +302,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // Closes the column before the spacer and icon, so those become siblings
                         // of the column in the row rather than its children.
                         composer.endNode();
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         Y.d_2.g(T0_2.s(companion, 16), composer);
                         // Both icons are aligned to the same vertical alignment as the column;
                         // only the painter resource differs with selection.
@@ -401,7 +401,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     null);
                             A4_2.b(firstText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     firstStyle, composer, 0, 0, 131066);
-                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                             String secondText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, companion,
                                     composer, composer);
                             androidx.compose.ui.text.font.FontListFontFamily secondFontFamily = D2.a(G1.z_2.a(2131296276));
@@ -489,7 +489,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.r(composer, materializedModifier, setModifier);
                         androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(companion);
                         float smallSpacing = 4;
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Y.d_2.u(matchParent, smallSpacing);
                         float borderWidth = 1;
                         // Only the border color reflects selection; width 1 and corner radius 12
@@ -612,7 +612,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             boolean filled = ((String) codeState.getValue()).length() > index;
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             float spacing = 4;
-                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                             androidx.compose.ui.Modifier cellBase = com.teldabex.sdk.documentAutoresolver.ui.m_2.c(companion, spacing, composer,
                                     companion, 1.0F);
                             androidx.compose.ui.Alignment.Companion.getClass();

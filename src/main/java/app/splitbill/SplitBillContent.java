@@ -143,7 +143,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // the first pass the card's minimum is the full max height until the
                         // header reports its size.
                         if (objRememberedValue == empty2) {
-                            objRememberedValue = D0.B_2.o(new P1.h_2(0));
+                            objRememberedValue = D0.B_2.o(new P1.DpBox(0));
                             composer2.updateRememberedValue(objRememberedValue);
                         }
                         // Header height, updated by the header's onGloballyPositioned callback.
@@ -222,7 +222,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // the right.
                         androidx.compose.ui.Modifier totalRowBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         float F = 16;
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
                         androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
@@ -288,13 +288,13 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         composer2.endNode();
                         androidx.compose.ui.Modifier cardBase = T0_2.e(modifierCompanion, 1.0F);
                         // The card fills at least the space left below the header.
-                        float f2 = maxHeight - ((P1.h_2) headerHeightState.getValue()).a;
+                        float f2 = maxHeight - ((P1.DpBox) headerHeightState.getValue()).value;
                         // Example: with a 800 height bound and a 300 header, the card's minimum is
                         // 500. With a 900 header, -100 is clamped to 0, so the minimum never goes
                         // negative.
-                        P1.h_2 remaining = new P1.h_2(f2);
-                        P1.h_2 zero = new P1.h_2(0);
-                        androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
+                        P1.DpBox remaining = new P1.DpBox(f2);
+                        P1.DpBox zero = new P1.DpBox(0);
+                        androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).value, 0.0F, 2);
                         Composer.Companion runtimeMarker2 = D0.x_2.a;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;

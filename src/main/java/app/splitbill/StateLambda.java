@@ -38,7 +38,7 @@ public final class StateLambda implements Function1 {
                 // Only the low 32 bits of the packed value are used, read as an int before
                 // conversion through density.
                 float height = P1.DensityCalls.K(density, (int) (((P1.r_2) obj).a & 0xffffffffL));
-                state.setValue(new P1.h_2(height));
+                state.setValue(new P1.DpBox(height));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -55,9 +55,9 @@ public final class StateLambda implements Function1 {
                 S0_2 platformFactory = S0_2.b;
                 P1.l.Companion.getClass();
                 long unspecifiedSize = P1.l.b;
-                P1.h_2.Companion.getClass();
+                androidx.compose.ui.unit.Dp.Companion.getClass();
                 float secondDp;
-                float firstDp = secondDp = P1.h_2.c;
+                float firstDp = secondDp = P1.DpBox.Unspecified;
                 y0_2 element = new y0_2(centerProvider, null, stateLambda, Float.NaN, true, unspecifiedSize, firstDp,
                         secondDp, true, platformFactory, null);
                 modifierCompanion.getClass();
@@ -75,12 +75,12 @@ public final class StateLambda implements Function1 {
             }
             case 4: {
                 float height = P1.DensityCalls.K(density, (int) (((P1.r_2) obj).a & 0xffffffffL));
-                state.setValue(new P1.h_2(height));
+                state.setValue(new P1.DpBox(height));
                 return Unit.INSTANCE;
             }
             default: {
                 float height = P1.DensityCalls.K(density, (int) (((P1.r_2) obj).a & 0xffffffffL));
-                state.setValue(new P1.h_2(height));
+                state.setValue(new P1.DpBox(height));
                 return Unit.INSTANCE;
             }
         }

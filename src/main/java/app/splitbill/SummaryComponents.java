@@ -177,7 +177,7 @@ public abstract class SummaryComponents {
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.
             float spacing = 4;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
             androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
             long amountFontSize = f3_2.c(10);
@@ -258,7 +258,7 @@ public abstract class SummaryComponents {
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
             androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
@@ -320,7 +320,7 @@ public abstract class SummaryComponents {
             // card padding, and the spacer after the avatar, so changing it moves all of them
             // together.
             float padding = 12;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
                     AppColors.Primary, g0.g_2.a(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();

@@ -55,7 +55,7 @@ public abstract class ActionSectionKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             float padding = 16;
-            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
             ProvidableCompositionLocal localColors = P_2.a;
             androidx.compose.ui.Modifier cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,

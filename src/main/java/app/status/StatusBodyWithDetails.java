@@ -70,7 +70,7 @@ public abstract class StatusBodyWithDetails {
             // icon, the card background call and every detail row, so changing it moves all of
             // them.
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier fillMaxWidth2 = Y.d_2.w(fillMaxWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();

@@ -101,7 +101,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         // size at the end of the row.
                         androidx.compose.ui.Modifier weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, tagsWidth, true);
                         float tagSpacing = 6;
-                        androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.k_2.i(tagSpacing);
                         float iconSpacing = 12;
                         S_2.a(weighted, horizontalSpacing, Y.k_2.i(iconSpacing), null, 0, 0,
@@ -144,7 +144,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         // A non-empty list opens an empty group under a different key.
                         if (tagList.isEmpty()) {
                             composer.startReplaceGroup(-1024039558);
-                            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                             String emptyText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(2, 2132019862, modifier,
                                     composer, composer);
                             long emptyColor = ((M_2) composer.consume(localColors)).f;
@@ -164,7 +164,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         for (TagInfo info : (List<TagInfo>) tagList) {
                             androidx.compose.ui.Modifier.Companion tagModifier = androidx.compose.ui.Modifier.Companion;
                             long background = TagColors.avatarColorFor(info.getName());
-                            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                             androidx.compose.ui.Modifier backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.

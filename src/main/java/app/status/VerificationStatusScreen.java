@@ -66,7 +66,7 @@ public abstract class VerificationStatusScreen {
             // 16 is shared by the column padding, the banner, the row paddings and the card
             // background call. Changing it moves all of them.
             float padding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpUnits = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpUnits = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier columnMod = Y.d_2.w(fillWidth, padding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = Y.k_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal centerH = S0.c_2.n;

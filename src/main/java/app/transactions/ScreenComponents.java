@@ -70,7 +70,7 @@ public abstract class ScreenComponents {
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
             float padding = 16;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(padding, padding);
@@ -217,7 +217,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
             float sidePadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float topPadding = 24;
             androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.e(sidePadding, topPadding, sidePadding, sidePadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;

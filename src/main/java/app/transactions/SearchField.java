@@ -74,7 +74,7 @@ public abstract class SearchField {
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = Y.d_2.top(cardSlot);
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier containerModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             SearchBarSlots.INSTANCE.getClass();
             // $dirty >> 9 & 0xe moves onDismiss from slot 3 (bits 10-12) to slot 0, its position

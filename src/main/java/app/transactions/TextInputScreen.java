@@ -68,7 +68,7 @@ public abstract class TextInputScreen {
             float start = Y.d_2.j(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
             float top = Y.d_2.top(controlState);
             float end = Y.d_2.i(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifier = Y.d_2.x(companion, start, top, end, 0);
             // $dirty >> 9 & 0xe moves onDismiss's bits (10–12) into the first-parameter slot.
             r2_2.a(onDismiss, modifier, sheetState, null, primary, 0L, 0.0F, 0L, TextInputScreenSingletons.dragHandle, null,

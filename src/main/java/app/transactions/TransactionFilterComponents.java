@@ -102,7 +102,7 @@ public abstract class TransactionFilterComponents {
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = Y.d_2.top(cardSlot);
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // $dirty1 >> 3 & 0xe moves onDismiss from bits 4-6 to slot 0, because it is the first
@@ -169,7 +169,7 @@ public abstract class TransactionFilterComponents {
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = Y.d_2.top(cardSlot);
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // $dirty >> 12 & 0xe moves onDismiss from slot 4 (bits 13-15) to slot 0, its position
@@ -232,7 +232,7 @@ public abstract class TransactionFilterComponents {
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = Y.d_2.top(cardSlot);
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // 100663302 is 0x6000006, which passes onDismiss (slot 0) and the slot constant (slot
@@ -500,7 +500,7 @@ public abstract class TransactionFilterComponents {
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = Y.d_2.top(cardSlot);
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,

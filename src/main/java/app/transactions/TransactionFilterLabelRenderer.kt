@@ -60,7 +60,7 @@ class TransactionFilterLabelRenderer(
                         }
                     A4_2.b(labelText, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, composer.consume(z0.e5_2.a).l, composer, 0, 0, 131066)
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val alignment = P1.h_2.Companion
+                    val alignment = androidx.compose.ui.unit.Dp.Companion
                     Y.d_2.g(T0_2.s(modifier, 12f), composer)
                     // With no period an 8-sized icon tinted o is shown; with a period a different
                     // 20-sized icon is drawn without tint.
@@ -114,7 +114,7 @@ class TransactionFilterLabelRenderer(
                     val colorScheme = app.ui6.P_2.a
                     A4_2.b(labelText, null, composer.consume(colorScheme).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, composer.consume(z0.e5_2.a).l, composer, 0, 0, 131066)
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val alignment = P1.h_2.Companion
+                    val alignment = androidx.compose.ui.unit.Dp.Companion
                     Y.d_2.g(T0_2.s(modifier, 12f), composer)
 
                     val icon = x1.b_2.a(2131231456, 0, composer)

@@ -115,7 +115,7 @@ public final class VerificationCodeLambda implements Function3 {
                         boolean z = ((String) mutableValue.getValue()).length() > i;
                         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                         float f = 4;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier modifierLayoutWithPadding = m_2.c(modifierCompanion2, f, composer, modifierCompanion2, 1.0f);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.Modifier modifierU = T0_2.u(modifierLayoutWithPadding, S0.c_2.l, 2);
@@ -200,7 +200,7 @@ public final class VerificationCodeLambda implements Function3 {
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     Composer.Companion theme5 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion alignmentBase2 = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase2 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierA2 = T0_2.a(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = S0.c_2.l;

@@ -88,11 +88,11 @@ public abstract class Components {
             float elevation = ChipDefaults.menuElevation;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(ChipDefaults.menuCornerRadius);
             // Clipping keeps its default: clip only when elevated.
-            boolean clip = ((4 & 28) != 0 ? P1.h_2.a(elevation, 0) > 0 : false);
+            boolean clip = ((4 & 28) != 0 ? P1.DpBox.compare(elevation, 0) > 0 : false);
             long shadowColor = M_2.a;
             // menuElevation is 3, so clip is true and the shadow modifier is always added. The
             // plain modifier is used only when elevation is zero or below.
-            androidx.compose.ui.Modifier shadowed = P1.h_2.a(elevation, 0) <= 0 && !clip
+            androidx.compose.ui.Modifier shadowed = P1.DpBox.compare(elevation, 0) <= 0 && !clip
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
             androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),

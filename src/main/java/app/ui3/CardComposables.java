@@ -56,7 +56,7 @@ public abstract class CardComposables {
     public static final ContentTransform contentTransform;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Rounded corner of 16, reused by centeredColumn for both the clip and the background so
         // the two outlines match.
         cornerShape = g0.g_2.a(16);
@@ -92,7 +92,7 @@ public abstract class CardComposables {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -141,7 +141,7 @@ public abstract class CardComposables {
         // With no arguments, the only thing that lets it skip is a changed value of 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // A line of thickness 1 with 16 of horizontal inset, in the theme colour at 12% alpha.
             long color = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.12F);
             q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
@@ -215,7 +215,7 @@ public abstract class CardComposables {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier padded = Y.d_2.w(T0_2.g(fillMaxWidth, 50), 4, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
@@ -322,7 +322,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier clickable = J_2.c(T0_2.i(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
             float endSpacing = 16;
             androidx.compose.ui.Modifier padded = Y.d_2.y(clickable, 20, 0.0F, endSpacing, 0.0F, 10);

@@ -136,7 +136,7 @@ public abstract class ComposeUtilsLibrary {
                     dirty &= -113;
                 }
                 if (paddingDefault != 0) {
-                    androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     paddingValues2 = PaddingModifiers.of(0);
                 }
                 if (arrangementDefault != 0) {
@@ -282,7 +282,7 @@ public abstract class ComposeUtilsLibrary {
                 callback2 = CallbackRememberer.remember(0, 3, startRestartGroup);
                 dirty &= -113;
                 if (paddingDefault != 0) {
-                    androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                     paddingValues2 = PaddingModifiers.of(0);
                 }
                 if (arrangementDefault != 0) {

@@ -39,7 +39,7 @@ fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Functio
         val compositionMarker = D0.x_2.a
         val buttonModifier = Y.T0_2.u(Y.T0_2.e(Modifier, 1.0f), null, 3)
         val inset = 16f
-        val dpCompanion = P1.h_2.Companion
+        val dpCompanion = androidx.compose.ui.unit.Dp.Companion
         val contentPadding = Y.d_2.c(inset, inset)
         val defaultPadding = app.ui6.B_2.a
         val colors = app.ui6.B_2.a(AppColors.languageButton, 0L, 0L, 0L, composer1, 14)

@@ -134,7 +134,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             TopBarComponents.TopBarActionRow(text, this.onClick, null, leadingIcon, color, lambdaTwo, composer, 200710, 4);
             androidx.compose.ui.Modifier rowModifier = c1_2.b(rowScope.c(1.0f, T0_2.e(modifierCompanion, 1.0f), true), c1_2.a(composer), true);
             float horizontalPadding = 15;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 20;
             androidx.compose.ui.Modifier rowModifier2 = Y.d_2.x(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
             androidx.compose.ui.layout.MeasurePolicy policy1 = Y.x_2.a(Y.k_2.i(verticalPadding), alignmentSpec, composer, 6);

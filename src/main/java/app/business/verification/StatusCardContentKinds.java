@@ -148,7 +148,7 @@ public final class StatusCardContent implements Function2 {
                         Composer.Companion marker = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier rowPadding = Y.d_2.y(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
@@ -259,7 +259,7 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, boxModifier, setModifier);
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier columnWidth = T0_2.e(modifier, 1.0F);
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier columnPadding = Y.d_2.w(columnWidth, 20, 0.0F, 2);
                         float large = 16;
                         androidx.compose.ui.Modifier columnBottom = Y.d_2.y(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);

@@ -95,7 +95,7 @@ public final class StatusListContent implements Function3 {
                                 // slot is told apart from the empty one.
                                 composer.startReplaceGroup(-1417617890);
                                 androidx.compose.ui.Modifier fillWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-                                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                                 androidx.compose.ui.Modifier dividerModifier = T0_2.g(fillWidth, 1);
                                 Composer.Companion innerMarker = x_2.a;
                                 Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
@@ -137,7 +137,7 @@ public final class StatusListContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         Composer.Companion marker = x_2.a;
                         float spacing = 12;
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         // The outer padding and the gap between entries are both 12.
                         androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(spacing);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);

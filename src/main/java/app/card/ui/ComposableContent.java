@@ -197,7 +197,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.p(composer, keyHashUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
@@ -282,7 +282,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.p(composer, keyHashUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -356,7 +356,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.p(composer, keyHashUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -427,7 +427,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
@@ -457,7 +457,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 24);
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
@@ -478,7 +478,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -533,7 +533,7 @@ public final class ComposableContent implements Function3 {
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     A4_2.b(stringResource, Y.d_2.v(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 130040);
                 } else {
@@ -565,7 +565,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
@@ -673,7 +673,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.restore, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.restore_wallet_phrase);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // No tint is passed here, unlike the settings icons, so the restore image is
                     // drawn with its own colours.
                     S.z_2.c(painter, stringResource, T0_2.o(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
@@ -725,7 +725,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 20);
                     long fillColor = AppColors.surfaceColor;
                     androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;

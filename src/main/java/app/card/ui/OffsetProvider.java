@@ -27,12 +27,12 @@ public final class OffsetProvider implements Function0 {
                         + 24.0F);
                 // Example: when INCLINED with i() = 200, 200 * 0.05 + 24 = 34 goes to roundToInt and
                 // the result is negated. Otherwise 24 is used.
-                return new P1.h_2(offset);
+                return new P1.DpBox(offset);
             }
             default: {
                 float offset = -(float) kotlin.math.MathKt.roundToInt((this.viewModel.cardSide.getValue() == CardSide.INCLINED ? ((MutableIntState) this.state).getIntValue() * 0.05F : 0.0F)
                         + 24.0F);
-                return new P1.h_2(offset);
+                return new P1.DpBox(offset);
             }
         }
     }

@@ -12,7 +12,7 @@ import D0.p_2;
 import D0.x_2;
 
 import androidx.compose.ui.unit.Dp;
-import P1.h_2;
+import P1.DpBox;
 
 import S.c1_2;
 
@@ -213,7 +213,7 @@ public final class ResultScreenContent implements Function3 {
                         v boxScope = v.a;
                         androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         float size24 = 24;
                         androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(size16, size24);
                         androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
@@ -425,7 +425,7 @@ public final class ResultScreenContent implements Function3 {
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         float size32 = 32;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         A4_2.b(s, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), null, 3), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         String s1 = z2_2.d(composer, 2132018224);
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
@@ -562,7 +562,7 @@ public final class ResultScreenContent implements Function3 {
                         }
                         s3_2.f(weightedModifier, (Function0) rememberedRetry, composer, 0);
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
                         // Padding of 16 on the start, end and bottom. The top gets no extra
                         // padding beyond the spacer of 16 above.
@@ -637,7 +637,7 @@ public final class ResultScreenContent implements Function3 {
                         Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
                         S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         // textSecondary and textPrimary below both read field o, so they are the
@@ -735,7 +735,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
             ContentScale contentScale = q_2.e;
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.
             S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;

@@ -69,7 +69,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
                 }
                 composer.startReplaceGroup(1864206455);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(28, 0.0F, 2);
                 StatisticsTransactionsViewModel statisticsTransactionsViewModel = this.viewModel;
                 // The click handler is rebuilt only when the view model instance changes or no
@@ -85,7 +85,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
             } else {
                 composer.startReplaceGroup(1863616928);
                 androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                 Y.d_2.g(T0_2.g(modifierCompanion2, 8), composer);
                 // Upper-casing uses the screen locale, so locale-specific letters convert
                 // correctly. A new divider is passed, and the list item is left unchanged.

@@ -76,7 +76,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // the composer permits skipping.
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultExecute, intValue & 1)) {
                     Composer.Companion themeTokens = x_2.a;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultContentPadding = B_2.a;
                     A_2.Companion.getClass();
@@ -154,7 +154,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
                     Composer.Companion themeTokens4 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierSize = T0_2.o(modifierCompanion2, 40);
                     ProvidableCompositionLocal colorsLocal = P_2.a;
                     androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
@@ -190,7 +190,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     Composer.Companion themeTokens5 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion3 = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion3 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;

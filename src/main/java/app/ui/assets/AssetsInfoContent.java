@@ -83,7 +83,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Composer.Companion localHolder = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 32);
                         String symbol = info.symbol;
                         app.ui5.CurrencyIcons.CurrencyIcon(symbol, iconModifier, composer, 48);
@@ -224,13 +224,13 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         if (info == null) {
                             composer.startReplaceGroup(331009969);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                             Y.d_2.g(T0_2.s(modifier, 24), composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(331072000);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                             androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 30);
                             app.ui5.CurrencyIcons.CurrencyIcon(info.symbol, iconModifier, composer, 48);
                             Y.d_2.g(T0_2.s(modifier, 8), composer);

@@ -94,7 +94,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     B_2.m(composer, composeCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                     B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignment = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier = T0_2.o(modifierCompanion, 48);
                     // The icon is drawn at size 48 with no description, so the label carries the
                     // meaning.
@@ -145,7 +145,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     B_2.m(composer2, composeCompoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                     B_2.r(composer2, composedModifier2, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.ui.unit.Dp.Companion alignment2 = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignment2 = androidx.compose.ui.unit.Dp.Companion;
                     // The icon is 36 here. The label is also passed as its description.
                     androidx.compose.ui.Modifier sizedModifier2 = T0_2.o(modifierCompanion2, 36);
                     androidx.compose.ui.graphics.painter.Painter imagePainter = this.icon;
@@ -208,7 +208,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     B_2.p(composer3, setCompositionLocals);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     B_2.r(composer3, composedModifier3, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignment3 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);
                     S.z_2.c(this.icon, null, U0_2.h(S0.c_2.o, sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
                     androidx.compose.ui.Modifier modifier = T0_2.b;
@@ -281,7 +281,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // The icon is tinted with the same theme colour (field o) used for the label.
                     androidx.compose.ui.graphics.ColorFilter filterForTint = Z0.B_2.a_2.a(colorDefaultsCompanion, textColor4);
                     androidx.compose.ui.Modifier.Companion modifierCompanion4 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion alignment4 = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignment4 = androidx.compose.ui.unit.Dp.Companion;
                     // 14 is 0b1110, so only the first value, 4, is explicit. The same holds for
                     // the 16 further down.
                     androidx.compose.ui.Modifier padding2 = Y.d_2.y(T0_2.o(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
@@ -309,7 +309,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 if (composer5.shouldExecute((intValue5 & 17) != 16, forceFlag5)) {
                     Composer.Companion compositionLocal5 = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion5 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion alignment5 = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignment5 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier4 = T0_2.o(modifierCompanion5, 20);
                     S.z_2.c(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion5, 16), composer5);

@@ -117,7 +117,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             // at the last.
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, boxModifier, setModifier);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier iconModifier = Y.d_2.t(T0_2.o(modifier, 56), this.$modifier);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(this.$iconRes, 0, composer);
             A_2 tint = this.$tint;

@@ -167,7 +167,7 @@ public abstract class ActionComposables {
             B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             B_2.r($composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             v boxScope = v.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(8);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long background = AppColors.ButtonBackground;
@@ -222,7 +222,7 @@ public abstract class ActionComposables {
             Composer.Companion localMarker = x_2.a;
             androidx.compose.ui.Modifier fullWidth = T0_2.e(usedModifier, 1.0F);
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical alignment2 = S0.c_2.k;

@@ -73,7 +73,7 @@ public abstract class AssetHeaderKt {
             // cornerRadius also sizes the chevron (20). padding is reused for the outer and inner
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(cornerRadius);
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both

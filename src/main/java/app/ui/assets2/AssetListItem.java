@@ -72,7 +72,7 @@ public final class AssetListItem implements Function4 {
             List list = this.allAssets;
             // Every item but the last gets a gap at its end
             float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

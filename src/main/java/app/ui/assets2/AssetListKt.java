@@ -65,7 +65,7 @@ public abstract class AssetListKt {
         if (composerStartRestartGroup.shouldExecute((74899 & changed2) != 74898, changed2 & 1)) {
             modifier2 = androidx.compose.ui.Modifier.Companion;
             Composer.Companion runtimeMarker = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierFillMaxHeight = T0_2.u(T0_2.e(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), null, 3);
             long backgroundColor;
             // Each branch sits in its own group, even the empty one. That keeps the consume call

@@ -39,7 +39,7 @@ public final class ProgressRingLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 final DrawScope drawingScope = (DrawScope)o;
-                final androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                final androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The arcs are inset by half the stroke on each side, so the stroke ends at the
                 // edges of the area. With pxfloat 36 on a 200×200 area, the top-left is (18,18)
                 // and the arc size is 164×164.
@@ -74,19 +74,19 @@ public final class ProgressRingLambda implements Function1 {
             case 1: {
                 final InspectorInfo propertyScope = (InspectorInfo)o;
                 propertyScope.getClass();
-                final P1.h_2 x = new P1.h_2(primaryFraction);
+                final P1.DpBox x = new P1.DpBox(primaryFraction);
                 final ValueElementSequence map = propertyScope.getProperties();
                 map.set("x", x);
-                map.set("y", new P1.h_2(secondaryFraction));
+                map.set("y", new P1.DpBox(secondaryFraction));
                 return Unit.INSTANCE;
             }
             default: {
                 final InspectorInfo propertyScope2 = (InspectorInfo)o;
                 propertyScope2.getClass();
-                final P1.h_2 horizontal = new P1.h_2(primaryFraction);
+                final P1.DpBox horizontal = new P1.DpBox(primaryFraction);
                 final ValueElementSequence map2 = propertyScope2.getProperties();
                 map2.set("horizontal", horizontal);
-                map2.set("vertical", new P1.h_2(secondaryFraction));
+                map2.set("vertical", new P1.DpBox(secondaryFraction));
                 return Unit.INSTANCE;
             }
         }

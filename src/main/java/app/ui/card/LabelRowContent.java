@@ -75,7 +75,7 @@ public final class LabelRowContent implements Function3 {
             Composer.Companion themeTokens = x_2.a;
             // Sizes are laid out against a 325-unit wide reference.
             float widthScale = constraintsScope.c() / 325.0F;
-            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(q0_2.h);
             // This stays false unless showLabel is set, so isPhysicalCardEnabled runs only when a
             // badge could be shown.

@@ -65,7 +65,7 @@ public abstract class ComposeCards {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 12;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.k_2.i(f);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -145,7 +145,7 @@ public abstract class ComposeCards {
         if (restartGroup.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Composer.Companion marker = D0.x_2.a;
             float dpCardRadius = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
@@ -297,7 +297,7 @@ public abstract class ComposeCards {
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
             // instead of matching nodes across branches.
@@ -436,7 +436,7 @@ public abstract class ComposeCards {
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = Y.k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.k_2.i(i);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();

@@ -56,7 +56,7 @@ public abstract class KycComposables {
     public static final androidx.compose.ui.text.TextStyle labelStyle;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Built once at class load, so every showContent call passes the same instance instead of
         // allocating one per composition.
         cache = g0.g_2.a(16);
@@ -131,7 +131,7 @@ public abstract class KycComposables {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             mod = androidx.compose.ui.Modifier.Companion;
             if (paddingDefault != 0) {
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 padding = Y.d_2.b(16);
             }
             Composer.Companion marker = D0.x_2.a;
@@ -289,7 +289,7 @@ public abstract class KycComposables {
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
             OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.z_2.a(AppColors.accent, 1), null,
@@ -414,7 +414,7 @@ public abstract class KycComposables {
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             androidx.compose.ui.Modifier baseCards = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // 0x30 marks the modifier built here as static; only title's bits come from the
             // caller.
             A4_2.b(title, Y.d_2.w(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,

@@ -338,7 +338,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     }
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.e(weighted)
-                    P1.h_2.Companion
+                    androidx.compose.ui.unit.Dp.Companion
                     val padded = Y.d_2.y(weighted, 0f, 0.0f, 0f, 0.0f, 10)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash

@@ -173,7 +173,7 @@ public final class PayoutComposableLambda implements Function2 {
                         composer8.updateRememberedValue(objRememberedValue);
                     }
                     androidx.compose.ui.Modifier modifierC = S.J_2.c(modifierB2, false, null, null, (Function0) objRememberedValue, 15);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     float padding = 16;
                     // Alpha follows the animated float state
                     S.z_2.c(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);

@@ -61,7 +61,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         ((Integer) obj4).getClass();
         Composer.Companion themeTokens = D0.x_2.a;
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(16);
         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Alignment.Companion.getClass();

@@ -93,7 +93,7 @@ public abstract class SelectionScreens {
             String stringResource2 = z2_2.d(composerStartRestartGroup, 2132018021);
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // onBack sits in bits 4-6 here but is the third parameter of listItemRow (bits
             // 7-9). The shift by 3 and the mask 0x380 move its flags there; the remaining bits are
             // fixed.
@@ -133,7 +133,7 @@ public abstract class SelectionScreens {
             // Shared by the column's vertical padding and the button's side padding, so changing
             // it moves both.
             float padding = 40;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierPaddingXY = Y.d_2.w(modifierFillWidth, 0.0F, padding, 1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
@@ -232,7 +232,7 @@ public abstract class SelectionScreens {
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion runtimeMarker = D0.x_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(16);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
@@ -471,7 +471,7 @@ public abstract class SelectionScreens {
             Composer.Companion runtimeMarker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier modifierClickable = S.J_2.c(

@@ -146,7 +146,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         if (!(Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) swapViewModel.submittingFlow, (LifecycleOwner) null,
                                 (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue()) {
                             composer.startReplaceGroup(-517153574);
-                            androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
                             String caption = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, modifier, composer,
                                     composer);
                             long defaultColor = AppColors.textDefault;

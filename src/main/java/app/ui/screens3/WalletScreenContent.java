@@ -97,7 +97,7 @@ public final class WalletScreenContent implements Function2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             float spacing = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
             ProvidableCompositionLocal colorSchemeKey = P_2.a;

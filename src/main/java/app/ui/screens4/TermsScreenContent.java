@@ -11,7 +11,7 @@ import D0.x_2;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import androidx.compose.ui.unit.Dp;
-import P1.h_2;
+import P1.DpBox;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.*;
@@ -124,7 +124,7 @@ public final class TermsScreenContent implements Function3 {
                     // px of spare height gives 150 px above and 150 px below.
                     Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231530, 0, composer);
-                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier imageModifier = T0_2.o(modifierCompanion, 140);
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     S.z_2.c(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
@@ -221,7 +221,7 @@ public final class TermsScreenContent implements Function3 {
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
-                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = androidx.compose.ui.unit.Dp.Companion;
                     A4_2.b(title, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), null,
                             3), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
@@ -310,7 +310,7 @@ public final class TermsScreenContent implements Function3 {
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
-                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion alignmentCompanion = androidx.compose.ui.unit.Dp.Companion;
                     A4_2.b(title, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), null,
                             3), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);

@@ -470,7 +470,7 @@ public final class ContentLambda implements Function3 {
             // 16 serves as horizontal padding, button padding, corner size and field padding. 24
             // is used for button padding and the hint's top offset.
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;

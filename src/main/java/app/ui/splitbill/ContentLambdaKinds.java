@@ -355,7 +355,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             androidx.compose.ui.Modifier scrollModifier = T0_2.n(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Y.k_2.a;
             // The value 6 is used both as the gap between tabs and as the argument to the tab's
@@ -569,7 +569,7 @@ public final class ContentLambda implements Function3 {
             Y.B_2 column = Y.B_2.a;
             Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
             androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier titlePadding = Y.d_2.y(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
             androidx.compose.ui.Modifier titleModifier = column.b(centerHorizontally, titlePadding);
@@ -1336,7 +1336,7 @@ public final class ContentLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = T0_2.u(T0_2.w(modifier), null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(16, 24);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
@@ -1551,7 +1551,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, rowMaterializedModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = T0_2.v(modifier, null, 3);
             float dp16 = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float dp24 = 24;
             androidx.compose.foundation.layout.PaddingValues backButtonPadding = Y.d_2.c(dp16, dp24);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;

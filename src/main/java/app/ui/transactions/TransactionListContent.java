@@ -62,7 +62,7 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
             if (listItem instanceof ListItem.DateDivider) {
                 composer.startReplaceGroup(-1604289553);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 Y.d_2.g(T0_2.g(companion, 8), composer);
                 TransactionListKt.renderTitle(a0.c_2.a($this$items, companion, 7), (ListItem.DateDivider) listItem, composer, 0);
                 dividerColor = ((M_2) composer.consume(P_2.a)).o;
@@ -71,7 +71,7 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
                 composer.startReplaceGroup(-1603670886);
                 androidx.compose.ui.Modifier itemModifier = a0.c_2.a($this$items, androidx.compose.ui.Modifier.Companion, 7);
                 ListItem.Transaction transaction = (ListItem.Transaction) listItem;
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(28, 0.0f, 2);
                 List value = (List) transactionsViewModel.currenciesState.getValue();
                 // The click handler is remembered and rebuilt only when the view model instance

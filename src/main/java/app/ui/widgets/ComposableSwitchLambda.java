@@ -87,7 +87,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         Composer.Companion themeTokens = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                         V2_2.a(T0_2.o(modifierCompanion, 88), AppColors.surface, 6, 0L, 0, 0.0F, composer, 390, 56);
                     } else {
                         composer.skipToGroupEnd();

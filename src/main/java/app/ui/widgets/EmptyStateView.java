@@ -77,7 +77,7 @@ public abstract class EmptyStateView {
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.e(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             S.z_2.c(painterResource, null, W0.j_2.b(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
                     startRestartGroup, 56, 120);
             // duration's slot (bits 4-6) is shifted to bits 1-3 because it is DurationText's first
@@ -174,7 +174,7 @@ public abstract class EmptyStateView {
             Composer.Companion themeTokens = D0.x_2.a;
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231069, 0, startRestartGroup);
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier clipped = W0.j_2.b(fillWidth, g0.g_2.a(20));
             // 256 in bits 7-9 means onGoToGuide changed, and 32 in bits 4-6 means onClick changed.
             boolean guideChanged = (dirty & 0x380) == 256;

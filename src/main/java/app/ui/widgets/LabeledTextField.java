@@ -125,7 +125,7 @@ public abstract class LabeledTextField {
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max);
             float innerPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The background and the border use the same 16-corner shape, so the outline follows
             // the filled area.
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, backgroundColor, g0.g_2.a(innerPadding));

@@ -82,7 +82,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     String phoneCode = countryInfo.getPhoneCode();
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).k;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion textCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion textCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
                     // titleColor tints both the phone code text and the chevron, so they always
                     // share one color.

@@ -35,7 +35,7 @@ public abstract class StatusRow {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
             float padding = 24;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);

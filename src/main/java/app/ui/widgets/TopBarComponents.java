@@ -36,7 +36,7 @@ public abstract class TopBarComponents {
     public static final float SIDE_SLOT_WIDTH;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         BACK_BUTTON_HORIZONTAL_PADDING = 16;
         BACK_BUTTON_VERTICAL_PADDING = 24;
         // SIDE_SLOT_WIDTH sizes the right-hand slot in both bars. It has to match the width the
