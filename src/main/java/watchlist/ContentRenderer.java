@@ -92,7 +92,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Without an applier no node is started; this branch ends in a throw.
                         if (composer.getApplier() == null) {
                             B_2.n();
@@ -109,17 +109,17 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         }
                         // measurePolicy, localMap, compositeKeyHash and materializedModifier are
                         // passed on every pass, whether the node was just created or reused.
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         MutableState loading = viewModel.loading;
                         // Both arms start exactly one replace group, closed by the shared
                         // endReplaceGroup below; dropping either start unbalances the groups.
                         if (!(Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-1397572394);
-                            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                             String title = d0_2.f(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
@@ -137,7 +137,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // otherwise the same empty group as above is opened.
                         if (!(Boolean) loading.getValue() && statusFilter.getValue() == StockFilter.FAVOURITE) {
                             composer.startReplaceGroup(-1396615021);
-                            androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                             String message = d0_2.f(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
@@ -211,7 +211,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                     companion.then(fillMaxSize);
                     float spacing = 16;
-                    androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;
                     // with scale 56 the last is 72.
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.e(spacing, expanded ? spacing : 0, spacing, scale + spacing);

@@ -69,7 +69,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier localModifier2 = V3_2.d(localModifier, composer);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = r1.j_2.b;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // With no applier, this branch ends in throw null, so the node calls below never
                 // run without one.
                 if (composer.getApplier() == null) {
@@ -84,11 +84,11 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-                B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                B_2.p(composer, r1.j_2.h);
-                B_2.r(composer, localModifier2, r1.j_2.d);
+                B_2.r(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                B_2.r(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                B_2.r(composer, localModifier2, ComposeUiNode.Companion.getSetModifier());
                 NetworkInfo2 networkInfo2 = ((WalletSendUiState) stateHolder.getValue()).network;
                 // Falls back to a string resource when there is no network or it has no name.
                 if (networkInfo2 == null || (stringInGroup = networkInfo2.getName()) == null) {
@@ -120,7 +120,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
                 String stringResource = z2_2.d(composer, 2132017657);
                 androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The icon is tinted with the same colour o used for text once a network is set.
                 z_2.c(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
                 composer.endNode();
@@ -144,7 +144,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                     y_2.Companion.getClass();
                     A4_2.b(configuration, null, j2, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306368, 0, 130554);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     Y.d_2.g(T0_2.s(modifierCompanion, 24), composer);
                 } else {
                     // The group opened here is closed by the shared endReplaceGroup below, so both

@@ -97,7 +97,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
@@ -147,7 +147,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // The trailing 5 is a bit mask whose set bits, 0 and 2, line up with the two arguments
           // passed as 0.0F, so only 12 and 16 are real values. Branches 15 to 18 use the same 12
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
@@ -182,7 +182,7 @@ public final class ScreenLambda implements Function2 {
           // further down.
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -202,11 +202,11 @@ public final class ScreenLambda implements Function2 {
           }
           // Each value is written into the current node. These writes need the node created or
           // reused above, so they cannot move before it.
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
@@ -227,7 +227,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
@@ -246,7 +246,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This follows the same node pattern as case 8, but with 12 in both the second and
           // fourth padding positions. Mask 5 leaves the other two positions unset.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -256,7 +256,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -268,11 +268,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -292,7 +292,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -300,7 +300,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -312,11 +312,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
@@ -338,7 +338,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -346,7 +346,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -358,11 +358,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -382,7 +382,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -390,7 +390,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -402,11 +402,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in case 11; a theme change will not recolor this box.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -427,7 +427,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -435,7 +435,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -447,11 +447,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in cases 11 and 13.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -471,7 +471,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Cases 15 to 18 repeat case 8 exactly, including the 12 and 16 padding and the theme
           // fill, so keep the four in step.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
@@ -481,7 +481,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -493,11 +493,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -516,7 +516,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -524,7 +524,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -536,11 +536,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -559,7 +559,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -567,7 +567,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -579,11 +579,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -602,7 +602,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
@@ -610,7 +610,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -622,11 +622,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -646,7 +646,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This branch has the same layout as case 10, with 12 in both padding positions and the
           // theme fill.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -656,7 +656,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -668,11 +668,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -691,7 +691,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 13 has bits 0, 2 and 3 set, so only the 12 applies and the fourth position gets
           // no padding, unlike every other box branch.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -701,7 +701,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -713,11 +713,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -765,7 +765,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.v(modifier, null, 3);
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
           ProvidableCompositionLocal colorSchemeKey = P_2.a;
           // The container color is read here for the background. The text below reads .o from the
@@ -784,7 +784,7 @@ public final class ScreenLambda implements Function2 {
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(background, composer);
           ComposeUiNode.Companion.getClass();
-          Function0 constructor = r1.j_2.b;
+          Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
             B_2.n();
@@ -796,11 +796,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          B_2.r(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
           z_2.c(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
@@ -836,7 +836,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
           // so only its third argument, also 16, applies.
           androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
@@ -856,7 +856,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+          androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
           // used.
           androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);

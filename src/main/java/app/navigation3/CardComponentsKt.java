@@ -84,7 +84,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
             float spacing = 14;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
@@ -96,7 +96,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted under an applier. This branch always ends in a throw, so
             // startReusableNode is never reached without one.
             if (composer2.getApplier() == null) {
@@ -111,16 +111,16 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer2, numValueOf, setCompositeKeyHash);
-            Function1 setCompositionLocals = r1.j_2.h;
+            Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer2, setCompositionLocals);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer2, rowModifier, setModifier);
             // (& 14) forwards slot 0's bits as ResourceIcon's icon bits. The added 48 (3 << 4)
             // marks its modifier slot as static, so that modifier is never compared. The trailing
@@ -199,7 +199,7 @@ public abstract class CardComponentsKt {
         // skipping.
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
             Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
             Divider.draw(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
         } else {
@@ -244,7 +244,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             float spacing = 18;
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
@@ -254,7 +254,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -265,16 +265,16 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = r1.j_2.e;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
-            Function2 setCompositeKeyHash = r1.j_2.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(composer2, numValueOf, setCompositeKeyHash);
-            Function1 setCompositionLocals = r1.j_2.h;
+            Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(composer2, setCompositionLocals);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer2, rowModifier, setModifier);
             // A null modifier with changed2 = 2 makes ResourceIcon use its own default modifier.
             // (& 14) forwards icon's bits.
@@ -358,7 +358,7 @@ public abstract class CardComponentsKt {
         if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
@@ -368,7 +368,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierApplyModifier, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -379,11 +379,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, combined, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, columnModifier, r1.j_2.d);
+            B_2.r(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // 54 is 6 | 48, which sets both lambda slots to state 3 (static).
             content.invoke(Y.B_2.a, composer2, Integer.valueOf(54));
             composer2.endNode();
@@ -431,7 +431,7 @@ public abstract class CardComponentsKt {
                 $modifier = androidx.compose.ui.Modifier.Companion;
             }
             Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
@@ -439,7 +439,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -450,11 +450,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, boxMeasurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, combined, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, boxModifier, r1.j_2.d);
+            B_2.r(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Forwards iconRes's bits to the painter load.
             S.z_2.c(x1.b_2.a(iconRes, $dirty & 14, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
             composer2.endNode();

@@ -66,7 +66,7 @@ public abstract class PaymentTypeUi {
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, changedFlags & 14, composer2);
             androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             S.z_2.c(painter, null, SizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, colorFilter, composer2, 440, 56);
         } else {
             composer2.skipToGroupEnd();
@@ -89,7 +89,7 @@ public abstract class PaymentTypeUi {
             Composer.Companion theme = Composer.Companion;
             androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296270, DurationUtil.ofInt(12));
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(S.z_2.g(modifierCompanion, backgroundColor, g0.g_2.a(10)), 9, 4);
             // Label bits pass through unchanged. The textColor bits shift left by 3 into text's
             // third-argument slot, so 32 becomes 256 and 16 becomes 128.
@@ -136,7 +136,7 @@ public abstract class PaymentTypeUi {
                 }
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifier = S.z_2.g(SizeModifiers.size(modifierCompanion, 36), color, g0.g_2.a);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(S0.c_2.f, false);
@@ -145,7 +145,7 @@ public abstract class PaymentTypeUi {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = ComposeModifiers.composeInGroup(modifier, composer2);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = r1.j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // startReusableNode must be matched by endNode after the content. Without an applier,
             // no node is started and throwApplierNull runs instead.
             if (composer2.getApplier() != null) {
@@ -157,11 +157,11 @@ public abstract class PaymentTypeUi {
                 } else {
                     composer2.useNode();
                 }
-                ComposeNodeHelper.setSlot(composer2, measurePolicy, r1.j_2.f);
-                ComposeNodeHelper.setSlot(composer2, currentCompositionLocalMap, r1.j_2.e);
-                ComposeNodeHelper.setIntSlot(composer2, hashCode, r1.j_2.g);
-                ComposeNodeHelper.setBlockSlot(composer2, r1.j_2.h);
-                ComposeNodeHelper.setSlot(composer2, composed, r1.j_2.d);
+                ComposeNodeHelper.setSlot(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeNodeHelper.setSlot(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeNodeHelper.setIntSlot(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeNodeHelper.setBlockSlot(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                ComposeNodeHelper.setSlot(composer2, composed, ComposeUiNode.Companion.getSetModifier());
 
                 // Null and INTERNAL both show the "ID" label
                 if (paymentType != null) {

@@ -16,7 +16,7 @@ import D0.x_2;
 import app.bankstatement.ScreenUpdateLambda;
 
 import androidx.compose.ui.unit.Dp;
-import P1.h_2;
+import P1.DpBox;
 
 import S.z_2;
 
@@ -53,7 +53,8 @@ import app.ui.widgets.ComposableSwitchLambda;
 import app.ui.widgets.ContentLambda;
 
 import kotlin.jvm.functions.Function1;
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.navigation3.ListItemComponents;
 import app.navigation3.PriceLabelKt;
@@ -110,7 +111,7 @@ public abstract class PlanScreens {
             }
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231210, 0, restartGroup);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(14);
             ComposableLambdaImpl content = L0.h_2.d(-1006944242, new SettingsScreenContent((androidx.navigation.NavHostController) navigator, 6), restartGroup);
             // The trailing ints are flag masks tied to argument positions. They must change
@@ -139,14 +140,14 @@ public abstract class PlanScreens {
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion runtimeState = x_2.a;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = k_2.i(12);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
-            Function0 constructor = j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Building a node requires an applier, so without one this path throws instead of
             // composing.
             if (restartGroup.getApplier() == null) {
@@ -163,16 +164,16 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            Function2 setMeasurePolicy = j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(restartGroup, rowLocals, setLocals);
             Integer boxedKeyHash = rowKeyHash;
-            Function2 setKeyHash = j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(restartGroup, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = j_2.h;
+            Function1 applyKeyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(restartGroup, applyKeyHash);
-            Function2 setModifier = j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
             androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
@@ -259,7 +260,7 @@ public abstract class PlanScreens {
             Composer.Companion runtimeState = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.e(modifier, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
             float cornerRadius = 18;
             androidx.compose.ui.Modifier bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
@@ -270,7 +271,7 @@ public abstract class PlanScreens {
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(padded, restartGroup);
-            Function0 constructor = j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -281,16 +282,16 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            Function2 setMeasurePolicy = j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             B_2.r(restartGroup, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
-            Function2 setKeyHash = j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             B_2.m(restartGroup, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = j_2.h;
+            Function1 applyKeyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             B_2.p(restartGroup, applyKeyHash);
-            Function2 setModifier = j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(restartGroup, columnModifier, setModifier);
             PriceLabelKt.renderPrice(f3_2.c(34), f3_2.c(20), restartGroup, 54);
             String perMonth = z2_2.d(restartGroup, 2132018041);
@@ -349,14 +350,14 @@ public abstract class PlanScreens {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
             float cornerRadius = 10;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, S0.c_2.l, restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, restartGroup);
-            Function0 constructor = j_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -367,11 +368,11 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, rowPolicy, j_2.f);
-            B_2.r(restartGroup, localMap, j_2.e);
-            B_2.m(restartGroup, keyHash, j_2.g);
-            B_2.p(restartGroup, j_2.h);
-            B_2.r(restartGroup, rowModifier, j_2.d);
+            B_2.r(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(restartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(restartGroup, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
             z_2.c(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));

@@ -143,7 +143,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // the first pass the card's minimum is the full max height until the
                         // header reports its size.
                         if (objRememberedValue == empty2) {
-                            objRememberedValue = D0.B_2.o(new P1.h_2(0));
+                            objRememberedValue = D0.B_2.o(new P1.DpBox(0));
                             composer2.updateRememberedValue(objRememberedValue);
                         }
                         // Header height, updated by the header's onGloballyPositioned callback.
@@ -162,7 +162,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rootModifier = V3_2.d(scrollModifier, composer2);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = r1.j_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emitting a node needs an applier; without one this fails before any node
                         // is created.
                         if (composer2.getApplier() == null) {
@@ -179,16 +179,16 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The same setters are used for every node below: measure policy,
                         // composition locals, key hash, then modifier.
-                        Function2 setValue = r1.j_2.f;
+                        Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
                         D0.B_2.r(composer2, rootPolicy, setValue);
-                        Function2 setValue2 = r1.j_2.e;
+                        Function2 setValue2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         D0.B_2.r(composer2, currentCompositionLocalMap, setValue2);
                         Integer numValueOf = compositeKeyHash;
-                        Function2 setValue3 = r1.j_2.g;
+                        Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         D0.B_2.m(composer2, numValueOf, setValue3);
-                        Function1 setValue4 = r1.j_2.h;
+                        Function1 setValue4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         D0.B_2.p(composer2, setValue4);
-                        Function2 setValue5 = r1.j_2.d;
+                        Function2 setValue5 = ComposeUiNode.Companion.getSetModifier();
                         D0.B_2.r(composer2, rootModifier, setValue5);
                         androidx.compose.ui.Modifier headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         // The callback captures density, so it is rebuilt when density changes;
@@ -222,7 +222,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // the right.
                         androidx.compose.ui.Modifier totalRowBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         float F = 16;
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
                         androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
@@ -288,13 +288,13 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         composer2.endNode();
                         androidx.compose.ui.Modifier cardBase = T0_2.e(modifierCompanion, 1.0F);
                         // The card fills at least the space left below the header.
-                        float f2 = maxHeight - ((P1.h_2) headerHeightState.getValue()).a;
+                        float f2 = maxHeight - ((P1.DpBox) headerHeightState.getValue()).value;
                         // Example: with a 800 height bound and a 300 header, the card's minimum is
                         // 500. With a 900 header, -100 is clamped to 0, so the minimum never goes
                         // negative.
-                        P1.h_2 remaining = new P1.h_2(f2);
-                        P1.h_2 zero = new P1.h_2(0);
-                        androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
+                        P1.DpBox remaining = new P1.DpBox(f2);
+                        P1.DpBox zero = new P1.DpBox(0);
+                        androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).value, 0.0F, 2);
                         Composer.Companion runtimeMarker2 = D0.x_2.a;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;

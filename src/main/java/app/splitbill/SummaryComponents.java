@@ -103,7 +103,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier. Without one, the call below is followed by
             // throw null, so execution never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
@@ -118,16 +118,16 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartComposer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartComposer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, boxModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = T0_2.c;
@@ -177,7 +177,7 @@ public abstract class SummaryComponents {
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.
             float spacing = 4;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
             androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
             long amountFontSize = f3_2.c(10);
@@ -239,7 +239,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(rowModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -250,15 +250,15 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, boxModifier, r1.j_2.d);
+            D0.B_2.r(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
             float horizontalPadding = 16;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
             androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
@@ -320,7 +320,7 @@ public abstract class SummaryComponents {
             // card padding, and the spacer after the avatar, so changing it moves all of them
             // together.
             float padding = 12;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
                     AppColors.Primary, g0.g_2.a(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -330,7 +330,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(cardModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = r1.j_2.b;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -341,16 +341,16 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            Function2 setMeasurePolicy = r1.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             D0.B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = r1.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             D0.B_2.r(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = r1.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
-            Function1 applyKeyHash = r1.j_2.h;
+            Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
             D0.B_2.p(restartComposer, applyKeyHash);
-            Function2 setModifier = r1.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, rowModifier, setModifier);
             androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
             long avatarTextSize = f3_2.c(14);

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import org.rallevan.app.model.ui.TagInfo;
 
 import androidx.compose.ui.layout.*;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import tags.TagColors;
 
@@ -76,7 +77,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(fullWidth, composer);
-                        Function0 nodeFactory = r1.j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -87,11 +88,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materialized, r1.j_2.d);
+                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier tagsWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -100,7 +101,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         // size at the end of the row.
                         androidx.compose.ui.Modifier weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, tagsWidth, true);
                         float tagSpacing = 6;
-                        androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.k_2.i(tagSpacing);
                         float iconSpacing = 12;
                         S_2.a(weighted, horizontalSpacing, Y.k_2.i(iconSpacing), null, 0, 0,
@@ -143,7 +144,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         // A non-empty list opens an empty group under a different key.
                         if (tagList.isEmpty()) {
                             composer.startReplaceGroup(-1024039558);
-                            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                             String emptyText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(2, 2132019862, modifier,
                                     composer, composer);
                             long emptyColor = ((M_2) composer.consume(localColors)).f;
@@ -163,7 +164,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         for (TagInfo info : (List<TagInfo>) tagList) {
                             androidx.compose.ui.Modifier.Companion tagModifier = androidx.compose.ui.Modifier.Companion;
                             long background = TagColors.avatarColorFor(info.getName());
-                            androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                             androidx.compose.ui.Modifier backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
@@ -173,7 +174,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = V3_2.d(chipModifier, composer);
-                            Function0 nodeFactory = r1.j_2.b;
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
                                 B_2.n();
                                 throw null;
@@ -184,11 +185,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            B_2.r(composer, boxPolicy, r1.j_2.f);
-                            B_2.r(composer, localMap, r1.j_2.e);
-                            B_2.m(composer, keyHash, r1.j_2.g);
-                            B_2.p(composer, r1.j_2.h);
-                            B_2.r(composer, materialized, r1.j_2.d);
+                            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                            B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             String name = info.getName();
                             androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);

@@ -56,7 +56,7 @@ public abstract class CardComposables {
     public static final ContentTransform contentTransform;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Rounded corner of 16, reused by centeredColumn for both the clip and the background so
         // the two outlines match.
         cornerShape = g0.g_2.a(16);
@@ -92,7 +92,7 @@ public abstract class CardComposables {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -100,7 +100,7 @@ public abstract class CardComposables {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(clickable, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is emitted only under a live applier. The node must be created or reused
             // before the policy, locals, key hash and modifier are written into it, so these steps
             // must stay in this order.
@@ -114,11 +114,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
             S.z_2.c(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
@@ -141,7 +141,7 @@ public abstract class CardComposables {
         // With no arguments, the only thing that lets it skip is a changed value of 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // A line of thickness 1 with 16 of horizontal inset, in the theme colour at 12% alpha.
             long color = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.12F);
             q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
@@ -173,7 +173,7 @@ public abstract class CardComposables {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(background, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -184,11 +184,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, policy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.B_2.r(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(Y.B_2.a, composer, Integer.valueOf(54));
             composer.endNode();
         } else {
@@ -215,7 +215,7 @@ public abstract class CardComposables {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier padded = Y.d_2.w(T0_2.g(fillMaxWidth, 50), 4, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
@@ -224,7 +224,7 @@ public abstract class CardComposables {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -235,11 +235,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // text's slot sits at bits 4-6, and shifting it left by 3 moves it to onClick's slot.
             // For example, 32 << 3 = 256 ("different"), and & 896 drops everything else.
             iconActionRow(2131231205, z2_2.d(composer, 2132017640), text, composer, dirty << 3 & 896);
@@ -322,7 +322,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier clickable = J_2.c(T0_2.i(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
             float endSpacing = 16;
             androidx.compose.ui.Modifier padded = Y.d_2.y(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
@@ -334,7 +334,7 @@ public abstract class CardComposables {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = r1.j_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -345,11 +345,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             // Both branches open a replace group, so switching tinted on or off replaces this part

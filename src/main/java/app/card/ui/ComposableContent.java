@@ -165,7 +165,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted while the composer has an applier. Without
                     // one, this path ends in throw null, which raises NullPointerException if
                     // D0.B_2.n returns normally.
@@ -183,21 +183,21 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy, composition locals, composite key hash and modifier are
                     // written onto the node just opened. Their values were gathered before
                     // startReusableNode, so the reads stay outside the node.
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
@@ -260,7 +260,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -271,18 +271,18 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -334,7 +334,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -345,18 +345,18 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = r1.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     D0.B_2.r(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = r1.j_2.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = r1.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     D0.B_2.m(composer, keyHash, setKeyHash);
-                    Function1 keyHashUpdate = r1.j_2.h;
+                    Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                     D0.B_2.p(composer, keyHashUpdate);
-                    Function2 setModifier = r1.j_2.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -427,7 +427,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
@@ -457,7 +457,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 24);
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
@@ -478,7 +478,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -486,7 +486,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = r1.j_2.b;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         D0.B_2.n();
                         throw null;
@@ -497,11 +497,11 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer, hashCode, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedBox, r1.j_2.d);
+                    D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.B_2.r(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
                     // The loader is the only child of the box. The box's padding and full-width
                     // modifier were materialised before the node opened.
                     LoadingScreensKt.CircleLoader(T0_2.o(modifierCompanion, 24), composer, 6, 0);
@@ -533,7 +533,7 @@ public final class ComposableContent implements Function3 {
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     A4_2.b(stringResource, Y.d_2.v(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 130040);
                 } else {
@@ -565,7 +565,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
@@ -673,7 +673,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.restore, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.restore_wallet_phrase);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // No tint is passed here, unlike the settings icons, so the restore image is
                     // drawn with its own colours.
                     S.z_2.c(painter, stringResource, T0_2.o(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
@@ -725,7 +725,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                    androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 20);
                     long fillColor = AppColors.surfaceColor;
                     androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;

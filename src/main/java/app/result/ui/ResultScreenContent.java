@@ -12,7 +12,7 @@ import D0.p_2;
 import D0.x_2;
 
 import androidx.compose.ui.unit.Dp;
-import P1.h_2;
+import P1.DpBox;
 
 import S.c1_2;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
 
-import r1.j_2;
+import r1.ComposeUiNodeCompanion;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -158,7 +158,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // A node can only be emitted when there is an applier. Without one this
                         // path ends in an exception and nothing is emitted.
                         if (composer.getApplier() == null) {
@@ -178,16 +178,16 @@ public final class ResultScreenContent implements Function3 {
                         // composition, after the node exists and before any child is emitted.
                         // Moving these writes after the children would apply them to the wrong
                         // node.
-                        Function2 measurePolicySlot = j_2.f;
+                        Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
                         B_2.r(composer, measurePolicy, measurePolicySlot);
-                        Function2 localsSlot = j_2.e;
+                        Function2 localsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         B_2.r(composer, currentCompositionLocalMap, localsSlot);
                         Integer integer = hashCode;
-                        Function2 hashSlot = j_2.g;
+                        Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         B_2.m(composer, integer, hashSlot);
-                        Function1 updateSlot = j_2.h;
+                        Function1 updateSlot = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         B_2.p(composer, updateSlot);
-                        Function2 modifierSlot = j_2.d;
+                        Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                         B_2.r(composer, composedModifier, modifierSlot);
                         androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
@@ -213,7 +213,7 @@ public final class ResultScreenContent implements Function3 {
                         v boxScope = v.a;
                         androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         float size24 = 24;
                         androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(size16, size24);
                         androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
@@ -392,7 +392,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -403,11 +403,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier weightBase = T0_2.b;
                         float weight2 = 2.0F;
                         // Weights must be greater than zero. The value is also capped at
@@ -425,7 +425,7 @@ public final class ResultScreenContent implements Function3 {
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         float size32 = 32;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         A4_2.b(s, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), null, 3), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         String s1 = z2_2.d(composer, 2132018224);
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
@@ -508,7 +508,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -519,11 +519,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         String s = z2_2.d(composer, 2132019661);
                         boolean changedInstance = composer.changedInstance(presenter);
                         // The three ActionCallback slots in this branch are read in a fixed order.
@@ -562,7 +562,7 @@ public final class ResultScreenContent implements Function3 {
                         }
                         s3_2.f(weightedModifier, (Function0) rememberedRetry, composer, 0);
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
                         // Padding of 16 on the start, end and bottom. The top gets no extra
                         // padding beyond the spacer of 16 above.
@@ -614,7 +614,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = j_2.b;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             B_2.n();
                             throw null;
@@ -625,11 +625,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier weightBase = T0_2.b;
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -637,7 +637,7 @@ public final class ResultScreenContent implements Function3 {
                         Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
                         S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
-                        androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         // textSecondary and textPrimary below both read field o, so they are the
@@ -708,7 +708,7 @@ public final class ResultScreenContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 B_2.n();
                 throw null;
@@ -719,11 +719,11 @@ public final class ResultScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier weightBase = T0_2.b;
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
@@ -735,7 +735,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
             ContentScale contentScale = q_2.e;
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.
             S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;

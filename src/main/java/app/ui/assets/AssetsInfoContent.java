@@ -83,7 +83,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Composer.Companion localHolder = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 32);
                         String symbol = info.symbol;
                         app.ui5.CurrencyIcons.CurrencyIcon(symbol, iconModifier, composer, 48);
@@ -97,7 +97,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nameModifier = V3_2.d(modifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        Function0 nodeConstructor = r1.j_2.b;
+                        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // No node is emitted without an applier; this branch never returns
                         // normally.
                         if (composer.getApplier() == null) {
@@ -115,16 +115,16 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The setters run in a fixed order: measure policy, local map, key hash
                         // (set, then applied), and modifier.
-                        Function2 setMeasurePolicy = r1.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         B_2.r(composer, nameMeasurePolicy, setMeasurePolicy);
-                        Function2 setLocalMap = r1.j_2.e;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         B_2.r(composer, nameLocalMap, setLocalMap);
                         Integer boxedKeyHash = nameKeyHash;
-                        Function2 setKeyHash = r1.j_2.g;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         B_2.m(composer, boxedKeyHash, setKeyHash);
-                        Function1 applyKeyHash = r1.j_2.h;
+                        Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
                         B_2.p(composer, applyKeyHash);
-                        Function2 setModifier = r1.j_2.d;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         B_2.r(composer, nameModifier, setModifier);
                         // The title shows the normalized currency code, while the icon at 77 gets
                         // the raw symbol.
@@ -224,13 +224,13 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         if (info == null) {
                             composer.startReplaceGroup(331009969);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                             Y.d_2.g(T0_2.s(modifier, 24), composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(331072000);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                             androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 30);
                             app.ui5.CurrencyIcons.CurrencyIcon(info.symbol, iconModifier, composer, 48);
                             Y.d_2.g(T0_2.s(modifier, 8), composer);

@@ -56,7 +56,7 @@ public abstract class KycComposables {
     public static final androidx.compose.ui.text.TextStyle labelStyle;
 
     static {
-        androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+        androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Built once at class load, so every showContent call passes the same instance instead of
         // allocating one per composition.
         cache = g0.g_2.a(16);
@@ -131,7 +131,7 @@ public abstract class KycComposables {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             mod = androidx.compose.ui.Modifier.Companion;
             if (paddingDefault != 0) {
-                androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+                androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 padding = Y.d_2.b(16);
             }
             Composer.Companion marker = D0.x_2.a;
@@ -143,7 +143,7 @@ public abstract class KycComposables {
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node needs an applier; without one, this branch never reaches node creation.
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
@@ -159,11 +159,11 @@ public abstract class KycComposables {
             }
             // Measure policy, composition locals, key hash and modifier are written onto the node
             // in this order before the children run.
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // 54 (0x36) marks both lambda parameters static in the changed bits.
             content.invoke(Y.B_2.a, restartComposer, Integer.valueOf(54));
             restartComposer.endNode();
@@ -238,7 +238,7 @@ public abstract class KycComposables {
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = r1.j_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 D0.B_2.n();
                 throw null;
@@ -249,11 +249,11 @@ public abstract class KycComposables {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.B_2.r(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.B_2.m(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
             S.z_2.c(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
@@ -289,7 +289,7 @@ public abstract class KycComposables {
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
             OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.z_2.a(AppColors.accent, 1), null,
@@ -414,7 +414,7 @@ public abstract class KycComposables {
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             androidx.compose.ui.Modifier baseCards = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
+            androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // 0x30 marks the modifier built here as static; only title's bits come from the
             // caller.
             A4_2.b(title, Y.d_2.w(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,

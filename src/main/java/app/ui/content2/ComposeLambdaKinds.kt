@@ -437,7 +437,7 @@ internal object ComposeLambdaKinds {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     // A node can be emitted only with an applier present. Without one, this path
                     // ends in an exception before any node state is touched.
                     if (composer.applier == null) {
@@ -456,15 +456,15 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = r1.j_2.f
+                    val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
                     B_2.r(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = r1.j_2.e
+                    val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
                     B_2.r(composer, localMap, setLocalMap)
-                    val setKeyHash = r1.j_2.g
+                    val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     B_2.m(composer, keyHash, setKeyHash)
-                    val setReusableKeyHash = r1.j_2.h
+                    val setReusableKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
                     B_2.p(composer, setReusableKeyHash)
-                    val setModifier = r1.j_2.d
+                    val setModifier = r1.ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, columnModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019731), null, composer, 0, 2)
                     val firstToggle = first as MutableState<*>
@@ -544,7 +544,7 @@ internal object ComposeLambdaKinds {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                         throw NullPointerException()
@@ -555,11 +555,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, columnModifier, r1.j_2.d)
+                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     VerificationStatusBlock.header(status, composer, 0)
                     VerificationStatusBlock.divider(composer, 0)
                     // Grupo del estado según la tabla de correspondencia del `when`; -1 si no hay estado.
@@ -694,7 +694,7 @@ internal object ComposeLambdaKinds {
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
-                    val nodeFactory = r1.j_2.b
+                    val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
                         B_2.n()
                         throw NullPointerException()
@@ -705,11 +705,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, columnModifier, r1.j_2.d)
+                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     val columnScope = Y.B_2.a
                     val fill = T0_2.b
                     Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
@@ -843,7 +843,7 @@ internal object ComposeLambdaKinds {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
                 throw NullPointerException()
@@ -854,11 +854,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val title = z2_2.d(composer, 2132019911)
             val viewModel = second as TransactionsViewModel
             val backChanged = composer.changedInstance(viewModel)
@@ -1003,7 +1003,7 @@ internal object ComposeLambdaKinds {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifierCompanion, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
                 throw NullPointerException()
@@ -1014,15 +1014,15 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = r1.j_2.f
+            val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             B_2.r(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = r1.j_2.e
+            val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
             B_2.r(composer, localMap, setLocalMap)
-            val setKeyHash = r1.j_2.g
+            val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
             B_2.m(composer, keyHash, setKeyHash)
-            val setReusableKeyHash = r1.j_2.h
+            val setReusableKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
             B_2.p(composer, setReusableKeyHash)
-            val setModifier = r1.j_2.d
+            val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, rowModifier, setModifier)
             val iconBoxModifier = S.z_2.g(T0_2.o(modifierCompanion, 44f), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
             val boxPolicy = Y.r_2.d(S0.c_2.f, false)
@@ -1147,7 +1147,7 @@ internal object ComposeLambdaKinds {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(textModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
                 throw NullPointerException()
@@ -1158,11 +1158,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val colorScheme = P_2.a
             val nameColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val nameFont = D2.a(G1.z_2.a(2131296276))
@@ -1392,7 +1392,7 @@ internal object ComposeLambdaKinds {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
-            val nodeFactory = r1.j_2.b
+            val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
                 B_2.n()
                 throw NullPointerException()
@@ -1403,11 +1403,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val columnScope = Y.B_2.a
             val smallSpacing = 12f
             val header = d0_2.f(smallSpacing, 2132019870, modifierCompanion, composer, composer)
