@@ -10,7 +10,7 @@ public final class d0_2 {
 
     /** Spacer(modifier.height(spacing.dp)), then stringResource(id). */
     public static String f(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        d_2.g(T0_2.g(modifier, spacing), composer);
+        d_2.g(DpSizeModifiers.height(modifier, spacing), composer);
         return StringResources_androidKt.stringResource(id, composer2, 0);
     }
 

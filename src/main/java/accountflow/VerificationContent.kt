@@ -3,7 +3,10 @@ package accountflow
 import C1.Z_2
 import D0.B_2
 import D0.U_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.ui5.D2
@@ -39,7 +42,7 @@ class VerificationContent(
             // subtitle and both buttons.
             val (topBar, image, title, subtitle, primaryButton, secondaryButton) = holder.h()
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.e(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth()
             // Remembered values are read back by position, so the order of these rememberedValue
             // calls must stay the same on every composition.
             var topBarConstraints = composer.rememberedValue()
@@ -72,7 +75,7 @@ class VerificationContent(
             B_2.p(composer, r1.j_2.h)
             B_2.r(composer, materializedModifier, r1.j_2.d)
             val boxScope = Y.v.a
-            val startButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val startButtonModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
             // Both top bar buttons share these 16 and 24 paddings.
             val smallPadding = 16f
             val largePadding = 24f
@@ -95,9 +98,9 @@ class VerificationContent(
             val topBarTitleStyle = Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val topBarTitleColor = t3_2.b(composer).o
-            A4_2.b(topBarTitle, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), topBarTitleColor, 0L, null, null,
+            A4_2.b(topBarTitle, boxScope.a(modifier.wrapContentSize(), S0.c_2.f), topBarTitleColor, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, topBarTitleStyle, composer, 0, 0, 131064)
-            val endButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+            val endButtonModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
             val endButtonPadding = Y.d_2.c(smallPadding, largePadding)
             val endButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
             var endClick = composer.rememberedValue()
@@ -112,7 +115,7 @@ class VerificationContent(
             composer.endNode()
 
             val painter = x1.b_2.a(2131231204, 0, composer)
-            val imageSize = T0_2.o(modifier, 100f)
+            val imageSize = modifier.size(100.dp)
             // The image position depends on both the top bar and the primary button references, so
             // either one changing rebuilds it.
             val imageConstraintsChanged = composer.changed(topBar) or composer.changed(primaryButton)

@@ -6,7 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -78,7 +79,7 @@ public abstract class KeypadKt {
             // button, so presses on the button are what flip the key's color.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? U0_2.i(restartComposer) : remembered);
             MutableState pressed = N4_2.b(interactionSource, restartComposer);
-            androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifierCompanion, 72);
+            androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(modifierCompanion, 72);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long containerColor;
@@ -198,7 +199,7 @@ public abstract class KeypadKt {
             D0.B_2.r(restartComposer, columnMaterialized, setModifier);
             // Row with keys 1-3
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier firstRowModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier firstRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Y.k_2.h;
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
@@ -267,7 +268,7 @@ public abstract class KeypadKt {
             // opened.
             restartComposer.endNode();
             // Row with keys 4-6
-            androidx.compose.ui.Modifier secondRowModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier secondRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int secondRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -327,7 +328,7 @@ public abstract class KeypadKt {
             KeypadKey('6', (Function1) onSix, restartComposer, 6);
             restartComposer.endNode();
             // Row with keys 7-9
-            androidx.compose.ui.Modifier thirdRowModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier thirdRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int thirdRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -387,7 +388,7 @@ public abstract class KeypadKt {
             KeypadKey('9', (Function1) onNine, restartComposer, 6);
             restartComposer.endNode();
             // Bottom row: action key, 0 and trailing key
-            androidx.compose.ui.Modifier bottomRowModifier = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier bottomRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int bottomRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -408,7 +409,7 @@ public abstract class KeypadKt {
             D0.B_2.r(restartComposer, bottomRowMaterialized, setModifier);
             // This box uses the same 12/8 padding as the box inside KeypadKey, so the action key
             // lines up with the digit keys.
-            androidx.compose.ui.Modifier actionBoxBase = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier actionBoxBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             float horizontalPadding = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 8;
@@ -434,7 +435,7 @@ public abstract class KeypadKt {
             D0.B_2.r(restartComposer, actionBoxMaterialized, setModifier);
             // 72 matches the size used inside KeypadKey.
             float keySize = 72;
-            androidx.compose.ui.Modifier actionKeyModifier = T0_2.o(modifierCompanion, keySize);
+            androidx.compose.ui.Modifier actionKeyModifier = DpSizeModifiers.size(modifierCompanion, keySize);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long actionColor = app.settings4.AppColors.actionKey;
             androidx.compose.material3.ButtonColors actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
@@ -464,7 +465,7 @@ public abstract class KeypadKt {
             KeypadKey('0', (Function1) onZero, restartComposer, 6);
             // The trailing box uses the same padding and size as the action box, which keeps the
             // bottom row symmetric.
-            androidx.compose.ui.Modifier trailingBoxModifier = Y.d_2.v(T0_2.v(modifierCompanion, null, 3), horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier trailingBoxModifier = Y.d_2.v(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding, verticalPadding);
             int unchanged = 0;
             androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = Y.r_2.d(topStart, false);
             int trailingBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -484,7 +485,7 @@ public abstract class KeypadKt {
             D0.B_2.r(restartComposer, trailingBoxLocals, setLocals);
             U0_2.x(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
             D0.B_2.r(restartComposer, trailingBoxMaterialized, setModifier);
-            androidx.compose.ui.Modifier trailingKeyModifier = T0_2.o(modifierCompanion, keySize);
+            androidx.compose.ui.Modifier trailingKeyModifier = DpSizeModifiers.size(modifierCompanion, keySize);
             Z0.A_2.Companion.getClass();
             androidx.compose.material3.ButtonColors trailingColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14);
             // 256 means onTrailingClick changed, so its wrapper is rebuilt.

@@ -21,7 +21,8 @@ import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -100,7 +101,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Composer.Companion compositionLocal = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.c;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
             androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillWidth, $scrollState, true);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -147,8 +148,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The top gap is the dimension value plus 12 dp. For example, a value of 24 gives a 36
             // dp spacer.
-            Y.d_2.g(T0_2.g(modifier, topInset + dp12), composer);
-            androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifier, 1.0F);
+            Y.d_2.g(DpSizeModifiers.height(modifier, topInset + dp12), composer);
+            androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -176,7 +177,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             long primaryTextColor = app.foundation.Foundation.isDarkTheme(composer) ? ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o : AppColors.primaryText;
             A4_2.b(title, boxScope.a(modifier, S0.c_2.f), primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.Modifier buttonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier buttonModifier = boxScope.a(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
             float dp16 = 16;
             float dp24 = 24;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(dp16, dp24);
@@ -252,7 +253,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 CommonComposables.ErrorPlaceholder((Function0) onStartAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            Y.d_2.g(T0_2.g(modifier, dp24), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp24), composer);
             // The annotated string is rebuilt on every run of this body and is not remembered. The
             // inner group must end before the outer one, which is why the two endReplaceGroup
             // calls come in reverse order.
@@ -284,7 +285,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long accentTextColor = AppColors.accentText;
-            androidx.compose.ui.Modifier noteModifier = Y.d_2.w(T0_2.v(modifier, null, 3), dp16, 0.0F, 2);
+            androidx.compose.ui.Modifier noteModifier = Y.d_2.w(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), dp16, 0.0F, 2);
             app.ui.color.ColorValue[] gradientColors = new app.ui.color.ColorValue[2];
             long startColor = Z0.L_2.d(4293590902L);
             gradientColors[0] = new app.ui.color.ColorValue(startColor);
@@ -300,8 +301,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             A4_2.c(annotatedText, Y.d_2.v(noteBackground, dp12, dp8), accentTextColor, 0L, null, 0L,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261112);
             float dp28 = 28;
-            Y.d_2.g(T0_2.g(modifier, dp28), composer);
-            androidx.compose.ui.Modifier headerBase = T0_2.v(modifier, null, 3);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp28), composer);
+            androidx.compose.ui.Modifier headerBase = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
             androidx.compose.ui.Modifier alignedHeader = U0_2.h(startAlignment, headerBase);
             float dp30 = 30;
@@ -350,7 +351,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             A4_2.b(headerTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-            Y.d_2.g(T0_2.s(modifier, dp8), composer);
+            Y.d_2.g(DpSizeModifiers.width(modifier, dp8), composer);
             S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
@@ -374,7 +375,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-22310721);
-                androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+                androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                         ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
                 Composer.Companion compositionLocal3 = x_2.a;
@@ -431,8 +432,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 CommonComposables.LabeledActionRow(secondLabel, secondValue, (Function0) onSecondAction, true, composer, 3072,
                         0);
-                androidx.compose.ui.Modifier shareRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp16, composer,
-                        modifier, 1.0F), null, 3);
+                androidx.compose.ui.Modifier shareRowBase = SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, dp16, composer,
+                        modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 androidx.compose.ui.layout.MeasurePolicy shareRowPolicy = O0_2.a(Y.k_2.f, centerVertically, composer, 54);
                 int shareRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap shareRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -523,17 +524,17 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 // This endNode closes the share row. The 20 dp spacer that follows is still inside
                 // the card.
                 composer.endNode();
-                Y.d_2.g(T0_2.g(modifier, 20), composer);
+                Y.d_2.g(DpSizeModifiers.height(modifier, 20), composer);
                 // This closes the card, and it must come before endReplaceGroup. Node and group
                 // nesting have to match or the branch cannot be replaced cleanly.
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            Y.d_2.g(T0_2.g(modifier, dp16), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp16), composer);
             // This header is built the same way as the earlier one: start alignment, 30 dp
             // horizontal padding, 6 dp rounded clip, then the click handler. The clip comes before
             // clickable, so the press feedback stays inside the rounded corners.
-            androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.d_2.w(T0_2.v(modifier, null, 3).then(new HorizontalAlignElement(startAlignment)), dp30,
+            androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.d_2.w(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(startAlignment)), dp30,
                     0.0F, 2), g0.g_2.a(dp6));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object onInfoHeaderClick = composer.rememberedValue();
@@ -572,11 +573,11 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             A4_2.b(infoTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-            Y.d_2.g(T0_2.s(modifier, dp8), composer);
+            Y.d_2.g(DpSizeModifiers.width(modifier, dp8), composer);
             S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
-            androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
+            androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2);
             Composer.Companion compositionLocal4 = x_2.a;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             androidx.compose.ui.Modifier infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
@@ -607,22 +608,22 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     false, composer, 0, 12);
             CommonComposables.LabeledActionRow(z2_2.d(composer, 2132019508), (String) viewModel.infoThird.getValue(), null,
                     false, composer, 0, 12);
-            Y.d_2.g(T0_2.g(modifier, dp8), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp8), composer);
             // This closes the info card, after its bottom 8 dp spacer.
             composer.endNode();
-            Y.d_2.g(T0_2.g(modifier, dp28), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp28), composer);
             String stepsTitle = z2_2.d(composer, 2132019486);
             androidx.compose.ui.text.font.FontListFontFamily stepsTitleFont = D2.a(G1.z_2.a(2131296276));
             long stepsTitleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.Z_2(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(stepsTitle, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp30, 0.0F, 2), primaryTextColor, 0L,
+            A4_2.b(stepsTitle, Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp30, 0.0F, 2), primaryTextColor, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, stepsTitleStyle, composer, 48, 0, 131064);
             // The steps card gets 16 dp horizontal padding both outside and inside its background.
             // The background sits 16 dp in from the edges, and the step items are a further 16 dp
             // in.
-            androidx.compose.ui.Modifier stepsCardModifier = Y.d_2.w(S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(
-                    modifier, dp8, composer, modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+            androidx.compose.ui.Modifier stepsCardModifier = Y.d_2.w(S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(
+                    modifier, dp8, composer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
             Composer.Companion compositionLocal5 = x_2.a;
@@ -646,29 +647,29 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             float dp20 = 20;
             // The steps have 20 dp at the top and bottom and 24 dp between them. Adding a step
             // means adding its own 24 dp gap.
-            Y.d_2.g(T0_2.g(modifier, dp20), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp20), composer);
             CommonComposables.IconTwoLineItem(x1.b_2.a(2131231511, 0, composer), z2_2.d(composer, 2132019501),
                     z2_2.d(composer, 2132019500), composer, 8);
-            Y.d_2.g(T0_2.g(modifier, dp24), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp24), composer);
             CommonComposables.IconTwoLineItem(x1.b_2.a(2131231513, 0, composer), z2_2.d(composer, 2132019503),
                     z2_2.d(composer, 2132019502), composer, 8);
-            Y.d_2.g(T0_2.g(modifier, dp24), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp24), composer);
             CommonComposables.IconTwoLineItem(x1.b_2.a(2131231512, 0, composer), z2_2.d(composer, 2132019505),
                     z2_2.d(composer, 2132019504), composer, 8);
-            Y.d_2.g(T0_2.g(modifier, dp20), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp20), composer);
             // This closes the steps card. The 16 dp spacer after it belongs to the outer column.
             composer.endNode();
-            Y.d_2.g(T0_2.g(modifier, dp16), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp16), composer);
             // The action card reuses the shared card look: full width, 16 dp horizontal padding
             // and a 12 dp rounded background taken from the same color scheme entry as the other
             // cards. The click goes to the $onClick passed in, not to the view model.
-            ActionButtons.ActionCard(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+            ActionButtons.ActionCard(S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), x1.b_2.a(2131231515, 0, composer),
                     z2_2.d(composer, 2132019661), ((M_2) composer.consume(colorSchemeLocal)).o, false, null, $onClick,
                     composer, 64);
             // The final spacer is bottomPadding plus 48 dp. For example, 16 gives 64 dp, so the
             // last card can scroll clear of the bottom space passed in.
-            Y.d_2.g(T0_2.g(modifier, $bottomPadding + 48), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, $bottomPadding + 48), composer);
             // This closes the outer column opened at the start. Any content added after it would
             // not scroll with the rest.
             composer.endNode();

@@ -16,7 +16,7 @@ import S.c1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -82,7 +82,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // endNode.
                         composer.startReplaceGroup(-213712253);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         companion.then(fillMaxSize);
                         androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
                         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
@@ -126,7 +126,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             long fontSize = f3_2.c(20);
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            androidx.compose.ui.Modifier wrapModifier = T0_2.v(companion, null, 3);
+                            androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             A4_2.b(title, U0_2.h(S0.c_2.o, wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
@@ -144,7 +144,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             long fontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            androidx.compose.ui.Modifier textModifier = T0_2.v(companion, null, 3);
+                            androidx.compose.ui.Modifier textModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             A4_2.b(message, U0_2.h(S0.c_2.o, textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
@@ -208,7 +208,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     }
                     U_2.d(composer, scrollKey, (Function2) effect);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     companion.then(fillMaxSize);
                     float spacing = 16;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;

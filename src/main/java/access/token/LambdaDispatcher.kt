@@ -3,7 +3,8 @@
 package access.token
 
 import C1.Y_2
-import Y.T0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import Z0.B_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Offset
@@ -76,7 +77,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                V2_2.a(T0_2.o(androidx.compose.ui.Modifier.Companion, 88f), AppColors.indicatorColor, 6f, 0L, 0, 0f, composer, 390, 56)
+                V2_2.a(androidx.compose.ui.Modifier.Companion.size(88.dp), AppColors.indicatorColor, 6f, 0L, 0, 0f, composer, 390, 56)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -8,7 +8,8 @@ import D0.n0_2;
 import androidx.compose.runtime.MutableState;
 import D0.t1_2;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.O_2;
 
@@ -264,7 +265,7 @@ public final class ScreenLambda implements Function2 {
                 if (composer28.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     Composer.Companion traceMarker3 = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer28, 48);
@@ -299,10 +300,10 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = p1.q_2.c;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
-                    Y.d_2.g(T0_2.g(modifier, 40), composer28);
+                    S.z_2.d(image, null, W0.j_2.b(DpSizeModifiers.size(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
+                    Y.d_2.g(DpSizeModifiers.height(modifier, 40), composer28);
                     Clipboard localService = (Clipboard) composer28.consume(q0_2.f);
-                    androidx.compose.ui.Modifier buttonWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier buttonWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float horizontalPadding = 16;
                     androidx.compose.ui.Modifier firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);
                     String firstLabel = z2_2.d(composer28, 2132019587);
@@ -319,7 +320,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     components.Buttons.IconTextButton(firstButtonModifier, firstLabel, firstIcon, primaryColor, onPrimaryColor, (Function0) rememberedValue3, composer28, 518);
                     androidx.compose.ui.Modifier spacedModifier = androidx.camera.core.processing.util.a_2.h(modifier, 12, composer28, modifier, 1.0f);
-                    androidx.compose.ui.Modifier secondButtonModifier = Y.d_2.w(T0_2.u(spacedModifier, null, 3), horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier secondButtonModifier = Y.d_2.w(SizeKt.wrapContentHeight(spacedModifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0f, 2);
                     String secondLabel = z2_2.d(composer28, 2132019667);
                     androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231550, 0, composer28);
                     long secondaryColor = app.settings4.AppColors.secondary;

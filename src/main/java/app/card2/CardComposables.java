@@ -108,7 +108,7 @@ public abstract class CardComposables {
             // i10 & 0xe passes only i's flag bits.
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
+            S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(15);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
@@ -117,7 +117,7 @@ public abstract class CardComposables {
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             // i10 >> 3 moves str's bits into the first slot: 32 becomes 4.
-            A4_2.b(str, Y.T0_2.e(modifierCompanion, 1.0F), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0,
+            A4_2.b(str, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0,
                     false, 0, 0, titleStyle, composerStartRestartGroup, i10 >> 3 & 0xe | 0x30, 0, 130040);
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(13);
@@ -125,7 +125,7 @@ public abstract class CardComposables {
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long subtitleColor = Z0.A_2.b(textColor, 0.5F);
             // i10 >> 6 does the same for str2: 256 becomes 4.
-            A4_2.b(str2, Y.T0_2.e(modifierCompanion, 1.0F), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign),
+            A4_2.b(str2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign),
                     0L, 0, false, 0, 0, subtitleStyle, composerStartRestartGroup, i10 >> 6 & 0xe | 0x30, 0, 130040);
             composerStartRestartGroup.endNode();
         } else {

@@ -59,7 +59,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
         boolean shouldRun = (intValue & 17) != 16;
         if (composer.shouldExecute(shouldRun, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sizeModifier = Y.T0_2.c;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             companion.then(sizeModifier);
             androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
@@ -90,18 +90,18 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.foundation.layout.PaddingValues spacing = this.spacing;
             // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
             float topOffset = Y.d_2.top(spacing) + this.offset;
-            Y.d_2.g(Y.T0_2.g(companion, topOffset + 10), composer);
-            androidx.compose.ui.Modifier balanceModifier = Y.T0_2.e(companion, 1.0f);
+            Y.d_2.g(Y.DpSizeModifiers.height(companion, topOffset + 10), composer);
+            androidx.compose.ui.Modifier balanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             CardComposablesKt.CardBalance(this.density, balanceModifier, composer, 48);
             float sectionGap = 18;
-            Y.d_2.g(Y.T0_2.g(companion, sectionGap), composer);
+            Y.d_2.g(Y.DpSizeModifiers.height(companion, sectionGap), composer);
             State state = this.state;
             boolean compact = ((CardIbanUiState) state.getValue()).isBusiness();
             CardViewModel viewModel = this.viewModel;
             // CardPagerSection takes compact from the current CardIbanUiState, not from a captured
             // flag.
             CardComposablesKt.CardPagerSection(viewModel, this.items, compact, composer, 0);
-            androidx.compose.ui.Modifier rowModifier = Y.T0_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(rowModifier, horizontalPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = Y.x_2.a(Y.k_2.i(sectionGap), alignment, composer, 6);
@@ -145,7 +145,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
                 onOpenClicked = new KybActionHandler(0, presenter, WalletViewModel.class, "onOpenClicked", "onOpenClicked()V", 0, 23);
                 composer.updateRememberedValue(onOpenClicked);
             }
-            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.K_2.a(Y.T0_2.e(companion, 1.0f)), composer, 0);
+            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.K_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), composer, 0);
             Card card = this.card;
             // Distinct group keys for card and no card keep the two layouts apart across
             // recompositions.

@@ -66,7 +66,7 @@ public abstract class CardIbanBlocksKt {
         // three are unchanged and bit 0 is clear, and only then is the body skipped.
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fadedModifier = app.ui5.A_2.c(Y.T0_2.e(modifierCompanion, 1.0F), 0.98F);
+            androidx.compose.ui.Modifier fadedModifier = app.ui5.A_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.98F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cardShape;
             androidx.compose.ui.Modifier clippedModifier = W0.j_2.b(fadedModifier, shape);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
@@ -114,7 +114,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
             float iconSize = 36;
-            S.z_2.c(cardPainter, null, Y.T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
+            S.z_2.c(cardPainter, null, Y.DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
                     120);
             // This check never fires because the weight is the constant 1.0.
             if (!(1.0F > 0.0)) {
@@ -182,7 +182,7 @@ public abstract class CardIbanBlocksKt {
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
             androidx.compose.ui.Modifier menuModifier = S.J_2.c(
-                    S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
+                    S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.DpSizeModifiers.size(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -206,7 +206,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
             androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
-            S.z_2.c(menuPainter, menuDescription, Y.T0_2.o(modifierCompanion, 20), null, null, 0.0F, menuTint,
+            S.z_2.c(menuPainter, menuDescription, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null, 0.0F, menuTint,
                     restartGroup, 392, 56);
             // The first endNode closes the menu box and the second closes the outer row.
             restartGroup.endNode();
@@ -264,7 +264,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
+            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -285,7 +285,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.T0_2.o(modifierCompanion, 20), null, null,
+            S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null,
                     0.0F, null, restartGroup, 440, 120);
             // The icon box is closed before the column starts, which keeps the column as the row's
             // second child.
@@ -449,7 +449,7 @@ public abstract class CardIbanBlocksKt {
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconBoxSize = Y.T0_2.o(modifierCompanion, 32);
+            androidx.compose.ui.Modifier iconBoxSize = Y.DpSizeModifiers.size(modifierCompanion, 32);
             long iconBoxColor;
             // Each branch opens its own replace group with its own key. Only the unselected branch
             // consumes the color local, and the separate groups keep the slot positions stable
@@ -494,7 +494,7 @@ public abstract class CardIbanBlocksKt {
                 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
                 restartGroup.endReplaceGroup();
             }
-            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
+            S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(1), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -544,7 +544,7 @@ public abstract class CardIbanBlocksKt {
         // With a single slot, mask 3 keeps bit 0 and the "same" bit. 2 means unchanged with bit 0
         // clear.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.Modifier fullWidthModifier = Y.T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).j;
             float mediumSize = 16;
@@ -580,7 +580,7 @@ public abstract class CardIbanBlocksKt {
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -601,7 +601,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
-            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
+            S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
@@ -677,7 +677,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, size), background, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -700,7 +700,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxMaterialized, r1.j_2.d);
             // The icon takes half of the badge size
             S.z_2.c(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
-                    Y.T0_2.o(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
+                    Y.DpSizeModifiers.size(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
             restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
@@ -751,7 +751,7 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long lineColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.25F);
             androidx.compose.ui.Modifier extraModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(W0.j_2.b(Y.T0_2.e(extraModifier, 1.0F), cardShape),
+            androidx.compose.ui.Modifier cardModifier = S.z_2.g(W0.j_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(extraModifier, 1.0F), cardShape),
                     ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t, Z0.L_2.b);
             // The draw block is rebuilt only when lineColor changes or the slot is still empty.
             // Otherwise the same instance is reused, so the modifier chain stays equal across
@@ -863,7 +863,7 @@ public abstract class CardIbanBlocksKt {
         // With two slots, mask 0x13 against 18 = 0x12 means both are unchanged and bit 0 is clear.
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.T0_2.e(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
             androidx.compose.ui.Modifier columnModifier = Y.d_2.u(backgroundModifier, 16);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.o;
@@ -947,7 +947,7 @@ public abstract class CardIbanBlocksKt {
             restartGroup.startReplaceGroup(1557781436);
             for (int index = 0; index < 2; index++) {
                 // The bar's two dimensions reuse smallSpacing (2) and horizontalPadding (18).
-                androidx.compose.ui.Modifier barSize = Y.T0_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, smallSpacing), horizontalPadding);
+                androidx.compose.ui.Modifier barSize = Y.DpSizeModifiers.height(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, smallSpacing), horizontalPadding);
                 Y.r_2.a(S.z_2.g(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
                         restartGroup, 0);
             }

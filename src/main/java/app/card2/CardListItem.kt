@@ -1,7 +1,7 @@
 package app.card2
 
 import kotlin.jvm.functions.Function4
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import Y.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -41,7 +41,7 @@ internal class CardListItem(
         val changed = changedArg as Int
         // With verticalPadding 22, the top inset is 22 × 0.045454547 = 1 and the bottom inset is
         // 22 × 0.13636364 = 3.
-        val baseModifier = d_2.h(T0_2.e(Modifier, 1f), 1.4772727f)
+        val baseModifier = d_2.h(Modifier.fillMaxWidth(), 1.4772727f)
         val contentModifier = d_2.x(
             baseModifier,
             horizontalPadding,

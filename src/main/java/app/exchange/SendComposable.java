@@ -12,7 +12,8 @@ import S.z_2;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -61,7 +62,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             if (composer.shouldExecute((int2 & 17) != 16, int2 & 1)) {
                 Composer.Companion localValue = D0.x_2.a;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier localModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3);
+                androidx.compose.ui.Modifier localModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = S0.c_2.l;
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, alignmentSpec, composer, 48);
@@ -112,7 +113,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 }
                 long j = longValue;
                 A4_2.b(str, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
-                androidx.compose.ui.Modifier localModifier3 = T0_2.e(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier localModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 if (!(1.0f > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -122,7 +123,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The icon is tinted with the same colour o used for text once a network is set.
-                z_2.c(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
+                z_2.c(painter, stringResource, DpSizeModifiers.height(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -145,14 +146,14 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                     A4_2.b(configuration, null, j2, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306368, 0, 130554);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    Y.d_2.g(T0_2.s(modifierCompanion, 24), composer);
+                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 24), composer);
                 } else {
                     // The group opened here is closed by the shared endReplaceGroup below, so both
                     // branches stay balanced.
                     composer.startReplaceGroup(-906753314);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier localModifier5 = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                androidx.compose.ui.Modifier localModifier5 = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 String stringResource2 = z2_2.d(composer, 2132020149);
                 androidx.compose.ui.text.TextStyle textStyle2 = ((c5_2) composer.consume(e5_2.a)).o;
                 y_2.Companion.getClass();

@@ -10,7 +10,15 @@ import Y.G0_2
 import Y.O0_2
 import app.exchange.RowWeights as Q0_2
 import Y.R0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import Y.d0_2
 import access.token.ScreenLambda
 import access.token.StateUpdateLambda
@@ -151,7 +159,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
         SendScreenCalls.ObserveLifecycle(exchangeViewModel.eventFlow, callbackLambda as Function1<*, *>, groupComposer, 0)
 
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val columnModifier = T0_2.c
+        val columnModifier = Modifier.fillMaxSize()
         modifierCompanion.e(columnModifier)
 
         h3_2.a(
@@ -197,7 +205,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
     if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
         val themeTokens = D0.x_2.a
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val sizeModifier = T0_2.d(modifierCompanion)
+        val sizeModifier = modifierCompanion.fillMaxSize()
         val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
         val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
         val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
@@ -231,8 +239,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val columnScope = Y.B_2.a
 
-        val fillWidthModifier = T0_2.f(modifierCompanion)
-        val updatedModifier = T0_2.u(fillWidthModifier, null, 3)
+        val fillWidthModifier = modifierCompanion.fillMaxWidth()
+        val updatedModifier = fillWidthModifier.wrapContentHeight()
 
         val rowArrangement = Y.k_2.a
         val rowPolicy = O0_2.a(rowArrangement, S0.c_2.g(), composer, 0)
@@ -256,7 +264,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         a_2.u(composer, a_2.j(composer, rowPolicy, composer, currentCompositionLocalMap1, hashCode1), composer, composer, nodeModifier1)
         val rowScope = R0_2.a
 
-        val sizeWithoutFillModifier = T0_2.v(modifierCompanion, null, 3)
+        val sizeWithoutFillModifier = modifierCompanion.wrapContentSize()
         val padding = 16f
         val paddingValues = Y.d_2.c(padding, 24f)
         val buttonContentPadding = app.ui6.B_2.a
@@ -290,10 +298,10 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer, 817889328, 364
         )
 
-        val rowWeightModifier = Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f)
+        val rowWeightModifier = Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f)
         Y.d_2.g(rowWeightModifier, composer)
 
-        val anotherSizeWithoutFill = T0_2.v(modifierCompanion, null, 3)
+        val anotherSizeWithoutFill = modifierCompanion.wrapContentSize()
         val anotherPaddingValues = Y.d_2.c(padding, 24f)
         val anotherButtonColors = app.ui6.B_2.a(
             Z0.A_2.f,
@@ -351,9 +359,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         A4_2.b(subtitleText, columnScope.b(S0.c_2.c(), subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
             N1.x_2.a(subtitleAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
 
-        Y.d_2.g(T0_2.g(modifierCompanion, 24f), composer)
+        Y.d_2.g(modifierCompanion.height(24.dp), composer)
 
-        val cardModifier = Y.A_2.a(columnScope, T0_2.d(modifierCompanion), 1.0f)
+        val cardModifier = Y.A_2.a(columnScope, modifierCompanion.fillMaxSize(), 1.0f)
         val cardBackgroundModifier = S.z_2.g(cardModifier, AppTheme2.colors(composer).cardBackground(),
             g0.g_2.c(20f, 20f))
 
@@ -384,7 +392,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         a_2.u(composer, hashCodeBox, composer, composer, modifierBox)
 
         // Scrollable form inside the card
-        val fillSizeModifierCard = T0_2.d(modifierCompanion)
+        val fillSizeModifierCard = modifierCompanion.fillMaxSize()
         val scrollState = c1_2.a(composer)
         val updatedCardModifier = c1_2.c(fillSizeModifierCard, scrollState)
 
@@ -429,7 +437,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         A4_2.b(supportedHintText, null, infoColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontStyle, composer, 0, 0, 131066)
 
-        val spacerModifier12dp = T0_2.g(modifierCompanion, padding12dp)
+        val spacerModifier12dp = modifierCompanion.height(padding12dp.dp)
 
         Y.d_2.g(spacerModifier12dp, composer)
 
@@ -472,8 +480,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             }
         )
 
-        val addressFillWidth = T0_2.f(modifierCompanion)
-        val addressModifier = T0_2.u(addressFillWidth, null, 3)
+        val addressFillWidth = modifierCompanion.fillMaxWidth()
+        val addressModifier = addressFillWidth.wrapContentHeight()
 
         // Every handler taking the view model is keyed on it. A new view model instance replaces
         // the handler; otherwise the remembered one is reused to avoid new lambdas on each pass.
@@ -552,13 +560,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 131066
             )
 
-            Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+            Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
 
             val memo = readUiState(uiState).getMemo()
             val memoHint = ResourceUtils.getString(composer, 2132020151)
 
             val memoInputStyle = SendScreenCalls.filledStyle(composer)
-            val memoModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+            val memoModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
 
             // This remembered slot lives inside the memo replace group. When the memo is hidden
             // the group is removed and the handler is forgotten, so a new one is created each time
@@ -601,9 +609,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         composer.endReplaceGroup()
 
-        Y.d_2.g(T0_2.g(modifierCompanion, padding), composer)
+        Y.d_2.g(modifierCompanion.height(padding.dp), composer)
 
-        val amountTextSize = T0_2.v(modifierCompanion, null, 3)
+        val amountTextSize = modifierCompanion.wrapContentSize()
 
         val selectorChanged = composer.changedInstance(exchangeViewModel)
         val selectorRemembered = composer.rememberedValue()
@@ -649,7 +657,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         A4_2.b(amountHint, null, hintTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTextStyle, composer, 0, 0, 131066)
 
-        val sendAmountBoxModifier = T0_2.s(modifierCompanion, padding12dp)
+        val sendAmountBoxModifier = modifierCompanion.width(padding12dp.dp)
         Y.d_2.g(sendAmountBoxModifier, composer)
 
         val painterResId = 2131231416
@@ -657,13 +665,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         S.z_2.c(x1.b_2.a(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
 
         composer.endNode()
-        Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+        Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
 
         val buttonShape = g0.g_2.a(16f)
         val surfaceButtonColors = app.ui6.B_2.a(AppTheme2.colors(composer).surface(), 0L, 0L, 0L, composer, 14)
 
         val buttonPadding = Y.d_2.c(20f, 16f)
-        val sizedModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val sizedModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
 
         val amountButtonChanged = composer.changedInstance(exchangeViewModel)
         val rememberableState = composer.rememberedValue()
@@ -688,7 +696,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         A4_2.b(summaryText, null, summaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066)
 
-        val bottomSpaceModifier = T0_2.g(modifierCompanion, 12f)
+        val bottomSpaceModifier = modifierCompanion.height(12.dp)
         Y.d_2.g(bottomSpaceModifier, composer)
 
         // Created once with FALSE and kept for the life of this group, since no key is checked.
@@ -705,7 +713,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             missingAmountCard
         } as MutableState
 
-        val amountField = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val amountField = modifierCompanion.fillMaxWidth().wrapContentHeight()
         val widthModifier = S.z_2.g(amountField, AppTheme2.colors(composer).surface(), g0.g_2.a(16f))
 
         // Order matters here. An insufficient balance shows the error stroke even while the flag
@@ -739,8 +747,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         a_2.u(composer, a_2.j(composer, amountRowPolicy, composer, amountRowLocalMap, amountRowHash), composer, composer, elementModifier)
 
-        val weightModifier = Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f)
-        val innerSizeModifier = T0_2.u(weightModifier, null, 3)
+        val weightModifier = Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f)
+        val innerSizeModifier = weightModifier.wrapContentHeight()
         val middleColumnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
 
         val middleHash = D0.B_2.j(composer).hashCode()
@@ -762,7 +770,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         a_2.u(composer, m_2.i(composer, middleColumnPolicy, composer, compositionLocalSnapshot, middleHash), composer, composer, middleElementModifier)
 
-        val innerModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val innerModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
         val amountInputValue = readUiState(uiState).getAmount()
         val inputChangeCaller = composer.changedInstance(exchangeViewModel)
         val inputReturnedState = composer.rememberedValue()
@@ -819,7 +827,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             )
             val warningColor = AppTheme2.colors(composer).textSecondary()
 
-            val warningModifier = T0_2.v(modifierCompanion, null, 3)
+            val warningModifier = modifierCompanion.wrapContentSize()
 
             A4_2.b(
                 amountText, warningModifier,
@@ -834,7 +842,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // Closes the middle column that holds the amount field and the optional fiat line.
         composer.endNode()
 
-        val verticalSpaceModifier = T0_2.s(modifierCompanion, 12f)
+        val verticalSpaceModifier = modifierCompanion.width(12.dp)
         Y.d_2.g(verticalSpaceModifier, composer)
 
         val selectedAsset = readUiState(uiState).getAsset()
@@ -858,11 +866,11 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // middle column.
         composer.endNode()
 
-        val spacerModifier = T0_2.g(modifierCompanion, 4f)
+        val spacerModifier = modifierCompanion.height(4.dp)
         Y.d_2.g(spacerModifier, composer)
 
-        val fillWidth = T0_2.f(modifierCompanion)
-        val boxWithSize = T0_2.u(fillWidth, null, 3)
+        val fillWidth = modifierCompanion.fillMaxWidth()
+        val boxWithSize = fillWidth.wrapContentHeight()
         val feeRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
         val hash = D0.B_2.j(composer).hashCode()
 
@@ -913,11 +921,11 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(-1876493379)
 
             val painterId = 2131231374
-            val iconModifier = T0_2.o(modifierCompanion, padding)
+            val iconModifier = modifierCompanion.size(padding.dp)
 
             S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
-            Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+            Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
 
             val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
             val columnAmountId = 2132020152
@@ -936,11 +944,11 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(-1875435194)
 
             val painterId = 2131231374
-            val iconModifier = T0_2.o(modifierCompanion, padding)
+            val iconModifier = modifierCompanion.size(padding.dp)
 
             S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
-            Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+            Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
 
             val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
             val columnAmountId = 2132020039
@@ -973,9 +981,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // Closes the inner row that holds whichever fee message was chosen.
         composer.endNode()
 
-        Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+        Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
 
-        val modifierWithSize = T0_2.v(modifierCompanion, null, 3)
+        val modifierWithSize = modifierCompanion.wrapContentSize()
         val secondaryBorder = AppColors.neutral()
         val disabledColor = AppColors.neutral()
 
@@ -1015,7 +1023,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         } else {
             composer.startReplaceGroup(1472401402)
 
-            val feeRowModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+            val feeRowModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
             val feeTextRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
             val feeTextRowHash = D0.B_2.j(composer).hashCode()
             val feeTextRowLocalMap = composer.currentCompositionLocalMap
@@ -1049,7 +1057,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 ), composer, 0, 0, 131066
             )
 
-            Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
+            Y.d_2.g(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
             val feeValueColor = AppTheme2.colors(composer).textPrimary()
             val feeValueFont = Builders.createList(G1.z_2.a(2131296275))
@@ -1070,10 +1078,10 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         composer.endReplaceGroup()
 
-        Y.d_2.g(T0_2.g(modifierCompanion, 32f), composer)
+        Y.d_2.g(modifierCompanion.height(32.dp), composer)
 
         val actionsRowModifier = Y.d_2.v(
-            S.z_2.g(T0_2.u(T0_2.f(modifierCompanion), null, 3), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)),
+            S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight(), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)),
             padding,
             smallPadding
         )
@@ -1110,9 +1118,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             ), composer, 0, 0, 131066
         )
 
-        Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
+        Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
 
-        val firstIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val firstIconModifier = W0.j_2.b(modifierCompanion.wrapContentSize(), g0.g_2.d())
         val firstIconChanged = composer.changedInstance(exchangeViewModel)
         val firstIconRemembered = composer.rememberedValue()
 
@@ -1130,9 +1138,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             null, null, 0.0f, null, composer, 8, 120
         )
 
-        Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
+        Y.d_2.g(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
-        val secondIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val secondIconModifier = W0.j_2.b(modifierCompanion.wrapContentSize(), g0.g_2.d())
         val secondIconChanged = composer.changedInstance(exchangeViewModel)
         val secondIconRemembered = composer.rememberedValue()
 
@@ -1180,7 +1188,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         ComposeHelpers.endNodeWithSpacer(composer, modifierCompanion, 24f, composer)
         Y.d_2.g(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
 
-        val directionRes = T0_2.u(T0_2.f(modifierCompanion), null, 3)
+        val directionRes = modifierCompanion.fillMaxWidth().wrapContentHeight()
         val directionModifier = Y.d_2.o(directionRes)
 
         val directionId = 2132020143
@@ -1209,7 +1217,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         ButtonLayout.PrimaryButton(directionModifier, directionText, backColor, textColor, stopColor, borderColor, enabled, null, sendAction as Function0<Unit>, composer, 0, 128)
 
-        Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
+        Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
 
         // These calls close the scrolling column, the card box and the outer column, in that
         // order. Everything emitted after them sits beside the outer column, not inside the card

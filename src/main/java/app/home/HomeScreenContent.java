@@ -20,7 +20,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -94,9 +95,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             Composer.Companion sourceMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier padded = T0_2.b(fillMaxSize, 0.0F, 24, 1);
+            androidx.compose.ui.Modifier padded = DpSizeModifiers.defaultMinSize(fillMaxSize, 0.0F, 24, 1);
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -131,10 +132,10 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1301466075);
                 androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(imageResId.intValue(), 0, composer);
                 ContentScale contentScale = q_2.d;
-                z_2.c(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
+                z_2.c(painter, null, DpSizeModifiers.height(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
             composer.endReplaceGroup();
-            Y.d_2.g(T0_2.s(modifierCompanion, 12), composer);
+            Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 12), composer);
             // The text resource is read from buttonTextResId. When it is null, the 12 spacer still
             // follows the image but no text is drawn.
             Number textResId = ((CardStep) currentStep.getValue()).getButtonTextResId();

@@ -1,7 +1,9 @@
 package app.home2
 
 import androidx.compose.runtime.MutableState
-import Y.T0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import app.support.f3_2
 import kotlin.jvm.internal.Lambda
@@ -59,7 +61,7 @@ class AssetDetailsContent(
             val iconSymbol = info.symbol
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val dpCompanion = P1.h_2.Companion
-            val iconModifier = T0_2.o(modifierCompanion, 36)
+            val iconModifier = modifierCompanion.size(36.dp)
             var iconConstraints = composer.rememberedValue()
             val empty = D0.p_2.b
             // These constraints capture nothing, so the singleton is stored once and never
@@ -87,7 +89,7 @@ class AssetDetailsContent(
             val titleStyle = C1.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val titleAlign = N1.x_2.f
-            val titleModifier = T0_2.v(modifierCompanion, null, 3)
+            val titleModifier = modifierCompanion.wrapContentSize()
             val titleChanged = composer.changed(iconRef)
             var titleConstraints = composer.rememberedValue()
             if (titleChanged || titleConstraints === empty) {
@@ -112,7 +114,7 @@ class AssetDetailsContent(
             val balanceFontSize = f3_2.c(16)
             val balanceStyle = C1.Z_2(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val balanceModifier = T0_2.v(modifierCompanion, null, 3)
+            val balanceModifier = modifierCompanion.wrapContentSize()
             val showSecondary = this.showSecondary
             // Non-short-circuit or keeps both changed calls running on every composition, so the
             // slots they read stay in the same order.
@@ -174,7 +176,7 @@ class AssetDetailsContent(
             // A false priceChangePositive picks the plain faded color.
             val changeColor = if (info.priceChangePositive) AppColors.fadedPositive else AppColors.faded
             val changeStyle = (composer.consume(typographyLocal) as c5_2).o
-            val changeModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 8, 0.0f, 2)
+            val changeModifier = Y.d_2.w(modifierCompanion.wrapContentSize(), 8, 0.0f, 2)
             val changeChanged = composer.changed(iconRef)
             var changeConstraints = composer.rememberedValue()
             if (changeChanged || changeConstraints === empty) {

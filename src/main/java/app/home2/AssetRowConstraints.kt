@@ -136,8 +136,5 @@ data class SummaryNameConstraints(private val balanceFiat: e_2) : (Any?) -> Unit
     }
 }
 
-/** Y.T0_2's size with the dp written as a whole number, as the rows write it. */
-internal fun Y.T0_2.o(m: Modifier, size: Int): Modifier = o(m, size.toFloat())
-
 /** Y.d_2's padding with the horizontal dp written as a whole number, as the rows write it. */
 internal fun Y.d_2.w(m: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = w(m, horizontal.toFloat(), vertical, mask)

@@ -1,7 +1,9 @@
 package app.home2
 
 import androidx.compose.runtime.MutableState
-import Y.T0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import app.support.f3_2
 import kotlin.jvm.internal.Lambda
@@ -51,7 +53,7 @@ class AssetSummaryContent(
             val iconSymbol = info.symbol
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val dpCompanion = P1.h_2.Companion
-            val iconModifier = T0_2.o(modifierCompanion, 36)
+            val iconModifier = modifierCompanion.size(36.dp)
             var iconConstraints = composer.rememberedValue()
             val empty = D0.p_2.b
             // Captures nothing, so it is stored once and kept for as long as this slot lives.
@@ -71,7 +73,7 @@ class AssetSummaryContent(
             val priceFontSize = f3_2.c(12)
             val priceStyle = C1.Z_2(0L, priceFontSize, null, null, null, priceFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val priceModifier = T0_2.v(modifierCompanion, null, 3)
+            val priceModifier = modifierCompanion.wrapContentSize()
             var priceConstraints = composer.rememberedValue()
             // Like the icon constraints, these capture no ref and are never rebuilt.
             if (priceConstraints === empty) {
@@ -89,7 +91,7 @@ class AssetSummaryContent(
             val changeFontSize = f3_2.c(10)
             val changeStyle = C1.Z_2(0L, changeFontSize, null, null, null, changeFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val changeModifier = T0_2.v(modifierCompanion, null, 3)
+            val changeModifier = modifierCompanion.wrapContentSize()
             // Rebuilt only when priceRef changes, because its lambda captures priceRef.
             val changeChanged = composer.changed(priceRef)
             var changeConstraints = composer.rememberedValue()
@@ -106,7 +108,7 @@ class AssetSummaryContent(
             val balanceFontSize = f3_2.c(16)
             val balanceStyle = C1.Z_2(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val balanceModifier = T0_2.v(modifierCompanion, null, 3)
+            val balanceModifier = modifierCompanion.wrapContentSize()
             val balanceChanged = composer.changed(iconRef)
             var balanceConstraints = composer.rememberedValue()
             if (balanceChanged || balanceConstraints === empty) {
@@ -126,7 +128,7 @@ class AssetSummaryContent(
             val balanceFiatFontSize = f3_2.c(12)
             val balanceFiatStyle = C1.Z_2(0L, balanceFiatFontSize, null, null, null, balanceFiatFontFamily, null, 0L, null,
                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val balanceFiatModifier = T0_2.v(modifierCompanion, null, 3)
+            val balanceFiatModifier = modifierCompanion.wrapContentSize()
             val balanceFiatChanged = composer.changed(balanceRef)
             var balanceFiatConstraints = composer.rememberedValue()
             if (balanceFiatChanged || balanceFiatConstraints === empty) {
@@ -144,7 +146,7 @@ class AssetSummaryContent(
             val nameFontSize = f3_2.c(16)
             val nameStyle = C1.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            val nameModifier = T0_2.v(modifierCompanion, null, 3)
+            val nameModifier = modifierCompanion.wrapContentSize()
             val nameChanged = composer.changed(balanceFiatRef)
             var nameConstraints = composer.rememberedValue()
             if (nameChanged || nameConstraints === empty) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import D0.k0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -53,7 +53,7 @@ public abstract class AssetsCard {
             boolean zBooleanValue2 = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes)).booleanValue();
             // z is true when isSameCurrency returns false for symbol against balanceFiatFormatted.
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
-            androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
             // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
@@ -176,7 +176,7 @@ public abstract class AssetsCard {
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Composer.Companion runtimeMarker = D0.x_2.a;
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
-            androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float fDp = 16;
             androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
             // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.

@@ -34,7 +34,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
         // 17 masks bit 1 and bit 16. A value of 16 means unchanged, so the body can be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Composer.Companion themeTokens = D0.x_2.a;
-            androidx.compose.ui.Modifier rowModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -78,7 +78,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                 composer.startReplaceGroup(-1998159320);
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The 8 gap before the icon exists only when an icon is drawn.
-                Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 8), composer);
+                Y.d_2.g(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 long tint;
                 if (this.selected) {
@@ -91,7 +91,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                     composer.endReplaceGroup();
                 }
                 androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, tint);
-                androidx.compose.ui.Modifier iconModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 // SizeApplier is rebuilt only when elevation changes or nothing is remembered yet,
                 // so the same lambda is reused across recompositions.
                 boolean elevationChanged = composer.changed(this.elevation);

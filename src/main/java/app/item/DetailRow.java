@@ -9,7 +9,8 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import S.z_2;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.B_2;
 
@@ -63,7 +64,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float iconSize = 32;
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.w(DpSizeModifiers.size(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
@@ -74,7 +75,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             long titleSize = DurationUtil.ofInt(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier titleWidth = T0_2.u(scope.weight(T0_2.e(modifierCompanion, 1.0F), 1.0F, true), null, 3);
+            androidx.compose.ui.Modifier titleWidth = SizeKt.wrapContentHeight(scope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float spacing = 16;
             androidx.compose.ui.Modifier titleModifier = scope.align(Y.d_2.y(titleWidth, spacing, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             A4_2.b(title, titleModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
@@ -89,7 +90,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Drawn in subtitleColor rather than the icon tint.
-                A4_2.b(subtitle, scope.align(T0_2.v(modifierCompanion, null, 3), centerVertically), subtitleColor, 0L, null,
+                A4_2.b(subtitle, scope.align(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), centerVertically), subtitleColor, 0L, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(1029998702);
@@ -98,10 +99,10 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             // Chevron follows a 16 spacer, is 32 in size, and is tinted with theme value o.
             if (this.showChevron) {
                 composer.startReplaceGroup(1033028673);
-                Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
+                Y.d_2.g(DpSizeModifiers.width(modifierCompanion, spacing), composer);
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
-                z_2.c(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
+                z_2.c(chevron, null, scope.align(DpSizeModifiers.height(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {
                 // This reuses the empty-branch key from the subtitle group. The two groups sit at

@@ -7,7 +7,8 @@ import D0.x_2;
 import S.z_2;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.B_2;
 
@@ -57,14 +58,14 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float iconSize = 32;
             // The icon modifier is built from 24 and iconSize 32. The chevron below reuses 32.
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.w(DpSizeModifiers.size(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
             z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             float spacing = 16;
-            androidx.compose.ui.Modifier textModifier = scope.align(T0_2.u(scope.weight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifierCompanion, spacing, composer,
-                            modifierCompanion, 1.0F), 1.0F, true), null, 3), centerVertically);
+            androidx.compose.ui.Modifier textModifier = scope.align(SizeKt.wrapContentHeight(scope.weight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifierCompanion, spacing, composer,
+                            modifierCompanion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerVertically);
             androidx.compose.ui.text.TextStyle style = this.style;
             A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131064);
@@ -72,12 +73,12 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
             // below, which keeps the group structure balanced.
             if (showChevron) {
                 composer.startReplaceGroup(544951861);
-                Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
+                Y.d_2.g(DpSizeModifiers.width(modifierCompanion, spacing), composer);
                 // This is the same drawable resource LoadingPanel loads as its default trailing
                 // icon.
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
-                z_2.c(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
+                z_2.c(chevron, null, scope.align(DpSizeModifiers.height(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {
                 composer.startReplaceGroup(540422978);

@@ -10,7 +10,8 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import S.z_2;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.B_2;
 
@@ -65,12 +66,12 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.ColorFilter iconTint = B_2.a_2.a(colorCompanion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifier0 = T0_2.o(modifierCompanion, 24);
+            androidx.compose.ui.Modifier modifier0 = DpSizeModifiers.size(modifierCompanion, 24);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier modifier1 = scope.align(modifier0, centerVertically);
             z_2.c(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
-            androidx.compose.ui.Modifier modifier3 = scope.align(Y.d_2.y(T0_2.u(scope.weight(T0_2.e(modifierCompanion, 1.0F), 1.0F, true), null, 3), 16, 0.0F, 0.0F, 0.0F, 14), centerVertically);
+            androidx.compose.ui.Modifier modifier3 = scope.align(Y.d_2.y(SizeKt.wrapContentHeight(scope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer0, 0);
             int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer0.getCurrentCompositionLocalMap();
@@ -103,20 +104,20 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             // positions of size and font. Passing another argument needs a matching mask.
             androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier4 = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier modifier4 = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             A4_2.b(title, modifier4, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer0, 48, 0, 131064);
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier5 = W0.j_2.a(T0_2.v(modifierCompanion, null, 3), 0.5F);
+            androidx.compose.ui.Modifier modifier5 = W0.j_2.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.5F);
             A4_2.b(subtitle, modifier5, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer0, 48, 0, 131064);
             composer0.endNode();
             androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer0);
             // The trailing icon is tinted from the value read via P_2.a, not from textColor, so it
             // does not follow the caller's color.
             androidx.compose.ui.graphics.ColorFilter trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
-            z_2.c(trailingIcon, null, scope.align(T0_2.g(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
+            z_2.c(trailingIcon, null, scope.align(DpSizeModifiers.height(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
         } else {
             composer0.skipToGroupEnd();
         }

@@ -9,7 +9,8 @@ import S.z_2;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 import app.payout2.PayoutComposables;
@@ -100,7 +101,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -148,7 +149,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -166,7 +167,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // The trailing 5 is a bit mask whose set bits, 0 and 2, line up with the two arguments
           // passed as 0.0F, so only 12 and 16 are real values. Branches 15 to 18 use the same 12
@@ -210,7 +211,7 @@ public final class ScreenLambda implements Function2 {
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -228,7 +229,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -244,7 +245,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This follows the same node pattern as case 8, but with 12 in both the second and
@@ -273,7 +274,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -290,7 +291,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -319,7 +320,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -336,7 +337,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -363,7 +364,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -380,7 +381,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -408,7 +409,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in case 11; a theme change will not recolor this box.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -425,7 +426,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
@@ -453,7 +454,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in cases 11 and 13.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -470,7 +471,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Cases 15 to 18 repeat case 8 exactly, including the 12 and 16 padding and the theme
           // fill, so keep the four in step.
@@ -498,7 +499,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -515,7 +516,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
@@ -541,7 +542,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -558,7 +559,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
@@ -584,7 +585,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -601,7 +602,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
@@ -627,7 +628,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -644,7 +645,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This branch has the same layout as case 10, with 12 in both padding positions and the
@@ -673,7 +674,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -690,7 +691,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 13 has bits 0, 2 and 3 set, so only the 12 applies and the fourth position gets
           // no padding, unlike every other box branch.
@@ -719,7 +720,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -764,7 +765,7 @@ public final class ScreenLambda implements Function2 {
         } else {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-          androidx.compose.ui.Modifier size = T0_2.v(modifier, null, 3);
+          androidx.compose.ui.Modifier size = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
           ProvidableCompositionLocal colorSchemeKey = P_2.a;
@@ -803,8 +804,8 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
-          z_2.c(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
-          Y.d_2.g(T0_2.o(modifier, 12), composer);
+          z_2.c(x1.b_2.a(2131231473, 0, composer), null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, null, composer, 440, 120);
+          Y.d_2.g(DpSizeModifiers.size(modifier, 12), composer);
           A4_2.b(ResourceUtils.getStringResource(composer, 2132018362), null, ((M_2) composer.consume(colorSchemeKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
           composer.endNode();
         }

@@ -15,7 +15,6 @@ import S.z_2;
 import Y.N_2;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
 import Y.g1_2;
 import Y.h1_2;
 import Y.j1_2;

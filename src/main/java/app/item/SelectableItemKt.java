@@ -14,7 +14,8 @@ import S.z_2;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -95,7 +96,7 @@ public abstract class SelectableItemKt {
             B_2.r(composer1, materializedModifier, r1.j_2.d);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 24);
+            androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifierCompanion, 24);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             // dirtyWithDefaults >> 3 & 0xe moves the icon's bits 4-6 to bits 1-3, slot 0 of this
             // call, which takes imagePainter0.
@@ -105,7 +106,7 @@ public abstract class SelectableItemKt {
             androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             float weight = 1.0F;
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // With the literal 1.0F, neither this check nor the Float.MAX_VALUE cap below changes
             // anything.
             if (!(1.0F > 0.0)) {
@@ -115,7 +116,7 @@ public abstract class SelectableItemKt {
             // bits 7-9. These are the slots of title and color in this call.
             A4_2.b(title,
                     d0_2.c(centerVertically,
-                    Y.d_2.y(T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), null, 3), f,
+                    Y.d_2.y(SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f,
                     0.0F, f, 0.0F, 10)), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer1,
                     dirtyWithDefaults >> 6 & 0x38e, 0, 131064);
             float switchDefault = o4_2.a;
@@ -126,7 +127,7 @@ public abstract class SelectableItemKt {
             // thumbColor fills argument positions 1 and 4, and borderColor fills positions 3 and
             // 6.
             SwitchColors switchColors = o4_2.a(thumbColor, checkedTrackColor, borderColor, thumbColor, uncheckedTrackColor, borderColor, composer1);
-            androidx.compose.ui.Modifier modifier2 = Y.d_2.y(d0_2.c(centerVertically, T0_2.o(modifierCompanion, 32)), 0.0F, 0.0F, f, 0.0F, 11);
+            androidx.compose.ui.Modifier modifier2 = Y.d_2.y(d0_2.c(centerVertically, DpSizeModifiers.size(modifierCompanion, 32)), 0.0F, 0.0F, f, 0.0F, 11);
             ComposableSingletons.INSTANCE.getClass();
             // isSelected's bits 10-12 move to slot 0, and onSelect's bits 16-18 move to slot 1
             // (bits 4-6). 0xc00 sets slot 3, thumbContent, to 0b011.

@@ -21,7 +21,8 @@ import androidx.compose.ui.Modifier;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -83,7 +84,7 @@ public abstract class CardComponentsKt {
         if (composer2.shouldExecute(($changed & 9363) != 9362, $changed & 1)) {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
             float spacing = 14;
@@ -243,7 +244,7 @@ public abstract class CardComponentsKt {
             }
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier modifierClickable = J_2.c(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             float spacing = 18;
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
@@ -309,7 +310,7 @@ public abstract class CardComponentsKt {
             // else group keeps the single endReplaceGroup balanced.
             if (caption2 != null) {
                 composer2.startReplaceGroup(1238697022);
-                Y.d_2.g(T0_2.g(companion, 2), composer2);
+                Y.d_2.g(DpSizeModifiers.height(companion, 2), composer2);
                 long textColor = AppColors.textColor;
                 androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(13);
@@ -337,7 +338,7 @@ public abstract class CardComponentsKt {
             composer2.endNode();
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_arrow_right, 0, composer2);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
-            S.z_2.c(painter, null, T0_2.p(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
+            S.z_2.c(painter, null, DpSizeModifiers.size(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -357,7 +358,7 @@ public abstract class CardComponentsKt {
         // content itself.
         if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
             Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
@@ -432,7 +433,7 @@ public abstract class CardComponentsKt {
             }
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
+            androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());

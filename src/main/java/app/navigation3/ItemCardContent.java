@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -100,7 +101,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Composer.Companion compositionMarker = x_2.a;
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier fillWidth = T0_2.c;
+         androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          modifierCompanion.then(fillWidth);
          androidx.compose.foundation.layout.PaddingValues insets = this.state;
          androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, Y.d_2.top(insets), 0.0F, 0.0F, 13);
@@ -145,7 +146,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // The top bar's actions slot is the settings card's (app.ui.card.ActionCard, the same card).
          ComposableLambdaImpl topBarActions = app.ui.card.DocumentRequirement.spacing;
          TopBarComponents.ActionsTopBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
-         androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
          // Also used for both arguments of the sheet's g0.g_2.c and as the content's second
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
@@ -181,7 +182,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = this.painter;
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
-               androidx.compose.ui.Modifier badgeModifier = S.z_2.g(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
+               androidx.compose.ui.Modifier badgeModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -230,7 +231,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          A4_2.b(subtitle, null, accent, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
-         androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
+         androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
          androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
@@ -251,7 +252,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          B_2.r(composer, sheetLocalMap, setLocalMap);
          U0_2.x(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
          B_2.r(composer, sheetMaterialized, setModifier);
-         androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
+         androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
          androidx.compose.ui.Modifier contentModifier = Y.d_2.x(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
@@ -280,7 +281,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          composer.endNode();
          // Bottom padding is the inset's a() plus 12, e.g. 24 gives 36, so the footer stays clear
          // of the bottom inset.
-         androidx.compose.ui.Modifier footerModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.d_2.bottom(insets) + 12, 2);
+         androidx.compose.ui.Modifier footerModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.d_2.bottom(insets) + 12, 2);
          androidx.compose.ui.layout.MeasurePolicy footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();

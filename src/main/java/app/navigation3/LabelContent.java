@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.B_2;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -85,7 +86,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
 					// The icon and the text both use aColor, so they always match.
-					z_2.c(painter, null, T0_2.o(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
+					z_2.c(painter, null, DpSizeModifiers.size(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
 					androidx.compose.ui.Modifier textModifier = Y.d_2.u(modifier, 8);
 					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.titleTextStyle;
 					A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 48,
@@ -106,7 +107,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				{
 					Composer.Companion compositionMarker2 = x_2.a;
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-					androidx.compose.ui.Modifier modifier3 = T0_2.v(modifier, null, 3);
+					androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
 					androidx.compose.ui.Alignment.Companion.getClass();
 					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
 					androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer2, 48);
@@ -153,9 +154,9 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					{
 						composer2.startReplaceGroup(1108559414);
 						androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-						Y.d_2.g(T0_2.s(modifier, 20), composer2);
+						Y.d_2.g(DpSizeModifiers.width(modifier, 20), composer2);
 						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
-						z_2.c(painter, null, T0_2.g(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
+						z_2.c(painter, null, DpSizeModifiers.height(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}
 					composer2.endReplaceGroup();
 					// Closes the row node opened above; it must come after endReplaceGroup so the

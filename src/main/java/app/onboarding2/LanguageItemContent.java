@@ -11,7 +11,8 @@ import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -79,12 +80,12 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     // One size, 28, is used for the icon and twice in the radio modifier.
                     float size = 28;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
+                    androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
                     long fontSize = f3_2.c(20);
@@ -92,7 +93,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
-                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
+                    androidx.compose.ui.Modifier radioModifier = DpSizeModifiers.height(DpSizeModifiers.width(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
                     RadioButtonColors radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     // The non-short-circuit | makes both changed() calls run every time, so the
                     // composer's slot reads keep the same order. Comparing ordinal() treats
@@ -134,19 +135,19 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     float size = 28;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
+                    androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
                     long fontSize = f3_2.c(20);
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 24576, 48, 259944);
-                    androidx.compose.ui.Modifier radioModifier = T0_2.g(T0_2.s(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
+                    androidx.compose.ui.Modifier radioModifier = DpSizeModifiers.height(DpSizeModifiers.width(androidx.compose.ui.draw.ClipKt.clipToBounds(baseModifier), size), size);
                     RadioButtonColors radioColors = w3_2.a(AppColors.primary, AppColors.secondary, 0L, composer, 12);
                     boolean changedArgs = composer.changed(onSelect) | composer.changed(language.ordinal());
                     Object remembered = composer.rememberedValue();

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -157,7 +157,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, 16);
+                    androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(baseModifier, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, verticalAlignment);

@@ -13,7 +13,8 @@ import S.z_2;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.v;
 
 import app.settings4.AppColors;
@@ -66,7 +67,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     Composer.Companion marker = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier rowModifier = T0_2.a(modifierCompanion, 64, 36);
+                    androidx.compose.ui.Modifier rowModifier = DpSizeModifiers.defaultMinSize(modifierCompanion, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 0);
@@ -105,7 +106,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         composer.startReplaceGroup(-1371059409);
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
                     int groupKey;
                     int stringId;
                     // The same emptiness test chooses the label string and its group key together.
@@ -134,7 +135,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = x_2.a;
-                    androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
                     // The same 8 is used for the gap between cells and for the padding around each
                     // digit.
@@ -173,9 +174,9 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         // never shown.
                         boolean filled = ((String) viewModel.timerState.getValue()).length() > index;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.Modifier wrapped = T0_2.u(fullWidth, S0.c_2.l, 2);
+                        androidx.compose.ui.Modifier wrapped = SizeKt.wrapContentHeight(fullWidth, S0.c_2.l, false);
                         // Every cell gets weight 1.0, and the guard requires a weight above zero.
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -250,9 +251,9 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = x_2.a;
-                    androidx.compose.ui.Modifier fillWidth = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier textModifier = T0_2.a(fillWidth, 64, 36);
+                    androidx.compose.ui.Modifier textModifier = DpSizeModifiers.defaultMinSize(fillWidth, 64, 36);
                     String label;
                     // The resend flag is TRUE while the countdown runs. Only then is the remaining
                     // time shown.

@@ -4,7 +4,12 @@ import A0.U0_2
 import C1.Z_2
 import D0.B_2
 import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import Y.w0_2
 import S0.e
 import androidx.compose.runtime.Composer
@@ -92,7 +97,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val companion = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+            val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
             val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
             val arrangement = Y.k_2.c
@@ -145,7 +150,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val colorsLocal = P_2.a
             val headingColor = (composer.consume(colorsLocal) as M_2).o
             val center = N1.x_2.d
-            A4_2.b(heading, T0_2.u(T0_2.e(companion, 1.0f), null, 3), headingColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0,
+            A4_2.b(heading, companion.fillMaxWidth().wrapContentHeight(), headingColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0,
                 0, headingStyle, composer, 48, 0, 130040)
             U0_2.A(composer, companion, horizontalPadding, composer)
             val title = z2_2.d(composer, 2132019296)
@@ -154,18 +159,18 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val titleStyle = Z_2(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val titleColor = (composer.consume(colorsLocal) as M_2).o
-            A4_2.b(title, T0_2.v(companion, null, 3), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
+            A4_2.b(title, companion.wrapContentSize(), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
                 0, 131064)
             val description = z2_2.d(composer, 2132019292)
             val descriptionStyle = (composer.consume(e5_2.a) as c5_2).o
             val descriptionColor = (composer.consume(colorsLocal) as M_2).o
-            A4_2.b(description, T0_2.v(companion, null, 3), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(description, companion.wrapContentSize(), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 descriptionStyle, composer, 48, 0, 131064)
-            Y.d_2.g(T0_2.g(companion, 24f), composer)
+            Y.d_2.g(companion.height(24.dp), composer)
             val onFirst = second as (Any?) -> Unit
             val onSecond = third as (Any?) -> Unit
             w2_2.a(first as List<*>, enabled, onFirst, onSecond, composer, 0)
-            val fillHeight = T0_2.b
+            val fillHeight = Modifier.fillMaxWidth()
             // The weight must be greater than zero. With the constant 1.0 this guard never reaches
             // the error call, but a weight of zero or less would.
             if (!(1.0f > 0.0)) {

@@ -23,7 +23,15 @@ import H1.V_2
 import S.c1_2
 import Y.G0_2
 import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import Y.d0_2
 import Y.w0_2
 import androidx.compose.runtime.Composer
@@ -240,7 +248,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+                    val fullWidth = companion.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
                     val rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
                     val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
@@ -284,10 +292,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(firstValue as String, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                         0, 0, 131064)
-                    Y.d_2.g(T0_2.s(companion, 8f), composer)
+                    Y.d_2.g(companion.width(8.dp), composer)
                     val buttonColors = app.ui6.B_2.a(AppColors.secondaryButtonBackground, 0L, 0L, 0L, composer, 14)
                     val buttonPadding = Y.d_2.b(0f)
-                    val buttonModifier = T0_2.o(companion, horizontalPadding)
+                    val buttonModifier = companion.size(horizontalPadding.dp)
                     val selected = enabledFlag
                     val selectedChanged = composer.changed(selected)
                     val onSelect = secondValue as (Any?) -> Unit
@@ -400,7 +408,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fillMax = T0_2.c
+                    val fillMax = Modifier.fillMaxSize()
                     companion.e(fillMax)
                     val boxModifier = Y.d_2.t(fillMax, padding)
                     val boxPolicy = Y.r_2.d(S0.c_2.b, false)
@@ -476,7 +484,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                                 composer.updateRememberedValue(progressProvider)
                             }
                             val provider = progressProvider as () -> Any?
-                            val animationModifier = T0_2.o(companion, 160f)
+                            val animationModifier = companion.size(160.dp)
                             U1_2.b(composition, provider, animationModifier, false, false, false, false, null, false, null, null, null,
                                 false, false, null, null, false, composer, 384, 0, 131064)
                             composer.endNode()
@@ -499,7 +507,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fillMax = T0_2.c
+                    val fillMax = Modifier.fillMaxSize()
                     companion.e(fillMax)
                     val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)
                     val layoutDirectionLocal = q0_2.n
@@ -534,7 +542,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val setModifier = r1.j_2.d
                     B_2.r(composer, materialized, setModifier)
                     val columnScope = Y.B_2.a
-                    val topBarModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+                    val topBarModifier = companion.fillMaxWidth().wrapContentHeight()
                     val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0)
                     val submitting = enabledFlag
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -553,7 +561,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     B_2.r(composer, rowLocalMap, setLocalMap)
                     U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
                     B_2.r(composer, rowMaterialized, setModifier)
-                    val backModifier = T0_2.v(companion, null, 3)
+                    val backModifier = companion.wrapContentSize()
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
                     val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
@@ -568,12 +576,12 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     }
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, FormButtonContent.leading,
                         composer, 817889328, 364)
-                    val spacerModifier = T0_2.e(companion, 1.0f)
+                    val spacerModifier = companion.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, spacerModifier, composer)
-                    val trailingModifier = T0_2.v(companion, null, 3)
+                    val trailingModifier = companion.wrapContentSize()
                     val trailingPadding = Y.d_2.c(horizontalPadding, verticalPadding)
                     val trailingColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
@@ -608,7 +616,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     A4_2.b(subtitle, subtitleModifier, headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 0, 0, 130040)
                     val cardBase = androidx.camera.core.processing.util.a_2.h(companion, 32f, composer, companion, 1.0f)
-                    val fillHeight = T0_2.b
+                    val fillHeight = Modifier.fillMaxWidth()
                     val cardWeighted = columnScope.c(1.0f, cardBase.e(fillHeight), true)
                     val colorsLocal = P_2.a
                     val scheme = composer.consume(colorsLocal) as M_2
@@ -644,7 +652,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onToggle)
                     }
                     FormSections.toggleRow(optionChecked, onToggle as (Any?) -> Unit, composer, 0)
-                    Y.d_2.g(T0_2.g(companion, gap), composer)
+                    Y.d_2.g(companion.height(gap.dp), composer)
                     // Only the highest-priority error of the primary input is shown.
                     val errorHigh = viewModel.primaryErrorHigh.value as Boolean
                     // At most one primary error flag stays true. With high false, medium true and
@@ -670,7 +678,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val keyboardType = H1.v.b
                     val primaryImeAction = H1.n_2.h
                     val primaryOptions = h0_2(0, null, keyboardType, primaryImeAction, null, null, null, 115, null)
-                    val primaryModifier = Y.d_2.w(T0_2.u(T0_2.e(companion, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+                    val primaryModifier = Y.d_2.w(companion.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
                     val primaryChanged = composer.changedInstance(viewModel)
                     var onPrimaryChange = composer.rememberedValue()
                     if (primaryChanged || onPrimaryChange === empty) {
@@ -688,7 +696,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val highHint = z2_2.d(composer, 2132020000)
                     val highHintModifier = Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12)
                     T2_2.a(highHint, errorHigh, highHintModifier, composer, 384)
-                    Y.d_2.g(T0_2.g(companion, gap), composer)
+                    Y.d_2.g(companion.height(gap.dp), composer)
                     val maskedError = viewModel.maskedInputError.value as Boolean
                     val maskedColors: InputFieldColors
                     // The masked field turns to the error color only while maskedInputError is
@@ -715,7 +723,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val transformation = mask as V_2
                     val maskedImeAction = H1.n_2.i
                     val maskedOptions = h0_2(0, null, keyboardType, maskedImeAction, null, null, null, 115, null)
-                    val maskedModifier = Y.d_2.w(T0_2.u(T0_2.e(companion, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+                    val maskedModifier = Y.d_2.w(companion.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
                     val maskedChanged = composer.changedInstance(viewModel)
                     var onMaskedChange = composer.rememberedValue()
                     if (maskedChanged || onMaskedChange === empty) {
@@ -726,7 +734,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         false, null, false, null, L0.h_2.d(-248498948, FormTrailingLambda(viewModel, 0), composer), composer, 1597440, 384, 3872)
                     T2_2.a(z2_2.d(composer, 2132020018), maskedError, Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12),
                         composer, 384)
-                    Y.d_2.g(T0_2.g(companion, 40f), composer)
+                    Y.d_2.g(companion.height(40.dp), composer)
                     // An empty entries list shows the empty state instead of the list. The list
                     // actions are then not remembered on that pass.
                     val entries = viewModel.entries.value as List<*>
@@ -795,7 +803,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
         // example, 16 allows skipping, 17 forces a run and 0 runs.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val companion = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.e(companion, 1.0f)
+            val fullWidth = companion.fillMaxWidth()
             val horizontalPadding = 15f
             val verticalPadding = 16f
             val cardModifier = Y.d_2.x(fullWidth, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
@@ -827,7 +835,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.p(composer, nodeUpdate)
             val setModifier = r1.j_2.d
             B_2.r(composer, materialized, setModifier)
-            val iconSize = T0_2.o(companion, 64f)
+            val iconSize = companion.size(64.dp)
             val accent = AppColors.accent
             val iconBackground = S.z_2.g(iconSize, Z0.A_2.b(accent, 0.18f), g0.g_2.a)
             val boxPolicy = Y.r_2.d(S0.c_2.f, false)
@@ -889,7 +897,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
         val changed = changedArg as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val companion = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+            val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
             val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
             val centerAlignment = S0.c_2.o
@@ -924,11 +932,11 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 null, null, null, 0, 0, null, 16777181, null)
             val labelColor = (composer.consume(P_2.a) as M_2).o
             val center = N1.x_2.d
-            val labelWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+            val labelWidth = companion.fillMaxWidth().wrapContentHeight()
             val labelInset = 48f
             A4_2.b(label, Y.d_2.w(labelWidth, labelInset, 0.0f, 2), labelColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                 labelStyle, composer, 48, 0, 130040)
-            val fieldModifier = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(companion, 36f, composer, companion, 1.0f), null, 3),
+            val fieldModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(companion, 36f, composer, companion, 1.0f).wrapContentHeight(),
                 horizontalPadding, 0.0f, 2)
             val keyboardType = H1.v.i
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
@@ -959,7 +967,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             }
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null, null, null,
                 L0.h_2.d(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
-            val rowModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
+            val rowModifier = companion.fillMaxWidth().wrapContentHeight()
             val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -981,19 +989,19 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             // group keeps group starts and ends balanced.
             if (locked) {
                 composer.startReplaceGroup(60889653)
-                Y.d_2.g(T0_2.s(companion, horizontalPadding), composer)
+                Y.d_2.g(companion.width(horizontalPadding.dp), composer)
                 A4_2.b(z2_2.d(composer, 2132019868), null, AppColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (composer.consume(typographyLocal) as c5_2).o, composer, 384, 0, 131066)
             } else {
                 composer.startReplaceGroup(52229493)
             }
             composer.endReplaceGroup()
-            val weightModifier = T0_2.e(companion, 1.0f)
+            val weightModifier = companion.fillMaxWidth()
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, weightModifier, composer)
-            val pasteModifier = T0_2.v(companion, null, 3)
+            val pasteModifier = companion.wrapContentSize()
             val pasteBackground = AppColors.secondaryButtonBackground
             val pasteColors = app.ui6.B_2.a(pasteBackground, pasteBackground, 0L, 0L, composer, 12)
             val pastePadding = Y.d_2.c(horizontalPadding, 8f)
@@ -1012,7 +1020,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             n3_2.a(onPaste as () -> Unit, pasteModifier, false, null, pasteColors, null, null, pastePadding, null,
                 L0.h_2.d(-44298435, PasteButtonContent(code, 4), composer), composer, 817889328, 364)
             composer.endNode()
-            Y.d_2.g(T0_2.g(companion, labelInset), composer)
+            Y.d_2.g(companion.height(labelInset.dp), composer)
             val submitModifier = Y.d_2.y(Y.d_2.o(companion), 0.0f, 0.0f, 0.0f, horizontalPadding, 7)
             val submitBackground = AppColors.buttonBackground
             val submitContent = AppColors.contentPrimary

@@ -1,7 +1,7 @@
 package app.payment5;
 
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class ComposableAdapter implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Composer.Companion composerKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifier1 = T0_2.o(modifier, 36);
+                    androidx.compose.ui.Modifier modifier1 = DpSizeModifiers.size(modifier, 36);
                     ScreenComposables.CurrencyIcon(content.symbol, modifier1, composer, 48);
                 } else {
                     composer.skipToGroupEnd();

@@ -7,7 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -83,7 +84,7 @@ public abstract class ComposeComponents {
                 spacing = 12;
             }
             Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
             androidx.compose.ui.Modifier modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
@@ -236,7 +237,7 @@ public abstract class ComposeComponents {
             }
             D0.U_2.d(composerStartRestartGroup, unit, (Function2) objRememberedValue2);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxSize = T0_2.o(companion, 88);
+            androidx.compose.ui.Modifier boxSize = DpSizeModifiers.size(companion, 88);
             // The box's draw lambda depends only on animatableFloat, so only that instance
             // invalidates it.
             boolean boxChanged = composerStartRestartGroup.changedInstance(animatableFloat);
@@ -268,7 +269,7 @@ public abstract class ComposeComponents {
             D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
             D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231218, 0, composerStartRestartGroup);
-            androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 44);
+            androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(companion, 44);
             // The icon's lambda depends only on animatableFloat2.
             boolean iconChanged = composerStartRestartGroup.changedInstance(animatableFloat2);
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
@@ -313,7 +314,7 @@ public abstract class ComposeComponents {
             }
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, vertical, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -391,7 +392,7 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute(flags != 0, 1 & flags)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
+            androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(DpSizeModifiers.size(companion, 88), Unit.INSTANCE);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(tagged, accentColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
@@ -414,7 +415,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
             D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
             D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
-            S.z_2.c(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, T0_2.o(companion, 44), null, null,
+            S.z_2.c(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, DpSizeModifiers.size(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -437,7 +438,7 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
+            androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(DpSizeModifiers.size(companion, 32), 0.95F), g0.g_2.a);
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
             androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
@@ -468,7 +469,7 @@ public abstract class ComposeComponents {
             String contentDescription = ResourceUtils.getString(composerStartRestartGroup, 2132017645);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion,
                     ((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o);
-            S.z_2.c(painter, contentDescription, T0_2.o(companion, 16), null, null, 0.0F, tint,
+            S.z_2.c(painter, contentDescription, DpSizeModifiers.size(companion, 16), null, null, 0.0F, tint,
                     composerStartRestartGroup, 392, 56);
             composerStartRestartGroup.endNode();
         } else {
@@ -488,7 +489,7 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Y.r_2.a(S.z_2.g(T0_2.p(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
+            Y.r_2.a(S.z_2.g(DpSizeModifiers.size(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),
                     composerStartRestartGroup, 0);
         } else {

@@ -7,7 +7,6 @@
 // This file stays on build/excluded.txt; ContentLambda's invoke names it for these kinds.
 package app.payment5;
 
-import Y.T0_2;
 import androidx.compose.runtime.Composer;
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.B_2;
 
@@ -74,7 +74,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     return Unit.INSTANCE;
                 }
                 Composer.Companion compositionLocal2 = x_2.a;
-                androidx.compose.ui.Modifier sizeModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                androidx.compose.ui.Modifier sizeModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 // Group key and drawable id depend on the loading state
                 int groupKey;
                 int drawableId;

@@ -25,7 +25,8 @@ import androidx.compose.ui.Modifier;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d_2;
 import androidx.compose.foundation.layout.Arrangement;
 import Y.k_2;
@@ -175,7 +176,7 @@ public abstract class PlanScreens {
             Function2 setModifier = j_2.d;
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
-            androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBackground = z_2.g(DpSizeModifiers.size(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -258,7 +259,7 @@ public abstract class PlanScreens {
         if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
             Composer.Companion runtimeState = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
             float cornerRadius = 18;

@@ -1,7 +1,8 @@
 package app.qrscan
 
 import androidx.compose.runtime.ScopeUpdateScope
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -90,7 +91,7 @@ fun QrScannerScreen(
             viewModel.pickerVisibleState.value = false
         }
 
-        val fillMaxSize = T0_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         androidx.compose.ui.Modifier.Companion.e(fillMaxSize)
         h3_2.a(
             fillMaxSize, null, null, null, null, 0, 0L, 0L, null,

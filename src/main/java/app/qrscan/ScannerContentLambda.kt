@@ -6,7 +6,11 @@ import D0.U_2
 import androidx.compose.runtime.MutableState
 import G1.z_2
 import Y.G0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import app.settings4.AppColors
 import androidx.navigation.NavController
@@ -65,7 +69,7 @@ class ScannerContentLambda(
                 composer.updateRememberedValue(resultCallback)
             }
             val modifier: S0.o_2 = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             var cameraConstraints = composer.rememberedValue()
             // CameraConstraints is a single object, so it is stored once and keyed on no input.
             if (cameraConstraints === empty) {
@@ -91,7 +95,7 @@ class ScannerContentLambda(
             val backButtonPadding = Y.d_2.c(smallDp, largeDp)
             val transparent = Z0.A_2.f
             val backButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-            val backButtonWrap = T0_2.v(modifier, null, 3)
+            val backButtonWrap = modifier.wrapContentSize()
             val navStateChanged = composer.changed(navState)
             var backButtonConstraints = composer.rememberedValue()
             // Rebuilt whenever navState changes, so the back button's constraints follow the
@@ -116,7 +120,7 @@ class ScannerContentLambda(
 
             val actionButtonPadding = Y.d_2.c(smallDp, largeDp)
             val actionButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
-            val actionButtonWrap = T0_2.v(modifier, null, 3)
+            val actionButtonWrap = modifier.wrapContentSize()
             val navStateChangedForAction = composer.changed(navState)
             var actionButtonConstraints = composer.rememberedValue()
             if (navStateChangedForAction || actionButtonConstraints === empty) {
@@ -147,7 +151,7 @@ class ScannerContentLambda(
                 null, null, null, 0, 0, null, 16777181, null
             )
             val center = N1.x_2.d
-            val titleWrap = T0_2.v(modifier, null, 3)
+            val titleWrap = modifier.wrapContentSize()
             // The title's constraints take actionButtonRef, so a new ref for the action button
             // rebuilds them.
             val actionRefChanged = composer.changed(actionButtonRef)
@@ -162,7 +166,7 @@ class ScannerContentLambda(
             )
 
             val scanFramePainter = x1.b_2.a(2131231498, 0, composer)
-            val imageBase = T0_2.u(T0_2.e(modifier, 0.6f), null, 3)
+            val imageBase = modifier.fillMaxWidth(0.6f).wrapContentHeight()
             var imageConstraints = composer.rememberedValue()
             if (imageConstraints === empty) {
                 imageConstraints = ImageConstraints
@@ -180,7 +184,7 @@ class ScannerContentLambda(
                 0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
-            val hintWrap = T0_2.v(modifier, null, 3)
+            val hintWrap = modifier.wrapContentSize()
             // The hint's constraints take imageRef, so a new image ref rebuilds them.
             val imageRefChanged = composer.changed(imageRef)
             var hintConstraints = composer.rememberedValue()
@@ -197,7 +201,7 @@ class ScannerContentLambda(
             val galleryButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             // The corner shape reuses the 24 value from the other buttons' padding.
             val galleryButtonShape = g0.g_2.a(largeDp)
-            val galleryButtonWrap = T0_2.v(modifier, null, 3)
+            val galleryButtonWrap = modifier.wrapContentSize()
             val navStateChangedForGallery = composer.changed(navState)
             var galleryButtonConstraints = composer.rememberedValue()
             if (navStateChangedForGallery || galleryButtonConstraints === empty) {

@@ -9,7 +9,8 @@ import S.c1_2;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import access.token.StateUpdateLambda;
 
@@ -191,7 +192,7 @@ public abstract class QuestionnaireContent {
       }
       List items2 = (List) value5;
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+      androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
       modifier.getClass();
       androidx.compose.ui.Modifier modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
       androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
@@ -236,7 +237,7 @@ public abstract class QuestionnaireContent {
       long j2 = f3_2.c(32);
       androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
-      androidx.compose.ui.Modifier modifier5 = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+      androidx.compose.ui.Modifier modifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
       float f = 16;
       A4_2.b(title, Y.d_2.w(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
           restartComposer, 48, 0, 131064);
@@ -248,12 +249,12 @@ public abstract class QuestionnaireContent {
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       N1.x_2.Companion.getClass();
       int textAlign = N1.x_2.d;
-      androidx.compose.ui.Modifier questionModifier = T0_2.v(modifier, null, 3);
+      androidx.compose.ui.Modifier questionModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
       float f2 = 24;
       A4_2.b(question, Y.d_2.w(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
           restartComposer, 48, 0, 130040);
-      androidx.compose.ui.Modifier modifier6 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), null,
-          3), f, 0.0F, 2);
+      androidx.compose.ui.Modifier modifier6 = Y.d_2.w(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+          false), f, 0.0F, 2);
       Object focusCallback = restartComposer.rememberedValue();
       Composer.Companion.getClass();
       if (focusCallback == empty) {
@@ -279,17 +280,17 @@ public abstract class QuestionnaireContent {
       d3_2.c(fieldText, (Function1) onValueChange, label, inputStyle, fieldModifier, null, keyboardOptions, null, false, null, false, null,
           L0.h_2.d(364626968, new QuestionnaireComposable(searchValue, 1), restartComposer), restartComposer, 1572912, 384, 4000);
       float f3 = 12;
-      Y.d_2.g(T0_2.g(modifier, f3), restartComposer);
+      Y.d_2.g(DpSizeModifiers.height(modifier, f3), restartComposer);
       // Receives the filtered list for display and the full items list, plus the selection, search
       // and boolean states, so a pick can update them.
-      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.d_2.w(T0_2.i(modifier, 0.0F, 280, 1), f, 0.0F, 2),
+      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.d_2.w(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
           M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
           L0.h_2.d(-693077031, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer), restartComposer, 1600902, 16);
       // The details branch opens a row node and a column node inside it, and closes both with the
       // two endNode calls.
       if (showDetails) {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
-        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), f, 0.0F, 2);
+        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
         Composer.Companion compositionLocals3 = D0.x_2.a;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -309,11 +310,11 @@ public abstract class QuestionnaireContent {
         D0.B_2.r(restartComposer, currentCompositionLocalMap2, setLocalMap);
         U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
         D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
-        androidx.compose.ui.Modifier iconSize = T0_2.o(modifier, f2);
+        androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifier, f2);
         androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
         S.z_2.c(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
-        androidx.compose.ui.Modifier modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);
+        androidx.compose.ui.Modifier modifier8 = SizeKt.wrapContentHeight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         if (!(1.0F > 0.0)) {
           Z.a_2.a("invalid weight; must be greater than zero");
         }
@@ -357,7 +358,7 @@ public abstract class QuestionnaireContent {
         restartComposer.startReplaceGroup(-260240687);
       }
       restartComposer.endReplaceGroup();
-      Y.d_2.g(rowScope.c(1.0F, T0_2.b, true), restartComposer);
+      Y.d_2.g(rowScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), restartComposer);
       androidx.compose.ui.Modifier modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
       String buttonText = z2_2.d(restartComposer, 2132019422);
       Composer.Companion compositionLocals5 = D0.x_2.a;

@@ -6,7 +6,8 @@ import androidx.compose.ui.text.TextStyle;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -58,7 +59,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                     if (composer1.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion local = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier modifier = T0_2.v(companion, null, 3);
+                        androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier modifierW = Y.d_2.w(modifier, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -107,9 +108,9 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer1.consume(P_2.a)).f);
                             composer1.endReplaceGroup();
                         }
-                        androidx.compose.ui.Modifier modifier2 = T0_2.v(companion, null, 3);
+                        androidx.compose.ui.Modifier modifier2 = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         S.z_2.c(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
-                        Y.d_2.g(T0_2.s(companion, 8), composer1);
+                        Y.d_2.g(DpSizeModifiers.width(companion, 8), composer1);
                         long textColor;
                         // The text colour follows the same flag as the icon tint, so both always
                         // switch together.
@@ -144,7 +145,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                     if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                         Composer.Companion local2 = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier modifier3 = T0_2.v(companion2, null, 3);
+                        androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
                         androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(modifier3, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -180,9 +181,9 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             colorFilter2 = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).f);
                             composer2.endReplaceGroup();
                         }
-                        androidx.compose.ui.Modifier modifier4 = T0_2.v(companion2, null, 3);
+                        androidx.compose.ui.Modifier modifier4 = SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         S.z_2.c(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
-                        Y.d_2.g(T0_2.s(companion2, 8), composer2);
+                        Y.d_2.g(DpSizeModifiers.width(companion2, 8), composer2);
                         long textColor2;
                         if (enabled) {
                             composer2.startReplaceGroup(128329131);

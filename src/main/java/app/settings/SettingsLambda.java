@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import accountflow.VerificationViewModel;

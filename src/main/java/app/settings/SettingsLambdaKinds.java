@@ -29,7 +29,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import accountflow.VerificationViewModel;
 import access.token.KybActionHandler;
@@ -145,7 +146,7 @@ final class SettingsLambdaKinds {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -182,9 +183,9 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal colorKey = P_2.a;
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
-            z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, iconTint, composer, 440, 56);
+            z_2.c(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, iconTint, composer, 440, 56);
             float spacing = 12;
-            Y.d_2.g(T0_2.s(modifier, spacing), composer);
+            Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
             String title;
             // `option` may be non-null while its `title` is null. Both cases fall through to the
             // resource string below.
@@ -217,7 +218,7 @@ final class SettingsLambdaKinds {
             long fontSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier textModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // Weight 1 passes this positive-weight check, so the text always takes the row's
             // remaining width between the two icons.
             if (!(1.0F > 0.0)) {
@@ -227,10 +228,10 @@ final class SettingsLambdaKinds {
                     null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             // The same 12-unit spacer appears on both sides of the title, so the leading and
             // trailing icons sit at equal distances from it.
-            Y.d_2.g(T0_2.s(modifier, spacing), composer);
+            Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
             androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer);
             androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
-            z_2.c(trailingIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, trailingTint, composer, 440, 56);
+            z_2.c(trailingIcon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, trailingTint, composer, 440, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -314,7 +315,7 @@ final class SettingsLambdaKinds {
             B_2.r(composer, modified, setModifier);
             HeaderState state = (HeaderState) this.captured;
             String title = state.title;
-            CommonComposables.ValueText(title, T0_2.s(modifier, 96), composer, 48);
+            CommonComposables.ValueText(title, DpSizeModifiers.width(modifier, 96), composer, 48);
             androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -360,7 +361,7 @@ final class SettingsLambdaKinds {
             Composer.Companion traceMarker = x_2.a;
             CardNameComposables.SectionTitle(z2_2.d(composer, 2132019376), null, composer, 0, 2);
             String name = ((CardNameUiState) this.captured).cardName;
-            androidx.compose.ui.Modifier widthModifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 0.6F);
+            androidx.compose.ui.Modifier widthModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.6F);
             androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
             // The card name is limited to 60% of the width and aligned to the end of the scope.
             CommonComposables.ValueText(name, ((Y.B_2) scope).b(horizontalEnd, widthModifier), composer, 0);
@@ -479,8 +480,8 @@ final class SettingsLambdaKinds {
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
-            androidx.compose.ui.Modifier wrapModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-            androidx.compose.ui.Modifier sizeModifier = T0_2.a(wrapModifier, 64, 36);
+            androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.defaultMinSize(wrapModifier, 64, 36);
             EmailVerificationViewModel viewModel = (EmailVerificationViewModel) this.captured;
             String text;
             // While resend is locked, the label is followed by whole seconds left. Integer
@@ -633,7 +634,7 @@ final class SettingsLambdaKinds {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -655,7 +656,7 @@ final class SettingsLambdaKinds {
                         B_2.m(composer, hashCode, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, modified, r1.j_2.d);
-                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(DpSizeModifiers.size(companion, 30), g0.g_2.a);
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
                         String avatarUrl = contact.avatarUrl;
@@ -664,7 +665,7 @@ final class SettingsLambdaKinds {
                         ComposeLayouts.Avatar(avatarModifier, fontSize, avatarUrl != null ? Uri.parse(avatarUrl) : null,
                                 String.valueOf(kotlin.text.y_2.A(contact.name)), composer, 48);
                         float spacing = 16;
-                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
                         androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
@@ -680,7 +681,7 @@ final class SettingsLambdaKinds {
                         // line.
                         A4_2.b(contact.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, nameOverflow, false, 1, 0, nameStyle, composer, 0,
                                 24960, 110584);
-                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
                         String address = z2_2.c(2132020055, new Object[]{contact.address}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(G1.z_2.a(2131296275));
                         long addressFontSize = f3_2.c(14);
@@ -797,7 +798,7 @@ final class SettingsLambdaKinds {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         float padHorizontal = 16;
                         androidx.compose.ui.Modifier paddingModifier = Y.d_2.x(fillModifier, padHorizontal, 12, padHorizontal, 48);
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
@@ -895,8 +896,8 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.graphics.painter.Painter levelIcon = x1.b_2.a(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, 0, composer);
                         MutableState messagesState = chatViewModel.messagesState;
                         String levelLabel = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
-                        z_2.c(levelIcon, levelLabel, T0_2.o(companion, 60), null, null, 0.0F, null, composer, 392, 120);
-                        Y.d_2.g(T0_2.g(companion, 20), composer);
+                        z_2.c(levelIcon, levelLabel, DpSizeModifiers.size(companion, 60), null, null, 0.0F, null, composer, 392, 120);
+                        Y.d_2.g(DpSizeModifiers.height(companion, 20), composer);
                         formatArgs[0] = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         String levelText = z2_2.c(2132018315, formatArgs, composer);
                         long bodyColor = ((M_2) composer.consume(P_2.a)).o;

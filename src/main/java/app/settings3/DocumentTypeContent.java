@@ -13,7 +13,8 @@ import androidx.compose.foundation.layout.*;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 import androidx.compose.ui.graphics.Shape;
@@ -100,7 +101,7 @@ public final class DocumentTypeContent implements Function3 {
         if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion themeTokens = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sizeElement = T0_2.c;
+            androidx.compose.ui.Modifier sizeElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifier.getClass();
             ProvidableCompositionLocal directionLocal = q0_2.n;
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal);
@@ -165,7 +166,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             app.ui.widgets.TopBarComponents.TopBarTitleRow(title, (Function0) rememberedValue, null, composer2, 0);
-            androidx.compose.ui.Modifier scrollModifier = c1_2.b(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), c1_2.a(composer2), true);
+            androidx.compose.ui.Modifier scrollModifier = c1_2.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), c1_2.a(composer2), true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
@@ -185,7 +186,7 @@ public final class DocumentTypeContent implements Function3 {
             U0_2.x(hashCode1, composer2, setHash, composer2, applyHash);
             D0.B_2.r(composer2, materializedModifier2, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier centerHorizontally = U0_2.h(alignmentSpec, T0_2.o(modifier, 80));
+            androidx.compose.ui.Modifier centerHorizontally = U0_2.h(alignmentSpec, DpSizeModifiers.size(modifier, 80));
             float zero = 0;
             androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.b(zero);
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
@@ -210,12 +211,12 @@ public final class DocumentTypeContent implements Function3 {
             // mediumSpace (12) and largeSpace (16) are shared by the gaps and the horizontal
             // insets throughout. Changing either value moves every place that uses it.
             float mediumSpace = 12;
-            Y.d_2.g(T0_2.g(modifier, mediumSpace), composer2);
+            Y.d_2.g(DpSizeModifiers.height(modifier, mediumSpace), composer2);
             long textColor = t3_2.b(composer2).o;
             androidx.compose.ui.text.TextStyle textStyle = t3_2.c(composer2).i;
             N1.x_2.Companion.getClass();
             int textAlignValue = N1.x_2.d;
-            androidx.compose.ui.Modifier nameModifier = U0_2.h(alignmentSpec, T0_2.u(T0_2.e(modifier, 1.0F), null, 3));
+            androidx.compose.ui.Modifier nameModifier = U0_2.h(alignmentSpec, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
             N1.x_2 textAlign = new N1.x_2(textAlignValue);
             A4_2.b(state.name, nameModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             // The processing row, its pill button and the nested empty state are emitted only
@@ -244,7 +245,7 @@ public final class DocumentTypeContent implements Function3 {
                 androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
                 androidx.compose.material3.ButtonColors buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
                 androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.d_2.c(mediumSpace, zero);
-                androidx.compose.ui.Modifier pillModifier = T0_2.g(modifier, 28);
+                androidx.compose.ui.Modifier pillModifier = DpSizeModifiers.height(modifier, 28);
                 boolean changedInstance1 = composer2.changedInstance(viewModel);
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (changedInstance1 || rememberedValue3 == empty) {
@@ -273,14 +274,14 @@ public final class DocumentTypeContent implements Function3 {
             // The false branch opens it on 222.
             composer2.endReplaceGroup();
             float largeSpace = 16;
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
             List items = this.items;
             // The grid and the gap after it appear only for two or more items; with zero or one
             // item neither is emitted. The grid receives state.id and a remembered callback that
             // is rebuilt when onItemSelected changes.
             if (items.size() > 1) {
                 composer2.startReplaceGroup(1584586954);
-                androidx.compose.ui.Modifier gridModifier = Y.d_2.w(T0_2.e(modifier, 1.0F), largeSpace, 0.0F, 2);
+                androidx.compose.ui.Modifier gridModifier = Y.d_2.w(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace, 0.0F, 2);
                 SettingsViewModel onItemSelected = this.onItemSelected;
                 boolean changedInstance2 = composer2.changedInstance(onItemSelected);
                 Object rememberedValue4 = composer2.rememberedValue();
@@ -302,7 +303,7 @@ public final class DocumentTypeContent implements Function3 {
             // is enabled.
             if (uiState.businessEnabled && errorState == null) {
                 composer2.startReplaceGroup(1585301070);
-                androidx.compose.ui.Modifier businessCardModifier = Y.d_2.w(T0_2.e(modifier, 1.0F), largeSpace, 0.0F, 2);
+                androidx.compose.ui.Modifier businessCardModifier = Y.d_2.w(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace, 0.0F, 2);
                 androidx.navigation.NavController onClose = this.onClose;
                 boolean changedInstance3 = composer2.changedInstance(onClose);
                 Object rememberedValue5 = composer2.rememberedValue();
@@ -316,7 +317,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(T0_2.v(T0_2.e(modifier, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
+            androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = O0_2.a(Y.k_2.i(10), S0.c_2.k, composer2, 6);
             Composer.Companion themeTokens3 = D0.x_2.a;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -339,7 +340,7 @@ public final class DocumentTypeContent implements Function3 {
             R0_2 rowScope = R0_2.a;
             // The three action cards are built the same way, each with its own icon, label and
             // remembered callback. The remembered callbacks are keyed on viewModel.
-            androidx.compose.ui.Modifier firstCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
+            androidx.compose.ui.Modifier firstCardModifier = rowScope.b(SizeKt.fillMaxSize(modifier, 1.0f), 1.0F);
             androidx.compose.ui.graphics.painter.Painter firstIcon = x1.b_2.a(2131231311, 0, composer2);
             String firstLabel = z2_2.d(composer2, 2132019583);
             boolean changedInstance4 = composer2.changedInstance(viewModel);
@@ -349,7 +350,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue6);
             }
             ActionCards.actionCard(firstCardModifier, firstIcon, firstLabel, (Function0) rememberedValue6, composer2, 64);
-            androidx.compose.ui.Modifier secondCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
+            androidx.compose.ui.Modifier secondCardModifier = rowScope.b(SizeKt.fillMaxSize(modifier, 1.0f), 1.0F);
             androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231398, 0, composer2);
             String secondLabel = z2_2.d(composer2, 2132019600);
             boolean changedInstance5 = composer2.changedInstance(viewModel);
@@ -359,7 +360,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue7);
             }
             ActionCards.actionCard(secondCardModifier, secondIcon, secondLabel, (Function0) rememberedValue7, composer2, 64);
-            androidx.compose.ui.Modifier thirdCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
+            androidx.compose.ui.Modifier thirdCardModifier = rowScope.b(SizeKt.fillMaxSize(modifier, 1.0f), 1.0F);
             androidx.compose.ui.graphics.painter.Painter thirdIcon = x1.b_2.a(2131231540, 0, composer2);
             String thirdLabel = z2_2.d(composer2, 2132019537);
             boolean changedInstance6 = composer2.changedInstance(viewModel);
@@ -373,8 +374,8 @@ public final class DocumentTypeContent implements Function3 {
             // Each section below repeats one shape: a largeSpace gap, then a node built from the
             // same modifier chain, then its rows, then an endNode. A section added or removed must
             // keep that pairing intact.
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
@@ -393,7 +394,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy1, composer2, sectionLocals1,
                     sectionHash1), composer2, composer2, sectionMaterialized1);
-            androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier rowModifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter rowIcon1 = x1.b_2.a(2131231391, 0, composer2);
             String rowLabel1 = z2_2.d(composer2, 2132019598);
             boolean changedInstance7 = composer2.changedInstance(viewModel);
@@ -406,7 +407,7 @@ public final class DocumentTypeContent implements Function3 {
             float dividerThickness = 1;
             long dividerColor = t3_2.b(composer2).b;
             q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, dividerColor, composer2, 54, 0);
-            androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier rowModifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter rowIcon2 = x1.b_2.a(2131231544, 0, composer2);
             String rowLabel2 = z2_2.d(composer2, 2132019666);
             boolean changedInstance8 = composer2.changedInstance(viewModel);
@@ -417,8 +418,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier2, rowIcon2, rowLabel2, 0L, null, 0L, false, (Function0) rememberedValue10, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
@@ -437,7 +438,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy2, composer2, sectionLocals2,
                     sectionHash2), composer2, composer2, sectionMaterialized2);
-            androidx.compose.ui.Modifier statusRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier statusRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter statusIcon = x1.b_2.a(2131231600, 0, composer2);
             String statusLabel = z2_2.d(composer2, 2132019540);
             MutableState kycStatusState = viewModel.kycStatus;
@@ -529,8 +530,8 @@ public final class DocumentTypeContent implements Function3 {
             // and 0L. A null status shows an empty string in noStatusColor.
             app.item.LabeledRowHost.showLabeledRow(statusRowModifier, statusIcon, statusLabel, 0L, statusText, statusColor, false, (Function0) rememberedValue11, composer2, 70, 72);
             composer2.endNode();
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
@@ -549,7 +550,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy3, composer2, sectionLocals3,
                     sectionHash3), composer2, composer2, sectionMaterialized3);
-            androidx.compose.ui.Modifier rowModifier3 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier rowModifier3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter rowIcon3 = x1.b_2.a(2131231365, 0, composer2);
             String rowLabel3 = z2_2.d(composer2, 2132019537);
             boolean changedInstance10 = composer2.changedInstance(viewModel);
@@ -560,8 +561,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier3, rowIcon3, rowLabel3, 0L, null, 0L, false, (Function0) rememberedValue12, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
@@ -580,7 +581,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy4, composer2, sectionLocals4,
                     sectionHash4), composer2, composer2, sectionMaterialized4);
-            androidx.compose.ui.Modifier rowModifier4 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier rowModifier4 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter rowIcon4 = x1.b_2.a(2131231417, 0, composer2);
             String rowLabel4 = z2_2.d(composer2, 2132019544);
             boolean changedInstance11 = composer2.changedInstance(viewModel);
@@ -591,8 +592,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier4, rowIcon4, rowLabel4, 0L, null, 0L, false, (Function0) rememberedValue13, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
@@ -617,7 +618,7 @@ public final class DocumentTypeContent implements Function3 {
             Context context = this.context;
             if (showOptionalItem) {
                 composer2.startReplaceGroup(-243642271);
-                androidx.compose.ui.Modifier optionalRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
+                androidx.compose.ui.Modifier optionalRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 androidx.compose.ui.graphics.painter.Painter optionalIcon = x1.b_2.a(2131231371, 0, composer2);
                 String optionalLabel = z2_2.d(composer2, 2132019660);
                 // This click action is keyed on the context instance, not on viewModel, so it is
@@ -635,7 +636,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(-266991936);
             }
             composer2.endReplaceGroup();
-            androidx.compose.ui.Modifier submitRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier submitRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter submitIcon = x1.b_2.a(2131231311, 0, composer2);
             String submitLabel = z2_2.d(composer2, 2132019663);
             app.ui.util.SupportViewModel onSubmit = this.onSubmit;
@@ -647,8 +648,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(submitRowModifier, submitIcon, submitLabel, 0L, null, 0L, false, (Function0) rememberedValue15, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
@@ -667,7 +668,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy6, composer2, sectionLocals6,
                     sectionHash6), composer2, composer2, sectionMaterialized6);
-            androidx.compose.ui.Modifier rowModifier6 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier rowModifier6 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter rowIcon6 = x1.b_2.a(2131231419, 0, composer2);
             String rowLabel6 = z2_2.d(composer2, 2132019607);
             boolean changedInstance14 = composer2.changedInstance(viewModel);
@@ -678,8 +679,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier6, rowIcon6, rowLabel6, 0L, null, 0L, false, (Function0) rememberedValue16, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
@@ -698,7 +699,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy7, composer2, sectionLocals7,
                     sectionHash7), composer2, composer2, sectionMaterialized7);
-            androidx.compose.ui.Modifier versionRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier versionRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter versionIcon = x1.b_2.a(2131231597, 0, composer2);
             String versionLabel = z2_2.d(composer2, 2132019692);
             // The displayed version is the literal "2.0.0" formatted into the string resource.
@@ -712,13 +713,13 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(versionRowModifier, versionIcon, versionLabel, 0L, versionText, 0L, false, (Function0) rememberedValue17, composer2, 1572934, 40);
             composer2.endNode();
-            Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
+            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
             // When defaultSubmitEnabled is false, the whole section and its trailing gap are left
             // out. The next section then follows the previous gap directly. It is read as a plain
             // boolean field, unlike isProcessing and kycStatus, which are read through getValue().
             if (viewModel.defaultSubmitEnabled) {
                 composer2.startReplaceGroup(1595748597);
-                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
+                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
                         g0.g_2.a(largeSpace));
                 androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
@@ -738,7 +739,7 @@ public final class DocumentTypeContent implements Function3 {
                 androidx.camera.core.processing.util.a_2.u(composer2,
                         com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy8, composer2,
                         sectionLocals8, sectionHash8), composer2, composer2, sectionMaterialized8);
-                androidx.compose.ui.Modifier rowModifier8 = T0_2.u(T0_2.f(modifier), null, 3);
+                androidx.compose.ui.Modifier rowModifier8 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 androidx.compose.ui.graphics.painter.Painter rowIcon8 = x1.b_2.a(2131231441, 0, composer2);
                 String rowLabel8 = z2_2.d(composer2, 2132019592);
                 boolean changedInstance16 = composer2.changedInstance(viewModel);
@@ -749,7 +750,7 @@ public final class DocumentTypeContent implements Function3 {
                 }
                 app.item.LabeledRowHost.showLabeledRow(rowModifier8, rowIcon8, rowLabel8, 0L, null, 0L, false, (Function0) rememberedValue18, composer2, 70, 120);
                 composer2.endNode();
-                Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
+                Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
                 // The group closes after the trailing gap, so the gap is removed together with the
                 // section.
                 composer2.endReplaceGroup();
@@ -757,7 +758,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
@@ -776,7 +777,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.camera.core.processing.util.a_2.u(composer2,
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy9, composer2, sectionLocals9,
                     sectionHash9), composer2, composer2, sectionMaterialized9);
-            androidx.compose.ui.Modifier rowModifier9 = T0_2.u(T0_2.f(modifier), null, 3);
+            androidx.compose.ui.Modifier rowModifier9 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter rowIcon9 = x1.b_2.a(2131231436, 0, composer2);
             String rowLabel9 = z2_2.d(composer2, 2132019618);
             boolean changedInstance17 = composer2.changedInstance(viewModel);
@@ -788,7 +789,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier9, rowIcon9, rowLabel9, 0L, null, 0L, false, (Function0) rememberedValue19, composer2, 70, 120);
             composer2.endNode();
             // Bottom spacer also covers the scaffold's bottom inset.
-            Y.d_2.g(T0_2.g(modifier, Y.d_2.bottom(scope) + largeSpace), composer2);
+            Y.d_2.g(DpSizeModifiers.height(modifier, Y.d_2.bottom(scope) + largeSpace), composer2);
             composer2.endNode();
             composer2.endNode();
         } else {

@@ -14,7 +14,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import android.net.Uri;
 
@@ -155,7 +156,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
@@ -187,7 +188,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.p(composer, r1.j_2.h);
                         D0.B_2.r(composer, materializedModifier, r1.j_2.d);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(DpSizeModifiers.size(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
                         String avatarUrl = uiContactInfo.avatarUrl;
@@ -197,7 +198,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 avatarUrl != null ? Uri.parse(avatarUrl) : null,
                                 String.valueOf(kotlin.text.y_2.A(uiContactInfo.name)), composer, 48);
                         float spacing = 16;
-                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
                         androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
@@ -205,14 +206,14 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         K_2.Companion.getClass();
                         int overflow = K_2.b;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
-                        androidx.compose.ui.Modifier nameWidth = T0_2.e(companion, 1.0F);
+                        androidx.compose.ui.Modifier nameWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
                         A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
                                 false, 1, 0, nameStyle, composer, 0, 24960, 110584);
-                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
                         String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(G1.z_2.a(2131296275));
                         long accountFontSize = f3_2.c(14);
@@ -221,9 +222,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 null);
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, accountStyle, composer, 0, 24576, 114682);
-                        Y.d_2.g(T0_2.s(companion, spacing), composer);
+                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
                         S.z_2.c(x1.b_2.a(isSelected ? 2131231315 : 2131231372, 0, composer), null,
-                                T0_2.o(companion, 24), null, null, 0.0F, null, composer, 440, 120);
+                                DpSizeModifiers.size(companion, 24), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -249,7 +250,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Uses rowScope's weight, so this column only works as a child of the row
                         // that supplied the scope.
-                        androidx.compose.ui.Modifier weightedModifier = T0_2.u(rowScope.weight(T0_2.e(companion, 1.0F), 1.0F, true), null, 3);
+                        androidx.compose.ui.Modifier weightedModifier = SizeKt.wrapContentHeight(rowScope.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.Modifier alignedModifier = rowScope.align(weightedModifier, verticalAlignment);
@@ -303,7 +304,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // of the column in the row rather than its children.
                         composer.endNode();
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        Y.d_2.g(T0_2.s(companion, 16), composer);
+                        Y.d_2.g(DpSizeModifiers.width(companion, 16), composer);
                         // Both icons are aligned to the same vertical alignment as the column;
                         // only the painter resource differs with selection.
                         if (isSelected) {
@@ -368,7 +369,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.startReplaceGroup(564798965);
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                            androidx.compose.ui.Modifier rowModifier = T0_2.v(companion, null, 3);
+                            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             androidx.compose.ui.Alignment.Companion.getClass();
                             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
@@ -412,12 +413,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             A4_2.b(secondText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     secondStyle, composer, 0, 0, 131066);
                             float smallSpacing = 4;
-                            Y.d_2.g(T0_2.s(companion, smallSpacing), composer);
+                            Y.d_2.g(DpSizeModifiers.width(companion, smallSpacing), composer);
                             androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(2131231319, 0, composer);
                             float topPadding = 2;
                             S.z_2.c(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
                                     0.0F, null, composer, 440, 120);
-                            Y.d_2.g(T0_2.s(companion, 8), composer);
+                            Y.d_2.g(DpSizeModifiers.width(companion, 8), composer);
                             // The countdown value is read from the view model on each composition
                             // of this branch and formatted into a string resource.
                             String timerText = z2_2.c(2132020198,
@@ -456,7 +457,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fullWidth = T0_2.e(companion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = androidx.compose.foundation.layout.IntrinsicSize.Max;
                         androidx.compose.ui.Modifier boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -501,7 +502,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         Y.r_2.a(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
                         // The intrinsic max height, the same as the outer box's, lets the column
                         // and the border child agree on one height.
-                        androidx.compose.ui.Modifier columnModifier = Y.d_2.w(Y.d_2.n(T0_2.e(companion, 1.0F), intrinsicMax), smallSpacing,
+                        androidx.compose.ui.Modifier columnModifier = Y.d_2.w(Y.d_2.n(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
                                 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -522,18 +523,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         U0_2.x(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
                         D0.B_2.r(composer, materializedColumnModifier, setModifier);
                         Y.B_2 columnScope = Y.B_2.a;
-                        Y.d_2.g(T0_2.g(companion, 16), composer);
+                        Y.d_2.g(DpSizeModifiers.height(companion, 16), composer);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
                         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.getIcon(), 0, composer);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
                                 ((M_2) composer.consume(colorSchemeLocal)).o);
-                        androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 24);
+                        androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(companion, 24);
                         S.z_2.c(iconPainter, null, columnScope.b(S0.c_2.o, iconSize), null, null, 0.0F, iconTint,
                                 composer, 56, 56);
-                        Y.d_2.g(T0_2.g(companion, smallSpacing), composer);
-                        androidx.compose.ui.Modifier fillHeight = T0_2.b;
+                        Y.d_2.g(DpSizeModifiers.height(companion, smallSpacing), composer);
+                        androidx.compose.ui.Modifier fillHeight = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         // Equal weighted spacers above and below the label split the leftover
                         // height, keeping the label centered between icon and bottom spacer.
                         Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
@@ -544,18 +545,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
                         N1.x_2.Companion.getClass();
                         int centerAlign = N1.x_2.d;
-                        androidx.compose.ui.Modifier labelModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier labelModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         N1.x_2 textAlign = new N1.x_2(centerAlign);
                         A4_2.b(categoryInfo.getName(), labelModifier, labelColor, 0L, null, null, 0L, null, textAlign, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 48, 0, 130040);
                         Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
                         // The bottom spacer reuses cornerRadius, so it is 12 high.
-                        Y.d_2.g(T0_2.g(companion, cornerRadius), composer);
+                        Y.d_2.g(DpSizeModifiers.height(companion, cornerRadius), composer);
                         composer.endNode();
                         if (isSelected) {
                             composer.startReplaceGroup(78041198);
                             S.z_2.c(x1.b_2.a(2131231301, 0, composer), null,
-                                    boxScope.a(T0_2.v(companion, null, 3), S0.c_2.d), null, null, 0.0F, null, composer,
+                                    boxScope.a(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.d), null, null, 0.0F, null, composer,
                                     56, 120);
                         } else {
                             composer.startReplaceGroup(68093112);
@@ -574,7 +575,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = D0.x_2.a;
-                        androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 6);
@@ -616,7 +617,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier cellBase = com.teldabex.sdk.documentAutoresolver.ui.m_2.c(companion, spacing, composer,
                                     companion, 1.0F);
                             androidx.compose.ui.Alignment.Companion.getClass();
-                            androidx.compose.ui.Modifier cellWrapped = T0_2.u(cellBase, S0.c_2.l, 2);
+                            androidx.compose.ui.Modifier cellWrapped = SizeKt.wrapContentHeight(cellBase, S0.c_2.l, false);
                             if (!(1.0F > 0.0)) {
                                 Z.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -680,7 +681,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.endNode();
                             // A spacer follows every cell, including the last, so the row ends
                             // with trailing space.
-                            Y.d_2.g(T0_2.s(companion, spacing), composer);
+                            Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
                         }
                         // The replace group is closed before the row node, matching the order in
                         // which they were opened.
@@ -701,7 +702,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // to the icon.
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         Composer.Companion marker = D0.x_2.a;
-                        androidx.compose.ui.Modifier iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                        androidx.compose.ui.Modifier iconModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int painterGroupKey;
                         int painterRes;
                         // Painter and description each switch with selection, and each choice uses

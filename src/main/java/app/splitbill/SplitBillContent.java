@@ -28,7 +28,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -149,7 +150,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // Header height, updated by the header's onGloballyPositioned callback.
                         MutableState headerHeight = (MutableState) objRememberedValue;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
                         androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer2), true);
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
@@ -190,7 +191,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.p(composer2, setValue4);
                         Function2 setValue5 = r1.j_2.d;
                         D0.B_2.r(composer2, rootModifier, setValue5);
-                        androidx.compose.ui.Modifier headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier headerBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         // The callback captures density, so it is rebuilt when density changes;
                         // otherwise it would convert sizes with a stale value.
                         boolean zChanged = composer2.changed(density);
@@ -220,7 +221,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.r(composer2, headerMaterialized, setValue5);
                         // This row holds the total label on the left and the formatted amount on
                         // the right.
-                        androidx.compose.ui.Modifier totalRowBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier totalRowBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         float F = 16;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
@@ -255,7 +256,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 0, textStyle, composer2, 0, 0, 131066);
                         // The weighted element takes the row's spare width and pushes the amount
                         // text to the far end.
-                        androidx.compose.ui.Modifier weightBase = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -280,13 +281,13 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         BigDecimal bigDecimal = (BigDecimal) splitBillViewModel.getTotalAmount().getValue();
                         String str2 = (String) splitBillViewModel.getCurrency().getValue();
                         String str3 = (String) splitBillViewModel.getMerchantName().getValue();
-                        androidx.compose.ui.Modifier summaryModifier = Y.d_2.h(T0_2.e(modifierCompanion, 0.5F), 1.0F);
+                        androidx.compose.ui.Modifier summaryModifier = Y.d_2.h(SizeKt.fillMaxWidth(modifierCompanion, 0.5F), 1.0F);
                         SummaryComponents.AmountSummary(new java.util.ArrayList(listX), bigDecimal, str2, str3, HashCombiner.attachListener(S0.c_2.o, summaryModifier), composer2, 0);
-                        Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, F), composer2);
                         // This closes the header column. Everything emitted so far counts toward
                         // the header height the callback measures.
                         composer2.endNode();
-                        androidx.compose.ui.Modifier cardBase = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier cardBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The card fills at least the space left below the header.
                         float f2 = maxHeight - ((P1.h_2) headerHeightState.getValue()).a;
                         // Example: with a 800 height bound and a 300 header, the card's minimum is
@@ -294,7 +295,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // negative.
                         P1.h_2 remaining = new P1.h_2(f2);
                         P1.h_2 zero = new P1.h_2(0);
-                        androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
+                        androidx.compose.ui.Modifier cardHeight = DpSizeModifiers.heightIn(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
                         Composer.Companion runtimeMarker2 = D0.x_2.a;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
@@ -328,13 +329,13 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
                         SplitBillComponents.SplitModeSelector(discountType, (Function1) objRememberedValue3, composer2, 0);
-                        Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, F), composer2);
                         SummaryComponents.DocumentDetailsCard((String) splitBillViewModel.derivedState7.getValue(), (String) splitBillViewModel.derivedState8.getValue(),
                                 (String) splitBillViewModel.derivedState6.getValue(), (String) splitBillViewModel.derivedState9.getValue(), composer2, 0);
                         // This row holds the participants label and the add-participant action,
                         // with the weighted spacer between them.
-                        androidx.compose.ui.Modifier participantsRowBase = T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, f4, composer2, modifierCompanion, 1.0F),
-                                null, 3);
+                        androidx.compose.ui.Modifier participantsRowBase = SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifierCompanion, f4, composer2, modifierCompanion, 1.0F),
+                                androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.layout.MeasurePolicy participantsRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
@@ -360,7 +361,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(strD2, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, textStyle3, composer2, 0, 0, 131066);
-                        androidx.compose.ui.Modifier weightBase2 = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier weightBase2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -388,7 +389,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 false, 0, 0, textStyle4, composer2, 0, 0, 131064);
                         composer2.endNode();
                         float f8 = 8;
-                        Y.d_2.g(T0_2.g(modifierCompanion, f8), composer2);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, f8), composer2);
                         // The loop emits a varying number of items, so it sits in its own replace
                         // group; a different participant count then cannot shift the slots that
                         // follow.
@@ -470,7 +471,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             // action, all tied to index i2.
                             SplitBillComponents.SplitBillItem(splitBillParticipant, str5, str8, discountType2, strFormatWithCurrency, str10, z, str11, function1, function12, function13,
                                     function0, composer2, 0);
-                            Y.d_2.g(T0_2.g(androidx.compose.ui.Modifier.Companion, f8), composer2);
+                            Y.d_2.g(DpSizeModifiers.height(androidx.compose.ui.Modifier.Companion, f8), composer2);
                             i2 = i3;
                         }
                         // The group end and the two node ends must match the starts above: the

@@ -12,7 +12,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 
@@ -130,7 +131,7 @@ public abstract class SummaryComponents {
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, boxModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = T0_2.c;
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillModifier);
             // The draw block is rebuilt when amountValue's slot reports a change or selectedTags
             // is a different instance. Otherwise the stored block is reused, unless the remembered
@@ -173,12 +174,12 @@ public abstract class SummaryComponents {
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
-            S.z_2.c(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);
+            S.z_2.c(painter, null, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, tint, restartComposer, 440, 56);
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.
             float spacing = 4;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
+            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer);
             androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
             long amountFontSize = f3_2.c(10);
             androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
@@ -191,7 +192,7 @@ public abstract class SummaryComponents {
             A4_2.b(amount, Y.d_2.w(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
                     dirty >> 6 & 0xe | 0x30, 24960, 109560);
-            Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
+            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer);
             androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(G1.z_2.a(2131296270));
             long percentageFontSize = f3_2.c(20);
             androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
@@ -232,7 +233,7 @@ public abstract class SummaryComponents {
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -256,7 +257,7 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, r1.j_2.h);
             D0.B_2.r(restartComposer, boxModifier, r1.j_2.d);
             Y.v boxScope = Y.v.a;
-            androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+            androidx.compose.ui.Modifier startModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.e);
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 24;
@@ -280,7 +281,7 @@ public abstract class SummaryComponents {
             int textAlign = N1.x_2.d;
             A4_2.b(title, boxScope.a(modifierCompanion, S0.c_2.f), titleColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 130040);
-            androidx.compose.ui.Modifier endModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier endModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
             androidx.compose.foundation.layout.PaddingValues endPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             n3_2.a(onEndClick, endModifier, false, null, app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14),
                     null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer, 817889286,
@@ -313,7 +314,7 @@ public abstract class SummaryComponents {
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long backgroundColor = ((M_2) restartComposer.consume(localColorScheme)).e;
             // This value of 12 sets the corner radius of both the background and the border, the
@@ -352,7 +353,7 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
+            androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(DpSizeModifiers.size(modifierCompanion, 30), g0.g_2.a);
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
             String imageUrl;
@@ -363,8 +364,8 @@ public abstract class SummaryComponents {
             }
             AvatarKt.Avatar(avatarModifier, avatarTextSize, imageUrl != null ? Uri.parse(imageUrl) : null, description,
                     restartComposer, dirty & 0x1c00 | 0x30);
-            Y.d_2.g(T0_2.s(modifierCompanion, padding), restartComposer);
-            androidx.compose.ui.Modifier titleColumnBase = T0_2.v(modifierCompanion, null, 3);
+            Y.d_2.g(DpSizeModifiers.width(modifierCompanion, padding), restartComposer);
+            androidx.compose.ui.Modifier titleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -398,14 +399,14 @@ public abstract class SummaryComponents {
             A4_2.b(title, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, restartComposer, dirty & 0xe, 0, 131066);
             restartComposer.endNode();
-            androidx.compose.ui.Modifier weightBase = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // With the constant weight of 1 this check never fails; any replacement weight must
             // stay above zero.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
-            androidx.compose.ui.Modifier subtitleColumnBase = T0_2.v(modifierCompanion, null, 3);
+            androidx.compose.ui.Modifier subtitleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.p, restartComposer, 48);
             int subtitleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();

@@ -13,7 +13,7 @@ import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.*;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 
@@ -86,7 +86,7 @@ public final class NavigationLambda implements Function2 {
         }
         Composer.Companion localValue = x_2.a;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fill = T0_2.c;
+        androidx.compose.ui.Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         companion.then(fill);
         androidx.compose.ui.Modifier modifier = z_2.g(fill, ((M_2) composer.consume(app.ui6.P_2.a)).n, L_2.b);
         NavigationItem.Splash startDestination = NavigationItem.Splash.INSTANCE;

@@ -10,7 +10,7 @@ import D0.x_2;
 import S.z_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -52,7 +52,7 @@ public abstract class ActionSectionKt {
         if (restartComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Composer.Companion trace = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
@@ -88,7 +88,7 @@ public abstract class ActionSectionKt {
                 androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                 androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
                 androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
-                n3_2.a(onInfoClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
+                n3_2.a(onInfoClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), false, shape, colors, null, null,
                         contentPadding, null, L0.h_2.d(-1038626960, new CardLambdas(items, 20), restartComposer),
                         restartComposer, flags >> 3 & 0xe | 0x30c00030, 356);
                 long dividerColor = ((M_2) restartComposer.consume(localColors)).o;
@@ -101,7 +101,7 @@ public abstract class ActionSectionKt {
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
-            n3_2.a(onTagsClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
+            n3_2.a(onTagsClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), false, shape, colors, null, null,
                     contentPadding, null, L0.h_2.d(-1664131477, new TagListLambda(list, 0), restartComposer),
                     restartComposer, flags >> 9 & 0xe | 0x30c00030, 356);
             restartComposer.endNode();

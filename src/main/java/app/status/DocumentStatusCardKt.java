@@ -15,7 +15,8 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
@@ -60,7 +61,7 @@ public abstract class DocumentStatusCardKt {
         if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Composer.Companion trace = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
@@ -117,7 +118,7 @@ public abstract class DocumentStatusCardKt {
                 // The two branches use different replace-group keys. Showing or hiding the comment
                 // row therefore swaps the whole group instead of patching slots across shapes.
                 restartComposer.startReplaceGroup(-1928304431);
-                androidx.compose.ui.Modifier commentWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                androidx.compose.ui.Modifier commentWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier commentModifier = androidx.camera.core.processing.util.a_2.i(commentWidth, padding,
                         ((M_2) restartComposer.consume(localColors)).e, padding);
@@ -142,17 +143,17 @@ public abstract class DocumentStatusCardKt {
                 S.z_2.c(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
-                Y.d_2.g(T0_2.s(modifier, padding), restartComposer);
+                Y.d_2.g(DpSizeModifiers.width(modifier, padding), restartComposer);
                 androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
                 androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-                androidx.compose.ui.Modifier textWidth = T0_2.e(modifier, 1.0F);
+                androidx.compose.ui.Modifier textWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
-                A4_2.b(comment, T0_2.u(textWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null,
+                A4_2.b(comment, SizeKt.wrapContentHeight(textWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, commentStyle, restartComposer, 0, 0, 131068);
                 // Closes the comment row's node only. The outer column node stays open until the
                 // end of the body.
@@ -166,7 +167,7 @@ public abstract class DocumentStatusCardKt {
             }
             // The card is a second column nested inside the outer one. Its node is closed by the
             // first of the two endNode calls at the bottom.
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+            androidx.compose.ui.Modifier cardModifier = S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     ((M_2) restartComposer.consume(P_2.a)).e, g0.g_2.a(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
             int cardKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -252,7 +253,7 @@ public abstract class DocumentStatusCardKt {
                         null, null, false, null, null, restartComposer, 384, 504);
             }
             restartComposer.endReplaceGroup();
-            Y.d_2.g(T0_2.g(modifier, rowSpacing), restartComposer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, rowSpacing), restartComposer);
             // Closes the card column first, then the outer column, matching the two
             // startReusableNode calls on this path.
             restartComposer.endNode();

@@ -15,7 +15,8 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
@@ -65,7 +66,7 @@ public abstract class StatusBody {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // This 16 is reused for the outer padding, the banner padding, the spacer after the
             // icon, the card background call and every detail row, so changing it moves all of
             // them.
@@ -130,7 +131,7 @@ public abstract class StatusBody {
                 // Each branch opens a group with its own key, so toggling the banner replaces the
                 // group instead of reusing the row's slots.
                 $composer.startReplaceGroup(516685555);
-                androidx.compose.ui.Modifier fillMaxWidth3 = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+                androidx.compose.ui.Modifier fillMaxWidth3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer, 0);
@@ -153,17 +154,17 @@ public abstract class StatusBody {
                 B_2.r($composer, rowModifier, setModifier);
                 S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
-                Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
+                Y.d_2.g(DpSizeModifiers.width(companion, horizontalPadding), $composer);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) $composer.consume(localColors)).o;
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777180, null);
-                androidx.compose.ui.Modifier fillMaxWidth4 = T0_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier fillMaxWidth4 = SizeKt.fillMaxWidth(companion, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
-                A4_2.b(comment, T0_2.u(fillMaxWidth4.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                A4_2.b(comment, SizeKt.wrapContentHeight(fillMaxWidth4.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, $composer, 0, 0, 131068);
                 // Closes the banner row node. Every startReusableNode needs exactly one endNode.
                 $composer.endNode();
@@ -174,7 +175,7 @@ public abstract class StatusBody {
                 $composer.endReplaceGroup();
             }
             // Details card
-            androidx.compose.ui.Modifier background = S.z_2.g(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
+            androidx.compose.ui.Modifier background = S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
@@ -238,7 +239,7 @@ public abstract class StatusBody {
             String transactionIdLabel = z2_2.d($composer, 2132019844);
             androidx.compose.foundation.layout.PaddingValues transactionIdPadding = Y.d_2.c(horizontalPadding, statusDatePadding);
             RowComposables.TruncatedLabelRow(transactionIdLabel, uiState.transactionId, transactionIdPadding, null, null, false, null, null, $composer, 384, 504);
-            Y.d_2.g(T0_2.g(companion, gap), $composer);
+            Y.d_2.g(DpSizeModifiers.height(companion, gap), $composer);
             // These two calls close the card column and then the outer column opened at the top.
             // Dropping either one leaves the node stack unbalanced.
             $composer.endNode();

@@ -15,7 +15,8 @@ import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.S_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion trace = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(horizontalArrangement, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -92,7 +93,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         B_2.m(composer, keyHash, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, materialized, r1.j_2.d);
-                        androidx.compose.ui.Modifier tagsWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier tagsWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -105,10 +106,10 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         float iconSpacing = 12;
                         S_2.a(weighted, horizontalSpacing, Y.k_2.i(iconSpacing), null, 0, 0,
                                 L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
-                        Y.d_2.g(T0_2.s(modifier, iconSpacing), composer);
+                        Y.d_2.g(DpSizeModifiers.width(modifier, iconSpacing), composer);
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                        z_2.c(icon, null, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
+                        z_2.c(icon, null, Y.d_2.y(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
                                 null, 0.0F, tint, composer, 440, 56);
                         // Closes the row node opened above, after both the flow and the icon have
                         // been emitted into it.
@@ -138,7 +139,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilters, ((M_2) composer.consume(localColors)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The leading icon is drawn whether or not the list is empty.
-                        z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, tint, composer, 440, 56);
+                        z_2.c(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, tint, composer, 440, 56);
                         // An empty list shows placeholder text and the loop below runs zero times.
                         // A non-empty list opens an empty group under a different key.
                         if (tagList.isEmpty()) {
@@ -151,7 +152,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             long fontSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            A4_2.b(emptyText, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, 1, 0.0F, 0.0F, 13), emptyColor,
+                            A4_2.b(emptyText, Y.d_2.y(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 1, 0.0F, 0.0F, 13), emptyColor,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,
                                     131064);
                         } else {

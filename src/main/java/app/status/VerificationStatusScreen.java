@@ -15,7 +15,8 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
@@ -61,7 +62,7 @@ public abstract class VerificationStatusScreen {
         if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Composer.Companion attrs = x_2.a;
             androidx.compose.ui.Modifier.Companion fillTotal = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(fillTotal, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // 16 is shared by the column padding, the banner, the row paddings and the card
             // background call. Changing it moves all of them.
             float padding = 16;
@@ -118,7 +119,7 @@ public abstract class VerificationStatusScreen {
             if (comment != null && !StringsKt.isBlank(comment)) {
                 c.startReplaceGroup(-1978196173);
 
-                androidx.compose.ui.Modifier rowBase = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
+                androidx.compose.ui.Modifier rowBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(fillTotal, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal colorsKey = P_2.a;
                 androidx.compose.ui.Modifier bgMod = androidx.camera.core.processing.util.a_2.i(
                     rowBase, padding, ((M_2) c.consume(colorsKey)).e, padding
@@ -152,7 +153,7 @@ public abstract class VerificationStatusScreen {
                     c, 56, 60
                 );
 
-                Y.d_2.g(T0_2.s(fillTotal, padding), c);
+                Y.d_2.g(DpSizeModifiers.width(fillTotal, padding), c);
 
                 // Comment text, 14sp, theme text color
                 androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
@@ -163,13 +164,13 @@ public abstract class VerificationStatusScreen {
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777180, null
                 );
-                androidx.compose.ui.Modifier textBase = T0_2.e(fillTotal, 1.0F);
+                androidx.compose.ui.Modifier textBase = SizeKt.fillMaxWidth(fillTotal, 1.0F);
                 if (!(1.0F > 0.0)) {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
                 A4_2.b(
                     comment,
-                    T0_2.u(textBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3),
+                    SizeKt.wrapContentHeight(textBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     commentStyle, c, 0, 0, 131068
                 );
@@ -183,7 +184,7 @@ public abstract class VerificationStatusScreen {
 
             // ── Card ──────────────────────────────────────────────────────────────
             androidx.compose.ui.Modifier bgMod2 = S.z_2.g(
-                T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3),
+                SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(fillTotal, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                 ((M_2) c.consume(P_2.a)).e,
                 g0.g_2.a(padding)
             );
@@ -285,7 +286,7 @@ public abstract class VerificationStatusScreen {
             }
             c.endReplaceGroup();
 
-            Y.d_2.g(T0_2.g(fillTotal, spacer12), c);
+            Y.d_2.g(DpSizeModifiers.height(fillTotal, spacer12), c);
 
             c.endNode(); // end card column
 

@@ -18,7 +18,8 @@ import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -79,7 +80,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     // on.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifier, null, 3);
+                        androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
@@ -140,7 +141,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         z_2.c(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
                                 null, 0.0F, tint, composer, 8, 60);
                         // A gap of 8 between the icon and the text.
-                        Y.d_2.g(T0_2.s(modifier, 8), composer);
+                        Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
                         int textGroup;
                         int textRes;
                         if (active) {
@@ -300,8 +301,8 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
-                        z_2.c(icon, null, T0_2.o(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
-                        Y.d_2.g(T0_2.s(modifier, 12), composer);
+                        z_2.c(icon, null, DpSizeModifiers.size(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
+                        Y.d_2.g(DpSizeModifiers.width(modifier, 12), composer);
                         int titleGroup;
                         int titleRes;
                         if (active) {
@@ -348,7 +349,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The image is fixed at size 44 in both branches.
-                        androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifier, 44);
+                        androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(modifier, 44);
                         androidx.compose.ui.graphics.painter.Painter icon;
                         if (active) {
                             icon = m_2.e(composer, -393515431, 2131231386, composer, 0);

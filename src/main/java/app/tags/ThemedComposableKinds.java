@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import com.teldabex.sdk.documentAutoresolver.ui.m_2;
@@ -63,7 +63,7 @@ public final class ThemedComposableKinds {
                         // The header sits outside the row, so it is emitted before the row node
                         // opens.
                         StepLabels.header(title, Y.d_2.w(modifier, 4, 0.0F, 2), composer, 48, 0);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier rowModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

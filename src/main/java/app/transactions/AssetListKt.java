@@ -18,7 +18,8 @@ import androidx.compose.foundation.layout.*;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.o1_2;
 
 import Z0.r0_2;
@@ -169,7 +170,7 @@ public abstract class AssetListKt {
             }
             VelocityLimitConnection nestedScrollConnection = (VelocityLimitConnection) objRememberedValue2;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
+            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     nestedScrollConnection, null), scrollState, true));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
@@ -201,7 +202,7 @@ public abstract class AssetListKt {
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
 
             // Search row
-            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -221,7 +222,7 @@ public abstract class AssetListKt {
             U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             R0_2 rowScope = R0_2.a;
-            androidx.compose.ui.Modifier searchBoxSized = T0_2.u(rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
+            androidx.compose.ui.Modifier searchBoxSized = SizeKt.wrapContentHeight(rowScope.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // 16 is reused for the search box padding, the filter row's side insets, the close
             // button padding and the bottom button padding.
             float f = 16;
@@ -232,7 +233,7 @@ public abstract class AssetListKt {
             float f2 = 12;
             androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
             float f3 = 48;
-            androidx.compose.ui.Modifier searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
+            androidx.compose.ui.Modifier searchBoxModifier = DpSizeModifiers.heightIn(searchBoxBackground, f3, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -254,7 +255,7 @@ public abstract class AssetListKt {
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
                     composerStartRestartGroup, 56, 56);
@@ -265,7 +266,7 @@ public abstract class AssetListKt {
             long textColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            androidx.compose.ui.Modifier fieldSized = T0_2.u(T0_2.e(boxScope.a(modifierCompanion, S0.c_2.f), 1.0F), null, 3);
+            androidx.compose.ui.Modifier fieldSized = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, S0.c_2.f), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float f4 = 8;
             androidx.compose.ui.Modifier modifierPadding = Y.d_2.y(fieldSized, 42, f4, 0.0F, f4, 4);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
@@ -289,12 +290,12 @@ public abstract class AssetListKt {
             long hintColor = t3_2.b(composerStartRestartGroup).f;
             androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            A4_2.b(hint, Y.d_2.x(boxScope.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), centerStart), 44, f4,
+            A4_2.b(hint, Y.d_2.x(boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart), 44, f4,
                     f3, f4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                     composerStartRestartGroup, 0, 0, 131068);
             if (((String) searchQuery.getValue()).length() > 0) {
                 composerStartRestartGroup.startReplaceGroup(1742770593);
-                androidx.compose.ui.Modifier modifierAlign = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                androidx.compose.ui.Modifier modifierAlign = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
                 long clearBackground = AppColors.Background;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
                 androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(0);
@@ -311,7 +312,7 @@ public abstract class AssetListKt {
             }
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endNode();
-            androidx.compose.ui.Modifier closeModifier = rowScope.a(centerVertically, T0_2.v(modifierCompanion, null, 3));
+            androidx.compose.ui.Modifier closeModifier = rowScope.a(centerVertically, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             long buttonBackground = AppColors.Background;
             androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
             androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.b(f);
@@ -322,7 +323,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
 
             // Filter row
-            androidx.compose.ui.Modifier filterRowModifier = Y.d_2.y(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, f, 0.0F,
+            androidx.compose.ui.Modifier filterRowModifier = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, f, 0.0F,
                     10);
             androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = O0_2.a(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -345,7 +346,7 @@ public abstract class AssetListKt {
             String string = z2_2.d(composerStartRestartGroup, 2132018463);
             androidx.compose.ui.text.TextStyle labelStyle = t3_2.c(composerStartRestartGroup).j;
             long labelColor = t3_2.b(composerStartRestartGroup).o;
-            A4_2.b(string, rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F).then(T0_2.b), labelColor, 0L, null, null,
+            A4_2.b(string, rowScope.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F).then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), labelColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerStartRestartGroup, 0, 0, 131064);
             // This is true only when onFilterUpdated's slot reports "changed" (16384 within
             // 0xe000). The switch callback is then rebuilt so it never calls an outdated lambda.
@@ -378,7 +379,7 @@ public abstract class AssetListKt {
                     14);
             float f6 = 0;
             androidx.compose.foundation.layout.PaddingValues togglePadding = Y.d_2.c(10, f6);
-            androidx.compose.ui.Modifier toggleSized = T0_2.g(T0_2.u(modifierCompanion, null, 3), 32);
+            androidx.compose.ui.Modifier toggleSized = DpSizeModifiers.height(SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 32);
             androidx.compose.ui.Modifier toggleAligned = U0_2.h(S0.c_2.p, toggleSized);
             androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
@@ -463,9 +464,9 @@ public abstract class AssetListKt {
             }
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.d_2.w(W0.j_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     topDividerColor, composerStartRestartGroup, 54, 0);
-            androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
             androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
             androidx.compose.material3.ButtonColors bottomButtonColors = app.ui6.B_2.a(app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).G : AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
@@ -478,7 +479,7 @@ public abstract class AssetListKt {
                     L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
                     composerStartRestartGroup, 817889334, 364);
             long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.d_2.w(W0.j_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     bottomDividerColor, composerStartRestartGroup, 54, 0);
             composerStartRestartGroup.endNode();
         } else {
@@ -529,7 +530,7 @@ public abstract class AssetListKt {
         // are unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierFillMaxSize = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -556,7 +557,7 @@ public abstract class AssetListKt {
             D0.B_2.p(composerStartRestartGroup, nodeInit);
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
-            androidx.compose.ui.Modifier modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifierFillMaxSize2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }

@@ -11,7 +11,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui5.Builders;
@@ -153,7 +154,7 @@ public abstract class CardComponents {
          }
 
          Clipboard layoutDirectionState = (Clipboard) $composer2.consume(q0_2.f);
-         androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier2, 1.0F), null, 3);
+         androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
@@ -214,12 +215,12 @@ public abstract class CardComponents {
          D0.B_2.r($composer2, materialized, modifierSetter);
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         androidx.compose.ui.Modifier fl5 = T0_2.e(companion, 1.0F);
+         androidx.compose.ui.Modifier fl5 = SizeKt.fillMaxWidth(companion, 1.0F);
          // Weights must be positive; with the constant 1.0 this check never fails.
          if (!(1.0F > 0.0)) {
             Z.a_2.a("invalid weight; must be greater than zero");
          }
-         androidx.compose.ui.Modifier fl4 = T0_2.u(fl5.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3);
+         androidx.compose.ui.Modifier fl4 = SizeKt.wrapContentHeight(fl5.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
          float verticalPadding = 8;
          // The start inset equals the 16 corner radius, with 8 above and below.
          androidx.compose.ui.Modifier padded = Y.d_2.y(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
@@ -260,13 +261,13 @@ public abstract class CardComponents {
                null, 0, 0,
                null, 16777181, null);
          A4_2.b(
-               titleMessage, U0_2.h(startHorizontally, T0_2.v(companion, null, 3)),
+               titleMessage, U0_2.h(startHorizontally, SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false)),
                titleColor, 0L, null,
                null, 0L, null, null, 0L, 0, false,
                0, 0,
                titleStyle, $composer2,
                $dirty & 14, 0, 131064);
-         Y.d_2.g(T0_2.g(companion, 4), $composer2);
+         Y.d_2.g(DpSizeModifiers.height(companion, 4), $composer2);
          long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
          androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(G1.z_2.a(2131296276));
          long subtitleSize = f3_2.c(16);
@@ -285,7 +286,7 @@ public abstract class CardComponents {
          // >> 3 moves titleInformation from slot 1 to slot 0, and 48 marks the callee's modifier
          // slot as static.
          A4_2.b(
-               titleInformation, T0_2.b(T0_2.u(T0_2.e(companion, 1.0F), null, 3), 0.0F, 28, 1),
+               titleInformation, DpSizeModifiers.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.0F, 28, 1),
                subtitleColor, 0L, null,
                null, 0L, null, null, 0L, 0, false,
                0, 0,

@@ -6,7 +6,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.MutableLongState;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 
 import androidx.compose.runtime.Composer;
@@ -80,8 +81,8 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
             composer.updateRememberedValue(rememberedValue);
         }
         MutableLongState endDateState = (MutableLongState) rememberedValue;
-        androidx.compose.ui.Modifier modifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-        androidx.compose.ui.Modifier modifier2 = T0_2.g(modifier, 360);
+        androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+        androidx.compose.ui.Modifier modifier2 = DpSizeModifiers.height(modifier, 360);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
         int columnCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -170,7 +171,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         // The reset button calls onReset directly. It does not write startDateState or
         // endDateState here.
         ContentComposables.ActionButton(modifier8, label1, outlineColor, 0L, secondaryColor, 0L, false, textStyle2, onReset, composer, 24576, 104);
-        Y.d_2.g(T0_2.g(androidx.compose.ui.Modifier.Companion, 16.0F), composer);
+        Y.d_2.g(DpSizeModifiers.height(androidx.compose.ui.Modifier.Companion, 16.0F), composer);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,8 @@ import Fh.DragGestureHandler;
 import Qg.CardActionHandler;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -124,8 +125,8 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         MutableIntState cardState = (MutableIntState) rememberedValue3;
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(s1.q0_2.h);
 
-        androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-        androidx.compose.ui.Modifier rippleModifier = T0_2.u(fillMaxWidth, null, 3);
+        androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+        androidx.compose.ui.Modifier rippleModifier = SizeKt.wrapContentHeight(fillMaxWidth, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
 
@@ -186,8 +187,8 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(16, 0.0F, 2);
             // The size comes from cardState converted through density, less 2. While cardState is
             // still 0, that means P1.DensityCalls.K(density, 0) - 2.
-            androidx.compose.ui.Modifier clickModifier = T0_2.g(
-                    T0_2.w(androidx.compose.ui.Modifier.Companion),
+            androidx.compose.ui.Modifier clickModifier = DpSizeModifiers.height(
+                    SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                     P1.DensityCalls.K(density, ((MutableIntState) cardState).getIntValue()) - 2
             );
             androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
@@ -234,8 +235,8 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     composer,
                     14
             );
-            androidx.compose.ui.Modifier pointerState = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.Modifier widthOnly = T0_2.u(pointerState, null, 3);
+            androidx.compose.ui.Modifier pointerState = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier widthOnly = SizeKt.wrapContentHeight(pointerState, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == D0.p_2.b) {
                 // This lambda is never rebuilt, because cardState is itself the same remembered

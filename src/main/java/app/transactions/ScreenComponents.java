@@ -11,7 +11,8 @@ import N.y0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 
 import Z0.r0_2;
@@ -68,7 +69,7 @@ public abstract class ScreenComponents {
         // changed and no force, so the body is skipped.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier modifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
             float padding = 16;
@@ -158,7 +159,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column
-            androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -193,7 +194,7 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, columnMaterialized, setModifier);
 
             // Header row with the close button and the title
-            androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer2, 6);
             int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -212,7 +213,7 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, rowLocalMap, setLocalMap);
             U0_2.x(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.B_2.r($composer2, rowMaterialized, setModifier);
-            androidx.compose.ui.Modifier closeModifier = T0_2.u(T0_2.w(companion), null, 3);
+            androidx.compose.ui.Modifier closeModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
             float sidePadding = 16;
@@ -225,7 +226,7 @@ public abstract class ScreenComponents {
                     ScreenComponentsSingletons.closeButtonContent, $composer2, $dirty & 0xe | 0x30c00000, 364);
 
             // Title box
-            androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, T0_2.u(T0_2.e(companion, 1.0F), null, 3)), 0.0F, topPadding, 52, sidePadding, 1);
+            androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false)), 0.0F, topPadding, 52, sidePadding, 1);
             androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
             androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -246,7 +247,7 @@ public abstract class ScreenComponents {
             U0_2.x(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.B_2.r($composer2, titleBoxMaterialized, setModifier);
             Y.v boxScope = Y.v.a;
-            androidx.compose.ui.Modifier titleFillModifier = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier titleFillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.BiasAlignment center = S0.c_2.f;
             androidx.compose.ui.Modifier titleModifier = boxScope.a(titleFillModifier, center);
             String title = z2_2.d($composer2, 2132018942);
@@ -263,7 +264,7 @@ public abstract class ScreenComponents {
             $composer2.endNode();
 
             // Search field box
-            androidx.compose.ui.Modifier searchPaddingModifier = Y.d_2.y(T0_2.u(T0_2.e(companion, 1.0F), null, 3), sidePadding, 0.0F, sidePadding, sidePadding, 2);
+            androidx.compose.ui.Modifier searchPaddingModifier = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), sidePadding, 0.0F, sidePadding, sidePadding, 2);
             Composer.Companion marker2 = D0.x_2.a;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
@@ -288,7 +289,7 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, searchBoxMaterialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, $composer2);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(DpSizeModifiers.size(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
@@ -297,7 +298,7 @@ public abstract class ScreenComponents {
             long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
-            androidx.compose.ui.Modifier textFieldModifier = Y.d_2.y(T0_2.u(T0_2.e(boxScope.a(companion, center), 1.0F), null, 3), 42, sidePadding, 0.0F, sidePadding, 4);
+            androidx.compose.ui.Modifier textFieldModifier = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(companion, center), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 42, sidePadding, 0.0F, sidePadding, 4);
             // 0x380 isolates onCodeChange's bits, and 256 means changed, so the text-change lambda
             // is rebuilt only then.
             boolean onCodeChangeChanged = ($dirty & 0x380) == 256;
@@ -328,7 +329,7 @@ public abstract class ScreenComponents {
             long placeholderColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).f;
             androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777180, null);
-            androidx.compose.ui.Modifier placeholderModifier = boxScope.a(T0_2.u(T0_2.e(companion, 1.0F), null, 3), centerStart);
+            androidx.compose.ui.Modifier placeholderModifier = boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart);
             float verticalPadding = 8;
             // The placeholder is drawn over the field in the same box, so it needs no space of its
             // own.
@@ -340,7 +341,7 @@ public abstract class ScreenComponents {
                 // The clear button exists only while there is text. Its group key differs from the
                 // else branch's, so its slots are not reused when the field empties.
                 $composer2.startReplaceGroup(-1372164725);
-                androidx.compose.ui.Modifier clearModifier = boxScope.a(T0_2.v(companion, null, 3), S0.c_2.g);
+                androidx.compose.ui.Modifier clearModifier = boxScope.a(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
                 long clearColor = AppColors.disabled;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearColor, clearColor, 0L, 0L, $composer2, 12);
                 androidx.compose.foundation.layout.PaddingValues clearPadding = Y.d_2.b(0);
@@ -362,7 +363,7 @@ public abstract class ScreenComponents {
             // Closes the search box. The divider below is therefore a direct child of the outer
             // column.
             $composer2.endNode();
-            q3_2.a(T0_2.g(T0_2.e(companion, 1.0F), 1), 0.0F, ((app.ui6.M_2) $composer2.consume(localColorScheme)).A, $composer2, 6, 2);
+            q3_2.a(DpSizeModifiers.height(SizeKt.fillMaxWidth(companion, 1.0F), 1), 0.0F, ((app.ui6.M_2) $composer2.consume(localColorScheme)).A, $composer2, 6, 2);
             // Closes the outer column that opened first.
             $composer2.endNode();
         } else {

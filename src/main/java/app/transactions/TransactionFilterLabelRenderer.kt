@@ -2,7 +2,9 @@ package app.transactions
 
 import C1.Z_2
 import Y.Q0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import app.model.info.OperationType
@@ -61,18 +63,18 @@ class TransactionFilterLabelRenderer(
                     A4_2.b(labelText, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, composer.consume(z0.e5_2.a).l, composer, 0, 0, 131066)
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val alignment = P1.h_2.Companion
-                    Y.d_2.g(T0_2.s(modifier, 12f), composer)
+                    Y.d_2.g(modifier.width(12.dp), composer)
                     // With no period an 8-sized icon tinted o is shown; with a period a different
                     // 20-sized icon is drawn without tint.
                     if (period == null) {
                         composer.startReplaceGroup(524134844)
                         val icon = x1.b_2.a(2131231456, 0, composer)
                         val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(app.ui6.P_2.a).o)
-                        S.z_2.c(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, tint, composer, 440, 56)
+                        S.z_2.c(icon, null, modifier.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(524481672)
-                        S.z_2.c(x1.b_2.a(2131231400, 0, composer), null, T0_2.o(modifier, 20f), null, null, 0.0f, null, composer, 440, 120)
+                        S.z_2.c(x1.b_2.a(2131231400, 0, composer), null, modifier.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
                         composer.endReplaceGroup()
                     }
                 } else {
@@ -115,11 +117,11 @@ class TransactionFilterLabelRenderer(
                     A4_2.b(labelText, null, composer.consume(colorScheme).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, composer.consume(z0.e5_2.a).l, composer, 0, 0, 131066)
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val alignment = P1.h_2.Companion
-                    Y.d_2.g(T0_2.s(modifier, 12f), composer)
+                    Y.d_2.g(modifier.width(12.dp), composer)
 
                     val icon = x1.b_2.a(2131231456, 0, composer)
                     val color = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(colorScheme).o)
-                    S.z_2.c(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, color, composer, 440, 56)
+                    S.z_2.c(icon, null, modifier.width(8.dp), null, null, 0.0f, color, composer, 440, 56)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -12,7 +12,7 @@ import S.c1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -72,7 +72,7 @@ public abstract class WalletComposablesKt {
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, startRestartGroup, 14);
             androidx.compose.ui.graphics.Shape borderShape = Z0.L_2.b;
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 12);
-            androidx.compose.ui.Modifier rowModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The click lambda is rebuilt only when the callback or the network changes. Otherwise
             // the remembered instance is reused, so the button sees a stable argument.
             boolean changedParent = ((routerParent & 112) == 32) | startRestartGroup.changedInstance(network);
@@ -120,7 +120,7 @@ public abstract class WalletComposablesKt {
         // inputs are unchanged.
         if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, startRestartGroup, 0);
@@ -153,7 +153,7 @@ public abstract class WalletComposablesKt {
             D0.B_2.p(startRestartGroup, setHashIfDifferent);
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(startRestartGroup, modifier, setModifier);
-            androidx.compose.ui.Modifier boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -180,10 +180,10 @@ public abstract class WalletComposablesKt {
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier4 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+            androidx.compose.ui.Modifier modifier4 = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.f);
             A4_2.b(stringResource, Y.d_2.v(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
                     0, 131064);
-            androidx.compose.ui.Modifier modifier5 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier modifier5 = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
             long primary = AppColors.primary;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primary, primary, 0L, 0L, startRestartGroup, 12);
             float defaultStartBounds = 16;
@@ -241,7 +241,7 @@ public abstract class WalletComposablesKt {
             long backgroundInner = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).j;
             SheetState sheetState = w2_2.f(6, 2, startRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.b;
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxWidth);
             ProvidableCompositionLocal layoutDirection = q0_2.n;
             // Start and end padding are resolved with the current layout direction, so

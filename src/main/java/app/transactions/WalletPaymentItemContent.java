@@ -7,7 +7,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
         // the body is skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Modifier modifier3 = Y.d_2.w(fillWidth, 0.0F, 8, 1);
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
@@ -119,12 +120,12 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 composer.endReplaceGroup();
                 colorFilter = null;
             }
-            androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 40);
+            androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifierCompanion, 40);
             ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             S.z_2.c(painerResource, null, S.z_2.g(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
-            Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
+            Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 16), composer);
             // With the constant weight 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.v;
 
 import androidx.compose.runtime.Composer;
@@ -73,7 +74,7 @@ public final class VerificationCodeLambda implements Function3 {
                 // and may skip the whole group.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     Composer.Companion theme = x_2.a;
-                    androidx.compose.ui.Modifier modifierE = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
+                    androidx.compose.ui.Modifier modifierE = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Y.k_2.e;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(arrangementSpec, S0.c_2.k, composer, 6);
@@ -118,7 +119,7 @@ public final class VerificationCodeLambda implements Function3 {
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
                         androidx.compose.ui.Modifier modifierLayoutWithPadding = m_2.c(modifierCompanion2, f, composer, modifierCompanion2, 1.0f);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.Modifier modifierU = T0_2.u(modifierLayoutWithPadding, S0.c_2.l, 2);
+                        androidx.compose.ui.Modifier modifierU = SizeKt.wrapContentHeight(modifierLayoutWithPadding, S0.c_2.l, false);
                         // The constant weight 1.0 always passes this check. Every cell gets an
                         // equal share of the row width.
                         if (!(1.0f > 0.0d)) {
@@ -179,7 +180,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // Closes the cell node started inside this loop iteration, before the next
                         // cell begins.
                         composer.endNode();
-                        Y.d_2.g(T0_2.s(modifierCompanion2, f), composer);
+                        Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, f), composer);
                     }
                     // Groups and nodes close in reverse order of opening: first the cell group,
                     // then the row node.
@@ -201,7 +202,7 @@ public final class VerificationCodeLambda implements Function3 {
                     Composer.Companion theme5 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignmentBase2 = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifierA2 = T0_2.a(modifierCompanion3, 64, 36);
+                    androidx.compose.ui.Modifier modifierA2 = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
@@ -237,7 +238,7 @@ public final class VerificationCodeLambda implements Function3 {
                         composer2.startReplaceGroup(1836403522);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.ui.Modifier modifierY = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier modifierY = Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0f, 0.0f, 0.0f, 14);
                     // The hint text depends on whether a code has been entered yet.
                     int groupKey;
                     int stringId;

@@ -26,7 +26,8 @@ import W0.t_2;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d_2;
 import Y.k_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -228,10 +229,10 @@ public abstract class Components {
                 fn0 = new ConditionalAction(enabled, onClick, 0);
                 composer.updateRememberedValue(fn0);
             }
-            androidx.compose.ui.Modifier clickable = T0_2.e(J_2.c(modifier, enabled, text, null, (Function0) fn0, 12), 1.0f);
+            androidx.compose.ui.Modifier clickable = SizeKt.fillMaxWidth(J_2.c(modifier, enabled, text, null, (Function0) fn0, 12), 1.0f);
             // itemHeight is passed as both height bounds, and width is given itemMinWidth and
             // itemMaxWidth.
-            androidx.compose.ui.Modifier sized = T0_2.q(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
+            androidx.compose.ui.Modifier sized = DpSizeModifiers.sizeIn(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
                     ChipDefaults.itemMaxWidth, ChipDefaults.itemHeight);
             androidx.compose.ui.Modifier padded = d_2.w(sized, horizontalPadding, 0.0f, 2);
 
@@ -263,7 +264,7 @@ public abstract class Components {
                 composer.startReplaceGroup(-1597947093);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float iconSize = ChipDefaults.iconSize;
-                androidx.compose.ui.Modifier iconModifier = T0_2.m(companion, iconSize, 0.0f, iconSize, iconSize, 2);
+                androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.requiredSizeIn(companion, iconSize, 0.0f, iconSize, iconSize, 2);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,8 @@ import S.J_2;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -93,7 +94,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(DpSizeModifiers.size(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,7 +164,7 @@ public abstract class CardComposables {
         Composer composer = composerImpl.startRestartGroup(1769942154);
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
             androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
@@ -214,9 +215,9 @@ public abstract class CardComposables {
         int dirty = changed | (composer.changed(errorMessage) ? 4 : 2) | (composer.changedInstance(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier padded = Y.d_2.w(T0_2.g(fillMaxWidth, 50), 4, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = Y.d_2.w(DpSizeModifiers.height(fillMaxWidth, 50), 4, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
@@ -321,9 +322,9 @@ public abstract class CardComposables {
             }
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier clickable = J_2.c(T0_2.i(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier clickable = J_2.c(DpSizeModifiers.heightIn(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
             float endSpacing = 16;
             androidx.compose.ui.Modifier padded = Y.d_2.y(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
             float iconSize = 24;
@@ -363,7 +364,7 @@ public abstract class CardComposables {
                 composer.endReplaceGroup();
                 iconTint = null;
             }
-            S.z_2.c(icon, null, T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
+            S.z_2.c(icon, null, DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
@@ -389,7 +390,7 @@ public abstract class CardComposables {
                 composer.startReplaceGroup(-1475052451);
                 androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                S.z_2.c(defaultTrailingIcon, null, T0_2.o(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
+                S.z_2.c(defaultTrailingIcon, null, DpSizeModifiers.size(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
                         composer, 440, 56);
                 composer.endReplaceGroup();
             }

@@ -64,7 +64,7 @@ public abstract class AssetsInfoComposables {
             androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.PaddingValues cardContentPadding = Y.d_2.c(16, 12);
-            androidx.compose.ui.Modifier modifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The click lambda is rebuilt only when onAssetClicked's slot reads changed or
             // assetsInfo is a different instance; otherwise the remembered one is reused.
             boolean invalid = (dirty & 896) == 256 | restartComposer.changedInstance(assetsInfo);

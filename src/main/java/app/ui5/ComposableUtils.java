@@ -73,7 +73,7 @@ public abstract class ComposableUtils {
             }
             restartComposer.endDefaults();
             Composer.Companion marker = Composer.Companion;
-            androidx.compose.ui.Modifier fillModifier = Y.SizeModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The background is applied before padding, so the 18-radius fill includes the 16
             // padding.

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.wrapContentSize
 
 /** Shows the image at [uri], or [label] as text on a colored box when there is no image. */
 fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, composer: Composer?, changed: Int) {
@@ -64,7 +65,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             val textAlign = N1.x_2.d
             val fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276))
             val textStyle = C1.Z_2(0L, textSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            app.ui6.A4_2.b(label, boxScope.a(Y.T0_2.v(Modifier, null, 3), S0.c_2.f), textColor, 0L, null, null, 0L, null, N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle, composer1, (dirty shr 9 and 0xe) or 0x180, 0, 130040)
+            app.ui6.A4_2.b(label, boxScope.a(Modifier.wrapContentSize(), S0.c_2.f), textColor, 0L, null, null, 0L, null, N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle, composer1, (dirty shr 9 and 0xe) or 0x180, 0, 130040)
             // This closes the node opened by startReusableNode before the replace group ends.
             composer1.endNode()
             composer1.endReplaceGroup()

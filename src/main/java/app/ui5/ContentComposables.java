@@ -102,7 +102,7 @@ public abstract class ContentComposables {
             }
             restartComposer.endDefaults();
             Composer.Companion composerLocal = D0.x_2.a;
-            androidx.compose.ui.Modifier buttonModifier = Y.T0_2.u(Y.T0_2.e(modifier2, 1.0F), null, 3);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // function0's slot moves to slot 0 and selected's to slot 2, e.g. 1048576 >> 12 = 256.
             ButtonComposables.Button(function0, buttonModifier, selected, g0.g_2.a(16),

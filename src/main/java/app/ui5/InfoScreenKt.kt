@@ -7,6 +7,10 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.ProvidableCompositionLocal
 import S0.e
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -20,7 +24,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
     // keeps the previous output.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier: S0.o_2 = androidx.compose.ui.Modifier.Companion
-        val fillMaxSize: S0.r_2 = Y.T0_2.c
+        val fillMaxSize: S0.r_2 = Modifier.fillMaxSize()
         modifier.e(fillMaxSize)
         val top: Y.e_2 = Y.k_2.c
         val start = S0.c_2.n
@@ -97,7 +101,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
         val centerAlign = N1.x_2.d
-        val titleModifier: S0.r_2 = Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3)
+        val titleModifier: S0.r_2 = modifier.fillMaxWidth().wrapContentHeight()
         val textPadding = 36f
         app.ui6.A4_2.b(
             title, Y.d_2.w(titleModifier, textPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
@@ -116,15 +120,13 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
         app.ui6.A4_2.b(
-            subtitle, Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), textPadding, 0.0f, 2), subtitleColor,
+            subtitle, Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), textPadding, 0.0f, 2), subtitleColor,
             0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, restartComposer,
             48, 0, 130040
         )
 
         // first item row
-        val firstRowBase: S0.r_2 = Y.T0_2.u(
-            androidx.camera.core.processing.util.a_2.h(modifier, 24f, restartComposer, modifier, 1.0f), null, 3
-        )
+        val firstRowBase: S0.r_2 = androidx.camera.core.processing.util.a_2.h(modifier, 24f, restartComposer, modifier, 1.0f).wrapContentHeight()
         val rowPadding = 20f
         val firstRowModifier: S0.r_2 = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
         val centerVertically = S0.c_2.l
@@ -169,7 +171,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // second item row
         val secondRowModifier: S0.r_2 =
-            Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), rowPadding, 0.0f, 2)
+            Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), rowPadding, 0.0f, 2)
         val secondRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val secondRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
@@ -205,7 +207,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // third item row
         val thirdRowModifier: S0.r_2 =
-            Y.d_2.w(Y.T0_2.u(Y.T0_2.e(modifier, 1.0f), null, 3), rowPadding, 0.0f, 2)
+            Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), rowPadding, 0.0f, 2)
         val thirdRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val thirdRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
@@ -247,7 +249,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // Only onClick's change bits move to the button. dirty's low bits shifted by 24 land under
         // the 0xe000000 mask, so dirty 4 becomes 0x4000000.
         f2_2.b(
-            Y.d_2.w(Y.T0_2.e(modifier, 1.0f), 16f, 0.0f, 2), buttonLabel, buttonBackground, 0L, buttonAccent, 0L,
+            Y.d_2.w(modifier.fillMaxWidth(), 16f, 0.0f, 2), buttonLabel, buttonBackground, 0L, buttonAccent, 0L,
             false, null, onClick, restartComposer, (0xe000000 and (dirty shl 24)) or 6, 232
         )
         com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifier, bottomGap, restartComposer)

@@ -36,7 +36,7 @@ public abstract class ResultScreens {
         if (restartingComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion runtimeToken = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0f, 2),

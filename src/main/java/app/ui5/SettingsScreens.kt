@@ -27,6 +27,8 @@ import app.bankstatement.ScreenUpdateLambda
 import app.ui6.MaterialSurface
 import app.settings4.AppColors
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 
 /** Language selector. */
 fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Function1<*, *>, composer: Composer?, changed: Int) {
@@ -37,7 +39,7 @@ fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Functio
     // unchanged and nothing forces a run.
     if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val compositionMarker = D0.x_2.a
-        val buttonModifier = Y.T0_2.u(Y.T0_2.e(Modifier, 1.0f), null, 3)
+        val buttonModifier = Modifier.fillMaxWidth().wrapContentHeight()
         val inset = 16f
         val dpCompanion = P1.h_2.Companion
         val contentPadding = Y.d_2.c(inset, inset)

@@ -4,7 +4,7 @@ import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -126,7 +126,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             // two shapes apart.
             if (position != contacts.size() - 1) {
                 $composer.startReplaceGroup(1073409605);
-                Y.d_2.g(T0_2.s(modifierCompanion, 8), $composer);
+                Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 8), $composer);
             } else {
                 $composer.startReplaceGroup(1053486556);
             }

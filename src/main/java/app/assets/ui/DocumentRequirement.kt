@@ -9,7 +9,13 @@ import androidx.compose.runtime.MutableState
 import H1.L_2
 import S.c1_2
 import Y.G0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import Y.d0_2
 import androidx.compose.foundation.layout.HorizontalAlignElement as f0_2
 import Y.w0_2
@@ -146,7 +152,7 @@ class DocumentRequirement(
         // aligned.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
             val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
             val verticalArrangement = Y.k_2.c
@@ -185,7 +191,7 @@ class DocumentRequirement(
             val setModifier = r1.j_2.d
             B_2.r(composer, materializedColumn, setModifier)
             val columnScope = Y.B_2.a
-            val headerWidth = T0_2.e(modifier, 1.0f)
+            val headerWidth = modifier.fillMaxWidth()
             val boxPolicy = Y.r_2.d(S0.c_2.b, false)
             val boxKey = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -205,7 +211,7 @@ class DocumentRequirement(
             U0_2.x(boxKey, composer, setCompositeKey, composer, updateModifier)
             B_2.r(composer, materializedBox, setModifier)
             val boxScope = Y.v.a
-            val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
             val horizontalPadding = 16f
             val verticalPadding = 24f
             val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
@@ -251,9 +257,9 @@ class DocumentRequirement(
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val colors = P_2.a
             val titleColor = (composer.consume(colors) as M_2).o
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+            A4_2.b(title, boxScope.a(modifier.wrapContentSize(), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064)
-            val infoModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+            val infoModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
             val infoPadding = Y.d_2.c(horizontalPadding, verticalPadding)
             val infoColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onInfo = composer.rememberedValue()
@@ -267,7 +273,7 @@ class DocumentRequirement(
                 TwoFAComposableSingletons.infoButtonContent, composer, 817889286, 364)
             // Closes the header box; the children that follow belong to the outer column.
             composer.endNode()
-            val fillHeight = T0_2.b
+            val fillHeight = Modifier.fillMaxWidth()
             // Takes the same arguments as the spacer after the secondary button. The description,
             // code field and secondary button therefore sit between two matching spacers.
             Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
@@ -278,11 +284,11 @@ class DocumentRequirement(
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val descriptionColor = (composer.consume(colors) as M_2).o
             val centerAlign = N1.x_2.d
-            A4_2.b(description, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), 48f, 0.0f, 2), descriptionColor, 0L,
+            A4_2.b(description, Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), 48f, 0.0f, 2), descriptionColor, 0L,
                 null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0,
                 130040)
             val fieldModifier = Y.d_2.w(
-                T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f), null, 3),
+                androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f).wrapContentHeight(),
                 horizontalPadding, 0.0f, 2)
             val keyboardType = H1.v.i
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
@@ -305,7 +311,7 @@ class DocumentRequirement(
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldTextStyle,
                 keyboardOptions, null, true, 0, 0, null, null, null, null,
                 L0.h_2.d(353701711, TwoFAContent(viewModel, 0), composer), composer, 102236544, 196608, 32408)
-            val secondaryWidth = T0_2.v(modifier, null, 3)
+            val secondaryWidth = modifier.wrapContentSize()
             val secondaryModifier = columnScope.b(S0.c_2.p, secondaryWidth)
             val muted = AppColors.muted
             val secondaryColors = app.ui6.B_2.a(muted, muted, 0L, 0L, composer, 12)
@@ -363,7 +369,7 @@ class DocumentRequirement(
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val scrollModifier = Y.d_2.q(c1_2.b(T0_2.e(modifier, 1.0f), c1_2.a(composer), true))
+            val scrollModifier = Y.d_2.q(c1_2.b(modifier.fillMaxWidth(), c1_2.a(composer), true))
             val outerPadding = 20f
             val topPadding = 12f
             // Left, right and bottom padding are all 20. Top padding is 12, which is also the
@@ -550,7 +556,7 @@ class DocumentRequirement(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
                     val verticalArrangement = Y.k_2.c
@@ -610,7 +616,7 @@ class DocumentRequirement(
                     A4_2.b(sectionTitle, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2), titleColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064)
                     val smallSpacing = 8f
-                    Y.d_2.g(T0_2.g(modifier, smallSpacing), composer)
+                    Y.d_2.g(modifier.height(smallSpacing.dp), composer)
                     // Every TransactionFilterPaymentType entry is offered, so adding an entry adds
                     // a chip.
                     val paymentTypes = TransactionFilterPaymentType.entries
@@ -633,14 +639,14 @@ class DocumentRequirement(
                     val pagerState = callback as d0.b_2
                     Y2_2.a(pagerState, pagerModifier, pagerPadding, null, smallSpacing, pagerAlignment, null, false,
                         null, null, null, pageContent, composer, 1769904, 16280)
-                    Y.d_2.g(T0_2.g(modifier, 12f), composer)
+                    Y.d_2.g(modifier.height(12.dp), composer)
                     // The indicator count follows the size of the StatisticsPage enum, not the
                     // pager state.
                     val pageCount = StatisticsPage.entries.size
                     val currentPage = pagerState.d.b.i()
                     val centerHorizontally = S0.c_2.o
                     StatisticsComponents.PageIndicator(f0_2(centerHorizontally), pageCount, currentPage, composer, 0)
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
                     val groupings = StatisticsGrouping.entries
                     val selectedGrouping = (uiState.value as StatisticsUiState).grouping
                     val groupingLabel = LabelMappers(28)
@@ -653,7 +659,7 @@ class DocumentRequirement(
                     StatisticsComponents.ChipSelector(groupings, selectedGrouping, groupingLabel,
                         onGroupingSelected as (Any?) -> Unit, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2),
                         composer, 24576)
-                    Y.d_2.g(T0_2.g(modifier, smallSpacing), composer)
+                    Y.d_2.g(modifier.height(smallSpacing.dp), composer)
                     val current = uiState.value as StatisticsUiState
                     // Only the COST page shows the cost summary; every other page shows the income
                     // summary.
@@ -680,7 +686,7 @@ class DocumentRequirement(
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val emptyColor = (composer.consume(colors) as M_2).f
                         val centerAlign = N1.x_2.d
-                        A4_2.b(emptyText, Y.d_2.v(T0_2.e(modifier, 1.0f), horizontalPadding, sectionSpacing),
+                        A4_2.b(emptyText, Y.d_2.v(modifier.fillMaxWidth(), horizontalPadding, sectionSpacing),
                             emptyColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
                             emptyStyle, composer, 48, 0, 130040)
                     } else {
@@ -722,7 +728,7 @@ class DocumentRequirement(
                         StatisticsComponents.GroupRow(group, grouping, iconRes, onGroupClick as () -> Unit, composer, 0)
                     }
                     composer.endReplaceGroup()
-                    Y.d_2.g(T0_2.g(androidx.compose.ui.Modifier.Companion, sectionSpacing), composer)
+                    Y.d_2.g(androidx.compose.ui.Modifier.Companion.height(sectionSpacing.dp), composer)
                     composer.endNode()
                     // Called after the column is closed, and it receives only the loading flag.
                     V2_2.b((uiState.value as StatisticsUiState).isLoading, composer, 0)
@@ -736,7 +742,7 @@ class DocumentRequirement(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2)
                     val verticalArrangement = Y.k_2.c
@@ -777,7 +783,7 @@ class DocumentRequirement(
                         196608, 28)
                     TransactionsSummary.Summary(uiState.value as TransactionsUiState, composer, 0)
                     val smallSpacing = 8f
-                    Y.d_2.g(T0_2.g(modifier, smallSpacing), composer)
+                    Y.d_2.g(modifier.height(smallSpacing.dp), composer)
                     // Only the first locale of the configuration is used for formatting.
                     val locale = (composer.consume(androidx.compose.ui.platform.k_2.a) as Configuration)
                         .locales.get(0)
@@ -806,9 +812,9 @@ class DocumentRequirement(
                     val horizontalPadding = 16f
                     A4_2.b(periodText, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2), periodColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, periodStyle, composer, 48, 0, 131064)
-                    Y.d_2.g(T0_2.g(modifier, smallSpacing), composer)
+                    Y.d_2.g(modifier.height(smallSpacing.dp), composer)
                     val listState = a0.H_2.a(0, 3, composer)
-                    val fullWidth = T0_2.e(modifier, 1.0f)
+                    val fullWidth = modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -834,7 +840,7 @@ class DocumentRequirement(
                         composer.updateRememberedValue(scrollEffect)
                     }
                     U_2.d(composer, listState, scrollEffect as (Any?, Any?) -> Any?)
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
                     val buttonModifier = Y.d_2.y(modifier, horizontalPadding, 0.0f, horizontalPadding,
                         horizontalPadding, 2)
                     val buttonColor = AppColors.accent
@@ -890,7 +896,7 @@ class DocumentRequirement(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val insets = owner as G0_2
                     // Only the top padding comes from the insets, via insets.d().
@@ -926,7 +932,7 @@ class DocumentRequirement(
                     // callback is used as the title and state as the back action.
                     TopBars.backTopBar(callback as String, state as () -> Unit, null, null, 0L, topBarIcon, composer,
                         196608, 28)
-                    val scrollModifier = c1_2.b(columnScope.c(1.0f, T0_2.e(modifier, 1.0f), true),
+                    val scrollModifier = c1_2.b(columnScope.c(1.0f, modifier.fillMaxWidth(), true),
                         c1_2.a(composer), true)
                     val sidePadding = 15f
                     val contentModifier = Y.d_2.y(scrollModifier, sidePadding, 0.0f, sidePadding, 16f, 2)
@@ -957,7 +963,7 @@ class DocumentRequirement(
                     val bottomContent = payload as kotlin.jvm.functions.Function3?
                     if (bottomContent != null) {
                         composer.startReplaceGroup(1472648150)
-                        val bottomWidth = T0_2.e(modifier, 1.0f)
+                        val bottomWidth = modifier.fillMaxWidth()
                         val bottomSpacing = 12f
                         // Bottom padding is insets.a() plus 12, for example 24 + 12 = 36. The same
                         // 12 spaces the bottom children.
@@ -1039,7 +1045,7 @@ class DocumentRequirement(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
                     val verticalArrangement = Y.k_2.c
@@ -1063,12 +1069,12 @@ class DocumentRequirement(
                     B_2.m(composer, compositeKey, r1.j_2.g)
                     B_2.p(composer, r1.j_2.h)
                     B_2.r(composer, materializedColumn, r1.j_2.d)
-                    val fillHeight = T0_2.b
+                    val fillHeight = Modifier.fillMaxWidth()
                     Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
                     val horizontalPadding = 16f
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
                     val illustration = x1.b_2.a(2131231478, 0, composer)
-                    val imageModifier = T0_2.g(modifier, 140f)
+                    val imageModifier = modifier.height(140.dp)
                     val centerHorizontally = S0.c_2.o
                     S.z_2.c(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,
                         null, composer, 56, 120)
@@ -1086,18 +1092,18 @@ class DocumentRequirement(
                     val textPadding = 24f
                     A4_2.b(title, Y.d_2.w(centeredModifier, textPadding, 0.0f, 2), titleColor, 0L, null, null, 0L,
                         null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040)
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
                     val description = z2_2.d(composer, 2132019245)
                     val descriptionColor = (composer.consume(colors) as M_2).f
                     val descriptionFont = D2.a(G1.z_2.a(2131296275))
                     val descriptionSize = f3_2.c(16)
                     val descriptionStyle = Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    A4_2.b(description, Y.d_2.w(columnScope.b(centerHorizontally, T0_2.v(modifier, null, 3)),
+                    A4_2.b(description, Y.d_2.w(columnScope.b(centerHorizontally, modifier.wrapContentSize()),
                         textPadding, 0.0f, 2), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
                         false, 0, 0, descriptionStyle, composer, 0, 0, 130040)
                     Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
-                    Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
                     val confirmText = z2_2.d(composer, 2132019246)
                     val confirmColor = AppColors.accent
                     val confirmTextColor = AppColors.onAccent
@@ -1105,7 +1111,7 @@ class DocumentRequirement(
                     val confirmSize = f3_2.c(16)
                     val confirmStyle = Z_2(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val confirmModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+                    val confirmModifier = Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
                     val activity = state as Activity
                     val activityChanged = composer.changedInstance(activity)
                     val viewModel = callback as PermissionViewModel
@@ -1130,7 +1136,7 @@ class DocumentRequirement(
                     val laterSize = f3_2.c(16)
                     val laterStyle = Z_2(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val laterModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+                    val laterModifier = Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
                     val laterChanged = composer.changedInstance(viewModel)
                     var onLater = composer.rememberedValue()
                     if (laterChanged || onLater === empty) {

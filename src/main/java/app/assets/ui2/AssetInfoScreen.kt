@@ -12,7 +12,14 @@ import Y.I0_2
 import Y.O0_2
 import Y.P0_2
 import Y.R0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
@@ -105,7 +112,7 @@ public class AssetInfoScreen : Function3 {
                 // skipToGroupEnd and the previously emitted content stays as it was.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifierCompanion: S0.o_2 = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize: Y.K_2 = T0_2.c
+                    val fillMaxSize: Y.K_2 = Modifier.fillMaxSize()
                     val paddedModifier: S0.r_2 = Y.d_2.t(fillMaxSize, this.modifier)
                     val rootSpacing: Y.i_2 = Y.k_2.i(-16)
                     val alignStart: S0.h_2.a_2 = S0.c_2.n
@@ -147,7 +154,7 @@ public class AssetInfoScreen : Function3 {
                     val columnScope: Y.B_2 = Y.B_2.a
 
                     // Top bar with navigation and trailing buttons around the title column
-                    val topBarModifier: S0.r_2 = T0_2.e(modifierCompanion, 1.0f)
+                    val topBarModifier: S0.r_2 = modifierCompanion.fillMaxWidth()
                     val topBarPolicy: k0_2 = Y.r_2.d(S0.c_2.b, false)
                     val topBarKeyHash = composer.compositeKeyHashCode.hashCode()
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -167,7 +174,7 @@ public class AssetInfoScreen : Function3 {
                     U0_2.x(topBarKeyHash, composer, setKeyHash, composer, initNode)
                     D0.B_2.r(composer, topBarMaterialized, setModifier)
                     val boxScope: Y.v = Y.v.a
-                    val navigationButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e)
+                    val navigationButtonModifier: S0.r_2 = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.e)
                     val space16 = 16f
                     val space24 = 24f
                     val iconButtonPadding: I0_2 = Y.d_2.c(space16, space24)
@@ -186,7 +193,7 @@ public class AssetInfoScreen : Function3 {
                     }
                     n3_2.a(onNavigate as () -> Unit, navigationButtonModifier, false, null, navigationButtonColors, null, null, iconButtonPadding, null, AssetScreenLambdas.navigationButtonContent, composer, 817889280,
                             364)
-                    val titleModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f)
+                    val titleModifier: S0.r_2 = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.f)
                     val verticalTop: Y.e_2 = Y.k_2.c
                     val titlePolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -218,7 +225,7 @@ public class AssetInfoScreen : Function3 {
                     val titleSize = f3_2.c(16)
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val wrapContent: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                    val wrapContent: S0.r_2 = modifierCompanion.wrapContentSize()
                     val alignCenterHorizontally: S0.h_2.a_2 = S0.c_2.o
                     A4_2.b(title, columnScope.b(alignCenterHorizontally, wrapContent), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 131064)
@@ -230,12 +237,12 @@ public class AssetInfoScreen : Function3 {
                     val subtitleSize = f3_2.c(14)
                     val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    A4_2.b(subtitle, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    A4_2.b(subtitle, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, subtitleStyle, composer, 0, 0, 131064)
                     // Closes the title column. The next endNode closes the top bar box that holds
                     // it and both buttons.
                     composer.endNode()
-                    val trailingButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g)
+                    val trailingButtonModifier: S0.r_2 = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.g)
                     val trailingButtonPadding: I0_2 = Y.d_2.c(space16, space24)
                     val trailingButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
@@ -270,16 +277,16 @@ public class AssetInfoScreen : Function3 {
                     U0_2.x(contentKeyHash, composer, setKeyHash, composer, initNode)
                     D0.B_2.r(composer, contentMaterialized, setModifier)
                     val space28 = 28f
-                    Y.d_2.g(T0_2.g(modifierCompanion, space28), composer)
-                    Q2_2.a((name.value as AssetsInfo).currency, columnScope.b(alignCenterHorizontally, T0_2.o(modifierCompanion, 64)), composer, 0)
-                    Y.d_2.g(T0_2.g(modifierCompanion, space16), composer)
+                    Y.d_2.g(modifierCompanion.height(space28.dp), composer)
+                    Q2_2.a((name.value as AssetsInfo).currency, columnScope.b(alignCenterHorizontally, modifierCompanion.size(64.dp)), composer, 0)
+                    Y.d_2.g(modifierCompanion.height(space16.dp), composer)
                     val balance = (name.value as AssetsInfo).balance
                     val balanceColor = (composer.consume(colorSchemeLocal) as M_2).o
                     val balanceFont: G1.A_2 = D2.a(G1.z_2.a(2131296270))
                     val balanceSize = f3_2.c(40)
                     val balanceStyle = Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    A4_2.b(balance, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                    A4_2.b(balance, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, balanceStyle, composer, 0, 0, 131064)
                     // The converted balance is shown only when it differs from balance under !=.
                     // When the two are equal, only an empty replace group with a different key is
@@ -292,7 +299,7 @@ public class AssetInfoScreen : Function3 {
                         val convertedSize = f3_2.c(24)
                         val convertedStyle = Z_2(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                        A4_2.b(str, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), convertedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
+                        A4_2.b(str, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), convertedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, convertedStyle, composer, 0, 0, 131064)
                     } else {
                         composer.startReplaceGroup(-2096804352)
@@ -301,8 +308,8 @@ public class AssetInfoScreen : Function3 {
 
                     // Row of optional action buttons
                     val space32 = 32f
-                    val actionsModifier: S0.r_2 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
-                            1.0f), null, 3), space16, 0.0f, 2)
+                    val actionsModifier: S0.r_2 = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
+                            1.0f).wrapContentHeight(), space16, 0.0f, 2)
                     val centerVertically: S0.h_2.b_2 = S0.c_2.l
                     val actionsPolicy: P0_2 = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -355,7 +362,7 @@ public class AssetInfoScreen : Function3 {
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val actionButtonModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         // ie is compared with changed, which uses equality, while lf is compared
                         // with changedInstance, which uses identity. Either change rebuilds the
                         // click binder so it never holds a stale gate or view model.
@@ -399,7 +406,7 @@ public class AssetInfoScreen : Function3 {
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val actionButtonModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onClick = composer.rememberedValue()
                         if (invalid || onClick === emptyMarker) {
@@ -437,7 +444,7 @@ public class AssetInfoScreen : Function3 {
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
-                        val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val actionButtonModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         // The tertiary action does not go through the ActionGate; it captures only
                         // the view model, so only a view model change rebuilds it.
                         val viewModelChanged = composer.changedInstance(lf)
@@ -493,7 +500,7 @@ public class AssetInfoScreen : Function3 {
                         val headlineSize = f3_2.c(20)
                         val headlineStyle = Z_2(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                        val headlineModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val headlineModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         A4_2.b(d2, columnScope.b(S0.c_2.c(), headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 131064)
                         val f = Y.d0_2.f(8, 2132019918, modifierCompanion, composer, composer)
@@ -502,14 +509,14 @@ public class AssetInfoScreen : Function3 {
                         val hintSize = f3_2.c(16)
                         val hintStyle = Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                        val hintModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
+                        val hintModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         A4_2.b(f, columnScope.b(S0.c_2.c(), hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 131064)
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
+                        val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), space16, 0.0f, 2),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
                         val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
@@ -565,7 +572,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endNode()
                         composer.endReplaceGroup()
                     }
-                    Y.d_2.g(T0_2.g(modifierCompanion, space32), composer)
+                    Y.d_2.g(modifierCompanion.height(space32.dp), composer)
                     // Ends the content column, so the notice below is placed in the root column
                     // after the scrollable content rather than inside it.
                     composer.endNode()
@@ -576,7 +583,7 @@ public class AssetInfoScreen : Function3 {
                         val mode = z2_2.d(composer, 2132019923)
                         val noticeColor = AppColors.noticeColor
                         val noticeTextColor = AppColors.noticeTextColor
-                        val noticeModifier: S0.r_2 = Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2)
+                        val noticeModifier: S0.r_2 = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), space16, 0.0f, 2)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onNoticeClick = composer.rememberedValue()
                         if (invalid || onNoticeClick === emptyMarker) {

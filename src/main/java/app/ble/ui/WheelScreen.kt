@@ -4,7 +4,9 @@ import C1.Z_2
 import D0.M0_2
 import D0.U_2
 import androidx.compose.runtime.MutableState
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import actions.ViewModelAction
 import android.app.Activity
 import androidx.compose.runtime.Composer
@@ -95,7 +97,7 @@ class WheelScreen(
             D0.B_2.p(composer, r1.j_2.h)
             D0.B_2.r(composer, materializedModifier, r1.j_2.d)
             val boxScope = Y.v.a
-            val leadingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val leadingButtonModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
             val smallPadding = 16f
             val largePadding = 24f
             val leadingButtonPadding = Y.d_2.c(smallPadding, largePadding)
@@ -123,10 +125,10 @@ class WheelScreen(
             val colorSchemeKey = P_2.a
             val titleColor = (composer.consume(colorSchemeKey) as M_2).o
             A4_2.b(
-                title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+                title, boxScope.a(modifier.wrapContentSize(), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064
             )
-            val trailingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+            val trailingButtonModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
             val trailingButtonPadding = Y.d_2.c(smallPadding, largePadding)
             val trailingButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onTrailingClick = composer.rememberedValue()
@@ -151,7 +153,7 @@ class WheelScreen(
             )
             val subtitleColor = (composer.consume(colorSchemeKey) as M_2).o
             val textAlign = N1.x_2.d
-            val subtitleModifier = T0_2.v(modifier, null, 3)
+            val subtitleModifier = modifier.wrapContentSize()
             // The subtitle constraints capture the top reference, so they are rebuilt when that
             // reference changes.
             val topChanged = composer.changed(top)
@@ -189,7 +191,7 @@ class WheelScreen(
                     progress = M0_2(progressState, 6)
                     composer.updateRememberedValue(progress)
                 }
-                val animationModifier = T0_2.u(T0_2.e(W0.j_2.a(modifier, 0.25f), 1.0f), null, 3)
+                val animationModifier = W0.j_2.a(modifier, 0.25f).fillMaxWidth().wrapContentHeight()
                 var animationConstraints = composer.rememberedValue()
                 if (animationConstraints === empty) {
                     animationConstraints = AnimationConstraints
@@ -260,7 +262,7 @@ class WheelScreen(
                     val offsetY = (Math.sin(Math.toRadians(deviceAngle)) * distanceValue).toFloat()
                     val deviceColors = app.ui6.B_2.a(AppColors.secondaryColor, 0L, 0L, 0L, composer, 14)
                     val deviceShape = g0.g_2.a(8)
-                    val deviceModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
+                    val deviceModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
                     // A fresh reference is taken for each recipient on every pass. Its constraints
                     // only capture the center icon reference.
                     val deviceRef = layoutScope.g()

@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -82,7 +83,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion themeTokens = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier arrangement = T0_2.c;
+            androidx.compose.ui.Modifier arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(arrangement);
             androidx.compose.foundation.layout.PaddingValues slot = item;
             // slot.d() goes into this outer padding and slot.a() into the bottom section's, so
@@ -132,7 +133,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             ComposableLambdaImpl lambdaTwo = StatusLambdas.lambdaTwo;
             String text = "";
             TopBarComponents.TopBarActionRow(text, this.onClick, null, leadingIcon, color, lambdaTwo, composer, 200710, 4);
-            androidx.compose.ui.Modifier rowModifier = c1_2.b(rowScope.c(1.0f, T0_2.e(modifierCompanion, 1.0f), true), c1_2.a(composer), true);
+            androidx.compose.ui.Modifier rowModifier = c1_2.b(rowScope.c(1.0f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true), c1_2.a(composer), true);
             float horizontalPadding = 15;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 20;
@@ -159,7 +160,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // the first node. Keep the order: layout, locals, pair, modifier.
             ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
             B_2.r(composer, paddedModifier2, setModifier);
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
             androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.k_2.i(14), S0.c_2.o, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -181,7 +182,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, composedModifier2, setModifier);
             // 88 and this.color size and fill the icon box, whose node is closed right after the
             // icon is drawn.
-            androidx.compose.ui.Modifier sized = T0_2.o(modifierCompanion, 88);
+            androidx.compose.ui.Modifier sized = DpSizeModifiers.size(modifierCompanion, 88);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             long longValue = this.color;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
@@ -231,7 +232,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // closed.
             this.modifier.invoke(rowScope, composer, integer1);
             composer.endNode();
-            androidx.compose.ui.Modifier fillModifier = T0_2.e(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float bottomSpacing = 12;
             // Bottom padding is slot.a() plus 12; for example, an inset of 24 gives 36. The same
             // 12 spaces the chip from the title text.

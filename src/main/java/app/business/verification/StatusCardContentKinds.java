@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
@@ -147,7 +148,7 @@ public final class StatusCardContent implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Composer.Companion marker = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier rowPadding = Y.d_2.y(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -184,7 +185,7 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
                         long buttonColor = AppColors.buttonContainer;
                         androidx.compose.material3.ButtonColors firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier firstWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier firstWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // A weight must be above zero, and it is capped at Float.MAX_VALUE. The
                         // literal 1.0 passes both, so the message is never raised here.
                         if (!(1.0F > 0.0)) {
@@ -197,9 +198,9 @@ public final class StatusCardContent implements Function2 {
                         // The divider colour is read through composer.consume on every run, so a
                         // new value of that local shows without building a new object.
                         long dividerColor = ((M_2) composer.consume(P_2.a)).o;
-                        q3_2.f(W0.j_2.a(T0_2.g(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
+                        q3_2.f(W0.j_2.a(DpSizeModifiers.height(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
                         androidx.compose.material3.ButtonColors secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
-                        androidx.compose.ui.Modifier secondWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier secondWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -223,7 +224,7 @@ public final class StatusCardContent implements Function2 {
                     if (composer.shouldExecute((3 & changed) != 2, changed & 1)) {
                         Composer.Companion marker = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -258,7 +259,7 @@ public final class StatusCardContent implements Function2 {
                         Function2 setModifier = r1.j_2.d;
                         B_2.r(composer, boxModifier, setModifier);
                         Y.v boxScope = Y.v.a;
-                        androidx.compose.ui.Modifier columnWidth = T0_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier columnWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier columnPadding = Y.d_2.w(columnWidth, 20, 0.0F, 2);
                         float large = 16;
@@ -301,7 +302,7 @@ public final class StatusCardContent implements Function2 {
                         A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
-                        Y.d_2.g(T0_2.g(modifier, large), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifier, large), composer);
                         String linkText = z2_2.d(composer, 2132019477);
                         long onPrimaryColor = AppColors.onPrimary;
                         androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(G1.z_2.a(2131296275));
@@ -317,7 +318,7 @@ public final class StatusCardContent implements Function2 {
                         composer.endNode();
                         // The icon box is placed through boxScope with S0.c_2.d, so it sits inside
                         // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(DpSizeModifiers.size(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -337,7 +338,7 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, iconLocalMap, setLocalMap);
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, iconBoxModifier, setModifier);
-                        S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
+                        S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), DpSizeModifiers.size(modifier, 6), null,
                                 null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();
                         // The last endNode closes the outer box opened at the start of this

@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 
@@ -94,9 +95,9 @@ public final class StatusListContent implements Function3 {
                                 // document therefore has the same group shape, and the divider
                                 // slot is told apart from the empty one.
                                 composer.startReplaceGroup(-1417617890);
-                                androidx.compose.ui.Modifier fillWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+                                androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                                androidx.compose.ui.Modifier dividerModifier = T0_2.g(fillWidth, 1);
+                                androidx.compose.ui.Modifier dividerModifier = DpSizeModifiers.height(fillWidth, 1);
                                 Composer.Companion innerMarker = x_2.a;
                                 Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
                                         0);

@@ -15,6 +15,11 @@ import app.model.info.Transaction
 import org.rallevan.app.model.datastore.UserBalance
 import app.settings4.AppColors
 import app.ui.widgets.TransactionListKt
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 
 class BalanceListContent(
     val refreshState: MutableState,
@@ -97,7 +102,7 @@ class BalanceListContent(
 
             // Header row: logo and account name, click copies the account
             val clipboard = composer.consume(s1.q0_2.f)
-            val wrapWidth = Y.T0_2.v(baseModifier, null, 3)
+            val wrapWidth = baseModifier.wrapContentSize()
             val primaryRefChanged = composer.changed(primaryRef)
             var headerConstraints = composer.rememberedValue()
             if (primaryRefChanged || headerConstraints === empty) {
@@ -150,8 +155,8 @@ class BalanceListContent(
             val logo = x1.b_2.a(2131231403, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
             val iconSize = 24f
-            S.z_2.c(logo, null, Y.T0_2.o(baseModifier, iconSize), null, null, 0.0f, tint, composer, 440, 56)
-            Y.d_2.g(Y.T0_2.s(baseModifier, smallSize), composer)
+            S.z_2.c(logo, null, baseModifier.size(iconSize.dp), null, null, 0.0f, tint, composer, 440, 56)
+            Y.d_2.g(baseModifier.width(smallSize.dp), composer)
             // Whatever CollectionsKt.first returns for balances must be an IbanAccount. Any other type
             // makes this cast throw ClassCastException.
             val accountName = (CollectionsKt.first(balances) as IbanAccount).displayName
@@ -221,7 +226,7 @@ class BalanceListContent(
             val firstColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val noPadding = 0f
             val firstPadding = Y.d_2.b(noPadding)
-            val firstButtonModifier = Y.T0_2.v(baseModifier, null, 3)
+            val firstButtonModifier = baseModifier.wrapContentSize()
             // The tab is compared by its ordinal, an Int, so switching to a different IbanProvider
             // constant rebuilds the action.
             val providerChanged = composer.changedInstance(viewModel) or composer.changed(tab.ordinal)
@@ -261,7 +266,7 @@ class BalanceListContent(
             // the flag, so only its first two colors come from buttonColor.
             val secondColors = app.ui6.B_2.a(buttonColor, buttonColor, 0L, 0L, composer, 12)
             val secondPadding = Y.d_2.b(noPadding)
-            val secondButtonModifier = Y.T0_2.v(baseModifier, null, 3)
+            val secondButtonModifier = baseModifier.wrapContentSize()
             val currencyChanged = composer.changedInstance(viewModel) or composer.changed(currencyCode)
             var currencyAction = composer.rememberedValue()
             if (currencyChanged || currencyAction === empty) {
@@ -296,7 +301,7 @@ class BalanceListContent(
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val thirdPadding = Y.d_2.b(noPadding)
             // Third button is disabled and drawn half transparent
-            val thirdButtonModifier = W0.j_2.a(Y.T0_2.v(baseModifier, null, 3), 0.5f)
+            val thirdButtonModifier = W0.j_2.a(baseModifier.wrapContentSize(), 0.5f)
             // The third action depends only on viewModel. Changing tab or currencyCode therefore
             // leaves it untouched.
             val viewModelChanged = composer.changedInstance(viewModel)
@@ -329,7 +334,7 @@ class BalanceListContent(
                     visibleTransactions.add(item)
                 }
             }
-            val fillWidthModifier = Y.T0_2.u(baseModifier, null, 3)
+            val fillWidthModifier = baseModifier.wrapContentHeight()
             val listBackground: Long
             // Both branches open a replace group with its own key, even the empty one. This keeps
             // the slots of the two states apart when the list switches between empty and
@@ -391,7 +396,7 @@ class BalanceListContent(
                     0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )
-                val titleModifier = Y.T0_2.v(baseModifier, null, 3)
+                val titleModifier = baseModifier.wrapContentSize()
                 val centerHorizontally = S0.c_2.o
                 app.ui6.A4_2.b(
                     emptyTitle, A0.U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L, null,
@@ -406,7 +411,7 @@ class BalanceListContent(
                     0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )
                 app.ui6.A4_2.b(
-                    emptyMessage, Y.T0_2.v(baseModifier, null, 3).e(Y.f0_2(centerHorizontally)), messageColor, 0L,
+                    emptyMessage, baseModifier.wrapContentSize().e(Y.f0_2(centerHorizontally)), messageColor, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131064
                 )
                 androidx.camera.core.processing.util.a_2.t(baseModifier, iconSize, composer)

@@ -55,14 +55,14 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             if ((Boolean) this.$viewModel.isLoading.getValue()) {
                 composer.startReplaceGroup(1030829481);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 companion.then(fillMaxSize);
                 QuestionnaireScreens.LoadingPage(this.theme, this.width, this.height, fillMaxSize, composer, 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1031005127);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
+                androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 companion.then(fillMaxSize);
                 QuestionnaireScreens.FooterPage(this.theme, this.width, this.height, this.$viewModel, fillMaxSize, composer, 24576);
                 composer.endReplaceGroup();
@@ -81,7 +81,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             }
             Function1 function1 = (Function1) objRememberedValue;
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = Y.T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             companion2.then(fillMaxSize);
             androidx.navigation.NavController appNavigator2 = this.navigator;
             boolean changedInstance = composer.changedInstance(appNavigator2);

@@ -12,6 +12,13 @@ import app.referral.FloatStateUpdater
 import app.statistics.StateAccessor
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
 class PageSectionContent : kotlin.jvm.functions.Function3 {
@@ -83,7 +90,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 // recomposition is not forced.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = Y.T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifierCompanion.e(fillMaxSize)
                     // Wraps the same fields again in mode 1 as the box's content, so both modes
                     // share one set of inputs.
@@ -123,7 +130,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = M.K_2.a(S.c1_2.b(Y.T0_2.c, modifier, true))
+                    val columnModifier = M.K_2.a(S.c1_2.b(Modifier.fillMaxSize(), modifier, true))
                     val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -154,7 +161,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     if (pageCount == 0) {
                         composer.startReplaceGroup(-361488356)
                         val height = density.d() + offset
-                        Y.d_2.g(Y.T0_2.g(modifierCompanion, height + 24f), composer)
+                        Y.d_2.g(modifierCompanion.height((height + 24f).dp), composer)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-361288468)
@@ -183,7 +190,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                             composer.updateRememberedValue(effect)
                         }
                         D0.U_2.d(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-                        val pagerModifier = Y.T0_2.i(Y.T0_2.e(modifierCompanion, 1.0f), maxHeight, 0.0f, 2)
+                        val pagerModifier = modifierCompanion.fillMaxWidth().heightIn(maxHeight.dp)
                         val contentPadding = Y.d_2.d(16f, 0.0f, 2)
                         val verticalAlignment = S0.c_2.k
                         app.ui5.Y2_2.a(
@@ -238,7 +245,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val scrollModifier = S.c1_2.b(Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3), modifier, true)
+                    val scrollModifier = S.c1_2.b(modifierCompanion.fillMaxWidth().wrapContentHeight(), modifier, true)
                     val alignedModifier = scope.a(scrollModifier, S0.c_2.c)
                     val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -263,7 +270,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val sectionSpacing = 16f
                     // Top spacer height is density.d() + offset + 16, for example 40 + 10 + 16 =
                     // 66.
-                    Y.d_2.g(Y.T0_2.g(modifierCompanion, height + sectionSpacing), composer)
+                    Y.d_2.g(modifierCompanion.height((height + sectionSpacing).dp), composer)
                     composer.startReplaceGroup(-1318235792)
                     val uiState = content as State<*>
                     (uiState.value as HomeUiState).items.forEachIndexed { index, entry ->
@@ -282,7 +289,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         } else {
                             sectionSpacing
                         }
-                        Y.d_2.g(Y.T0_2.g(modifierCompanion, spacing), composer)
+                        Y.d_2.g(modifierCompanion.height(spacing.dp), composer)
                         val state = uiState.value as HomeUiState
                         var onAction = composer.rememberedValue()
                         // Built once per item slot and never rebuilt, even if callbacks changes
@@ -305,7 +312,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val bottomSpacing = 24f + topInset
                     // Bottom spacer height is density.a() + 24 + topInset, for example 30 + 24 +
                     // 20 = 74.
-                    Y.d_2.g(Y.T0_2.g(modifierCompanion, density.a() + bottomSpacing), composer)
+                    Y.d_2.g(modifierCompanion.height((density.a() + bottomSpacing).dp), composer)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

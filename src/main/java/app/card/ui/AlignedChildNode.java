@@ -2,7 +2,8 @@ package app.card.ui;
 
 import S.c1_2;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -66,11 +67,11 @@ public final class AlignedChildNode implements Function3 {
       float maxWidth = ((Y.w) obj).c();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
-      androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(Y.v.a.a(modifierCompanion, alignment), 1.0f);
+      androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Y.v.a.a(modifierCompanion, alignment), 1.0f);
       androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
       float f = 2;
       q3_2.a(dividerModifier, f, AppColors.secondaryColor, composer, 48, 0);
-      androidx.compose.ui.Modifier scrollable = T0_2.n(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
+      androidx.compose.ui.Modifier scrollable = DpSizeModifiers.requiredWidth(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
       float f1 = 16;
       androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
       float f2 = 8;
@@ -178,7 +179,7 @@ public final class AlignedChildNode implements Function3 {
         // use the secondary colour and the card background.
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
         A4_2.b(str2, Y.d_2.v(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
-        androidx.compose.ui.Modifier fillMaxWidth2 = T0_2.g(T0_2.e(modifierCompanion2, 1.0f), f);
+        androidx.compose.ui.Modifier fillMaxWidth2 = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), f);
         androidx.compose.ui.Modifier clipRounded2 = W0.j_2.b(fillMaxWidth2, g0.g_2.c(f, f));
         Y.r_2.a(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
         // Closes this card's node, which was opened by startReusableNode in the same iteration.

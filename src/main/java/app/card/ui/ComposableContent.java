@@ -1,7 +1,8 @@
 package app.card.ui;
 
 import androidx.compose.runtime.State;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -83,7 +84,7 @@ public final class ComposableContent implements Function3 {
         // group rather than finding it half-emitted.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion runtimeKey = D0.x_2.a;
-            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
         } else {
@@ -103,7 +104,7 @@ public final class ComposableContent implements Function3 {
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion runtimeKey = D0.x_2.a;
-            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -125,7 +126,7 @@ public final class ComposableContent implements Function3 {
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion runtimeKey = D0.x_2.a;
-            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -201,7 +202,7 @@ public final class ComposableContent implements Function3 {
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -223,7 +224,7 @@ public final class ComposableContent implements Function3 {
                     // and box record their key hash the same way.
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231188, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the box. The text below must come after this endNode so that it
                     // becomes a sibling of the box inside the column rather than a child of the
@@ -234,7 +235,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     // Closes the column opened first. Removing or moving either endNode unbalances
                     // the node stack for everything composed after this body.
@@ -283,7 +284,7 @@ public final class ComposableContent implements Function3 {
                     Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -302,7 +303,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231538, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018254);
@@ -310,7 +311,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -357,7 +358,7 @@ public final class ComposableContent implements Function3 {
                     Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -376,7 +377,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231441, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018199);
@@ -384,7 +385,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -411,7 +412,7 @@ public final class ComposableContent implements Function3 {
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
                 } else {
@@ -426,7 +427,7 @@ public final class ComposableContent implements Function3 {
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
@@ -458,7 +459,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 24);
+                    androidx.compose.ui.Modifier modifier = DpSizeModifiers.size(modifierCompanion, 24);
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
                     S.z_2.c(x1.b_2.a(R.drawable.comment, 0, composer), null, modifier, null, null, 0.0F,
@@ -477,7 +478,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -504,7 +505,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, materializedBox, r1.j_2.d);
                     // The loader is the only child of the box. The box's padding and full-width
                     // modifier were materialised before the node opened.
-                    LoadingScreensKt.CircleLoader(T0_2.o(modifierCompanion, 24), composer, 6, 0);
+                    LoadingScreensKt.CircleLoader(DpSizeModifiers.size(modifierCompanion, 24), composer, 6, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -532,7 +533,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).f;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     A4_2.b(stringResource, Y.d_2.v(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 130040);
@@ -548,7 +549,7 @@ public final class ComposableContent implements Function3 {
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
@@ -564,7 +565,7 @@ public final class ComposableContent implements Function3 {
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
@@ -632,7 +633,7 @@ public final class ComposableContent implements Function3 {
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -652,7 +653,7 @@ public final class ComposableContent implements Function3 {
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -676,7 +677,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     // No tint is passed here, unlike the settings icons, so the restore image is
                     // drawn with its own colours.
-                    S.z_2.c(painter, stringResource, T0_2.o(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
+                    S.z_2.c(painter, stringResource, DpSizeModifiers.size(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -689,7 +690,7 @@ public final class ComposableContent implements Function3 {
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -708,7 +709,7 @@ public final class ComposableContent implements Function3 {
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
@@ -726,7 +727,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 20);
+                    androidx.compose.ui.Modifier modifier = DpSizeModifiers.size(modifierCompanion, 20);
                     long fillColor = AppColors.surfaceColor;
                     androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                     // The same shape g0.g_2.a is used for the fill and for the
@@ -745,7 +746,7 @@ public final class ComposableContent implements Function3 {
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -764,7 +765,7 @@ public final class ComposableContent implements Function3 {
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
@@ -780,7 +781,7 @@ public final class ComposableContent implements Function3 {
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -798,7 +799,7 @@ public final class ComposableContent implements Function3 {
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -831,7 +832,7 @@ public final class ComposableContent implements Function3 {
                 app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -860,7 +861,7 @@ public final class ComposableContent implements Function3 {
                 Presets presets = Presets.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();

@@ -1,7 +1,8 @@
 package app.card.ui;
 
 import androidx.compose.runtime.Composer;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.ui2.ChipComposables;
 import app.ui2.ChipData;
 import app.ui2.ChipDefaults;
@@ -32,7 +33,7 @@ final class ComposableContentKinds {
                     // The colour comes from chipData.color with shape Z0.L_2.b. Sizing uses
                     // ChipDefaults.iconSpacing and ChipDefaults.lineThickness, so changing those
                     // defaults changes every chip bar.
-                    Y.r_2.a(S.z_2.g(T0_2.g(T0_2.e(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, ChipDefaults.iconSpacing, 1), 1.0F), ChipDefaults.lineThickness),
+                    Y.r_2.a(S.z_2.g(DpSizeModifiers.height(SizeKt.fillMaxWidth(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, ChipDefaults.iconSpacing, 1), 1.0F), ChipDefaults.lineThickness),
                             chipData.color, Z0.L_2.b), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

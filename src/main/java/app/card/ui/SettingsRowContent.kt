@@ -6,7 +6,10 @@ import D0.U_2
 import D0.p_2
 import androidx.compose.runtime.MutableState
 import V1.l
-import Y.T0_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import app.ui5.D2
 import app.ui5.p3_2
@@ -94,7 +97,7 @@ fun SettingsRowContent(
 
         val contentRef = tone.g()
         val horizontalAlignment = S0.c_2.o
-        val wrappedModifier = T0_2.v(baseModifier, null, 3)
+        val wrappedModifier = baseModifier.wrapContentSize()
         val cardRefChanged = composer.changed(layoutReference)
         var contentConstraints = composer.rememberedValue()
         // Depends only on layoutReference, so a change to a guide value alone does not rebuild it.
@@ -124,10 +127,10 @@ fun SettingsRowContent(
         B_2.m(composer, compositeKeyHash, r1.j_2.g)
         B_2.p(composer, r1.j_2.h)
         B_2.r(composer, materializedModifier, r1.j_2.d)
-        S.z_2.c(x1.b_2.a(iconRes, 0, composer), null, T0_2.o(baseModifier, 36f), null, null, 0.0f, null, composer, 440, 120)
+        S.z_2.c(x1.b_2.a(iconRes, 0, composer), null, baseModifier.size(36.dp), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f
-        Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
+        Y.d_2.g(baseModifier.height(spacing.dp), composer)
         val labelFont = D2.a(G1.z_2.a(2131296271))
         val labelSize = f3_2.c(14)
         val labelStyle = C1.Z_2(
@@ -142,7 +145,7 @@ fun SettingsRowContent(
             label, null, textColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
             labelStyle, composer, 0, 0, 130042
         )
-        Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
+        Y.d_2.g(baseModifier.height(spacing.dp), composer)
         val valueFont = D2.a(G1.z_2.a(2131296275))
         val valueSize = f3_2.c(12)
         val valueStyle = C1.Z_2(

@@ -17,7 +17,7 @@ import S.J_2
 import S0.r_2
 import Ug.ScreenContent
 import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import Y.w0_2
 import Yg.TextModifierRestartBlock
 import Yg.formatAmount
@@ -83,7 +83,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
     // 146 = 0x92 = 2 + 16 + 128, meaning all three arguments are unchanged, so the row is skipped.
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // onClick is given both to this full-width row modifier and to the radio button below.
-        val clickableModifier = J_2.c(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), false, null, null, onClick, 15)
+        val clickableModifier = J_2.c(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), false, null, null, onClick, 15)
         val verticalAlignment = S0.c_2.l
         val measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()

@@ -12,7 +12,8 @@ import S.z_2;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.B_2;
 
@@ -54,7 +55,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 // clear); in that case the group is skipped and the earlier output stays.
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
                     Composer.Companion current = x_2.a;
-                    androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231205, 0, composer);
                     String string = z2_2.d(composer, 2132017640);
                     z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
@@ -70,7 +71,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
                     Composer.Companion current = x_2.a;
-                    androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231397, 0, composer);
                     String string = z2_2.d(composer, 2132017660);
                     z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
@@ -87,7 +88,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
                     Composer.Companion current = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillSize = T0_2.v(modifier, null, 3);
+                    androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,13 +119,13 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231361, 0, composer);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.
-                    z_2.c(painterResource, null, T0_2.o(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
+                    z_2.c(painterResource, null, DpSizeModifiers.size(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
                     final String string = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132020019, modifier, composer, composer);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                     long ofInt = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle displaySmall = C1.TextStyles.Z_2(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     final long primary = AppColors.primary;
-                    A4_2.b(string, T0_2.v(modifier, null, 3), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, displaySmall, composer, 48, 0, 131064);
+                    A4_2.b(string, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, displaySmall, composer, 48, 0, 131064);
                     // Closes the row node opened above; the icon and text emitted in between
                     // become its children.
                     composer.endNode();

@@ -23,7 +23,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import Y.k_2;
 import androidx.compose.foundation.layout.BoxScope;
@@ -144,7 +145,7 @@ public final class ResultScreenContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.then(fillMaxSize);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -189,7 +190,7 @@ public final class ResultScreenContent implements Function3 {
                         B_2.p(composer, updateSlot);
                         Function2 modifierSlot = j_2.d;
                         B_2.r(composer, composedModifier, modifierSlot);
-                        androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fillMod = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -211,7 +212,7 @@ public final class ResultScreenContent implements Function3 {
                         U0_2.x(hashCode1, composer, hashSlot, composer, updateSlot);
                         B_2.r(composer, boxModifier, modifierSlot);
                         v boxScope = v.a;
-                        androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+                        androidx.compose.ui.Modifier alignedModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), S0.c_2.e);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         float size24 = 24;
@@ -247,8 +248,8 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
-                        androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                        A4_2.b(s, boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                        androidx.compose.ui.Modifier startModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), S0.c_2.g);
                         androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(size16, size24);
                         androidx.compose.material3.ButtonColors startColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
                         // Not keyed on the presenter. The AppInitializer is built once per slot
@@ -263,7 +264,7 @@ public final class ResultScreenContent implements Function3 {
                         // Closes the top-bar box only. The content column that follows is opened
                         // as its sibling.
                         composer.endNode();
-                        androidx.compose.ui.Modifier contentModifier = Y.d_2.w(c1_2.b(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), c1_2.a(composer), true), size16, 0.0F, 2);
+                        androidx.compose.ui.Modifier contentModifier = Y.d_2.w(c1_2.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), c1_2.a(composer), true), size16, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -282,13 +283,13 @@ public final class ResultScreenContent implements Function3 {
                         B_2.r(composer, currentCompositionLocalMap2, localsSlot);
                         U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
                         B_2.r(composer, composedContent, modifierSlot);
-                        S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
+                        S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, null, 0.0F, null, composer, 440, 120);
                         String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296278));
                         long fontSize24 = f3_2.c(24);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.b(s1, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
+                        A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                         float size12 = 12;
                         String s3 = d0_2.f(size12, 2132019555, modifierCompanion, composer, composer);
                         // This reads field o, the same field as textPrimary above, so both texts
@@ -297,9 +298,9 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
                         long fontSize16b = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.b(s3, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
+                        A4_2.b(s3, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
                         float size28 = 28;
-                        Y.d_2.g(T0_2.g(modifierCompanion, size28), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size28), composer);
                         // Two replace groups, the outer one around the builder and the inner one
                         // around the styled span. Each needs its matching endReplaceGroup, inner
                         // first. Their keys must stay distinct from any other group at this level.
@@ -327,30 +328,30 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296275));
                         long fontSize16c = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.c(annotated, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
+                        A4_2.c(annotated, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
                         String s4 = d0_2.f(size24, 2132019558, modifierCompanion, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24b = f3_2.c(24);
                         A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size12), composer);
                         OnboardingComponents.IntroSection(composer, 0);
                         String s5 = d0_2.f(size28, 2132019559, modifierCompanion, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24c = f3_2.c(24);
                         A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size12), composer);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231176, 0, composer), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size16), composer);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231177, 0, composer), z2_2.d(composer, 2132019552), z2_2.d(composer, 2132019548), composer, 8);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size16), composer);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231178, 0, composer), z2_2.d(composer, 2132019553), z2_2.d(composer, 2132019549), composer, 8);
-                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size16), composer);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231179, 0, composer), z2_2.d(composer, 2132019554), z2_2.d(composer, 2132019550), composer, 8);
                         // The spacer sizes in this column are 12, 16, 60 and 48, in that order.
                         // Changing one shifts everything below it.
-                        Y.d_2.g(T0_2.g(modifierCompanion, 60), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 60), composer);
                         OnboardingComponents.FeatureList(composer, 0);
-                        Y.d_2.g(T0_2.g(modifierCompanion, 48), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 48), composer);
                         androidx.compose.ui.Modifier bottomModifier = Y.d_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, size16, 7);
                         long buttonBackground = AppColors.primary;
                         String s6 = z2_2.d(composer, 2132018318);
@@ -382,7 +383,7 @@ public final class ResultScreenContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = k_2.g;
@@ -408,7 +409,7 @@ public final class ResultScreenContent implements Function3 {
                         B_2.m(composer, hashCode, j_2.g);
                         B_2.p(composer, j_2.h);
                         B_2.r(composer, composedModifier, j_2.d);
-                        androidx.compose.ui.Modifier weightBase = T0_2.b;
+                        androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float weight2 = 2.0F;
                         // Weights must be greater than zero. The value is also capped at
                         // Float.MAX_VALUE before use, so 2.0 passes unchanged.
@@ -426,13 +427,13 @@ public final class ResultScreenContent implements Function3 {
                         int center = N1.x_2.d;
                         float size32 = 32;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
-                        A4_2.b(s, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), null, 3), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                        A4_2.b(s, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(), false), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         String s1 = z2_2.d(composer, 2132018224);
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296274));
                         long fontSize16 = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.b(s1, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), null, 3), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
+                        A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
                         float weight3 = 3.0F;
                         if (!(3.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -498,7 +499,7 @@ public final class ResultScreenContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.then(fillMaxSize);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -563,7 +564,7 @@ public final class ResultScreenContent implements Function3 {
                         s3_2.f(weightedModifier, (Function0) rememberedRetry, composer, 0);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
-                        Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
+                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size16), composer);
                         // Padding of 16 on the start, end and bottom. The top gets no extra
                         // padding beyond the spacer of 16 above.
                         androidx.compose.ui.Modifier cardModifier = Y.d_2.o(Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2));
@@ -604,7 +605,7 @@ public final class ResultScreenContent implements Function3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion themeTokens = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                        androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -630,7 +631,7 @@ public final class ResultScreenContent implements Function3 {
                         B_2.m(composer, hashCode, j_2.g);
                         B_2.p(composer, j_2.h);
                         B_2.r(composer, composedModifier, j_2.d);
-                        androidx.compose.ui.Modifier weightBase = T0_2.b;
+                        androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -654,7 +655,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
-                        A4_2.b(s1, Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                        A4_2.b(s1, Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -698,7 +699,7 @@ public final class ResultScreenContent implements Function3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Composer.Companion themeTokens = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.getClass();
             androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillMaxSize, scope);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
@@ -724,7 +725,7 @@ public final class ResultScreenContent implements Function3 {
             B_2.m(composer, hashCode, j_2.g);
             B_2.p(composer, j_2.h);
             B_2.r(composer, composedModifier, j_2.d);
-            androidx.compose.ui.Modifier weightBase = T0_2.b;
+            androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
@@ -734,7 +735,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231531, 0, composer);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
             ContentScale contentScale = q_2.e;
-            androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.
             S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
@@ -750,7 +751,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int center = N1.x_2.d;
-            androidx.compose.ui.Modifier titleModifier = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float size32 = 32;
             A4_2.b(title, Y.d_2.w(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
             String subtitle = d0_2.f(24, 2132019279, modifierCompanion, composer, composer);
@@ -758,7 +759,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long fontSize14 = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(subtitle, Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
+            A4_2.b(subtitle, Y.d_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }

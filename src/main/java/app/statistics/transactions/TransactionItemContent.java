@@ -5,7 +5,7 @@ import A0.U0_2;
 import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -86,7 +86,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
                 composer.startReplaceGroup(1863616928);
                 androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
-                Y.d_2.g(T0_2.g(modifierCompanion2, 8), composer);
+                Y.d_2.g(DpSizeModifiers.height(modifierCompanion2, 8), composer);
                 // Upper-casing uses the screen locale, so locale-specific letters convert
                 // correctly. A new divider is passed, and the list item is left unchanged.
                 String upperCase = ((ListItem.DateDivider) listItem).timeFormatted.toUpperCase(this.locale);

@@ -19,7 +19,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.A_2;
 
@@ -155,7 +156,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     Composer.Companion themeTokens4 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifierSize = T0_2.o(modifierCompanion2, 40);
+                    androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size(modifierCompanion2, 40);
                     ProvidableCompositionLocal colorsLocal = P_2.a;
                     androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
                     int iconGroupKey;
@@ -170,7 +171,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                         iconRes = 2131231188;
                     }
                     S.z_2.c(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
-                    Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer4);
+                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, 16), composer4);
                     // The label switches on the same flag as the icon, with a separate group key
                     // per branch.
                     String label = ((Boolean) mutableState2.getValue()).booleanValue() ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222420670, 2132018437, composer4) : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222422180, 2132018436, composer4);
@@ -178,7 +179,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(z_2.a(2131296276));
                     long labelFontSize = f3_2.c(16);
                     A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
-                    Y.d_2.g(rowScope3.weight(T0_2.e(modifierCompanion2, 1.0F), 1.0F, true), composer4);
+                    Y.d_2.g(rowScope3.weight(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 1.0F, true), composer4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -191,7 +192,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     Composer.Companion themeTokens5 = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion3 = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
+                    androidx.compose.ui.Modifier modifierSizeOf = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer5, 48);
@@ -230,7 +231,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                         composer5.startReplaceGroup(-1003705247);
                     }
                     composer5.endReplaceGroup();
-                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(T0_2.v(modifierCompanion3, null, 3), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
                     int textGroupKey;
                     int textRes;
                     // The same emptiness check picks the text: "" gets one resource, and any

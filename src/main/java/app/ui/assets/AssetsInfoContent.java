@@ -13,7 +13,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -84,11 +85,11 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion localHolder = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 32);
+                        androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.size(modifier, 32);
                         String symbol = info.symbol;
                         app.ui5.CurrencyIcons.CurrencyIcon(symbol, iconModifier, composer, 48);
                         float spacing = 12;
-                        Y.d_2.g(T0_2.s(modifier, spacing), composer);
+                        Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
                         androidx.compose.ui.Alignment.Companion.getClass();
                         // Column with the asset name and its subtitle
@@ -147,7 +148,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the name column, so later children belong to the row again.
                         composer.endNode();
-                        Y.d_2.g(rowScope.weight(T0_2.e(modifier, 1.0F), 1.0F, true), composer);
+                        Y.d_2.g(rowScope.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true), composer);
                         // Column with the balance and, when highlighted, the fiat price
                         androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
                         int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -199,12 +200,12 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        Y.d_2.g(T0_2.s(modifier, spacing), composer);
+                        Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
                         // Same drawable id as the expanded indicator in the label branch.
                         androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231200, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
-                        S.z_2.c(chevron, null, W0.j_2.h(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
+                        S.z_2.c(chevron, null, W0.j_2.h(DpSizeModifiers.size(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -225,15 +226,15 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(331009969);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                            Y.d_2.g(T0_2.s(modifier, 24), composer);
+                            Y.d_2.g(DpSizeModifiers.width(modifier, 24), composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(331072000);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                            androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 30);
+                            androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.size(modifier, 30);
                             app.ui5.CurrencyIcons.CurrencyIcon(info.symbol, iconModifier, composer, 48);
-                            Y.d_2.g(T0_2.s(modifier, 8), composer);
+                            Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
                             composer.endReplaceGroup();
                         }
                         // The symbol stays null when info is null, which sends the label to the
@@ -306,7 +307,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // carries a content description.
                         if (expanded) {
                             composer.startReplaceGroup(332445796);
-                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 16), composer);
+                            Y.d_2.g(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 16), composer);
                             S.z_2.c(x1.b_2.a(2131231200, 0, composer), ResourceUtils.string(composer, 2132017657), null, null, null,
                                     0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
@@ -318,11 +319,11 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // otherwise.
                         if (info == null) {
                             composer.startReplaceGroup(332789617);
-                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 24), composer);
+                            Y.d_2.g(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 24), composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(332848145);
-                            Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 12), composer);
+                            Y.d_2.g(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -12,7 +12,8 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -95,11 +96,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     B_2.p(composer, r1.j_2.h);
                     B_2.r(composer, composedModifier, r1.j_2.d);
                     androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizedModifier = T0_2.o(modifierCompanion, 48);
+                    androidx.compose.ui.Modifier sizedModifier = DpSizeModifiers.size(modifierCompanion, 48);
                     // The icon is drawn at size 48 with no description, so the label carries the
                     // meaning.
                     S.z_2.c(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
-                    Y.d_2.g(T0_2.s(modifierCompanion, 8), composer);
+                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 8), composer);
                     long textColor = ((M_2) composer.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                     long fontSize = f3_2.c(12);
@@ -107,7 +108,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // positions of fontSize and fontFamily, the two arguments given here.
                     androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
+                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 16), composer);
                     // This closes the row opened above, ending the body with a trailing 16 spacer.
                     composer.endNode();
                 } else {
@@ -147,18 +148,18 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     B_2.r(composer2, composedModifier2, r1.j_2.d);
                     androidx.compose.ui.unit.Dp.Companion alignment2 = P1.h_2.Companion;
                     // The icon is 36 here. The label is also passed as its description.
-                    androidx.compose.ui.Modifier sizedModifier2 = T0_2.o(modifierCompanion2, 36);
+                    androidx.compose.ui.Modifier sizedModifier2 = DpSizeModifiers.size(modifierCompanion2, 36);
                     androidx.compose.ui.graphics.painter.Painter imagePainter = this.icon;
                     String text = this.label;
                     S.z_2.c(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
-                    Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer2);
+                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, 16), composer2);
                     long textColor2 = ((M_2) composer2.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296276));
                     long fontSize2 = f3_2.c(14);
                     A4_2.b(text, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 0, 0, 131066);
                     // The weight must be greater than zero. With the constant 1.0 the check always
                     // passes.
-                    androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion2, 1.0f);
+                    androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     if (!(1.0f > 0.0d)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -209,9 +210,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = r1.j_2.d;
                     B_2.r(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);
+                    androidx.compose.ui.Modifier sizedModifier3 = DpSizeModifiers.height(modifierCompanion3, 28);
                     S.z_2.c(this.icon, null, U0_2.h(S0.c_2.o, sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
-                    androidx.compose.ui.Modifier modifier = T0_2.b;
+                    androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     if (!(1.0f > 0.0d)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -284,7 +285,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.unit.Dp.Companion alignment4 = P1.h_2.Companion;
                     // 14 is 0b1110, so only the first value, 4, is explicit. The same holds for
                     // the 16 further down.
-                    androidx.compose.ui.Modifier padding2 = Y.d_2.y(T0_2.o(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier padding2 = Y.d_2.y(DpSizeModifiers.size(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical3 = S0.c_2.l;
                     androidx.compose.ui.Modifier align = errorRecovery4.align(padding2, vertical3);
@@ -293,7 +294,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
                     long fontSize4 = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.d_2.y(T0_2.u(errorRecovery4.weight(T0_2.e(modifierCompanion4, 1.0f), 1.0f, true), null, 3), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
+                    androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.d_2.y(SizeKt.wrapContentHeight(errorRecovery4.weight(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), 1.0f, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
                     A4_2.b(this.label, textModifier, textColor5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
@@ -310,9 +311,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     Composer.Companion compositionLocal5 = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion5 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignment5 = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier sizedModifier4 = T0_2.o(modifierCompanion5, 20);
+                    androidx.compose.ui.Modifier sizedModifier4 = DpSizeModifiers.size(modifierCompanion5, 20);
                     S.z_2.c(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
-                    Y.d_2.g(T0_2.s(modifierCompanion5, 16), composer5);
+                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion5, 16), composer5);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296274));
                     long fontSize5 = f3_2.c(18);
                     long buttonTextColor = ((M_2) composer5.consume(P_2.a)).j;

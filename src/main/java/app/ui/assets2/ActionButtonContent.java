@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import Z0.A_2;
@@ -96,7 +97,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, columnModifier, setModifier);
 
             // Icon box
-            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), AppColors.IconBackground, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -118,7 +119,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, boxModifier, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.t(T0_2.o(modifier, 56), this.$modifier);
+            androidx.compose.ui.Modifier iconModifier = Y.d_2.t(DpSizeModifiers.size(modifier, 56), this.$modifier);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(this.$iconRes, 0, composer);
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
@@ -132,7 +133,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
             // The label fills the column width and sits 8 below the icon box.
-            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
+            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
             N1.x_2 textAlign = new N1.x_2(centerAlign);
             A4_2.b(this.$label, labelModifier, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, textStyle,
                     composer, 48, 24576, 113656);

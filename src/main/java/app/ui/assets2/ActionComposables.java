@@ -16,7 +16,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.v;
 
 import Z0.A_2;
@@ -176,7 +177,7 @@ public abstract class ActionComposables {
             androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(zero);
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
             // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
-            n3_2.a($onClick, W0.j_2.a(T0_2.v(modifier, null, 3), $alpha), $enabled, shape, colors, null, null, noPadding,
+            n3_2.a($onClick, W0.j_2.a(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), $alpha), $enabled, shape, colors, null, null, noPadding,
                     null, L0.h_2.d(-1215518224, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2),
                     $composer2, $dirty >> 12 & 0xe | 0x30c00000 | $dirty >> 9 & 0x380, 352);
             // Both branches open a replace group with its own key, so toggling the badge keeps the
@@ -184,7 +185,7 @@ public abstract class ActionComposables {
             if ($comingSoon) {
                 $composer2.startReplaceGroup(1997069313);
                 z_2.c(x1.b_2.a(2131231324, 0, $composer2), z2_2.d($composer2, 2132017648),
-                        boxScope.a(T0_2.p(Y.d_2.y(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
+                        boxScope.a(DpSizeModifiers.size(Y.d_2.y(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
                         null, 0.0F, null, $composer2, 8, 120);
             } else {
                 $composer2.startReplaceGroup(1990644098);
@@ -220,7 +221,7 @@ public abstract class ActionComposables {
         if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
             Composer.Companion localMarker = x_2.a;
-            androidx.compose.ui.Modifier fullWidth = T0_2.e(usedModifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0F);
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0F, 2);
@@ -286,7 +287,7 @@ public abstract class ActionComposables {
             Composer.Companion localMarker = x_2.a;
             // The animated alpha is 0.35 while isFeatureEnabled is true and 1 otherwise.
             State alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(usedModifier, 1.0F), 16, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.fillMaxWidth(usedModifier, 1.0F), 16, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, local, 48);

@@ -6,7 +6,7 @@ import D0.x_2;
 
 import androidx.compose.ui.Modifier;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -99,7 +99,7 @@ public final class AssetListItem implements Function4 {
             // becoming last swaps groups instead of reusing the spacer's slots.
             if (iIntValue != list.size() - 1) {
                 composer.startReplaceGroup(-1761065273);
-                Y.d_2.g(T0_2.s(modifier, 8), composer);
+                Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
             } else {
                 composer.startReplaceGroup(-1769216258);
             }

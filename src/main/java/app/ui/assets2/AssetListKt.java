@@ -19,7 +19,7 @@ import S.z_2;
 
 import androidx.compose.ui.Modifier;
 
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -65,7 +65,7 @@ public abstract class AssetListKt {
             modifier2 = androidx.compose.ui.Modifier.Companion;
             Composer.Companion runtimeMarker = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierFillMaxHeight = T0_2.u(T0_2.e(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), null, 3);
+            androidx.compose.ui.Modifier modifierFillMaxHeight = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             long backgroundColor;
             // Each branch sits in its own group, even the empty one. That keeps the consume call
             // in the other branch on stable slots when emptiness flips.
@@ -114,7 +114,7 @@ public abstract class AssetListKt {
                 long titleSize = f3_2.c(20);
                 androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                androidx.compose.ui.Modifier titleModifier = T0_2.v(modifier2, null, 3);
+                androidx.compose.ui.Modifier titleModifier = SizeKt.wrapContentSize(modifier2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
                 // The title and subtitle are both centered horizontally in the column.
                 A4_2.b(strStringResource, U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
@@ -126,7 +126,7 @@ public abstract class AssetListKt {
                 long subtitleSize = f3_2.c(16);
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b(strStringResource2, T0_2.v(modifier2, null, 3).then(new HorizontalAlignElement(centerHorizontally)), subtitleColor,
+                A4_2.b(strStringResource2, SizeKt.wrapContentSize(modifier2, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(centerHorizontally)), subtitleColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerStartRestartGroup, 0,
                         0, 131064);
                 androidx.camera.core.processing.util.a_2.t(modifier2, 24, composerStartRestartGroup);

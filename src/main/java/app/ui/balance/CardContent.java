@@ -16,7 +16,8 @@ import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
@@ -104,7 +105,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
             Composer.Companion locals = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier boxModifier = Y.d_2.t(fillMaxSize, scope);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -219,9 +220,9 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             // together. Percentages are cut off, not rounded: a share of 0.456 shows 45%. Shares
             // of 0.455 and 0.545 show 45% and 54%, a total of 99.
             BalanceCards.LabeledValueRow("Crypto", (int) (cryptoShare * percent) + "%", L_2.d(4292476672L), rowScope.b(modifierCompanion, 1.0F), composer, 390);
-            androidx.compose.ui.Modifier dividerModifier = T0_2.g(modifierCompanion, 28);
+            androidx.compose.ui.Modifier dividerModifier = DpSizeModifiers.height(modifierCompanion, 28);
             float thickness = 1;
-            Y.r_2.a(S.z_2.g(T0_2.s(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
+            Y.r_2.a(S.z_2.g(DpSizeModifiers.width(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
             String cardPercent = (int) (cardShare * percent) + "%";
             long primary = AppColors.primary;
             // AppColors.primary is shared with the card value text and with the second arc in
@@ -281,7 +282,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             }
             BalanceCards.BalanceTab(cardTabModifier, "Card", cardTabValue, cardSelected, (Function0) selectCard, composer, 24624);
             composer.endNode();
-            Y.d_2.g(T0_2.g(modifierCompanion, space14), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, space14), composer);
             if ((Boolean) visibility.getValue()) {
                 // Each branch has its own group key, so switching tabs replaces the group instead
                 // of reusing its slots.
@@ -316,7 +317,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
+            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);

@@ -3,7 +3,7 @@ package app.ui.card;
 import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 import bridge.BridgeComposables;
 import app.support.V3_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +33,7 @@ final class SizedContentLambdaKinds {
                         // Each branch uses its own group key so their slots never get mixed when
                         // size changes between compositions.
                         composer.startReplaceGroup(-1244013944);
-                        androidx.compose.ui.Modifier sizedModifier = T0_2.m(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
+                        androidx.compose.ui.Modifier sizedModifier = DpSizeModifiers.requiredSizeIn(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.c, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

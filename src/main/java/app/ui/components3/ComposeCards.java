@@ -9,7 +9,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 import androidx.compose.ui.graphics.Shape;
@@ -148,7 +149,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
+            androidx.compose.ui.Modifier clip = W0.j_2.b(SizeKt.fillMaxWidth(companion, 1.0F), shape);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
             androidx.compose.ui.graphics.Shape clipOptions = L_2.b;
@@ -226,7 +227,7 @@ public abstract class ComposeCards {
                     flags >> 3 & 0xe | 0x1b0030 | flags & 0x380 | 0xe000 & flags << 3);
             restartGroup.endNode();
             q3_2.a(null, borderWidth, Z0.A_2.b(((M_2) restartGroup.consume(compositionLocal)).o, 0.1F), restartGroup, 48, 1);
-            androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             z1.n_2.INSTANCE.getClass();
             int role = z1.n_2.b;
             // The row is selectable, so onSelect receives the clicks. Its state follows `z` and is
@@ -303,7 +304,7 @@ public abstract class ComposeCards {
             // instead of matching nodes across branches.
             if (z) {
                 restartGroup.startReplaceGroup(1134098731);
-                androidx.compose.ui.Modifier background = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
+                androidx.compose.ui.Modifier background = S.z_2.g(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -331,7 +332,7 @@ public abstract class ComposeCards {
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1134342980);
-                Y.r_2.a(S.z_2.j(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
+                Y.r_2.a(S.z_2.j(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
                         Z0.A_2.b(((M_2) restartGroup.consume(P_2.a)).o, 0.35F), shape), restartGroup, 0);
                 restartGroup.endReplaceGroup();
             }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import Z0.L_2;
 
@@ -135,7 +136,7 @@ public abstract class KycComposables {
                 padding = Y.d_2.b(16);
             }
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
@@ -231,7 +232,7 @@ public abstract class KycComposables {
             }
             restartComposer.endDefaults();
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
+            androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -288,7 +289,7 @@ public abstract class KycComposables {
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
@@ -413,7 +414,7 @@ public abstract class KycComposables {
             androidx.compose.ui.text.TextStyle style = defaultTextStyle(2131296275, f3_2.c(14));
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
-            androidx.compose.ui.Modifier baseCards = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.Modifier baseCards = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // 0x30 marks the modifier built here as static; only title's bits come from the
             // caller.

@@ -8,6 +8,7 @@ import app.ui6.A4_2
 import app.ui6.w4_2
 import androidx.compose.runtime.MutableState
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Composable content selected by [kind]:
@@ -99,7 +100,7 @@ class ComposableLambdaContent(
                 // Same skip rule as kind 0: the column and its row are skipped together.
                 if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = Y.T0_2.e(companion, 1.0f)
+                    val columnModifier = companion.fillMaxWidth()
                     val columnArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.n, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -130,7 +131,7 @@ class ComposableLambdaContent(
                     val right = first as ComposableLambdaImpl?
                     // With trailing content the row uses a different arrangement.
                     val rowArrangement = if (right != null) Y.k_2.g else Y.k_2.a
-                    val rowModifier = Y.T0_2.e(companion, 1.0f)
+                    val rowModifier = companion.fillMaxWidth()
                     val rowPolicy = Y.O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap

@@ -11,6 +11,8 @@ import app.ui6.c5_2
 import app.ui6.g3_2
 import androidx.compose.runtime.MutableState
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.dp
 
 // app.ui.compose.ComposeContent's kinds 1, 2, 4-6, 8, 9 and its else body, moved here verbatim and left out of the
 // build: no file constructs them (the one constructor call, app/referral/DragGestureHandler.java, builds kind 3). They
@@ -42,7 +44,7 @@ internal object ComposeContentKinds {
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Y.d_2.t(
-                        Y.T0_2.a(androidx.compose.ui.Modifier.Companion, app.ui6.B_2.c, app.ui6.B_2.d),
+                        androidx.compose.ui.Modifier.Companion.defaultMinSize(app.ui6.B_2.c.dp, app.ui6.B_2.d.dp),
                         value as Y.G0_2,
                     )
                     val arrangement = Y.k_2.e

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import D0.B_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +110,7 @@ public final class ComposeHelpers {
     /** Closes the current layout node, then Spacer(modifier.height(dp)) after it. */
     public static void endNodeAndApply(Composer composer, Modifier modifier, float height, Composer content) {
         composer.endNode();
-        SpacerKt.Spacer(T0_2.g(modifier, height), content, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), content, 0);
     }
 
     public static void endNodeWithSpacer(Composer composer, Modifier modifier, float height, Composer content) {

@@ -2,7 +2,10 @@ package app.ui.compose2
 
 import A0.U0_2
 import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.protobuf.B0_2
@@ -138,7 +141,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 if (targetState == null) {
                     composer.startReplaceGroup(1417091651)
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = T0_2.e(companion, 1.0F)
+                    val fullWidth = companion.fillMaxWidth()
                     val padded = Y.d_2.w(fullWidth, 0.0F, 64.0F, 1)
                     val measurePolicy = Y.r_2.d(S0.c_2.f, false)
                     // The key hash and the local map are read before startReusableNode, so they
@@ -169,7 +172,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     D0.B_2.m(composer, hashCode, r1.j_2.g)
                     D0.B_2.p(composer, r1.j_2.h)
                     D0.B_2.r(composer, materialized, r1.j_2.d)
-                    V2_2.a(T0_2.o(companion, 32.0F), composer, 6, 0)
+                    V2_2.a(companion.size(32.dp), composer, 6, 0)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else if (targetState == true) {
@@ -283,7 +286,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A null banner type still emits a full-width element in its own group, so the
                     // surrounding layout keeps a child.
                     composer.startReplaceGroup(-1468277185)
-                    Y.r_2.a(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), composer, 6)
+                    Y.r_2.a(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), composer, 6)
                     composer.endReplaceGroup()
                 }
             }
@@ -309,11 +312,11 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         cards.joinToString(", ", transform = labelOf as Function1<CardWithBalance, CharSequence>)
                     )
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = T0_2.e(companion, 1.0F)
+                    val fullWidth = companion.fillMaxWidth()
                     // For example, if the value read from the pager state is 2, page 2 is drawn at
                     // 1.0 and pages 1 and 3 at 0.5.
                     val scaled = app.ui5.A_2.c(
-                        W0.j_2.a(T0_2.g(fullWidth, 72.0F), if ((second as d0.b_2).currentPage == page) 1.0F else 0.5F),
+                        W0.j_2.a(fullWidth.height(72.dp), if ((second as d0.b_2).currentPage == page) 1.0F else 0.5F),
                         0.95F
                     )
                     val radius = 20.0F
@@ -369,7 +372,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     S.z_2.c(
-                        x1.b_2.a(icon, 0, composer), null, T0_2.p(companion, 40.0F, 26.0F), null, null, 0.0F, null,
+                        x1.b_2.a(icon, 0, composer), null, companion.size(40.dp, 26.dp), null, null, 0.0F, null,
                         composer, 440, 120
                     )
                     if (!(1.0F > 0.0)) {
@@ -520,7 +523,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 when (loadState) {
                     QuoteLoadState.LOADING -> {
                         composer.startReplaceGroup(-269079258)
-                        val padded = Y.d_2.w(T0_2.e(companion, 1.0F), 0.0F, 64.0F, 1)
+                        val padded = Y.d_2.w(companion.fillMaxWidth(), 0.0F, 64.0F, 1)
                         val boxPolicy = Y.r_2.d(S0.c_2.f, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
@@ -539,7 +542,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         D0.B_2.r(composer, boxLocalMap, setLocalMap)
                         U0_2.x(boxHash, composer, setHash, composer, reuseUpdate)
                         D0.B_2.r(composer, boxModifier, setModifier)
-                        V2_2.a(T0_2.o(companion, 32.0F), composer, 6, 0)
+                        V2_2.a(companion.size(32.dp), composer, 6, 0)
                         composer.endNode()
                         composer.endReplaceGroup()
                     }

@@ -9,7 +9,8 @@ import S.c1_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import android.net.Uri;
@@ -230,7 +231,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // only the force bit and the remaining group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillWidth = Y.d_2.q(T0_2.e(modifierCompanion, 1.0F));
+                    androidx.compose.ui.Modifier fillWidth = Y.d_2.q(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     float sidePadding = 20;
                     float topPadding = 18;
                     androidx.compose.ui.Modifier padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
@@ -364,7 +365,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                                 Z.a_2.a("invalid weight; must be greater than zero");
                             }
                             androidx.compose.ui.Modifier weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.then(T0_2.b), composer, 0);
+                            PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -418,7 +419,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 float horizontalPadding = 16;
                 A4_2.b(label, Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-                Y.d_2.g(T0_2.g(modifierCompanion, 8), composer);
+                Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 8), composer);
                 androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2);
                 MutableState uriState = (MutableState) first;
                 Uri uri = (Uri) uriState.getValue();
@@ -446,7 +447,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillMaxSize);
                     androidx.compose.ui.Modifier scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
@@ -488,7 +489,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // The back action uses code 1. The rows below use 2 to 7 in display order.
                     SettingsPageHost.showSettingsPage(pageTitle, (Function0) onBack, null, null, 0L,
                             ComposableSingletons.secondLambda, composer, 196608, 28);
-                    androidx.compose.ui.Modifier sectionWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier sectionWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float sectionPadding = 16;
                     androidx.compose.ui.Modifier sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
@@ -512,7 +513,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     D0.B_2.r(composer, sectionLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
                     D0.B_2.r(composer, sectionMaterialized, setModifier);
-                    androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier rowModifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon1 = x1.b_2.a(2131231363, 0, composer);
                     String label1 = z2_2.d(composer, 2132019672);
                     boolean changed1 = composer.changedInstance(navigator);
@@ -529,7 +530,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
                     float dividerThickness = 1;
                     q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
-                    androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier rowModifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon2 = x1.b_2.a(2131231363, 0, composer);
                     String label2 = z2_2.d(composer, 2132019655);
                     boolean changed2 = composer.changedInstance(navigator);
@@ -543,7 +544,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long dividerColor2 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor2, composer, 54, 0);
-                    androidx.compose.ui.Modifier rowModifier3 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier rowModifier3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon3 = x1.b_2.a(2131231363, 0, composer);
                     String label3 = z2_2.d(composer, 2132019586);
                     boolean changed3 = composer.changedInstance(navigator);
@@ -557,7 +558,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long dividerColor3 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor3, composer, 54, 0);
-                    androidx.compose.ui.Modifier rowModifier4 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier rowModifier4 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon4 = x1.b_2.a(2131231363, 0, composer);
                     String label4 = z2_2.d(composer, 2132019755);
                     boolean changed4 = composer.changedInstance(navigator);
@@ -571,7 +572,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long dividerColor4 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor4, composer, 54, 0);
-                    androidx.compose.ui.Modifier rowModifier5 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier rowModifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon5 = x1.b_2.a(2131231363, 0, composer);
                     String label5 = z2_2.d(composer, 2132019567);
                     boolean changed5 = composer.changedInstance(navigator);
@@ -589,7 +590,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         long dividerColor5 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                         q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                                 dividerColor5, composer, 54, 0);
-                        androidx.compose.ui.Modifier rowModifier6 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier rowModifier6 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.graphics.painter.Painter icon6 = x1.b_2.a(2131231363, 0, composer);
                         String label6 = z2_2.d(composer, 2132019661);
                         boolean changed6 = composer.changedInstance(navigator);
@@ -619,7 +620,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int changed = (Integer) arg3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier rowWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float startPadding = 16;
                     androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
@@ -646,7 +647,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
-                    S.z_2.c(x1.b_2.a(currency.getIcon(), 0, composer), null, T0_2.o(modifierCompanion, 28), null, null,
+                    S.z_2.c(x1.b_2.a(currency.getIcon(), 0, composer), null, DpSizeModifiers.size(modifierCompanion, 28), null, null,
                             0.0F, null, composer, 440, 120);
                     String symbol = currency.getSymbol();
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
@@ -665,7 +666,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(title, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                    androidx.compose.ui.Modifier spacerWidth = T0_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier spacerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The constant weight 1.0 always passes this guard.
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
@@ -673,7 +674,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
-                    androidx.compose.ui.Modifier buttonSize = T0_2.o(modifierCompanion, 60);
+                    androidx.compose.ui.Modifier buttonSize = DpSizeModifiers.size(modifierCompanion, 60);
                     Function1 onCurrencySelected = (Function1) second;
                     // The callback captures enabled, the callback and the currency. A change to
                     // any of these rebuilds it.
@@ -706,7 +707,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         int changed = (Integer) arg3;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier rowWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float startPadding = 16;
             androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
@@ -739,14 +740,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             String text = (String) this.value;
             A4_2.b(text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     48, 0, 131064);
-            androidx.compose.ui.Modifier spacerWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier spacerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
-            androidx.compose.ui.Modifier buttonSize = T0_2.o(modifierCompanion, 60);
+            androidx.compose.ui.Modifier buttonSize = DpSizeModifiers.size(modifierCompanion, 60);
             boolean isEnabled = this.enabled;
             Function1 onTextClick = (Function1) this.extra;
             // The text is compared by equality, so an equal string passed on a later pass keeps

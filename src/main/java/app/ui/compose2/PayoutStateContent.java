@@ -3,7 +3,8 @@ package app.ui.compose2;
 import A0.U0_2;
 
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -107,7 +108,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
             case 0: {
                 // Loading: a centered progress indicator
                 composer.startReplaceGroup(-1547985645);
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.e(companion2, 1.0F), 0.0F, 64, 1);
+                androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 64, 1);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -127,7 +128,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 // This uses the same hash and reuse slots as the column setup.
                 U0_2.x(iH2, composer, hashSlot, composer, reuseSlot);
                 D0.B_2.r(composer, modifier, modifierSlot);
-                LoadingScreensKt.CircleLoader(T0_2.o(companion2, 32), composer, 6, 0);
+                LoadingScreensKt.CircleLoader(DpSizeModifiers.size(companion2, 32), composer, 6, 0);
                 // The inner box was opened inside the replace group, so it closes before the group
                 // ends.
                 composer.endNode();

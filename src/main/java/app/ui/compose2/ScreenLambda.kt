@@ -20,7 +20,10 @@ import S.c1_2
 import S.g1_2
 import Y.G0_2
 import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.unit.dp
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
@@ -172,7 +175,7 @@ class ScreenLambda(
                     }
                     D0.U_2.f(requester, hostData, effect as Function2<*, *, *>, composer)
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+                    val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
                     val sidePadding = 16f
                     val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
                     val centerHorizontally = S0.c_2.o
@@ -206,17 +209,13 @@ class ScreenLambda(
                     val descriptionColor = (composer.consume(app.ui6.P_2.a) as app.ui6.M_2).o
                     val center = N1.x_2.d
                     A4_2.b(
-                        description, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), sidePadding, 0.0f, 2),
+                        description, Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), sidePadding, 0.0f, 2),
                         descriptionColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 48, 0, 130040,
                     )
                     val fieldModifier = X0.d_2.b(
                         Y.d_2.w(
-                            T0_2.u(
-                                androidx.camera.core.processing.util.a_2.h(modifier, sidePadding, composer, modifier, 1.0f),
-                                null,
-                                3,
-                            ),
+                            androidx.camera.core.processing.util.a_2.h(modifier, sidePadding, composer, modifier, 1.0f).wrapContentHeight(),
                             64f,
                             0.0f,
                             2,
@@ -267,7 +266,7 @@ class ScreenLambda(
                         keyboardOptions, visualTransformation, inputValid, placeholder, false, null,
                         L0.h_2.d(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
                     )
-                    Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
+                    Y.d_2.g(modifier.height(sidePadding.dp), composer)
                     val buttonModifier = Y.d_2.y(Y.d_2.o(modifier), 0.0f, 0.0f, 0.0f, sidePadding, 7)
                     val onPrimary = AppColors.onPrimary
                     val primary = AppColors.primary

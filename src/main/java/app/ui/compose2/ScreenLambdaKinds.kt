@@ -20,7 +20,14 @@ import S.c1_2
 import S.g1_2
 import Y.G0_2
 import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import account.AccountDetails
 import account.AccountError
 import account.AccountStatus
@@ -135,7 +142,7 @@ class ScreenLambda(
                         0,
                     )
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.b
+                    val fillMaxSize = Modifier.fillMaxWidth()
                     modifier.e(fillMaxSize)
                     Y.d_2.g(Y.A_2.a(scope, fillMaxSize, 1.0f), composer)
                 } else {
@@ -151,7 +158,7 @@ class ScreenLambda(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
                     val contentPadding = model as G0_2
@@ -188,7 +195,7 @@ class ScreenLambda(
                     D0.B_2.p(composer, applyDensity)
                     val setModifier = r1.j_2.d
                     D0.B_2.r(composer, materialized, setModifier)
-                    Y.d_2.g(T0_2.g(modifier, 64f), composer)
+                    Y.d_2.g(modifier.height(64.dp), composer)
                     val approxBalance = "\u2248 " + (onClick as String?)
                     val balanceSize = f3_2.c(36)
                     val balanceFont = D2.a(G1.z_2.a(2131296270))
@@ -199,7 +206,7 @@ class ScreenLambda(
                         balanceColor, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
-                    val balanceWidth = Y.d_2.w(T0_2.v(modifier, null, 3), 32f, 0.0f, 2)
+                    val balanceWidth = Y.d_2.w(modifier.wrapContentSize(), 32f, 0.0f, 2)
                     val centerHorizontally = S0.c_2.o
                     val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
                     val navController = info as androidx.navigation.NavController
@@ -216,9 +223,9 @@ class ScreenLambda(
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, composer, 0, 0, 131068,
                     )
                     val smallGap = 4f
-                    Y.d_2.g(T0_2.g(modifier, smallGap), composer)
+                    Y.d_2.g(modifier.height(smallGap.dp), composer)
                     val centerVertically = S0.c_2.l
-                    val labelRowModifier = U0_2.h(centerHorizontally, T0_2.v(modifier, null, 3))
+                    val labelRowModifier = U0_2.h(centerHorizontally, modifier.wrapContentSize())
                     val labelRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val labelRowHash = composer.compositeKeyHashCode.hashCode()
                     val labelRowLocalMap = composer.currentCompositionLocalMap
@@ -241,8 +248,8 @@ class ScreenLambda(
                     D0.B_2.r(composer, labelRowMaterialized, setModifier)
                     val labelIcon = x1.b_2.a(2131231491, 0, composer)
                     val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
-                    S.z_2.c(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
-                    Y.d_2.g(T0_2.s(modifier, smallGap), composer)
+                    S.z_2.c(labelIcon, null, modifier.wrapContentSize(), null, null, 0.0f, iconTint, composer, 440, 56)
+                    Y.d_2.g(modifier.width(smallGap.dp), composer)
                     val labelSize = f3_2.c(14)
                     val labelFont = D2.a(G1.z_2.a(2131296275))
                     val labelColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
@@ -257,11 +264,7 @@ class ScreenLambda(
                     // This closes only the label row. The column from the start of this branch is
                     // still open.
                     composer.endNode()
-                    val actionsWidth = T0_2.u(
-                        androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f),
-                        null,
-                        3,
-                    )
+                    val actionsWidth = androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f).wrapContentHeight()
                     val halfPadding = 8f
                     val actionsModifier = Y.d_2.w(actionsWidth, halfPadding, 0.0f, 2)
                     val actionsPolicy = O0_2.a(Y.k_2.f, S0.c_2.k, composer, 6)
@@ -331,8 +334,8 @@ class ScreenLambda(
                     // This closes the action row, leaving only the outer column open.
                     composer.endNode()
                     val sectionGap = 16f
-                    Y.d_2.g(T0_2.g(modifier, sectionGap), composer)
-                    val summaryWidth = T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3)
+                    Y.d_2.g(modifier.height(sectionGap.dp), composer)
+                    val summaryWidth = Y.d_2.w(modifier, sectionGap, 0.0f, 2).wrapContentHeight()
                     val borderWidth = 1f
                     val borderColor = Z0.L_2.d(4280690221L)
                     val cornerRadius = 24f
@@ -352,7 +355,7 @@ class ScreenLambda(
                         composer,
                         0,
                     )
-                    Y.d_2.g(T0_2.g(modifier, sectionGap), composer)
+                    Y.d_2.g(modifier.height(sectionGap.dp), composer)
                     // By default, collectAsStateWithLifecycle collects only while the lifecycle is
                     // at least STARTED. The nulls with mask 7 take the defaults for owner, minimum
                     // state and context.
@@ -389,7 +392,7 @@ class ScreenLambda(
                         Y.d_2.y(
                             S.z_2.g(
                                 S.z_2.j(
-                                    T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3),
+                                    Y.d_2.w(modifier, sectionGap, 0.0f, 2).wrapContentHeight(),
                                     borderWidth,
                                     Z0.L_2.d(4280690221L),
                                     g0.g_2.a(cornerRadius),
@@ -504,7 +507,7 @@ class ScreenLambda(
                         colorFilterCompanion,
                         (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
                     )
-                    val iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
+                    val iconModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
                     S.z_2.c(tagIcon, null, rowScope.a(S0.c_2.l, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>
                     val noTags = tagList.isEmpty()
@@ -600,7 +603,7 @@ class ScreenLambda(
                         inputColor, inputSize, null, null, null, inputFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null,
                     )
-                    val inputModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
+                    val inputModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
                     // info is cast to X0.x_2 here, the same type the else branch remembers as
                     // focusRequester.
                     val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as X0.x_2)
@@ -709,7 +712,7 @@ class ScreenLambda(
     private fun renderAmountRows(scope: Any?, composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
             val sidePadding = 16f
             val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
             val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
@@ -741,24 +744,24 @@ class ScreenLambda(
             val colorSchemeLocal = app.ui6.P_2.a
             val titleColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val center = N1.x_2.d
-            val titleModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val titleModifier = modifier.fillMaxWidth().wrapContentHeight()
             val titleAlign = N1.x_2(center)
             A4_2.b(
                 model as String, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                 titleStyle, composer, 48, 0, 130040,
             )
-            Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
+            Y.d_2.g(modifier.height(sidePadding.dp), composer)
             // The body style comes from the e5_2.a composition local, while the title and button
             // styles are built here.
             val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
             val bodyColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val bodyModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), sidePadding, 0.0f, 2)
+            val bodyModifier = Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), sidePadding, 0.0f, 2)
             val bodyAlign = N1.x_2(center)
             A4_2.b(
                 items as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0,
                 bodyStyle, composer, 48, 0, 130040,
             )
-            Y.d_2.g(T0_2.g(modifier, 32f), composer)
+            Y.d_2.g(modifier.height(32.dp), composer)
             val onPrimary = AppColors.onPrimary
             val primary = AppColors.primary
             val primaryFont = D2.a(G1.z_2.a(2131296276))
@@ -772,7 +775,7 @@ class ScreenLambda(
                 null, info as String, primary, 0L, onPrimary, 0L, false, primaryStyle, onPrimaryClick, composer,
                 24960, 105,
             )
-            Y.d_2.g(T0_2.g(modifier, 12f), composer)
+            Y.d_2.g(modifier.height(12.dp), composer)
             // Only the secondary button gets this outlined modifier, and the primary passes null.
             val outlined = S.z_2.j(
                 modifier,
@@ -793,7 +796,7 @@ class ScreenLambda(
                 outlined, handler as String, secondaryContainer, 0L, secondaryContent, 0L, false, secondaryStyle,
                 onSecondaryClick, composer, 24576, 104,
             )
-            Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
+            Y.d_2.g(modifier.height(sidePadding.dp), composer)
             // This closes the column, so the spacers and buttons above are its children.
             composer.endNode()
         } else {

@@ -9,7 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -128,7 +129,7 @@ public abstract class SelectionScreens {
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion runtimeMarker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierFillWidth = T0_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Shared by the column's vertical padding and the button's side padding, so changing
             // it moves both.
             float padding = 40;
@@ -281,10 +282,10 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function0 onClearQuery = (Function0) objRememberedValue2;
-            androidx.compose.ui.Modifier modifierHeight = T0_2.g(T0_2.e(modifierCompanion, 1.0F), 46);
+            androidx.compose.ui.Modifier modifierHeight = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46);
             InputField.render(businessPayoutUiState.getQuery(), stringResource, onQueryChanged, onClearQuery,
                     modifierHeight, composerStartRestartGroup, 24576);
-            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
+            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -430,7 +431,7 @@ public abstract class SelectionScreens {
                 long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
                 androidx.compose.ui.text.TextStyle emptyStyle = B0_2.j(2131296275, f3_2.c(14));
                 int centerAlign = N1.x_2.d;
-                A4_2.b(stringResource4, Y.d_2.w(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
+                A4_2.b(stringResource4, Y.d_2.w(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
                         null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, emptyStyle,
                         composerStartRestartGroup, 48, 0, 130040);
             } else {
@@ -469,7 +470,7 @@ public abstract class SelectionScreens {
         if (composerStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Composer.Companion runtimeMarker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
+            androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.95F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;

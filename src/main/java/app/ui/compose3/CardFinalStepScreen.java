@@ -10,7 +10,7 @@ import D0.x_2;
 import L0.h_2;
 
 import androidx.compose.ui.Modifier;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ public abstract class CardFinalStepScreen {
                 composer2.updateRememberedValue(this_$iv_1);
             }
             MutableState mutableState3 = (MutableState) this_$iv_1;
-            androidx.compose.ui.Modifier modifier = T0_2.c;
+            androidx.compose.ui.Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             h3_2.a(modifier, null, null, null, null, 0, 0L, 0L, null, h_2.d(721756750, new ContentLambda(navigator, uiState, mutableState3), composer2), composer2, 805306374, 510);
         } else {
             composer2.skipToGroupEnd();

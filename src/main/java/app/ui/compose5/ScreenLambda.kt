@@ -23,7 +23,16 @@ import kotlin.jvm.functions.Function3
 import X0.x_2
 import Y.G0_2
 import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import Y.d0_2
 import Y.d_2
 import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
@@ -197,7 +206,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         // the composer skip, while 17 masks to 17 and forces a run.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
             val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
             val verticalTop = k_2.c
@@ -237,7 +246,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.p(composer, applyHash)
             val setModifier = j_2.d
             B_2.r(composer, columnModifier, setModifier)
-            val topBarModifier = T0_2.e(modifier, 1.0f)
+            val topBarModifier = modifier.fillMaxWidth()
             val rowPolicy = O0_2.a(k_2.a, S0.c_2.k, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -255,7 +264,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, rowLocalMap, setLocals)
             U0_2.x(rowHash, composer, setHash, composer, applyHash)
             B_2.r(composer, rowModifier, setModifier)
-            val backModifier = T0_2.u(T0_2.w(modifier), null, 3)
+            val backModifier = modifier.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
             val verticalPadding = 24f
             val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -282,7 +291,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // This weighted spacer takes the rest of the row width and pushes the close button to
             // the far end of the top bar.
             d_2.g(w0_2(1.0f, true), composer)
-            val closeModifier = T0_2.v(modifier, null, 3)
+            val closeModifier = modifier.wrapContentSize()
             val closePadding = d_2.c(horizontalPadding, verticalPadding)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navChangedForClose = composer.changedInstance(navController)
@@ -315,13 +324,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, formLocalMap, setLocals)
             U0_2.x(formHash, composer, setHash, composer, applyHash)
             B_2.r(composer, formModifier, setModifier)
-            val titleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
+            val titleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
             val title = z2_2.d(composer, 2132019518)
             val titleStyle = (composer.consume(e5_2.a) as c5_2).g
             val colorsLocal = P_2.a
             A4_2.b(title, titleModifier, (composer.consume(colorsLocal) as M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 48, 0, 131064)
-            val passwordModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
+            val passwordModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
             val passwordLabel = z2_2.d(composer, 2132019274)
             val viewModel = second as qg.i_2
             val password = viewModel.l0.value as String
@@ -354,7 +363,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             d3_2.c(password, onPasswordChange as (Any?) -> Unit, passwordLabel, passwordColors, passwordModifier, null, passwordOptions,
                 passwordTransformation, false, null, false, fieldTextStyle,
                 L0.h_2.d(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
-            val rulesModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), 0.0f, horizontalPadding, 0.0f, 0.0f, 13)
+            val rulesModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), 0.0f, horizontalPadding, 0.0f, 0.0f, 13)
             val rulesPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val rulesHash = composer.compositeKeyHashCode.hashCode()
             val rulesLocalMap = composer.currentCompositionLocalMap
@@ -381,7 +390,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Closes the rules column only. The form column stays open for the confirmation field
             // and the button.
             composer.endNode()
-            val confirmModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
+            val confirmModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
             val confirmLabel = z2_2.d(composer, 2132019284)
             val confirmation = viewModel.p0.value as String
             val confirmOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
@@ -410,8 +419,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             d3_2.c(confirmation, onConfirmationChange as (Any?) -> Unit, confirmLabel, confirmColors, confirmModifier, null, confirmOptions,
                 confirmTransformation, showMismatch, mismatchText, false, fieldTextStyle,
                 L0.h_2.d(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
-            d_2.g(T0_2.g(modifier, 32f), composer)
-            val fillSpace = T0_2.b
+            d_2.g(modifier.height(32.dp), composer)
+            val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
@@ -452,7 +461,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
             val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
             val verticalTop = k_2.c
@@ -480,7 +489,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.p(composer, applyHash)
             val setModifier = j_2.d
             B_2.r(composer, columnModifier, setModifier)
-            val topBarModifier = T0_2.e(modifier, 1.0f)
+            val topBarModifier = modifier.fillMaxWidth()
             // The top bar is a Box, so back, title and close each get their own alignment inside
             // the same full-width area.
             val boxPolicy = Y.r_2.d(S0.c_2.b, false)
@@ -501,7 +510,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
             val boxScope = Y.v.a
-            val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
             val horizontalPadding = 16f
             val verticalPadding = 24f
             val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -524,9 +533,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val titleSize = f3_2.c(16)
             val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            A4_2.b(title, boxScope.a(modifier.wrapContentSize(), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 0, 0, 131064)
-            val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+            val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
             val closePadding = d_2.c(horizontalPadding, verticalPadding)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
@@ -541,8 +550,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val spacing = 12f
             // 16 serves here as the side margin and as the corner radius of the card shape. 20 and
             // 16 are the inner padding passed to d_2.v.
-            val cardModifier = d_2.v(S.z_2.g(d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f),
-                null, 3), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
+            val cardModifier = d_2.v(S.z_2.g(d_2.w(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight(), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
             val centerVertically = S0.c_2.l
             val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -563,7 +571,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, rowModifier, setModifier)
             A4_2.b(z2_2.d(composer, 2132019884), null, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, t3_2.c(composer).l, composer, 0, 0, 131066)
-            val spacerModifier = T0_2.e(modifier, 1.0f)
+            val spacerModifier = modifier.fillMaxWidth()
             val weight = 1.0
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
@@ -584,7 +592,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val inputBackground = t3_2.b(composer).e
             val inputColors = g0_2.a(inputColorsBase, inputShape, 0L, 0L, t3_2.b(composer).e, inputBackground, 486)
             val inputPadding = d_2.f(horizontalPadding, horizontalPadding, 0.0f, horizontalPadding, 4)
-            val inputModifier = T0_2.i(d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2), 48f, 0.0f, 2)
+            val inputModifier = d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2).heightIn(48.dp)
             val viewModelChanged = composer.changedInstance(viewModel)
             var onInputChange = composer.rememberedValue()
             if (viewModelChanged || onInputChange === empty) {
@@ -593,7 +601,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             d3_2.c(input, onInputChange as (Any?) -> Unit, inputLabel, inputColors, inputModifier, inputPadding, null, null, false, null, false, null,
                 L0.h_2.d(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
-            val fillSpace = T0_2.b
+            val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
@@ -604,7 +612,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val contentColor = zk.a_2.a
             val disabledContainerColor = t3_2.b(composer).h
             val disabledContentColor = t3_2.b(composer).f
-            val submitModifier = d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
+            val submitModifier = d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
             val viewModelChangedForSubmit = composer.changedInstance(viewModel)
             var onSubmit = composer.rememberedValue()
             if (viewModelChangedForSubmit || onSubmit === empty) {
@@ -655,7 +663,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val baseModifier = d_2.q(T0_2.e(modifier, 1.0f))
+            val baseModifier = d_2.q(modifier.fillMaxWidth())
             val outerPadding = 20f
             val spacing = 16f
             val paddedModifier = d_2.x(baseModifier, outerPadding, spacing, outerPadding, outerPadding)
@@ -686,7 +694,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, columnModifier, setModifier)
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
-            val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(T0_2.o(modifier, 64f), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
+            val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(modifier.size(64.dp), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
             val boxPolicy = Y.r_2.d(S0.c_2.f, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -704,7 +712,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231232, 0, composer), null, T0_2.o(modifier, 32f), null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.b_2.a(2131231232, 0, composer), null, modifier.size(32.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             val title = z2_2.d(composer, 2132017819)
             val colorsLocal = P_2.a
@@ -729,7 +737,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 null, null, null, 0, 0, null, 16646109, null)
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
-            val actionsModifier = T0_2.e(modifier, 1.0f)
+            val actionsModifier = modifier.fillMaxWidth()
             val actionsPolicy = Y.x_2.a(k_2.i(12f), S0.c_2.n, composer, 6)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocalMap = composer.currentCompositionLocalMap
@@ -845,8 +853,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val weightModifier = w0_2(1.0f, true)
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
-            Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, T0_2.g(weightModifier, size), composer, 0)
-            val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
+            Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
+            val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(modifier.size(size.dp), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
             val boxPolicy = Y.r_2.d(S0.c_2.f, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -1017,7 +1025,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
             val layoutDirectionLocal = q0_2.n
@@ -1055,7 +1063,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val setModifier = j_2.d
             B_2.r(composer, columnModifier, setModifier)
             val columnScope = Y.B_2.a
-            val topBarModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val topBarModifier = modifier.fillMaxWidth().wrapContentHeight()
             val rowArrangement = k_2.a
             val topBarPolicy = O0_2.a(rowArrangement, S0.c_2.k, composer, 0)
             val topBarHash = composer.compositeKeyHashCode.hashCode()
@@ -1074,7 +1082,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, topBarLocalMap, setLocals)
             U0_2.x(topBarHash, composer, setHash, composer, applyHash)
             B_2.r(composer, topBarNodeModifier, setModifier)
-            val backModifier = T0_2.v(modifier, null, 3)
+            val backModifier = modifier.wrapContentSize()
             val horizontalPadding = 16f
             val verticalPadding = 24f
             val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -1089,12 +1097,12 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(onBack)
             }
             n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, wi.a_2.b, composer, 817889328, 364)
-            val spacerModifier = T0_2.e(modifier, 1.0f)
+            val spacerModifier = modifier.fillMaxWidth()
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             m_2.w(1.0f, true, spacerModifier, composer)
-            val closeModifier = T0_2.v(modifier, null, 3)
+            val closeModifier = modifier.wrapContentSize()
             val closePadding = d_2.c(horizontalPadding, verticalPadding)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
@@ -1124,7 +1132,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(subtitle, columnScope.b(centerHorizontally, d_2.w(modifier, horizontalPadding, 0.0f, 2)), contentColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
             val sheetBase = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f)
-            val fillSpace = T0_2.b
+            val fillSpace = Modifier.fillMaxWidth()
             // After a 32 gap, the sheet takes all the remaining column height through weight 1.
             val sheetWeighted = columnScope.c(1.0f, sheetBase.e(fillSpace), true)
             val colorsLocal = P_2.a
@@ -1154,7 +1162,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, sheetLocalMap, setLocals)
             U0_2.x(sheetHash, composer, setHash, composer, applyHash)
             B_2.r(composer, sheetNodeModifier, setModifier)
-            val featuresModifier = d_2.w(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), (composer.consume(colorsLocal) as M_2).e,
+            val featuresModifier = d_2.w(S.z_2.g(modifier.fillMaxWidth().wrapContentHeight(), (composer.consume(colorsLocal) as M_2).e,
                 g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
             val featuresPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
@@ -1177,16 +1185,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer, 8)
             val dividerThickness = 1f
             val firstDividerColor = (composer.consume(colorsLocal) as M_2).o
-            val dividerBase = W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f)
+            val dividerBase = W0.j_2.a(modifier.fillMaxWidth(), 0.15f)
             q3_2.a(d_2.w(dividerBase, horizontalPadding, 0.0f, 2), dividerThickness, firstDividerColor, composer, 54, 0)
             wi.c_2.a(x1.b_2.a(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
                 composer, 8)
             val secondDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
+            q3_2.a(d_2.w(W0.j_2.a(modifier.fillMaxWidth(), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
             wi.c_2.a(x1.b_2.a(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
                 composer, 8)
             val thirdDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
+            q3_2.a(d_2.w(W0.j_2.a(modifier.fillMaxWidth(), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
             wi.c_2.a(x1.b_2.a(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
             U0_2.A(composer, modifier, bottomSpacing, composer)
@@ -1205,7 +1213,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // keys, so its slots never mix with the empty branch.
             if (notice.value as Boolean) {
                 composer.startReplaceGroup(-853027560)
-                val noticeModifier = d_2.v(T0_2.v(modifier, null, 3), horizontalPadding, bottomSpacing)
+                val noticeModifier = d_2.v(modifier.wrapContentSize(), horizontalPadding, bottomSpacing)
                 val noticePolicy = O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
                 val noticeHash = composer.compositeKeyHashCode.hashCode()
                 val noticeLocalMap = composer.currentCompositionLocalMap
@@ -1223,7 +1231,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 B_2.r(composer, noticeLocalMap, setLocals)
                 U0_2.x(noticeHash, composer, setHash, composer, applyHash)
                 B_2.r(composer, noticeNodeModifier, setModifier)
-                S.z_2.c(x1.b_2.a(2131231204, 0, composer), null, T0_2.o(modifier, horizontalPadding), null, null, 0.0f, null, composer, 440,
+                S.z_2.c(x1.b_2.a(2131231204, 0, composer), null, modifier.size(horizontalPadding.dp), null, null, 0.0f, null, composer, 440,
                     120)
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
                 val noticeColor = zk.a_2.x
@@ -1231,7 +1239,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val noticeFont = D2.a(G1.z_2.a(2131296275))
                 val noticeStyle = Z_2(0L, noticeSize, null, null, null, noticeFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                A4_2.b(noticeText, T0_2.v(modifier, null, 3), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer,
+                A4_2.b(noticeText, modifier.wrapContentSize(), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer,
                     48, 0, 131064)
                 composer.endNode()
             } else {
@@ -1239,8 +1247,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             composer.endReplaceGroup()
             d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
-            d_2.g(T0_2.g(modifier, cornerRadius), composer)
-            val buttonModifier = d_2.o(T0_2.u(T0_2.e(modifier, 1.0f), null, 3))
+            d_2.g(modifier.height(cornerRadius.dp), composer)
+            val buttonModifier = d_2.o(modifier.fillMaxWidth().wrapContentHeight())
             val buttonActive = viewModel.v0.value as Boolean
             // r0 is read as a nullable String, and null means nothing is selected yet. A value of
             // another type fails the cast.
@@ -1320,7 +1328,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val onSelect = third as (Any?) -> Unit
             wk.d_2.a(first as () -> Unit, items, onSelect, composer, 0)
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillSpace = T0_2.b
+            val fillSpace = Modifier.fillMaxWidth()
             modifier.e(fillSpace)
             // A weighted spacer after the list takes whatever height the scope has left.
             d_2.g(with(scope) { fillSpace.weight(1.0f) }, composer)
@@ -1335,7 +1343,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val baseModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val baseModifier = modifier.fillMaxWidth().wrapContentHeight()
             val paddedModifier = d_2.w(baseModifier, 16f, 0.0f, 2)
             val verticalTop = k_2.c
             val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
@@ -1364,19 +1372,19 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val colorsLocal = P_2.a
             val titleColor = (composer.consume(colorsLocal) as M_2).o
             val centerAlign = N1.x_2.d
-            val titleModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val titleModifier = modifier.fillMaxWidth().wrapContentHeight()
             val titleAlign = N1.x_2(centerAlign)
             // first must be the title String, centered across the full width.
             A4_2.b(first as String, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
-            d_2.g(T0_2.g(modifier, 24f), composer)
+            d_2.g(modifier.height(24.dp), composer)
             val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
             val bodyColor = (composer.consume(colorsLocal) as M_2).o
-            val bodyModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+            val bodyModifier = modifier.fillMaxWidth().wrapContentHeight()
             val bodyAlign = N1.x_2(centerAlign)
             // second must be the body String, centered in the same way.
             A4_2.b(second as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040)
             val gap = 32f
-            d_2.g(T0_2.g(modifier, gap), composer)
+            d_2.g(modifier.height(gap.dp), composer)
             val buttonText = z2_2.d(composer, 2132018318)
             val accent = zk.a_2.s
             // third must be the button callback. The 32 gap is used both above the button and
@@ -1431,7 +1439,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, rowModifier, j_2.d)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
-            X2_2.b(W0.j_2.b(T0_2.o(modifier, 32f), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
+            X2_2.b(W0.j_2.b(modifier.size(32.dp), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
             val nameModifier = d_2.w(modifier, 8f, 0.0f, 2)
             // Only names of seven or more characters are shortened. A name of exactly six
             // characters is shown as is.
@@ -1572,7 +1580,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // mask applies as in the renderers.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize: r_2 = T0_2.c
+                    val fillMaxSize: r_2 = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     // first must be the padding G0_2. It is applied to the full-size column.
                     val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
@@ -1601,7 +1609,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     B_2.p(composer, applyHash)
                     val setModifier = j_2.d
                     B_2.r(composer, columnModifier, setModifier)
-                    val topBarModifier = T0_2.e(modifier, 1.0f)
+                    val topBarModifier = modifier.fillMaxWidth()
                     val boxPolicy = Y.r_2.d(S0.c_2.b, false)
                     val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
@@ -1620,7 +1628,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     U0_2.x(boxHash, composer, setHash, composer, applyHash)
                     B_2.r(composer, boxModifier, setModifier)
                     val boxScope = Y.v.a
-                    val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+                    val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
                     val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -1643,10 +1651,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(P_2.a) as M_2).o
-                    val titleModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f)
+                    val titleModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.f)
                     A4_2.b(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131064)
-                    val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+                    val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
                     val closePadding = d_2.c(horizontalPadding, verticalPadding)
                     val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onClose = composer.rememberedValue()
@@ -1665,7 +1673,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // second must be a File. The preview takes the weighted space between the top
                     // bar and the button.
                     h6.q_2.a(second as File, previewModifier, composer, 0)
-                    d_2.g(T0_2.g(modifier, horizontalPadding), composer)
+                    d_2.g(modifier.height(horizontalPadding.dp), composer)
                     val buttonModifier = d_2.o(d_2.y(modifier, horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
                     val accent = zk.a_2.s
                     val contentColor = zk.a_2.a
@@ -1709,7 +1717,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (showResult) {
                         composer.startReplaceGroup(-21443628)
                         val modifier = androidx.compose.ui.Modifier.Companion
-                        val fillMaxSize = T0_2.c
+                        val fillMaxSize = Modifier.fillMaxSize()
                         val paddedModifier = d_2.t(fillMaxSize, padding)
                         val centerHorizontally = S0.c_2.o
                         val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
@@ -1731,10 +1739,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         B_2.m(composer, hash, j_2.g)
                         B_2.p(composer, j_2.h)
                         B_2.r(composer, columnModifier, j_2.d)
-                        val fillSpace = T0_2.b
+                        val fillSpace = Modifier.fillMaxWidth()
                         // Equal weights above and below the result block center it vertically.
                         d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
-                        c3_2.b(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), z2_2.d(composer, 2132019805),
+                        c3_2.b(modifier.fillMaxWidth().wrapContentHeight(), z2_2.d(composer, 2132019805),
                             z2_2.d(composer, 2132019804), composer, 6, 0)
                         d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
                         val buttonText = z2_2.d(composer, 2132018318)
@@ -1755,7 +1763,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.startReplaceGroup(-20128577)
                         val modifier = androidx.compose.ui.Modifier.Companion
-                        val fillMaxSize = T0_2.c
+                        val fillMaxSize = Modifier.fillMaxSize()
                         val paddedModifier = d_2.t(fillMaxSize, padding)
                         val verticalTop = k_2.c
                         val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
@@ -1782,7 +1790,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         B_2.p(composer, applyHash)
                         val setModifier = j_2.d
                         B_2.r(composer, columnModifier, setModifier)
-                        val topBarModifier = T0_2.e(modifier, 1.0f)
+                        val topBarModifier = modifier.fillMaxWidth()
                         val boxPolicy = Y.r_2.d(S0.c_2.b, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
@@ -1801,7 +1809,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         U0_2.x(boxHash, composer, setHash, composer, applyHash)
                         B_2.r(composer, boxModifier, setModifier)
                         val boxScope = Y.v.a
-                        val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+                        val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
                         val horizontalPadding = 16f
                         val verticalPadding = 24f
                         val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -1857,7 +1865,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         A4_2.b(headerSubtitle, null, (composer.consume(colorsLocal) as M_2).f, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
                         composer.endNode()
-                        val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+                        val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
                         val closePadding = d_2.c(horizontalPadding, verticalPadding)
                         val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         var onClose = composer.rememberedValue()
@@ -1868,9 +1876,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         n3_2.a(onClose as () -> Unit, closeModifier, false, null, closeColors, null, null, closePadding, null, nh.f_2.c, composer,
                             817889286, 364)
                         composer.endNode()
-                        val topSpacerModifier = T0_2.e(modifier, 1.0f)
+                        val topSpacerModifier = modifier.fillMaxWidth()
                         d_2.g(columnScope.c(1.0f, topSpacerModifier, true), composer)
-                        val amountRowModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+                        val amountRowModifier = modifier.fillMaxWidth().wrapContentHeight()
                         val centerVertically = S0.c_2.l
                         val rowArrangement = k_2.a
                         val rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48)
@@ -1890,7 +1898,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         B_2.r(composer, rowLocalMap, setLocals)
                         U0_2.x(rowHash, composer, setHash, composer, applyHash)
                         B_2.r(composer, rowNodeModifier, setModifier)
-                        d_2.g(T0_2.s(modifier, horizontalPadding), composer)
+                        d_2.g(modifier.width(horizontalPadding.dp), composer)
                         val viewModelChangedForDecrease = composer.changedInstance(viewModel)
                         var onDecrease = composer.rememberedValue()
                         if (viewModelChangedForDecrease || onDecrease === empty) {
@@ -1903,7 +1911,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val noPadding = 0f
                         n3_2.a(decreaseHandler, null, false, null, decreaseColors, null, null, d_2.b(noPadding), null, nh.f_2.d, composer,
                             817889280, 366)
-                        val leftSpacer = T0_2.e(modifier, 1.0f)
+                        val leftSpacer = modifier.fillMaxWidth()
                         if (!(1.0f > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero")
                         }
@@ -1911,7 +1919,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // The matching spacer after the field centers it between the step buttons.
                         d_2.g(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         // third must be the focus requester x_2 stored by the kind-2 constructor.
-                        val amountModifier = X0.d_2.b(T0_2.v(modifier, null, 3), third as x_2)
+                        val amountModifier = X0.d_2.b(modifier.wrapContentSize(), third as x_2)
                         val amountState = viewModel.l0
                         val amount = amountState.value as app.ui.widgets.V_2
                         val viewModelChangedForAmount = composer.changedInstance(viewModel)
@@ -1930,7 +1938,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val currency = viewModel.j0
                         val currencySuffix = androidx.camera.core.processing.util.a_2.n(currency.value, " ")
                         app.ui.widgets.U_2.a(amountModifier, amount, amountHandler, null, amountStyle, currencySuffix, composer, 0, 8)
-                        val rightSpacer = T0_2.e(modifier, 1.0f)
+                        val rightSpacer = modifier.fillMaxWidth()
                         if (!(1.0f > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero")
                         }
@@ -1943,9 +1951,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         n3_2.a(onIncrease as () -> Unit, null, false, null, app.ui6.B_2.a(stepColor, 0L, 0L, 0L, composer, 14), null,
                             null, d_2.b(noPadding), null, nh.f_2.e, composer, 817889280, 366)
-                        d_2.g(T0_2.s(modifier, horizontalPadding), composer)
+                        d_2.g(modifier.width(horizontalPadding.dp), composer)
                         composer.endNode()
-                        d_2.g(T0_2.g(modifier, 8f), composer)
+                        d_2.g(modifier.height(8.dp), composer)
                         // Uses the first entry of the locale list from J1.d_2, so the decimal
                         // separator follows that locale. 3.14159 gives "3.14" in one locale and
                         // "3,14" in another.
@@ -1961,10 +1969,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val estimate = "~ $formattedRate ${targetCurrency.value}"
                         val estimateStyle = (composer.consume(e5_2.a) as c5_2).f
                         val estimateColor = (composer.consume(colorsLocal) as M_2).o
-                        val estimateModifier = columnScope.b(centerHorizontally, T0_2.v(modifier, null, 3))
+                        val estimateModifier = columnScope.b(centerHorizontally, modifier.wrapContentSize())
                         A4_2.b(estimate, estimateModifier, estimateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, estimateStyle, composer, 0,
                             0, 131064)
-                        d_2.g(columnScope.c(1.0f, T0_2.e(modifier, 1.0f), true), composer)
+                        d_2.g(columnScope.c(1.0f, modifier.fillMaxWidth(), true), composer)
                         val infoIcon = x1.b_2.a(2131231294, 0, composer)
                         val infoTitle = z2_2.d(composer, 2132019808)
                         // This is the same h0 read above, now required to be a BigDecimal for
@@ -1979,8 +1987,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.updateRememberedValue(onInfo)
                         }
                         vk.i_2.a(infoIcon, infoTitle, infoText, infoModifier, null, onInfo as () -> Unit, composer, 199688)
-                        val buttonModifier = d_2.o(d_2.y(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, 36f, composer,
-                            modifier, 1.0f), null, 3), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
+                        val buttonModifier = d_2.o(d_2.y(androidx.camera.core.processing.util.a_2.h(modifier, 36f, composer,
+                            modifier, 1.0f).wrapContentHeight(), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
                         val inputValid = viewModel.p0
                         val buttonText: String
                         // p0 drives both the label and the enabled state. Example: an entered "25"
@@ -2023,7 +2031,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val changed = arg3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val padding = first as G0_2
                     val paddedModifier = d_2.t(fillMaxSize, padding)
@@ -2053,7 +2061,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     B_2.p(composer, applyHash)
                     val setModifier = j_2.d
                     B_2.r(composer, columnModifier, setModifier)
-                    val backModifier = T0_2.u(T0_2.w(modifier), null, 3)
+                    val backModifier = modifier.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
                     val backPadding = d_2.c(horizontalPadding, 24f)
                     val backColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14)
@@ -2084,17 +2092,17 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     B_2.r(composer, formLocalMap, setLocals)
                     U0_2.x(formHash, composer, setHash, composer, applyHash)
                     B_2.r(composer, formModifier, setModifier)
-                    val titleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
+                    val titleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
                     val title = z2_2.d(composer, 2132019309)
                     val titleStyle = t3_2.c(composer).h
                     A4_2.b(title, titleModifier, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 48, 0, 131064)
-                    val subtitleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, 48f, 0.0f, 0.0f, 12)
+                    val subtitleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, 48f, 0.0f, 0.0f, 12)
                     val subtitle = z2_2.d(composer, 2132019311)
                     val subtitleStyle = t3_2.c(composer).l
                     A4_2.b(subtitle, subtitleModifier, t3_2.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 48, 0, 131064)
-                    val fieldBase = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
+                    val fieldBase = modifier.fillMaxWidth().wrapContentHeight()
                     val fieldModifier = d_2.y(fieldBase, horizontalPadding, 8f, horizontalPadding, 0.0f, 8)
                     val viewModel = second as og.g_2
                     // q0 must hold an sk.o_2 before any choice is made, because a null value
@@ -2117,8 +2125,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     app.ui.widgets.Z_2.a(fieldModifier, selectedOption, optionClickHandler, inputText, inputError, onInputChange as (Any?) -> Unit, 0L, 0L, composer, 6,
                         192)
-                    d_2.g(T0_2.g(modifier, 32f), composer)
-                    val fillSpace = T0_2.b
+                    d_2.g(modifier.height(32.dp), composer)
+                    val fillSpace = Modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }

@@ -10,7 +10,15 @@ import S.g1_2
 import Y.G0_2
 import Y.O0_2
 import Y.Q0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import Y.d0_2
 import Y.w0_2
 import a0.H_2
@@ -684,7 +692,7 @@ internal object ComposeLambdaKinds {
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize = T0_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     modifierCompanion.e(fillMaxSize)
                     val paddedModifier = Y.d_2.t(fillMaxSize, first as G0_2)
                     val arrangement = Y.k_2.c
@@ -709,12 +717,12 @@ internal object ComposeLambdaKinds {
                     B_2.p(composer, r1.j_2.h)
                     B_2.r(composer, columnModifier, r1.j_2.d)
                     val columnScope = Y.B_2.a
-                    val fill = T0_2.b
+                    val fill = Modifier.fillMaxWidth()
                     Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
                     val spacing = 16f
-                    Y.d_2.g(T0_2.g(modifierCompanion, spacing), composer)
+                    Y.d_2.g(modifierCompanion.height(spacing.dp), composer)
                     val image = x1.b_2.a(2131231572, 0, composer)
-                    val wrapModifier = T0_2.v(modifierCompanion, null, 3)
+                    val wrapModifier = modifierCompanion.wrapContentSize()
                     val centerHorizontally = S0.c_2.o
                     S.z_2.c(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
                     val titleSpacing = 32f
@@ -734,7 +742,7 @@ internal object ComposeLambdaKinds {
                         title, Y.d_2.w(centeredModifier, horizontalPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
                         N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040
                     )
-                    Y.d_2.g(T0_2.g(modifierCompanion, spacing), composer)
+                    Y.d_2.g(modifierCompanion.height(spacing.dp), composer)
                     val subtitle = z2_2.d(composer, 2132017776)
                     val subtitleColor = (composer.consume(colorScheme) as app.ui6.M_2).f
                     val subtitleFont = D2.a(G1.z_2.a(2131296275))
@@ -744,7 +752,7 @@ internal object ComposeLambdaKinds {
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
                     A4_2.b(
-                        subtitle, Y.d_2.w(columnScope.b(centerHorizontally, T0_2.v(modifierCompanion, null, 3)), horizontalPadding, 0.0f, 2),
+                        subtitle, Y.d_2.w(columnScope.b(centerHorizontally, modifierCompanion.wrapContentSize()), horizontalPadding, 0.0f, 2),
                         subtitleColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 0, 0, 130040
                     )
@@ -760,7 +768,7 @@ internal object ComposeLambdaKinds {
                         0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val primaryModifier = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3), spacing, 0.0f, 2)
+                    val primaryModifier = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), spacing, 0.0f, 2)
                     val viewModel = second as IntroViewModel
                     // Each intro button keeps its own remembered action. Action 0 is used for the
                     // primary button and action 1 for the secondary one, and both are rebuilt when
@@ -785,7 +793,7 @@ internal object ComposeLambdaKinds {
                         0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val secondaryModifier = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3), spacing, 0.0f, 2)
+                    val secondaryModifier = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), spacing, 0.0f, 2)
                     val secondaryChanged = composer.changedInstance(viewModel)
                     var onSecondaryClick = composer.rememberedValue()
                     if (secondaryChanged || onSecondaryClick === empty) {
@@ -832,7 +840,7 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifierCompanion.e(fillMaxSize)
             val insets = first as G0_2
             val paddedModifier = Y.d_2.t(fillMaxSize, insets)
@@ -1022,7 +1030,7 @@ internal object ComposeLambdaKinds {
             B_2.p(composer, setReusableKeyHash)
             val setModifier = r1.j_2.d
             B_2.r(composer, rowModifier, setModifier)
-            val iconBoxModifier = S.z_2.g(T0_2.o(modifierCompanion, 44f), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
+            val iconBoxModifier = S.z_2.g(modifierCompanion.size(44.dp), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
             val boxPolicy = Y.r_2.d(S0.c_2.f, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -1041,7 +1049,7 @@ internal object ComposeLambdaKinds {
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231211, 0, composer), null, T0_2.o(modifierCompanion, 20f), null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.b_2.a(2131231211, 0, composer), null, modifierCompanion.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             // The weight passed below is the constant 1.0, so this check never fails here.
             if (!(1.0f > 0.0)) {
@@ -1134,12 +1142,12 @@ internal object ComposeLambdaKinds {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(T0_2.s(modifierCompanion, 4f), composer)
+            Y.d_2.g(modifierCompanion.width(4.dp), composer)
             val counterparty = first as Counterparty
-            InitialsAvatar.show(counterparty.name, T0_2.o(modifierCompanion, 36f), composer, 48)
+            InitialsAvatar.show(counterparty.name, modifierCompanion.size(36.dp), composer, 48)
             val spacing = 16f
-            Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer)
-            val textModifier = T0_2.v(modifierCompanion, null, 3)
+            Y.d_2.g(modifierCompanion.width(spacing.dp), composer)
+            val textModifier = modifierCompanion.wrapContentSize()
             val arrangement = Y.k_2.c
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1180,7 +1188,7 @@ internal object ComposeLambdaKinds {
             A4_2.b(counterparty.details, null, detailsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066)
             composer.endNode()
             // This weighted spacer pushes the optional check mark to the row's end.
-            Y.d_2.g(rowScope.b(T0_2.e(modifierCompanion, 1.0f), 1.0f), composer)
+            Y.d_2.g(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
             // The check mark appears when the selected list contains this counterparty by
             // equality. Its replace group keeps the icon and trailing spacer slots apart from the
             // empty branch.
@@ -1188,8 +1196,8 @@ internal object ComposeLambdaKinds {
                 composer.startReplaceGroup(1583137586)
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
-                S.z_2.c(checkIcon, z2_2.d(composer, 2132017677), T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
-                Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer)
+                S.z_2.c(checkIcon, z2_2.d(composer, 2132017677), modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
+                Y.d_2.g(modifierCompanion.width(spacing.dp), composer)
             } else {
                 composer.startReplaceGroup(1540001582)
             }
@@ -1279,7 +1287,7 @@ internal object ComposeLambdaKinds {
                 ), composer, 0, 0, 131066
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(rowScope.b(T0_2.e(modifierCompanion, 1.0f), 1.0f), composer)
+            Y.d_2.g(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
             // The option is marked when the selected list contains it. Both outcomes open a
             // replace group so the single `endReplaceGroup` below stays balanced.
             if (((second as MutableState<*>).value as List<*>).contains(option)) {
@@ -1287,7 +1295,7 @@ internal object ComposeLambdaKinds {
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
                 val description = z2_2.d(composer, 2132017677)
-                S.z_2.c(checkIcon, description, T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
+                S.z_2.c(checkIcon, description, modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
             } else {
                 composer.startReplaceGroup(-1746745629)
             }
@@ -1328,10 +1336,10 @@ internal object ComposeLambdaKinds {
                 (composer.consume(e5_2.a) as c5_2).l, composer, 0, 0, 131066
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(T0_2.s(modifierCompanion, 12f), composer)
+            Y.d_2.g(modifierCompanion.width(12.dp), composer)
             val arrowIcon = x1.b_2.a(2131231456, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
-            S.z_2.c(arrowIcon, null, T0_2.s(modifierCompanion, 8f), null, null, 0.0f, tint, composer, 440, 56)
+            S.z_2.c(arrowIcon, null, modifierCompanion.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1372,7 +1380,7 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize = T0_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             modifierCompanion.e(fillMaxSize)
             val padding = 16f
             val layoutDirectionLocal = q0_2.n
@@ -1420,7 +1428,7 @@ internal object ComposeLambdaKinds {
                     null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
-            val fill = T0_2.b
+            val fill = Modifier.fillMaxWidth()
             // The weighted spacers above and below the body share the free height, so the text
             // block stays between them instead of sticking to the header.
             Y.d_2.g(columnScope.c(1.0f, fill, true), composer)

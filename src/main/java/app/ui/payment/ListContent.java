@@ -11,7 +11,7 @@ import D0.p_2;
 import S.z_2;
 
 
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +62,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                 // An empty list shows a full-width message card instead of an empty dropdown.
                 if (((List) items.getValue()).isEmpty()) {
                     composer1.startReplaceGroup(827179813);
-                    androidx.compose.ui.Modifier modifier1 = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier modifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
@@ -130,7 +130,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                 State items = viewModel.filteredOptions;
                 if (((List) items.getValue()).isEmpty()) {
                     composer1.startReplaceGroup(-1939111239);
-                    androidx.compose.ui.Modifier modifier1 = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
+                    androidx.compose.ui.Modifier modifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;

@@ -15,7 +15,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
@@ -93,7 +94,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion theme = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier rowModifier = T0_2.v(modifier, null, 3);
+                        androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -156,14 +157,14 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             float smallSpacing = 4;
-                            Y.d_2.g(T0_2.s(modifier, smallSpacing), composer);
+                            Y.d_2.g(DpSizeModifiers.width(modifier, smallSpacing), composer);
                             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231319, 0, composer);
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;
                             S.z_2.c(icon, null, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
                                     440, 120);
-                            Y.d_2.g(T0_2.s(modifier, 8), composer);
+                            Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
                             // The countdown text is re-formatted on every recomposition of this
                             // row.
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.getIntValue()}, composer);

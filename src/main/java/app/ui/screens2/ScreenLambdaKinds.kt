@@ -26,6 +26,8 @@ import app.ui.screens2.TwoFAVerificationScreen
 import kotlin.jvm.internal.Ref
 import org.rallevan.app.ui.navigation.NavigationItem
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 
 /**
  * The rest of ScreenLambda (ScreenLambda.kt): kinds 5 (a constraints-subcomposing measure policy), 10 (the actions
@@ -57,7 +59,7 @@ class ScreenLambda(
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val fillWidth = Y.T0_2.u(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3)
+                    val fillWidth = androidx.compose.ui.Modifier.Companion.fillMaxWidth().wrapContentHeight()
                     val aligned = (capturedB as Y.u_2).a(fillWidth, S0.c_2.f)
                     val padded = Y.d_2.u(aligned, 16)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)

@@ -17,7 +17,7 @@ import S.z_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import Y.k_2;
@@ -94,7 +94,7 @@ public final class WalletScreenContent implements Function2 {
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
             Composer.Companion compositionLocal2 = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidthModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillWidthModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float spacing = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
@@ -136,7 +136,7 @@ public final class WalletScreenContent implements Function2 {
             long ofInt = f3_2.c(24);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int i2 = N1.x_2.d;
-            androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, T0_2.v(modifierCompanion, null, 3));
+            androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             float textPadding = 24;
             A4_2.b(f2, Y.d_2.w(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             String f3 = d0_2.f(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);
@@ -144,11 +144,11 @@ public final class WalletScreenContent implements Function2 {
             androidx.compose.ui.text.font.FontListFontFamily themeText2 = D2.a(G1.z_2.a(R.font.poppins_light));
             long ofInt2 = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(f3, Y.d_2.w(T0_2.v(modifierCompanion, null, 3).then(new HorizontalAlignElement(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
+            A4_2.b(f3, Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
             String f4 = d0_2.f(36, R.string.done_address_button, modifierCompanion, composer2, composer2);
             long b2 = AppColors.onPrimary;
             long j3 = AppColors.primary;
-            androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             boolean changedInstance2 = composer2.changedInstance(addContactViewModel);
             Object rememberedDone = composer2.rememberedValue();
             // Done reuses WalletScreenCallback branch 2, which resets saved and sets pending. It

@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import Y.k_2;
@@ -86,7 +87,7 @@ public final class TermsScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion localAccess = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillModifier);
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
@@ -118,14 +119,14 @@ public final class TermsScreenContent implements Function3 {
                     B_2.p(composer, j_2.h);
                     B_2.r(composer, materializedModifier, j_2.d);
                     Y.B_2 columnScope = Y.B_2.a;
-                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
+                    androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // This spacer and the one before the button both have weight 1 with fill set,
                     // so leftover height splits evenly around the image and text. For example, 300
                     // px of spare height gives 150 px above and 150 px below.
                     Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231530, 0, composer);
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
-                    androidx.compose.ui.Modifier imageModifier = T0_2.o(modifierCompanion, 140);
+                    androidx.compose.ui.Modifier imageModifier = DpSizeModifiers.size(modifierCompanion, 140);
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     S.z_2.c(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
                             composer, 56, 120);
@@ -141,7 +142,7 @@ public final class TermsScreenContent implements Function3 {
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(title, columnScope.b(horizontalAlignment, T0_2.v(modifierCompanion, null, 3)), titleColor,
+                    A4_2.b(title, columnScope.b(horizontalAlignment, SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false)), titleColor,
                             0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 130040);
                     String subtitle = d0_2.f(48, 2132018550, modifierCompanion, composer, composer);
@@ -152,7 +153,7 @@ public final class TermsScreenContent implements Function3 {
                     long subtitleSize = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                             null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    A4_2.b(subtitle, columnScope.b(horizontalAlignment, T0_2.v(modifierCompanion, null, 3)),
+                    A4_2.b(subtitle, columnScope.b(horizontalAlignment, SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false)),
                             subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             subtitleStyle, composer, 0, 0, 130040);
                     Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
@@ -177,7 +178,7 @@ public final class TermsScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion localAccess = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
@@ -203,7 +204,7 @@ public final class TermsScreenContent implements Function3 {
                     B_2.m(composer, hashCode, j_2.g);
                     B_2.p(composer, j_2.h);
                     B_2.r(composer, materializedModifier, j_2.d);
-                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
+                    androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Weights of 2 above the text and 3 below split leftover height 2:3. For
                     // example, 500 px of spare height gives 200 px above and 300 px below.
                     float topWeight = 2.0F;
@@ -222,14 +223,14 @@ public final class TermsScreenContent implements Function3 {
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
-                    A4_2.b(title, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), null,
-                            3), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    A4_2.b(title, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(),
+                            false), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
                     String description = z2_2.d(composer, 2132018572);
                     long descriptionColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle descriptionStyle = t3_2.c(composer).l;
-                    A4_2.b(description, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
-                            horizontalPadding, 0.0F, 8), 1.0F), null, 3), descriptionColor, 0L, null, null, 0L, null,
+                    A4_2.b(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
+                            horizontalPadding, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     float bottomWeight = 3.0F;
                     if (!(3.0F > 0.0)) {
@@ -270,7 +271,7 @@ public final class TermsScreenContent implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion localAccess = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillModifier = T0_2.c;
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
@@ -296,7 +297,7 @@ public final class TermsScreenContent implements Function3 {
                     B_2.m(composer, hashCode, j_2.g);
                     B_2.p(composer, j_2.h);
                     B_2.r(composer, materializedModifier, j_2.d);
-                    androidx.compose.ui.Modifier spacerModifier = T0_2.b;
+                    androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -311,16 +312,16 @@ public final class TermsScreenContent implements Function3 {
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
-                    A4_2.b(title, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), null,
-                            3), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    A4_2.b(title, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(),
+                            false), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
                     // Types 1 and 2 show the same description string. They differ in the title,
                     // button text, spacer weights and wrapper tag.
                     String description = z2_2.d(composer, 2132018572);
                     long descriptionColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle descriptionStyle = t3_2.c(composer).l;
-                    A4_2.b(description, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
-                            horizontalPadding, 0.0F, 8), 1.0F), null, 3), descriptionColor, 0L, null, null, 0L, null,
+                    A4_2.b(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
+                            horizontalPadding, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");

@@ -23,7 +23,8 @@ import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import Y.w;
@@ -401,7 +402,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.c;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
@@ -442,7 +443,7 @@ public final class ContentLambda implements Function3 {
             Function2 setModifier = r1.j_2.d;
             B_2.r(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
-            androidx.compose.ui.Modifier headerModifier = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.r_2.d(S0.c_2.b, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -464,7 +465,7 @@ public final class ContentLambda implements Function3 {
             ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, headerNodeModifier, setModifier);
             v boxScope = v.a;
-            androidx.compose.ui.Modifier wrappedModifier = T0_2.v(modifier, null, 3);
+            androidx.compose.ui.Modifier wrappedModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment topStart = S0.c_2.e;
             androidx.compose.ui.Modifier backButtonModifier = boxScope.a(wrappedModifier, topStart);
             // 16 serves as horizontal padding, button padding, corner size and field padding. 24
@@ -506,9 +507,9 @@ public final class ContentLambda implements Function3 {
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+            A4_2.b(title, boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), S0.c_2.g);
             androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // Captures nothing, so it is created once and reused for the life of this slot.
@@ -524,11 +525,11 @@ public final class ContentLambda implements Function3 {
             composer.endNode();
             // IBAN box
             float smallSpacing = 12;
-            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier,
-                    smallSpacing, composer, modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
+            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier,
+                    smallSpacing, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
                     AppTheme2.colors(composer).surface, g0.g_2.a(horizontalPadding));
             float minHeight = 48;
-            androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
+            androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(DpSizeModifiers.heightIn(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
             Composer.Companion ibanLocalsMarker = x_2.a;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -576,7 +577,7 @@ public final class ContentLambda implements Function3 {
             // with its leading spacer.
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
-                androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(T0_2.i(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+                androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(DpSizeModifiers.heightIn(S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false),
                         horizontalPadding, 0.0F, 2), AppTheme2.colors(composer).surface,
                         g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
@@ -606,7 +607,7 @@ public final class ContentLambda implements Function3 {
                 composer.startReplaceGroup(-1935202272);
             }
             composer.endReplaceGroup();
-            Y.d_2.g(T0_2.g(modifier, smallSpacing), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, smallSpacing), composer);
             // Contact name input
             String contactName = (String) viewModel.contactName.getValue();
             String namePlaceholder = ResourceUtils.stringResource(composer, 2132020124);
@@ -617,7 +618,7 @@ public final class ContentLambda implements Function3 {
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
                     AppTheme2.colors(composer).surface, fieldBackground, 486);
             androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.d_2.f(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
-            androidx.compose.ui.Modifier fieldModifier = T0_2.i(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
+            androidx.compose.ui.Modifier fieldModifier = DpSizeModifiers.heightIn(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
                     minHeight, 0.0F, 2);
             // The name-change callback is rebuilt only when the view model instance changes. The
             // field then sees a stable reference while the user types.
@@ -636,7 +637,7 @@ public final class ContentLambda implements Function3 {
             HintTextKt.HintText(ResourceUtils.stringResource(composer, 2132020000),
                     (Boolean) viewModel.hintVisible.getValue(), Y.d_2.y(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
                     composer, 384);
-            androidx.compose.ui.Modifier fillHeight = T0_2.b;
+            androidx.compose.ui.Modifier fillHeight = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // A weight must be greater than zero. 1.0 always passes, so the error call is never
             // reached.
             if (!(1.0F > 0.0)) {
@@ -653,7 +654,7 @@ public final class ContentLambda implements Function3 {
             long accent = AppColors.accent;
             long containerDisabled = AppTheme2.colors(composer).containerDisabled;
             long textSecondary = AppTheme2.colors(composer).textSecondary;
-            androidx.compose.ui.Modifier saveButtonModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier saveButtonModifier = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2);
             // Both view-model callbacks and the cancel callback follow the same rule: rebuild when
             // the captured instance changed or the slot is empty. Each rememberedValue call reads
             // the next slot, so these blocks must keep their order.

@@ -25,7 +25,8 @@ import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import Y.w;
@@ -354,7 +355,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
-            androidx.compose.ui.Modifier scrollModifier = T0_2.n(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
+            androidx.compose.ui.Modifier scrollModifier = DpSizeModifiers.requiredWidth(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Y.k_2.a;
@@ -534,7 +535,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
@@ -567,8 +568,8 @@ public final class ContentLambda implements Function3 {
             Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
-            Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
-            androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifierCompanion, null, 3);
+            Y.d_2.g(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer);
+            androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier titlePadding = Y.d_2.y(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
@@ -586,8 +587,8 @@ public final class ContentLambda implements Function3 {
             A4_2.b(title, titleModifier, ((M_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null,
                     new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040);
             float sectionSpacing = 24;
-            Y.d_2.g(T0_2.g(modifierCompanion, sectionSpacing), composer);
-            androidx.compose.ui.Modifier hintWrap = T0_2.v(modifierCompanion, null, 3);
+            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, sectionSpacing), composer);
+            androidx.compose.ui.Modifier hintWrap = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             float smallPadding = 4;
             androidx.compose.ui.Modifier hintModifier = column.b(centerHorizontally, Y.d_2.y(hintWrap, 0.0F, smallPadding, 0.0F, 0.0F, 13));
             String hint = z2_2.d(composer, 2132018323);
@@ -626,7 +627,7 @@ public final class ContentLambda implements Function3 {
                 if (dot >= 4) {
                     break;
                 }
-                Y.r_2.a(S.z_2.g(Y.d_2.u(T0_2.o(androidx.compose.ui.Modifier.Companion, 40), 12),
+                Y.r_2.a(S.z_2.g(Y.d_2.u(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
                         : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
                         : AppColors.inactive, g0.g_2.a), composer, 0);
@@ -637,7 +638,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion boxCompanion = androidx.compose.ui.Modifier.Companion;
             // The box has a fixed height of 48, so the keypad below stays in place whether the
             // message is empty or not.
-            androidx.compose.ui.Modifier errorBoxModifier = T0_2.g(T0_2.e(boxCompanion, 1.0F), 48);
+            androidx.compose.ui.Modifier errorBoxModifier = DpSizeModifiers.height(SizeKt.fillMaxWidth(boxCompanion, 1.0F), 48);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             Composer.Companion boxMarker = x_2.a;
@@ -661,7 +662,7 @@ public final class ContentLambda implements Function3 {
             B_2.m(composer, boxHashCode, r1.j_2.g);
             B_2.p(composer, r1.j_2.h);
             B_2.r(composer, boxMaterializedModifier, r1.j_2.d);
-            androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(T0_2.v(boxCompanion, null, 3), S0.c_2.c), 0.0F, smallPadding, 0.0F,
+            androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false), S0.c_2.c), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             String errorText;
             // The same biometricsEnabled flag that turns the dots to the error color also picks
@@ -684,7 +685,7 @@ public final class ContentLambda implements Function3 {
                     null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null, 16646108, null), composer,
                     0, 0, 131068);
             composer.endNode();
-            androidx.compose.ui.Modifier keypadWrap = T0_2.v(boxCompanion, null, 3);
+            androidx.compose.ui.Modifier keypadWrap = SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Horizontal keypadAlignment = S0.c_2.o;
             androidx.compose.ui.Modifier keypadModifier = column.b(keypadAlignment, keypadWrap);
             // The digit and delete callbacks are keyed on the view model instance alone. A new
@@ -718,8 +719,8 @@ public final class ContentLambda implements Function3 {
             KeypadScreen.Keypad(keypadModifier, onDigitEntered, (Function0) onDelete, false, null, composer, 3072, 16);
             // This spacer uses the same call as the one at the top of the column, before the
             // continue button.
-            Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
-            androidx.compose.ui.Modifier buttonModifier = column.b(keypadAlignment, T0_2.v(boxCompanion, null, 3));
+            Y.d_2.g(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer);
+            androidx.compose.ui.Modifier buttonModifier = column.b(keypadAlignment, SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false));
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.surface, 0L, 0L, 0L, composer, 14);
             boolean changedInstance2 = composer.changedInstance(viewModel);
@@ -1301,7 +1302,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillWidth = T0_2.c;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
             // Same column setup as the IBAN screen: state is the padding applied to the
             // full-width column.
@@ -1335,7 +1336,7 @@ public final class ContentLambda implements Function3 {
             B_2.p(composer, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
             B_2.r(composer, columnModifier, setModifier);
-            androidx.compose.ui.Modifier backButtonModifier = T0_2.u(T0_2.w(modifier), null, 3);
+            androidx.compose.ui.Modifier backButtonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(16, 24);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
@@ -1402,7 +1403,7 @@ public final class ContentLambda implements Function3 {
                     progressProvider = new ProgressLambda(progress, 2);
                     composer.updateRememberedValue(progressProvider);
                 }
-                U1_2.b(compositionValue, (Function0) progressProvider, T0_2.o(modifier, 160), false, false, false,
+                U1_2.b(compositionValue, (Function0) progressProvider, DpSizeModifiers.size(modifier, 160), false, false, false,
                         false, null, false, null, null, null, false, false, null, null, false, composer, 384, 0,
                         131064);
                 composer.endNode();
@@ -1485,7 +1486,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillMaxSize);
             ProvidableCompositionLocal localDensity = q0_2.n;
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
@@ -1528,7 +1529,7 @@ public final class ContentLambda implements Function3 {
             Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
-            androidx.compose.ui.Modifier topRowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier topRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1549,7 +1550,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, rowLocalMap, setLocals);
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, initNode);
             B_2.r(composer, rowMaterializedModifier, setModifier);
-            androidx.compose.ui.Modifier backButtonModifier = T0_2.v(modifier, null, 3);
+            androidx.compose.ui.Modifier backButtonModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             float dp16 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float dp24 = 24;
@@ -1580,14 +1581,14 @@ public final class ContentLambda implements Function3 {
             Function0 onBack = (Function0) backAction;
             SplitBillDefaults.INSTANCE.getClass();
             n3_2.a(onBack, backButtonModifier, false, null, backButtonColors, null, null, backButtonPadding, null, SplitBillDefaults.firstButtonContent, composer, 817889328, 364);
-            androidx.compose.ui.Modifier weightModifier = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier weightModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // With the literal 1.0 this check never fires; a changed weight must stay above zero
             // or the error is raised.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightModifier, composer);
-            androidx.compose.ui.Modifier actionButtonModifier = T0_2.v(modifier, null, 3);
+            androidx.compose.ui.Modifier actionButtonModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(dp16, dp24);
             androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // This callback captures nothing, so it is created once while the slot is empty and
@@ -1625,7 +1626,7 @@ public final class ContentLambda implements Function3 {
                     0, 0, subtitleStyle, composer, 0, 0, 130040);
             float dp12 = 12;
             androidx.compose.ui.Modifier cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
-            androidx.compose.ui.Modifier fillWidth = T0_2.b;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             androidx.compose.ui.Modifier cardWeighted = column.c(1.0F, cardTop.then(fillWidth), true);
             Composer.Companion colorsMarker = x_2.a;
             ProvidableCompositionLocal localColorScheme = P_2.a;
@@ -1659,7 +1660,7 @@ public final class ContentLambda implements Function3 {
             String searchHint = z2_2.d(composer, 2132020054);
             TextInputStyle.Companion.getClass();
             TextInputStyle textInputStyle = TextInputStyle.Factory.defaultStyle(composer);
-            androidx.compose.ui.Modifier searchModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+            androidx.compose.ui.Modifier searchModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onQueryChange = composer.rememberedValue();
             // Recreated when viewModel is a different instance or the slot is empty; the handlers
@@ -1670,7 +1671,7 @@ public final class ContentLambda implements Function3 {
             }
             TextInputKt.TextInput(query, (Function1) onQueryChange, searchHint, textInputStyle, searchModifier, null, null, null, false, null, false, null,
                     L0.h_2.d(1458216134, new PdfScreenContentLambda(viewModel, navigator, 4), composer), composer, 24576, 384, 4064);
-            Y.d_2.g(T0_2.g(modifier, dp24), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp24), composer);
             MutableState selectedTab = viewModel.selectedTab;
             ContactTab currentTab = (ContactTab) selectedTab.getValue();
             boolean tabsViewModelChanged = composer.changedInstance(viewModel);
@@ -1714,8 +1715,8 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 Composer.Companion iconMarker = x_2.a;
                 androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
-                S.z_2.c(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
-                Y.d_2.g(T0_2.g(modifier, dp12), composer);
+                S.z_2.c(emptyIcon, null, column.b(centerHorizontally, DpSizeModifiers.size(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
+                Y.d_2.g(DpSizeModifiers.height(modifier, dp12), composer);
                 int titleGroupKey;
                 int titleRes;
                 // selectedTab is read again here and in the description switch; all three switches
@@ -1742,12 +1743,12 @@ public final class ContentLambda implements Function3 {
                 long emptyTitleSize = f3_2.c(20);
                 androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                androidx.compose.ui.Modifier emptyTitleWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                androidx.compose.ui.Modifier emptyTitleWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 float dp48 = 48;
                 int emptyAlign;
                 A4_2.b(emptyTitle, Y.d_2.w(emptyTitleWidth, dp48, 0.0F, 2), emptyTitleColor, 0L, null, null, 0L, null, new N1.x_2(emptyAlign = centerAlign), 0L, 0, false,
                         0, 0, emptyTitleStyle, composer, 48, 0, 130040);
-                Y.d_2.g(T0_2.g(modifier, dp16), composer);
+                Y.d_2.g(DpSizeModifiers.height(modifier, dp16), composer);
                 int descriptionGroupKey;
                 int descriptionRes;
                 switch (tabMapping[((ContactTab) selectedTab.getValue()).ordinal()]) {
@@ -1772,7 +1773,7 @@ public final class ContentLambda implements Function3 {
                 long descriptionSize = f3_2.c(14);
                 androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b(emptyDescription, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
+                A4_2.b(emptyDescription, Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
                         new N1.x_2(emptyAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                 Y.d_2.g(column.c(4.0F, fillWidth, true), composer);
                 composer.endReplaceGroup();
@@ -1798,7 +1799,7 @@ public final class ContentLambda implements Function3 {
                 SplitBillScreensKt.ContactList(listModifier, contactList, contactClickHandler, (Function1) onContactAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, dp20, composer, modifier, 1.0F), null, 3));
+            androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, dp20, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false));
             String buttonText = z2_2.d(composer, 2132020164);
             // isLoading is unboxed straight to boolean, so a null value would throw
             // NullPointerException.
@@ -1815,7 +1816,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onSubmit);
             }
             PrimaryButtonKt.PrimaryButton(buttonModifier, buttonText, textColor, buttonContainer, buttonDisabledContent, buttonDisabledContainer, loading, null, (Function0) onSubmit, composer, 0, 128);
-            Y.d_2.g(T0_2.g(modifier, dp12), composer);
+            Y.d_2.g(DpSizeModifiers.height(modifier, dp12), composer);
             // Closes the card, then the column; together with the row's endNode this pairs with
             // the three startReusableNode calls.
             composer.endNode();

@@ -5,7 +5,7 @@ import D0.x_2;
 import androidx.compose.ui.*;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -63,7 +63,7 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
                 composer.startReplaceGroup(-1604289553);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                Y.d_2.g(T0_2.g(companion, 8), composer);
+                Y.d_2.g(DpSizeModifiers.height(companion, 8), composer);
                 TransactionListKt.renderTitle(a0.c_2.a($this$items, companion, 7), (ListItem.DateDivider) listItem, composer, 0);
                 dividerColor = ((M_2) composer.consume(P_2.a)).o;
                 q3_2.a(Y.d_2.w(W0.j_2.a(companion, 0.15f), 16, 0.0f, 2), 1, dividerColor, composer, 54, 0);

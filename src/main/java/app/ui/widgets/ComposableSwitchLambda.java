@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import androidx.compose.runtime.Composer;
 
@@ -88,7 +88,7 @@ public final class ComposableSwitchLambda implements Function2 {
                         Composer.Companion themeTokens = D0.x_2.a;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                        V2_2.a(T0_2.o(modifierCompanion, 88), AppColors.surface, 6, 0L, 0, 0.0F, composer, 390, 56);
+                        V2_2.a(DpSizeModifiers.size(modifierCompanion, 88), AppColors.surface, 6, 0L, 0, 0.0F, composer, 390, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -76,7 +76,7 @@ public final class ContentLambda implements Function2 {
                 if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Composer.Companion marker = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier size = T0_2.c;
+                    androidx.compose.ui.Modifier size = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     companion.then(size);
                     androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.b;
                     S.z_2.c((androidx.compose.ui.graphics.painter.Painter) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);

@@ -1,6 +1,5 @@
 package app.ui.widgets;
 
-import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 

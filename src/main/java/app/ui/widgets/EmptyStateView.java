@@ -8,7 +8,8 @@ import app.ui5.DurationComposables;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -76,7 +77,7 @@ public abstract class EmptyStateView {
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.e(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
+            androidx.compose.ui.Modifier sized = Y.d_2.n(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             S.z_2.c(painterResource, null, W0.j_2.b(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
                     startRestartGroup, 56, 120);
@@ -84,7 +85,7 @@ public abstract class EmptyStateView {
             // argument.
             DurationComposables.DurationText(duration, startRestartGroup, dirty >> 3 & 0xe);
             // Column with the title, the help text and the action button
-            androidx.compose.ui.Modifier paddingOf = Y.d_2.y(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), 0.0F, 48, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier paddingOf = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.0F, 48, 0.0F, 0.0F, 13);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -111,7 +112,7 @@ public abstract class EmptyStateView {
             A4_2.b(localizedString, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 131066);
-            Y.d_2.g(T0_2.g(companion2, 4), startRestartGroup);
+            Y.d_2.g(DpSizeModifiers.height(companion2, 4), startRestartGroup);
             startRestartGroup.startReplaceGroup(-1539021224);
             C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
             // The string lookups are composable reads, so building the text sits inside its own
@@ -173,7 +174,7 @@ public abstract class EmptyStateView {
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Composer.Companion themeTokens = D0.x_2.a;
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231069, 0, startRestartGroup);
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier clipped = W0.j_2.b(fillWidth, g0.g_2.a(20));
             // 256 in bits 7-9 means onGoToGuide changed, and 32 in bits 4-6 means onClick changed.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
 
 import android.net.Uri;
 
@@ -82,7 +82,7 @@ public abstract class HomeTopBars {
                     restartComposer, dirty >> 9 & 0xe | 0x30c00000, 366);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float spacing = 4;
-            Y.d_2.g(T0_2.s(baseModifier, spacing), restartComposer);
+            Y.d_2.g(DpSizeModifiers.width(baseModifier, spacing), restartComposer);
             boolean balanceVisible;
             // Only a zero or negative scroll offset shows the balance; any positive offset hides
             // it, and so does NaN.
@@ -139,15 +139,15 @@ public abstract class HomeTopBars {
             A4_2.b(balanceText, S.J_2.c(balanceModifier, balanceVisible, null, null, (Function0) clickBlock, 14), balanceColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L,
                     0, false, 0, 0, textStyle, restartComposer, dirty >> 24 & 0xe | 0x180, 0, 130040);
             float buttonSize = 48;
-            androidx.compose.ui.Modifier firstButtonModifier = T0_2.o(baseModifier, buttonSize);
+            androidx.compose.ui.Modifier firstButtonModifier = DpSizeModifiers.size(baseModifier, buttonSize);
             HomeTopBarSingletons.INSTANCE.getClass();
             // dirty >> 12 and dirty >> 15 move the first and second action callbacks (bits 13-15
             // and 16-18) into slot bits 1-3.
             s3_2.a(onFirstActionClick, firstButtonModifier, false, null, null, null, HomeTopBarSingletons.firstActionIcon, restartComposer, dirty >> 12 & 0xe | 0x180030, 60);
-            s3_2.a(onSecondActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, L0.h_2.d(53559924, new BadgeIconContent(badgeCount), restartComposer),
+            s3_2.a(onSecondActionClick, DpSizeModifiers.size(baseModifier, buttonSize), false, null, null, null, L0.h_2.d(53559924, new BadgeIconContent(badgeCount), restartComposer),
                     restartComposer, dirty >> 15 & 0xe | 0x180030, 60);
             // dirtyModifier & 0xe passes the third action callback's slot (bits 1-3) through.
-            s3_2.a(onThirdActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, HomeTopBarSingletons.thirdActionIcon, restartComposer, dirtyModifier & 0xe | 0x180030, 60);
+            s3_2.a(onThirdActionClick, DpSizeModifiers.size(baseModifier, buttonSize), false, null, null, null, HomeTopBarSingletons.thirdActionIcon, restartComposer, dirtyModifier & 0xe | 0x180030, 60);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();

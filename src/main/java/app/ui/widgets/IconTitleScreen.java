@@ -7,7 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.compose2.ContentLambda2;
 
@@ -112,7 +113,7 @@ public abstract class IconTitleScreen {
           iconPath,
           null,
           S.z_2.g(
-            T0_2.o(iconModifierCompanion, 36),
+            DpSizeModifiers.size(iconModifierCompanion, 36),
             ((app.ui6.M_2) $composer2.consume(colorsLocal)).v,
             g0.g_2.a
           ),
@@ -124,7 +125,7 @@ public abstract class IconTitleScreen {
           56,
           56
         );
-        Y.d_2.g(T0_2.s(iconModifierCompanion, medium), $composer2);
+        Y.d_2.g(DpSizeModifiers.width(iconModifierCompanion, medium), $composer2);
         $composer2.endReplaceGroup();
       }
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -152,7 +153,7 @@ public abstract class IconTitleScreen {
       // second argument's slot as static.
       A4_2.b(
         title,
-        T0_2.v(modifierCompanion, null, 3),
+        SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false),
         titleColor,
         0L,
         null,
@@ -206,7 +207,7 @@ public abstract class IconTitleScreen {
       // reason.
       A4_2.b(
         description,
-        T0_2.v(modifierCompanion, null, 3),
+        SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false),
         descriptionColor,
         0L,
         null,
@@ -227,7 +228,7 @@ public abstract class IconTitleScreen {
       );
       // Closes the text column; the filler and trailing icon that follow are row children.
       $composer2.endNode();
-      androidx.compose.ui.Modifier filledModifier = T0_2.e(modifierCompanion, 1.0F);
+      androidx.compose.ui.Modifier filledModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
         Z.a_2.a("invalid weight; must be greater than zero");
       }
@@ -237,7 +238,7 @@ public abstract class IconTitleScreen {
       S.z_2.c(
         trailingIcon,
         null,
-        T0_2.v(modifierCompanion, null, 3),
+        SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false),
         null,
         null,
         0.0F,

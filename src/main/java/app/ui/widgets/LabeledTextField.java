@@ -10,7 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -123,7 +124,7 @@ public abstract class LabeledTextField {
             Function2 setupDrawing = r1.j_2.d;
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max);
+            androidx.compose.ui.Modifier sized = Y.d_2.n(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Max);
             float innerPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The background and the border use the same 16-corner shape, so the outline follows
@@ -158,11 +159,11 @@ public abstract class LabeledTextField {
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long primaryColor = AppColors.primaryColor;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primaryColor, 0L, 0L, 0L, startRestartGroup, 14);
-            androidx.compose.ui.Modifier wrapWidth = T0_2.w(companion2);
-            androidx.compose.ui.Modifier spaceBy = T0_2.b;
+            androidx.compose.ui.Modifier wrapWidth = SizeKt.fillMaxWidth(companion2, 1.0f);
+            androidx.compose.ui.Modifier spaceBy = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             n3_2.a(onClick, wrapWidth.then(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
                     L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
-            Y.d_2.g(S.z_2.g(Y.d_2.w(T0_2.s(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
+            Y.d_2.g(S.z_2.g(Y.d_2.w(DpSizeModifiers.width(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
             String stringResource = z2_2.d(startRestartGroup, R.string.phone_number);
             Object keyboardOptionsCompanion = h0.h0_2.Companion;
             H1.v.Companion.getClass();
@@ -175,13 +176,13 @@ public abstract class LabeledTextField {
             androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
             TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);
             androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.d_2.f(innerPadding, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.Modifier fillWidth = T0_2.e(companion2, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion2, 1.0F);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.
-            app.ui5.ComposeScreensKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), paddingEdges, keyboardOptions.getOptions(), null, false, null,
+            app.ui5.ComposeScreensKt.TextInputField(text, onValueChange, stringResource, textInputStyle, SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), paddingEdges, keyboardOptions.getOptions(), null, false, null,
                     false, null, L0.h_2.d(250177276, new ContentLambda(onValueChange, 0), startRestartGroup), startRestartGroup,
                     flags >> 9 & 0xe | 0x1b0000 | flags >> 12 & 0x70, 384, 3968);
             // Closes the row. The column node is closed after the optional error text.
@@ -195,7 +196,7 @@ public abstract class LabeledTextField {
                 long errorColor = AppColors.errorColor;
                 Composer.Companion themeTokens3 = D0.x_2.a;
                 androidx.compose.ui.text.TextStyle supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
-                A4_2.b(stringResource2, Y.d_2.y(T0_2.v(companion2, null, 3), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
+                A4_2.b(stringResource2, Y.d_2.y(SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, supportingStyle, startRestartGroup, 432, 0, 131064);
             } else {
                 startRestartGroup.startReplaceGroup(-467011773);

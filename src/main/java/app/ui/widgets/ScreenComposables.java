@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import android.content.Context;
 
@@ -51,7 +51,7 @@ public abstract class ScreenComposables {
             }
             Context context = (Context) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
             T1.H_2 dialogOptions = new T1.H_2(false, false, false, 3, null);
-            androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(modifier, 16, 0.0F, 2);
             // The factory is created only on first composition and cached in this slot, so

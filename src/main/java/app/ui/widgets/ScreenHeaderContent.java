@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +57,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                 // Skips unless bits 0 and 4 of changed equal 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Composer.Companion marker = D0.x_2.a;
-                    androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+                    androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     String contentDescription = z2_2.d(composer, 2132017640);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.e;
@@ -93,7 +93,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     // The chevron reuses the sized modifier from variant 0 and adds 8 in the first
                     // spacing slot. The phone code gets 12 there.
                     S.z_2.c(chevron, z2_2.d(composer, 2132017657),
-                            Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, colorFilter, composer,
+                            Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, colorFilter, composer,
                             392, 56);
                 } else {
                     composer.skipToGroupEnd();

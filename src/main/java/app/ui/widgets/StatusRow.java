@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public abstract class StatusRow {
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillMaxSize = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 24;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
@@ -58,7 +58,7 @@ public abstract class StatusRow {
             D0.B_2.m($composer2, hashRawValue, r1.j_2.g);
             D0.B_2.p($composer2, r1.j_2.h);
             D0.B_2.r($composer2, modifierMaterialize, r1.j_2.d);
-            androidx.compose.ui.Modifier wrapContent = T0_2.v(companion, null, 3);
+            androidx.compose.ui.Modifier wrapContent = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);
             androidx.compose.ui.graphics.painter.Painter painter = isSuccess
@@ -84,7 +84,7 @@ public abstract class StatusRow {
                     isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557155800, 2132017674, $composer2), iconModifier,
                     null, null, 0.0F, colorFilter, $composer2, 8, 56);
-            androidx.compose.ui.Modifier statusMessageModifier = Y.d0_2.c(centerVertically, Y.d_2.y(T0_2.v(companion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier statusMessageModifier = Y.d0_2.c(centerVertically, Y.d_2.y(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14));
             long statusMessageColor;
             if (isSuccess) {
                 $composer2.startReplaceGroup(-556777693);

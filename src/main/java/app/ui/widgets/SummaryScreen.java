@@ -7,7 +7,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.charts.ChartSampling;
 import app.home3.MultiPurposeFunction1;
@@ -119,9 +120,9 @@ public abstract class SummaryScreen {
       D0.B_2.r($composer2, materializedModifier, setModifier);
       String symbol = metricsItem.getSymbol();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      ScreenComposables.CurrencyIcon(symbol, T0_2.o(modifierCompanion, 36), $composer2, 48);
-      Y.d_2.g(T0_2.s(modifierCompanion, medium), $composer2);
-      androidx.compose.ui.Modifier columnModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 0.0F, medium, 1);
+      ScreenComposables.CurrencyIcon(symbol, DpSizeModifiers.size(modifierCompanion, 36), $composer2, 48);
+      Y.d_2.g(DpSizeModifiers.width(modifierCompanion, medium), $composer2);
+      androidx.compose.ui.Modifier columnModifier = Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
       androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -257,11 +258,11 @@ public abstract class SummaryScreen {
       long trendColor = metricsItem.getPriceChangePercentage24h().compareTo(BigDecimal.ZERO) < 0
         ? AppColors.negativeColor
         : AppColors.positiveColor;
-      androidx.compose.ui.Modifier filledModifier = T0_2.e(modifierCompanion, 1.0F);
+      androidx.compose.ui.Modifier filledModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
         Z.a_2.a("invalid weight; must be greater than zero");
       }
-      androidx.compose.ui.Modifier chartModifier = T0_2.g(
+      androidx.compose.ui.Modifier chartModifier = DpSizeModifiers.height(
         com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, filledModifier, true),
         64
       );
@@ -310,7 +311,7 @@ public abstract class SummaryScreen {
         48
       );
       androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier changeColumnModifier = Y.d_2.w(T0_2.v(modifierCompanion2, null, 3), 0.0F, medium, 1);
+      androidx.compose.ui.Modifier changeColumnModifier = Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
       androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = S0.c_2.p;
       androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -409,7 +410,7 @@ public abstract class SummaryScreen {
       // Closes the change column; the spacer and trailing icon that follow belong to the outer
       // row.
       $composer2.endNode();
-      Y.d_2.g(T0_2.s(modifierCompanion2, medium), $composer2);
+      Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, medium), $composer2);
       S.z_2.c(
         x1.b_2.a(2131231456, 0, $composer2),
         null,

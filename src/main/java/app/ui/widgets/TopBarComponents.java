@@ -7,7 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public abstract class TopBarComponents {
             actualModifier = androidx.compose.ui.Modifier.Companion;
             Composer.Companion compositionLocal = D0.x_2.a;
             float weight = 1.0F;
-            androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, S0.c_2.k, restartComposer, 0);
@@ -104,7 +105,7 @@ public abstract class TopBarComponents {
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
-            androidx.compose.ui.Modifier fillModifier = T0_2.e(actualModifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             // The weight is the constant 1, so this check always passes and the clamp below always
             // keeps 1.
             if (!(1.0F > 0.0)) {
@@ -116,7 +117,7 @@ public abstract class TopBarComponents {
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
             // title.
-            Y.d_2.g(T0_2.s(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer);
+            Y.d_2.g(DpSizeModifiers.width(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
@@ -184,7 +185,7 @@ public abstract class TopBarComponents {
             }
             restartComposer.endDefaults();
             Composer.Companion compositionLocal = D0.x_2.a;
-            androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
@@ -232,7 +233,7 @@ public abstract class TopBarComponents {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             A4_2.b(title, S.z_2.i(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, flags & 0xe, 0, 130040);
-            androidx.compose.ui.Modifier actionsModifier = T0_2.t(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
+            androidx.compose.ui.Modifier actionsModifier = DpSizeModifiers.widthIn(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
             kotlin.jvm.functions.Function3 actionsContent;
             // A null actions argument falls back to the shared default content. The restart block
             // still carries the null, so every restart falls back again.
@@ -329,7 +330,7 @@ public abstract class TopBarComponents {
             }
             restartComposer.endDefaults();
             Composer.Companion compositionLocal = D0.x_2.a;
-            androidx.compose.ui.Modifier buttonModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
+            androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();

@@ -15,7 +15,8 @@ import androidx.compose.ui.*;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -99,7 +100,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     // be skipped, while changed = 17 gives 17 and it always runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier sizedModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
+                        androidx.compose.ui.Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.w(sizedModifier, 0.0F, 8, 1);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
@@ -134,9 +135,9 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         B_2.p(composer, nodeUpdate);
                         Function2 setModifier = r1.j_2.d;
                         B_2.r(composer, materializedRow, setModifier);
-                        z_2.c(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
+                        z_2.c(x1.b_2.a(2131231403, 0, composer), null, DpSizeModifiers.size(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
-                        Y.d_2.g(T0_2.s(modifier, 16), composer);
+                        Y.d_2.g(DpSizeModifiers.width(modifier, 16), composer);
                         // Weight must be positive. The literal 1.0 always passes.
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");

@@ -4,7 +4,9 @@ import D0.B_2
 import P0.n_2
 import S0.r_2
 import W0.j_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import Z0.A_2
 import android.content.Context
 import androidx.compose.runtime.Composer
@@ -102,7 +104,7 @@ val splashScreenContent: (Composer, Int) -> Unit = { composer, changed ->
 val logoContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter = x1.b_2.a(2131231487, 0, composer)
-        S.z_2.c(painter, null, T0_2.o(androidx.compose.ui.Modifier.Companion, 120f), null, null, 0.0f, null, composer, 440, 120)
+        S.z_2.c(painter, null, androidx.compose.ui.Modifier.Companion.size(120.dp), null, null, 0.0f, null, composer, 440, 120)
     } else {
         composer.skipToGroupEnd()
     }
@@ -111,7 +113,7 @@ val logoContent: (Composer, Int) -> Unit = { composer, changed ->
 val dividerContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = composer.consume(P_2.a).o
-        q3_2.a(Y.d_2.w(j_2.a(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
+        q3_2.a(Y.d_2.w(j_2.a(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), 0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -126,7 +128,7 @@ val saveValue: (n_2, e3.P_2) -> Any? = { _, value ->
 
 val progressContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        V2_2.a(T0_2.o(androidx.compose.ui.Modifier.Companion, 96f), AppColors.indicatorColor, 6f, 0L, 0, 0.0f, composer, 390, 56)
+        V2_2.a(androidx.compose.ui.Modifier.Companion.size(96.dp), AppColors.indicatorColor, 6f, 0L, 0, 0.0f, composer, 390, 56)
     } else {
         composer.skipToGroupEnd()
     }

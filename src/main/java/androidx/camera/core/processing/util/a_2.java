@@ -9,7 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import S.z_2;
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import Y.d_2;
 import app.runtime.ComposeNodeHelper;
 import g0.g_2;
@@ -24,13 +25,13 @@ public final class a_2 {
 
     /** Spacer(modifier.height(dp)), then the next child's modifier.fillMaxWidth(fraction). */
     public static Modifier h(Modifier modifier, float height, Composer composer, Modifier next, float fraction) {
-        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
-        return T0_2.e(next, fraction);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), composer, 0);
+        return SizeKt.fillMaxWidth(next, fraction);
     }
 
     /** Spacer(modifier.height(dp)) as the last child of a replace group, then the group's end. */
     public static void t(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), composer, 0);
         composer.endReplaceGroup();
     }
 

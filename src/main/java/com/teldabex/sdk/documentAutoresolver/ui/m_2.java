@@ -11,7 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import Y.T0_2;
+import Y.DpSizeModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 import app.runtime.ComposeNodeHelper;
 
 /**
@@ -40,7 +41,7 @@ public final class m_2 {
 
     /** Spacer(modifier.height(dp)), then stringResource(id) for the text that follows it. */
     public static String k(float height, int id, Modifier modifier, Composer composer, Composer content) {
-        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), composer, 0);
         return StringResources_androidKt.stringResource(id, content, 0);
     }
 
@@ -49,20 +50,20 @@ public final class m_2 {
      * caller opened (every caller ends a column's body with it and has no endNode of its own for that column).
      */
     public static void z(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(T0_2.g(modifier, height), composer, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), composer, 0);
         composer.endNode();
     }
 
     /** startReplaceGroup(key), then Spacer(modifier.height(dp)); the caller ends the group. */
     public static void v(float height, int key, Modifier modifier, Composer composer, Composer content) {
         composer.startReplaceGroup(key);
-        SpacerKt.Spacer(T0_2.g(modifier, height), content, 0);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, height), content, 0);
     }
 
     /** Spacer(modifier.width(dp)), then the next child's modifier.fillMaxWidth(fraction). */
     public static Modifier c(Modifier modifier, float width, Composer composer, Modifier next, float fraction) {
-        SpacerKt.Spacer(T0_2.s(modifier, width), composer, 0);
-        return T0_2.e(next, fraction);
+        SpacerKt.Spacer(DpSizeModifiers.width(modifier, width), composer, 0);
+        return SizeKt.fillMaxWidth(next, fraction);
     }
 
     /** Modifier.weight(weight, fill) of a Column or Row child. */

@@ -10,7 +10,9 @@ import S.G_2
 import S.z_2
 import W.m_2
 import Y.I0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 import Z0.L_2
 import android.graphics.Color
 import android.view.KeyEvent
@@ -569,10 +571,7 @@ fun ButtonPrimary_0l_Ls5c(
             scopedComposer.startReplaceGroup(-552096546)
             // Opacity is currentOpacity when enabled and disabledOpacity otherwise. The pressed
             // opacity never applies to a disabled button.
-            val sizedModifier = T0_2.e(
-                W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity),
-                1.0f
-            )
+            val sizedModifier = W0.j_2.a(modifier!!.defaultMinSize(minHeight = 40.dp), if (enabled) currentOpacity else disabledOpacity).fillMaxWidth()
             scopedComposer.startReplaceGroup(-2096013540)
             // 16384 is the "changed" flag of the onClick slot (mask 0xe000). A slot of 0x6000
             // (defaulted) or 8192 keeps the remembered handler.
@@ -597,7 +596,7 @@ fun ButtonPrimary_0l_Ls5c(
         } else {
             scopedComposer.startReplaceGroup(-551652006)
             // This is the same chain as above without the extra 1.0f wrapper.
-            val sizedModifier = W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity)
+            val sizedModifier = W0.j_2.a(modifier!!.defaultMinSize(minHeight = 40.dp), if (enabled) currentOpacity else disabledOpacity)
             scopedComposer.startReplaceGroup(-2096000068)
             val onClickChanged = (dirty3 and 0xe000) == 16384
             var keyHandler = scopedComposer.rememberedValue()
@@ -1205,10 +1204,7 @@ fun ButtonSecondary_0l_Ls5c(
         // branch's key handler.
         if (fillMaxWidth) {
             scopedComposer.startReplaceGroup(-743597460)
-            val sizedModifier = T0_2.e(
-                W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity),
-                1.0f
-            )
+            val sizedModifier = W0.j_2.a(modifier!!.defaultMinSize(minHeight = 40.dp), if (enabled) currentOpacity else disabledOpacity).fillMaxWidth()
             scopedComposer.startReplaceGroup(945850318)
             // 16384 means the onClick slot was marked changed.
             val onClickChanged = (dirty3 and 0xe000) == 16384
@@ -1226,7 +1222,7 @@ fun ButtonSecondary_0l_Ls5c(
         } else {
             scopedComposer.startReplaceGroup(-743152920)
             // Opacity is disabledOpacity whenever enabled is false.
-            val sizedModifier = W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity)
+            val sizedModifier = W0.j_2.a(modifier!!.defaultMinSize(minHeight = 40.dp), if (enabled) currentOpacity else disabledOpacity)
             scopedComposer.startReplaceGroup(945863790)
             val onClickChanged = (dirty3 and 0xe000) == 16384
             var keyHandler = scopedComposer.rememberedValue()

@@ -14,7 +14,9 @@ import Y.K_2
 import Y.O0_2
 import Y.P0_2
 import Y.R0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import Y.w0_2
 import Y.z_2
 
@@ -432,7 +434,7 @@ fun TermsContent(
         composer.endReplaceGroup()
         U_2.d(composer, Unit, focusEffect)
 
-        val fillMaxSize: K_2 = T0_2.c
+        val fillMaxSize: K_2 = Modifier.fillMaxSize()
         modifier.e(fillMaxSize)
         val horizontalPadding = 16f
         val paddedModifier: S0.r_2 = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
@@ -470,7 +472,7 @@ fun TermsContent(
         val backgroundModifier: S0.r_2 = S.z_2.g(modifier, backgroundColor, backgroundShape)
         val topPadding = 30f
         val headerModifier: S0.r_2 = W3_2.b(
-            T0_2.e(Y.d_2.y(backgroundModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f),
+            Y.d_2.y(backgroundModifier, 0.0f, topPadding, 0.0f, 0.0f, 13).fillMaxWidth(),
             2.0f,
         )
         val horizontalArrangement: Y.c_2 = Y.k_2.a

@@ -11,7 +11,7 @@ import S.z_2
 import S0.r_2
 
 import Y.O0_2
-import Y.T0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 
 import Z0.L_2
 
@@ -46,7 +46,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
      */
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         if (index < helperTexts.size) {
-            val rowModifier = c_2.a(itemScope, Y.d_2.y(T0_2.e(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), 7)
+            val rowModifier = c_2.a(itemScope, Y.d_2.y(this.modifier.fillMaxWidth(), 0.0f, 0.0f, 0.0f, 12.0f, 7), 7)
             val measurePolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -135,7 +135,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                 Y.d_2.y(this.modifier, 8.0f, 0.0f, 8.0f, 0.0f, 10),
                 composer,
             )
-            val textModifier = T0_2.e(this.modifier, 1.0f)
+            val textModifier = this.modifier.fillMaxWidth()
             val text = StringUtilsKt.getString(helperTexts[index].key, helperTexts[index].stringRes, composer, 0)
             // The current row uses grey500, and done rows use the list typography colour.
             val textColor = if (index == size - 1) {
