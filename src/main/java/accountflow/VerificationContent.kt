@@ -6,6 +6,7 @@ import D0.U_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import app.ui5.D2
 import app.ui5.f2_2
 import app.ui5.n3_2
@@ -51,7 +52,7 @@ class VerificationContent(
             val topBarModifier = V1.l.f(fullWidth, topBar, topBarConstraints as (Any?) -> Unit)
 
             // Box node holding the two top bar buttons and the title
-            val boxMeasurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxMeasurePolicy = Y.r_2.d(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(topBarModifier, composer)
@@ -72,7 +73,7 @@ class VerificationContent(
             B_2.p(composer, r1.j_2.h)
             B_2.r(composer, materializedModifier, r1.j_2.d)
             val boxScope = Y.v.a
-            val startButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val startButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterStart)
             // Both top bar buttons share these 16 and 24 paddings.
             val smallPadding = 16f
             val largePadding = 24f
@@ -95,9 +96,9 @@ class VerificationContent(
             val topBarTitleStyle = Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val topBarTitleColor = t3_2.b(composer).o
-            A4_2.b(topBarTitle, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), topBarTitleColor, 0L, null, null,
+            A4_2.b(topBarTitle, boxScope.a(T0_2.v(modifier, null, 3), Alignment.Center), topBarTitleColor, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, topBarTitleStyle, composer, 0, 0, 131064)
-            val endButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+            val endButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterEnd)
             val endButtonPadding = Y.d_2.c(smallPadding, largePadding)
             val endButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
             var endClick = composer.rememberedValue()

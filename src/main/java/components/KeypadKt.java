@@ -5,6 +5,7 @@ import A0.U0_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
@@ -45,7 +46,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
@@ -168,7 +169,7 @@ public abstract class KeypadKt {
             Composer.Companion runtimeDefaults = D0.x_2.a;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int columnHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifier, restartComposer);
@@ -199,7 +200,7 @@ public abstract class KeypadKt {
             // Row with keys 1-3
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier firstRowModifier = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Y.k_2.h;
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
             int firstRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -413,7 +414,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 8;
             androidx.compose.ui.Modifier actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
-            androidx.compose.ui.BiasAlignment topStart = S0.c_2.b;
+            androidx.compose.ui.BiasAlignment topStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = Y.r_2.d(topStart, false);
             int actionBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package referral;
 import A0.U0_2;
 
 import C1.L_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -104,7 +105,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             modifier.then(fillWidth);
             androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillWidth, $scrollState, true);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, horizontalAlignment, composer, 48);
             // The key hash is read before the node starts, so it reflects this node's position. It
@@ -149,7 +150,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // dp spacer.
             Y.d_2.g(T0_2.g(modifier, topInset + dp12), composer);
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidthModifier, composer);
@@ -174,9 +175,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long primaryTextColor = app.foundation.Foundation.isDarkTheme(composer) ? ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o : AppColors.primaryText;
-            A4_2.b(title, boxScope.a(modifier, S0.c_2.f), primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0,
+            A4_2.b(title, boxScope.a(modifier, Alignment.Companion.getCenter()), primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.Modifier buttonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier buttonModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.Companion.getCenterEnd());
             float dp16 = 16;
             float dp24 = 24;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(dp16, dp24);
@@ -302,7 +303,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             float dp28 = 28;
             Y.d_2.g(T0_2.g(modifier, dp28), composer);
             androidx.compose.ui.Modifier headerBase = T0_2.v(modifier, null, 3);
-            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.Modifier alignedHeader = U0_2.h(startAlignment, headerBase);
             float dp30 = 30;
             androidx.compose.ui.Modifier paddedHeader = Y.d_2.w(alignedHeader, dp30, 0.0F, 2);
@@ -323,7 +324,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.updateRememberedValue(onHeaderClick);
             }
             androidx.compose.ui.Modifier headerModifier = J_2.c(clippedHeader, false, null, null, (Function0) onHeaderClick, 15);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Y.k_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
             Composer.Companion compositionLocal2 = x_2.a;

@@ -2,6 +2,7 @@ package watchlist;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -87,7 +88,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
                         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
@@ -127,7 +128,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier wrapModifier = T0_2.v(companion, null, 3);
-                            A4_2.b(title, U0_2.h(S0.c_2.o, wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(title, U0_2.h(Alignment.Companion.getCenterHorizontally(), wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1409514338);
@@ -145,7 +146,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier textModifier = T0_2.v(companion, null, 3);
-                            A4_2.b(message, U0_2.h(S0.c_2.o, textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(message, U0_2.h(Alignment.Companion.getCenterHorizontally(), textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1409514338);

@@ -19,6 +19,7 @@ import android.webkit.WebChromeClient;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import entry.EntryViewModel;
 
 import forms.FormDetails;
@@ -266,7 +267,7 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer28, 48);
                     int compositeKeyHash = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer28.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import S.c1_2;
 import androidx.compose.foundation.ScrollState;
 
 import access.token.KybActionHandler;
+import androidx.compose.ui.Alignment;
 import app.referral.ValueSelector;
 
 import androidx.compose.runtime.Composer;
@@ -63,7 +64,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             companion.then(sizeModifier);
             androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
-            androidx.compose.ui.BiasAlignment.Horizontal alignment = S0.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal alignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import app.dashboard.viewmodel.ScreenContent;
 import kotlin.jvm.functions.Function3;
 import app.payments.PaymentState;
@@ -79,7 +80,7 @@ public abstract class CardIbanBlocksKt {
                     onClick, 15);
             float spacing = 12;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.u(clickableModifier, spacing);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -121,7 +122,7 @@ public abstract class CardIbanBlocksKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -185,7 +186,7 @@ public abstract class CardIbanBlocksKt {
                     S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(menuModifier, restartGroup);
@@ -238,7 +239,7 @@ public abstract class CardIbanBlocksKt {
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(12);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -266,7 +267,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -294,7 +295,7 @@ public abstract class CardIbanBlocksKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -421,7 +422,7 @@ public abstract class CardIbanBlocksKt {
             // Only the selected row gets an accent border
             androidx.compose.ui.Modifier rowModifier = Y.d_2.u(backgroundModifier
                     .then(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -464,7 +465,7 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.endReplaceGroup();
             }
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
@@ -496,7 +497,7 @@ public abstract class CardIbanBlocksKt {
             }
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(1), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(1), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -552,7 +553,7 @@ public abstract class CardIbanBlocksKt {
                     AppColors.accent, g0.g_2.a(mediumSize));
             float spacing = 12;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -581,7 +582,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -604,7 +605,7 @@ public abstract class CardIbanBlocksKt {
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -678,7 +679,7 @@ public abstract class CardIbanBlocksKt {
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -781,7 +782,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier combinedModifier = drawnModifier.then(extraModifier);
             float spacing = 12;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.u(combinedModifier, spacing);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -814,7 +815,7 @@ public abstract class CardIbanBlocksKt {
             // at 0.2 alpha.
             IconBadge(iconRes, 0, 0L, restartGroup, dirty & 0xe);
             androidx.compose.ui.Modifier weightModifier = rowScope.b(baseModifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -866,7 +867,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.T0_2.e(modifierCompanion, 1.0F),
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
             androidx.compose.ui.Modifier columnModifier = Y.d_2.u(backgroundModifier, 16);
-            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(12), startAlignment, restartGroup, 54);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -924,7 +925,7 @@ public abstract class CardIbanBlocksKt {
             A4_2.b(label.getText(), null, headerTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     restartGroup, 0, 0, 131066);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy barsPolicy = Y.O0_2.a(Y.k_2.i(70), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy barsPolicy = Y.O0_2.a(Y.k_2.i(70), Alignment.Companion.getTop(), restartGroup, 6);
             int barsHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap barsLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -955,7 +956,7 @@ public abstract class CardIbanBlocksKt {
             restartGroup.endNode();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(verticalPadding);
             androidx.compose.ui.Modifier.Companion rowModifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);

@@ -1,5 +1,6 @@
 package app.exchange;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -63,7 +64,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier localModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = S0.c_2.l;
+                androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, alignmentSpec, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

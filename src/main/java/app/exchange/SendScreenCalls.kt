@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -31,17 +30,6 @@ import kotlin.coroutines.CoroutineContext
 /** The collected screen state and the remembered flag, as the screen holds them (any value). */
 typealias AnyState = State<Any?>
 typealias AnyMutableState = MutableState<Any?>
-
-/*
- * Alignment.Companion's getters under the shrunk method names the send screen calls (the fields of
- * S0.c_2 are the same values under other letters): c CenterHorizontally, e CenterVertically,
- * f Start, g Top, h TopStart.
- */
-internal fun S0.c_2.c(): Alignment.Horizontal = Alignment.CenterHorizontally
-internal fun S0.c_2.e(): Alignment.Vertical = Alignment.CenterVertically
-internal fun S0.c_2.f(): Alignment.Horizontal = Alignment.Start
-internal fun S0.c_2.g(): Alignment.Vertical = Alignment.Top
-internal fun S0.c_2.h(): Alignment = Alignment.TopStart
 
 /** PaddingValues' bottom (a) and top (d) sides in dp, as the screen reads its scaffold padding. */
 internal fun PaddingValues.a(): Float = calculateBottomPadding().value

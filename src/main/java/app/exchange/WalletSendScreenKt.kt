@@ -1,6 +1,7 @@
 package app.exchange
 
 import C1.Z_2
+import androidx.compose.ui.Alignment
 import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
@@ -203,7 +204,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
 
         val columnArrangement = Y.k_2.c
-        val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
+        val columnPolicy = Y.x_2.a(columnArrangement, Alignment.Start, composer, 0)
         val hashCode = D0.B_2.j(composer).hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val nodeModifier = V3_2.d(paddingModifier, composer)
@@ -235,7 +236,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val updatedModifier = T0_2.u(fillWidthModifier, null, 3)
 
         val rowArrangement = Y.k_2.a
-        val rowPolicy = O0_2.a(rowArrangement, S0.c_2.g(), composer, 0)
+        val rowPolicy = O0_2.a(rowArrangement, Alignment.Top, composer, 0)
         val hashCode1 = D0.B_2.j(composer).hashCode()
         val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
         val nodeModifier1 = V3_2.d(updatedModifier, composer)
@@ -337,7 +338,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val textAlign = N1.x_2.d
         val textModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
 
-        A4_2.b(sendTitle, columnScope.b(S0.c_2.c(), textModifier), titleColor, 0L, null, null, 0L, null,
+        A4_2.b(sendTitle, columnScope.b(Alignment.CenterHorizontally, textModifier), titleColor, 0L, null, null, 0L, null,
             N1.x_2.a(textAlign), 0L, 0, false, 0, 0, sendTitleStyle, composer, 0, 0, 130040)
 
         val smallPadding = 8f
@@ -348,7 +349,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val subtitleAlign = N1.x_2.d
         val subtitleModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
 
-        A4_2.b(subtitleText, columnScope.b(S0.c_2.c(), subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
+        A4_2.b(subtitleText, columnScope.b(Alignment.CenterHorizontally, subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
             N1.x_2.a(subtitleAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
 
         Y.d_2.g(T0_2.g(modifierCompanion, 24f), composer)
@@ -358,7 +359,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             g0.g_2.c(20f, 20f))
 
         val paddedCardModifier = Y.d_2.x(cardBackgroundModifier, padding, 0.0f, padding, cardSlot.a())
-        val boxPolicy = Y.r_2.d(S0.c_2.h(), false)
+        val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
 
         val hashCodeBox = D0.B_2.j(composer).hashCode()
 
@@ -389,7 +390,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val updatedCardModifier = c1_2.c(fillSizeModifierCard, scrollState)
 
         val verticalArrangement = Y.k_2.c
-        val verticalAlignment = S0.c_2.f()
+        val verticalAlignment = Alignment.Start
         val columnPolicyCard = Y.x_2.a(verticalArrangement, verticalAlignment, composer, 0)
 
         val hashCodeCard = D0.B_2.j(composer).hashCode()
@@ -619,7 +620,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val clickedAmountModifier = J_2.b(amountTextSize, null, null, false, null, clickLambda as Function0<Unit>, 28)
 
-        val boxAlignment = S0.c_2.e()
+        val boxAlignment = Alignment.CenterVertically
         val clickRowPolicy = O0_2.a(rowArrangement, boxAlignment, composer, 48)
         val clickRowHash = D0.B_2.j(composer).hashCode()
 
@@ -718,7 +719,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val borderModifier = S.z_2.j(widthModifier, 2f, strokeColor, g0.g_2.a(16f))
         val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
-        val amountRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val amountRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
 
         val amountRowHash = D0.B_2.j(composer).hashCode()
         val amountRowLocalMap = composer.currentCompositionLocalMap
@@ -741,7 +742,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val weightModifier = Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f)
         val innerSizeModifier = T0_2.u(weightModifier, null, 3)
-        val middleColumnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
+        val middleColumnPolicy = Y.x_2.a(columnArrangement, Alignment.Start, composer, 0)
 
         val middleHash = D0.B_2.j(composer).hashCode()
         val compositionLocalSnapshot = composer.currentCompositionLocalMap
@@ -863,7 +864,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val fillWidth = T0_2.f(modifierCompanion)
         val boxWithSize = T0_2.u(fillWidth, null, 3)
-        val feeRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val feeRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
         val hash = D0.B_2.j(composer).hashCode()
 
         val compositionLocal = composer.currentCompositionLocalMap
@@ -885,7 +886,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         a_2.u(composer, a_2.j(composer, feeRowPolicy, composer, compositionLocal, hash), composer, composer, modifierList)
 
         val middleContentModifier = Q0_2.c(rowScope, modifierCompanion, 1.0f)
-        val innerBoxPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val innerBoxPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
         val innerHash = D0.B_2.j(composer).hashCode()
 
         val innerCompositionLocal = composer.currentCompositionLocalMap
@@ -1016,7 +1017,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(1472401402)
 
             val feeRowModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
-            val feeTextRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+            val feeTextRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
             val feeTextRowHash = D0.B_2.j(composer).hashCode()
             val feeTextRowLocalMap = composer.currentCompositionLocalMap
             val feeTextRowModifier = V3_2.d(feeRowModifier, composer)
@@ -1077,7 +1078,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             padding,
             smallPadding
         )
-        val actionsRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val actionsRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
         val actionsRowHash = D0.B_2.j(composer).hashCode()
         val actionsRowLocalMap = composer.currentCompositionLocalMap
         val actionsRowElementModifier = V3_2.d(actionsRowModifier, composer)

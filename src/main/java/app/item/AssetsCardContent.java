@@ -1,5 +1,6 @@
 package app.item;
 
+import androidx.compose.ui.Alignment;
 import app.rallevan.CurrencyUtils;
 
 import app.model.info.AssetLabel;
@@ -56,7 +57,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             Y.d_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, 12), composer);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
@@ -106,7 +107,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             // in order.
             composer.endNode();
             Y.d_2.g(columnScope.weight(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f, true), composer);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(arrangement, Alignment.Companion.getEnd(), composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);

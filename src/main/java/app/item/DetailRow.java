@@ -1,5 +1,6 @@
 package app.item;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.x_2;
@@ -65,7 +66,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             float iconSize = 32;
             androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
             z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             // Title and subtitle load different font resources at the same size,

@@ -1,5 +1,6 @@
 package app.item;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.x_2;
@@ -59,7 +60,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
             // The icon modifier is built from 24 and iconSize 32. The chevron below reuses 32.
             androidx.compose.ui.Modifier iconModifier = Y.d_2.w(T0_2.p(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
             z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             float spacing = 16;

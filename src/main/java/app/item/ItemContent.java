@@ -1,5 +1,6 @@
 package app.item;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,11 +68,11 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier0 = T0_2.o(modifierCompanion, 24);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier modifier1 = scope.align(modifier0, centerVertically);
             z_2.c(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
             androidx.compose.ui.Modifier modifier3 = scope.align(Y.d_2.y(T0_2.u(scope.weight(T0_2.e(modifierCompanion, 1.0F), 1.0F, true), null, 3), 16, 0.0F, 0.0F, 0.0F, 14), centerVertically);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer0, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer0, 0);
             int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer0.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, composer0);

@@ -8,6 +8,7 @@ import D0.x_2;
 import S.z_2;
 
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
@@ -77,7 +78,7 @@ public final class ScreenLambda implements Function2 {
    */
   @Override
   public Object invoke(Object p1, Object p2) {
-    // Only the box-drawing branches 8 to 20 use this, to place the inner box with S0.c_2.f.
+    // Only the box-drawing branches 8 to 20 use this, to place the inner box with Alignment.Companion.getCenter().
     Y.v layout = Y.v.a;
     switch (index) {
 
@@ -173,7 +174,7 @@ public final class ScreenLambda implements Function2 {
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
           // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -210,7 +211,7 @@ public final class ScreenLambda implements Function2 {
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -251,7 +252,7 @@ public final class ScreenLambda implements Function2 {
           // fourth padding positions. Mask 5 leaves the other two positions unset.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -273,7 +274,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -295,7 +296,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -319,7 +320,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -341,7 +342,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -363,7 +364,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -385,7 +386,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -408,7 +409,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in case 11; a theme change will not recolor this box.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -430,7 +431,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -453,7 +454,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in cases 11 and 13.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -476,7 +477,7 @@ public final class ScreenLambda implements Function2 {
           // fill, so keep the four in step.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -498,7 +499,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -519,7 +520,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -541,7 +542,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -562,7 +563,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -584,7 +585,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -605,7 +606,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -627,7 +628,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -651,7 +652,7 @@ public final class ScreenLambda implements Function2 {
           // theme fill.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -673,7 +674,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -696,7 +697,7 @@ public final class ScreenLambda implements Function2 {
           // no padding, unlike every other box branch.
           androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -719,7 +720,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -776,7 +777,7 @@ public final class ScreenLambda implements Function2 {
           // spacing moves both at once.
           androidx.compose.ui.Modifier background = Y.d_2.v(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+          androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
           // value written into the node below.
           androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);

@@ -2,6 +2,7 @@ package app.navigation3;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -89,7 +90,7 @@ public abstract class CardComponentsKt {
             float spacing = 14;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, Alignment.Companion.getCenterVertically(), composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 3.
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -133,7 +134,7 @@ public abstract class CardComponentsKt {
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Second node: the text column nested inside the row. It reuses the row's node
             // constructor and setters.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), Alignment.Companion.getStart(), composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
@@ -249,7 +250,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, Alignment.Companion.getCenterVertically(), composer2, 54);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
@@ -284,7 +285,7 @@ public abstract class CardComponentsKt {
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float columnSpacing = 4;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), Alignment.Companion.getStart(), composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
@@ -363,7 +364,7 @@ public abstract class CardComponentsKt {
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composer2, 0);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierApplyModifier, composer2);
@@ -434,7 +435,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);

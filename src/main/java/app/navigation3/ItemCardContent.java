@@ -2,6 +2,7 @@ package app.navigation3;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -106,7 +107,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, Y.d_2.top(insets), 0.0F, 0.0F, 13);
          androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
          androidx.compose.ui.Alignment.Companion.getClass();
-         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
+         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -151,7 +152,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          float horizontalPadding = 20;
          androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
          androidx.compose.ui.Modifier headerModifier = Y.d_2.x(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
-         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), S0.c_2.o, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);
@@ -182,7 +183,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
                androidx.compose.ui.Modifier badgeModifier = S.z_2.g(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
-               androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+               androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -108,7 +109,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.Modifier modifier3 = T0_2.v(modifier, null, 3);
 					androidx.compose.ui.Alignment.Companion.getClass();
-					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
 					androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer2, 48);
 					int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
 					CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package app.onboarding2;
 import D0.p_2;
 import D0.x_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.z_2;
@@ -81,7 +82,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
+                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, Alignment.Companion.getCenterVertically());
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
                     androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
@@ -136,7 +137,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
+                    androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, Alignment.Companion.getCenterVertically());
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
                     androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);

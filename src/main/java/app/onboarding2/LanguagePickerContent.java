@@ -1,5 +1,6 @@
 package app.onboarding2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -75,7 +76,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // 32 bits.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -159,7 +160,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, verticalAlignment);
                     MutableState settings = viewModel.settings;
                     // The setting is cast to AppLanguage, so a null value fails at getImage().

@@ -1,5 +1,6 @@
 package app.otp2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -69,7 +70,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.Modifier rowModifier = T0_2.a(modifierCompanion, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, Alignment.Companion.getTop(), composer, 0);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -142,7 +143,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Y.k_2.i(spacing);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacedArrangement, S0.c_2.k, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacedArrangement, Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -175,7 +176,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.Modifier wrapped = T0_2.u(fullWidth, S0.c_2.l, 2);
+                        androidx.compose.ui.Modifier wrapped = T0_2.u(fullWidth, Alignment.Companion.getCenterVertically(), 2);
                         // Every cell gets weight 1.0, and the guard requires a weight above zero.
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -200,7 +201,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         // outline follows the fill.
                         androidx.compose.ui.Modifier cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
                                 g0.g_2.a(cornerRadius));
-                        androidx.compose.ui.BiasAlignment center = S0.c_2.f;
+                        androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
                         int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();

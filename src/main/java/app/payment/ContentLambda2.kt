@@ -8,6 +8,7 @@ import Y.T0_2
 import Y.w0_2
 import S0.e
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.ui5.D2
 import app.ui5.w2_2
 import app.ui5.z2_2
@@ -96,7 +97,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val horizontalPadding = 16f
             val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
             val arrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)
@@ -120,7 +121,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             B_2.p(composer, nodeUpdate)
             val setModifier = r1.j_2.d
             B_2.r(composer, materialized, setModifier)
-            val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val rowPolicy = O0_2.a(Y.k_2.a, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(companion, composer)

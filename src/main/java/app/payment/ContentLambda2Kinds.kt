@@ -27,6 +27,7 @@ import Y.T0_2
 import Y.d0_2
 import Y.w0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -243,7 +244,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
                     val horizontalPadding = 16f
                     val rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
-                    val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+                    val rowPolicy = O0_2.a(Y.k_2.a, Alignment.CenterVertically, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(rowModifier, composer)
@@ -403,7 +404,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val fillMax = T0_2.c
                     companion.e(fillMax)
                     val boxModifier = Y.d_2.t(fillMax, padding)
-                    val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                    val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)
@@ -447,7 +448,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         // non-null third leaves the box empty.
                         if ((thirdValue as String?) == null) {
                             composer.startReplaceGroup(1450103852)
-                            val loaderPolicy = Y.r_2.d(S0.c_2.f, false)
+                            val loaderPolicy = Y.r_2.d(Alignment.Center, false)
                             val loaderKeyHash = composer.compositeKeyHashCode.hashCode()
                             val loaderLocalMap = composer.currentCompositionLocalMap
                             val loaderMaterialized = V3_2.d(fillMax, composer)
@@ -508,7 +509,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val screenModifier = Y.d_2.y(scrollModifier, Y.d_2.j(padding, layoutDirection), padding.d(),
                         Y.d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
                     val columnArrangement = Y.k_2.c
-                    val startAlignment = S0.c_2.n
+                    val startAlignment = Alignment.Start
                     val columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -535,7 +536,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     B_2.r(composer, materialized, setModifier)
                     val columnScope = Y.B_2.a
                     val topBarModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
-                    val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0)
+                    val rowPolicy = O0_2.a(Y.k_2.a, Alignment.Top, composer, 0)
                     val submitting = enabledFlag
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
@@ -594,7 +595,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val headerColor = AppColors.contentPrimary
                     val center = N1.x_2.d
                     val titlePadding = Y.d_2.w(companion, horizontalPadding, 0.0f, 2)
-                    val centerAlignment = S0.c_2.o
+                    val centerAlignment = Alignment.CenterHorizontally
                     A4_2.b(title, columnScope.b(centerAlignment, titlePadding), headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false,
                         0, 0, titleStyle, composer, 0, 0, 130040)
                     val smallSpacing = 8f
@@ -800,7 +801,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val verticalPadding = 16f
             val cardModifier = Y.d_2.x(fullWidth, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             val arrangement = Y.k_2.i(12f)
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
+            val columnPolicy = Y.x_2.a(arrangement, Alignment.CenterHorizontally, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(cardModifier, composer)
@@ -830,7 +831,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val iconSize = T0_2.o(companion, 64f)
             val accent = AppColors.accent
             val iconBackground = S.z_2.g(iconSize, Z0.A_2.b(accent, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = V3_2.d(iconBackground, composer)
@@ -892,7 +893,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val fullWidth = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
             val horizontalPadding = 16f
             val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
-            val centerAlignment = S0.c_2.o
+            val centerAlignment = Alignment.CenterHorizontally
             val columnPolicy = Y.x_2.a(Y.k_2.c, centerAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -960,7 +961,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null, null, null,
                 L0.h_2.d(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
             val rowModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
-            val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val rowPolicy = O0_2.a(Y.k_2.a, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(rowModifier, composer)

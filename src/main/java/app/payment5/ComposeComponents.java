@@ -1,5 +1,6 @@
 package app.payment5;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -87,7 +88,7 @@ public abstract class ComposeComponents {
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
             androidx.compose.ui.Modifier modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composerStartRestartGroup);
@@ -247,7 +248,7 @@ public abstract class ComposeComponents {
             }
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
                     g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
@@ -314,7 +315,7 @@ public abstract class ComposeComponents {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
-            androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical vertical = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, vertical, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -394,7 +395,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(tagged, accentColor, shape);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
@@ -442,7 +443,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
                     null, null, onClick, 15);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(clickable, composerStartRestartGroup);

@@ -1,5 +1,6 @@
 package app.payment6;
 
+import androidx.compose.ui.Alignment;
 import app.ui.compose.ComposeHelpers;
 
 import androidx.compose.ui.text.TextStyle;
@@ -139,7 +140,7 @@ public abstract class PaymentTypeUi {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier = S.z_2.g(SizeModifiers.size(modifierCompanion, 36), color, g0.g_2.a);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             // The long composite key hash is folded to an int for the node's int slot.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

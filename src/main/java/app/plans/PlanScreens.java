@@ -1,6 +1,7 @@
 package app.plans;
 
 
+import androidx.compose.ui.Alignment;
 import app.ui.compose2.TextLambda;
 
 import androidx.compose.ui.text.TextStyle;
@@ -142,7 +143,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = k_2.i(12);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
@@ -176,7 +177,7 @@ public abstract class PlanScreens {
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
             androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBackground, restartGroup);
@@ -201,7 +202,7 @@ public abstract class PlanScreens {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(k_2.i(3), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(k_2.i(3), Alignment.Companion.getStart(), restartGroup, 6);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, restartGroup);
@@ -266,7 +267,7 @@ public abstract class PlanScreens {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = k_2.i(6);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, Alignment.Companion.getCenterHorizontally(), restartGroup, 54);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(padded, restartGroup);
@@ -300,7 +301,7 @@ public abstract class PlanScreens {
             A4_2.b(perMonth, null, perMonthColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(k_2.i(8), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(k_2.i(8), Alignment.Companion.getTop(), restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             // The inner row uses the bare modifier, so only the outer column carries the border.
@@ -352,7 +353,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.ui.Modifier padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, restartGroup);

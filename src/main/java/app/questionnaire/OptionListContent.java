@@ -8,7 +8,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.foundation.BackgroundModifiers;
 
-import S0.c_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -109,7 +108,7 @@ public final class OptionListContent implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, Shapes.rounded(spacing)), spacing, spacing);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);
@@ -187,7 +186,7 @@ public final class OptionListContent implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, Shapes.rounded(spacing)), spacing, spacing);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);
@@ -248,7 +247,7 @@ public final class OptionListContent implements Function3 {
                     androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifierApplySize, background, Shapes.rounded(spacing)), spacing, spacing);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.top;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposeModifiers.materialize(paddedModifier, composer);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import S.c1_2;
 
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
@@ -143,7 +144,7 @@ public abstract class PickerComposables {
                     t3_2.b(composerStartRestartGroup).d, shape), 1,
                     Z0.A_2.b(t3_2.b(composerStartRestartGroup).o, 0.15F), shape), uri == null, null, null, onClick, 14),
                     padding);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierC, composerStartRestartGroup);
@@ -179,7 +180,7 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.startReplaceGroup(367533395);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier modifierE = Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), 0.0F, padding, 1);
-                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -229,7 +230,7 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.startReplaceGroup(368983358);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier modifierE2 = T0_2.e(modifierCompanion, 1.0F);
-                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -273,7 +274,7 @@ public abstract class PickerComposables {
                         48, 0, 130040);
                 androidx.compose.ui.Modifier modifierC2 = S.J_2.c(androidx.camera.core.processing.util.a_2.h(modifierCompanion, 12,
                         composerStartRestartGroup, modifierCompanion, 1.0F), false, null, null, onRemove, 15);
-                androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.e, centerVertically, composerStartRestartGroup, 54);
                 int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -315,7 +316,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillElement = T0_2.c;
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(fillElement, 0.0F, 24, 1);
-                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = Y.x_2.a(Y.k_2.e, centerHorizontally, composerStartRestartGroup, 54);
                 int iHashCode5 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -467,7 +468,7 @@ public abstract class PickerComposables {
             modifierCompanion.then(fillElement);
             androidx.compose.ui.Modifier modifierF = c1_2.b(fillElement, c1_2.a(composerStartRestartGroup), true);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierF, composerStartRestartGroup);
@@ -576,7 +577,7 @@ public abstract class PickerComposables {
             }
             androidx.compose.ui.Modifier modifierC = Y.d_2.w(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
                     padding, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();

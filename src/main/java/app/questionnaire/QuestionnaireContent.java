@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import S.c1_2;
 
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
@@ -196,7 +197,7 @@ public abstract class QuestionnaireContent {
       androidx.compose.ui.Modifier modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
       androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
       androidx.compose.ui.Alignment.Companion.getClass();
-      androidx.compose.ui.BiasAlignment.Horizontal start = S0.c_2.n;
+      androidx.compose.ui.BiasAlignment.Horizontal start = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
       Composer.Companion compositionLocals2 = D0.x_2.a;
       int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -290,7 +291,7 @@ public abstract class QuestionnaireContent {
       if (showDetails) {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
         androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), f, 0.0F, 2);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), restartComposer, 0);
         Composer.Companion compositionLocals3 = D0.x_2.a;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
@@ -310,7 +311,7 @@ public abstract class QuestionnaireContent {
         U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
         D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
         androidx.compose.ui.Modifier iconSize = T0_2.o(modifier, f2);
-        androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
+        androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(Alignment.Companion.getCenterVertically(), iconSize);
         S.z_2.c(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);

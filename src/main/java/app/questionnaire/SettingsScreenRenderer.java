@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import Y.T0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import app.callbacks.ValueCallback;
 import app.input.InputCallback;
 import app.navigation.NavigatorAction;
@@ -54,7 +55,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     // state.
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(T0_2.e(modifierCompanion, 1.0F), state);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
@@ -152,7 +153,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(T0_2.e(modifierCompanion, 1.0F), state);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);

@@ -1,5 +1,6 @@
 package app.referral;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -62,7 +63,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier modifierW = Y.d_2.w(modifier, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Vertical spec = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical spec = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, spec, composer1, 48);
                         int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -148,7 +149,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
                         androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(modifier3, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Vertical spec2 = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical spec2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = O0_2.a(Y.k_2.a, spec2, composer2, 48);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

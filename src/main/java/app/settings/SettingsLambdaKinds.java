@@ -12,6 +12,7 @@
 package app.settings;
 
 import C1.L_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -146,7 +147,7 @@ final class SettingsLambdaKinds {
             Composer.Companion traceMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -253,7 +254,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            A4_2.b(name, scope.align(modifier, S0.c_2.l), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+            A4_2.b(name, scope.align(modifier, Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131068);
         } else {
             composer.skipToGroupEnd();
@@ -283,7 +284,7 @@ final class SettingsLambdaKinds {
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -316,7 +317,7 @@ final class SettingsLambdaKinds {
             String title = state.title;
             CommonComposables.ValueText(title, T0_2.s(modifier, 96), composer, 48);
             androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified2 = V3_2.d(paddingModifier, composer);
@@ -361,7 +362,7 @@ final class SettingsLambdaKinds {
             CardNameComposables.SectionTitle(z2_2.d(composer, 2132019376), null, composer, 0, 2);
             String name = ((CardNameUiState) this.captured).cardName;
             androidx.compose.ui.Modifier widthModifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 0.6F);
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             // The card name is limited to 60% of the width and aligned to the end of the scope.
             CommonComposables.ValueText(name, ((Y.B_2) scope).b(horizontalEnd, widthModifier), composer, 0);
         } else {
@@ -634,7 +635,7 @@ final class SettingsLambdaKinds {
                         Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-                        androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -701,7 +702,7 @@ final class SettingsLambdaKinds {
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.d_2.c;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, alignment, composer, 54);
@@ -801,7 +802,7 @@ final class SettingsLambdaKinds {
                         float padHorizontal = 16;
                         androidx.compose.ui.Modifier paddingModifier = Y.d_2.x(fillModifier, padHorizontal, 12, padHorizontal, 48);
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
@@ -866,7 +867,7 @@ final class SettingsLambdaKinds {
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
+                        androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalEnd, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

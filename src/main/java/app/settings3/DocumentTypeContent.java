@@ -2,6 +2,7 @@ package app.settings3;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -110,7 +111,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.ui.Modifier topBar = Y.d_2.y(sizeElement, Y.d_2.j(scope, layoutDirection), Y.d_2.top(scope), Y.d_2.i(scope, (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal)), 0.0F, 8);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, v = 0x100000002 gives 1 ^ 2 = 3. The value is written to the node on 120.
@@ -222,7 +223,7 @@ public final class DocumentTypeContent implements Function3 {
             // while isProcessing yields true.
             if ((Boolean) viewModel.isProcessing.getValue()) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(mediumSpace, 1581831860, modifier, composer2, composer2);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.i(mediumSpace), S0.c_2.l, composer2, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.i(mediumSpace), Alignment.Companion.getCenterVertically(), composer2, 54);
                 Composer.Companion themeTokens2 = D0.x_2.a;
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -317,7 +318,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.endReplaceGroup();
             }
             androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(T0_2.v(T0_2.e(modifier, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = O0_2.a(Y.k_2.i(10), S0.c_2.k, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = O0_2.a(Y.k_2.i(10), Alignment.Companion.getTop(), composer2, 6);
             Composer.Companion themeTokens3 = D0.x_2.a;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -375,7 +376,7 @@ public final class DocumentTypeContent implements Function3 {
             // keep that pairing intact.
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
@@ -419,7 +420,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
@@ -531,7 +532,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
@@ -562,7 +563,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
@@ -593,7 +594,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
@@ -649,7 +650,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
@@ -680,7 +681,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
@@ -720,7 +721,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1595748597);
                 androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
                         g0.g_2.a(largeSpace));
-                androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
                 CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
@@ -758,7 +759,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.endReplaceGroup();
             }
             androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);

@@ -2,6 +2,7 @@ package app.splitbill;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -157,7 +158,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -251,9 +252,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // that supplied the scope.
                         androidx.compose.ui.Modifier weightedModifier = T0_2.u(rowScope.weight(T0_2.e(companion, 1.0F), 1.0F, true), null, 3);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier alignedModifier = rowScope.align(weightedModifier, verticalAlignment);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(alignedModifier, composer);
@@ -370,7 +371,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.Modifier rowModifier = T0_2.v(companion, null, 3);
                             androidx.compose.ui.Alignment.Companion.getClass();
-                            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -460,7 +461,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = androidx.compose.foundation.layout.IntrinsicSize.Max;
                         androidx.compose.ui.Modifier boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(boxModifier, composer);
@@ -503,7 +504,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // and the border child agree on one height.
                         androidx.compose.ui.Modifier columnModifier = Y.d_2.w(Y.d_2.n(T0_2.e(companion, 1.0F), intrinsicMax), smallSpacing,
                                 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, composer);
@@ -530,7 +531,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
                                 ((M_2) composer.consume(colorSchemeLocal)).o);
                         androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 24);
-                        S.z_2.c(iconPainter, null, columnScope.b(S0.c_2.o, iconSize), null, null, 0.0F, iconTint,
+                        S.z_2.c(iconPainter, null, columnScope.b(Alignment.Companion.getCenterHorizontally(), iconSize), null, null, 0.0F, iconTint,
                                 composer, 56, 56);
                         Y.d_2.g(T0_2.g(companion, smallSpacing), composer);
                         androidx.compose.ui.Modifier fillHeight = T0_2.b;
@@ -555,7 +556,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         if (isSelected) {
                             composer.startReplaceGroup(78041198);
                             S.z_2.c(x1.b_2.a(2131231301, 0, composer), null,
-                                    boxScope.a(T0_2.v(companion, null, 3), S0.c_2.d), null, null, 0.0F, null, composer,
+                                    boxScope.a(T0_2.v(companion, null, 3), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer,
                                     56, 120);
                         } else {
                             composer.startReplaceGroup(68093112);
@@ -577,7 +578,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -616,7 +617,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier cellBase = com.teldabex.sdk.documentAutoresolver.ui.m_2.c(companion, spacing, composer,
                                     companion, 1.0F);
                             androidx.compose.ui.Alignment.Companion.getClass();
-                            androidx.compose.ui.Modifier cellWrapped = T0_2.u(cellBase, S0.c_2.l, 2);
+                            androidx.compose.ui.Modifier cellWrapped = T0_2.u(cellBase, Alignment.Companion.getCenterVertically(), 2);
                             if (!(1.0F > 0.0)) {
                                 Z.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -641,7 +642,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     g0.g_2.a(cornerRadius)), 2,
                                     isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
                                     g0.g_2.a(cornerRadius));
-                            androidx.compose.ui.BiasAlignment center = S0.c_2.f;
+                            androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
                             int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();

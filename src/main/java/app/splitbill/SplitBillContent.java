@@ -1,6 +1,7 @@
 package app.splitbill;
 
 
+import androidx.compose.ui.Alignment;
 import app.model.info.UiContactInfo;
 
 import app.settings4.AppColors;
@@ -154,7 +155,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer2), true);
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Horizontal alignStart = S0.c_2.n;
+                        androidx.compose.ui.BiasAlignment.Horizontal alignStart = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy rootPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
                         // The key hash is stored on the node so it keeps its identity across
                         // recompositions.
@@ -224,7 +225,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         float F = 16;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
-                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
                         State headerHeightState = headerHeight;
                         androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
@@ -281,7 +282,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         String str2 = (String) splitBillViewModel.getCurrency().getValue();
                         String str3 = (String) splitBillViewModel.getMerchantName().getValue();
                         androidx.compose.ui.Modifier summaryModifier = Y.d_2.h(T0_2.e(modifierCompanion, 0.5F), 1.0F);
-                        SummaryComponents.AmountSummary(new java.util.ArrayList(listX), bigDecimal, str2, str3, HashCombiner.attachListener(S0.c_2.o, summaryModifier), composer2, 0);
+                        SummaryComponents.AmountSummary(new java.util.ArrayList(listX), bigDecimal, str2, str3, HashCombiner.attachListener((androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), summaryModifier), composer2, 0);
                         Y.d_2.g(T0_2.g(modifierCompanion, F), composer2);
                         // This closes the header column. Everything emitted so far counts toward
                         // the header height the callback measures.

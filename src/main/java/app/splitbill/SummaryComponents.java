@@ -2,6 +2,7 @@ package app.splitbill;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -98,7 +99,7 @@ public abstract class SummaryComponents {
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifier, restartComposer);
@@ -148,7 +149,7 @@ public abstract class SummaryComponents {
                 restartComposer.updateRememberedValue(drawBlock);
             }
             androidx.compose.foundation.CanvasKt.Canvas(fillModifier, (Function1) drawBlock, restartComposer, 6);
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -234,7 +235,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(rowModifier, restartComposer);
@@ -256,7 +257,7 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, r1.j_2.h);
             D0.B_2.r(restartComposer, boxModifier, r1.j_2.d);
             Y.v boxScope = Y.v.a;
-            androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+            androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenterStart());
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 24;
@@ -278,9 +279,9 @@ public abstract class SummaryComponents {
             long titleColor = ((M_2) restartComposer.consume(P_2.a)).o;
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
-            A4_2.b(title, boxScope.a(modifierCompanion, S0.c_2.f), titleColor, 0L, null, null, 0L, null,
+            A4_2.b(title, boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), titleColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 130040);
-            androidx.compose.ui.Modifier endModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier endModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenterEnd());
             androidx.compose.foundation.layout.PaddingValues endPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             n3_2.a(onEndClick, endModifier, false, null, app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14),
                     null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer, 817889286,
@@ -324,7 +325,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
                     AppColors.Primary, g0.g_2.a(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -366,7 +367,7 @@ public abstract class SummaryComponents {
             Y.d_2.g(T0_2.s(modifierCompanion, padding), restartComposer);
             androidx.compose.ui.Modifier titleColumnBase = T0_2.v(modifierCompanion, null, 3);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
@@ -406,7 +407,7 @@ public abstract class SummaryComponents {
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
             androidx.compose.ui.Modifier subtitleColumnBase = T0_2.v(modifierCompanion, null, 3);
-            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.p, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getEnd(), restartComposer, 48);
             int subtitleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);

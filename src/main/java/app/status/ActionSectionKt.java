@@ -14,6 +14,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import cards.CardLambdas;
 
 import app.ui5.n3_2;
@@ -60,7 +61,7 @@ public abstract class ActionSectionKt {
             androidx.compose.ui.Modifier cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
                     g0.g_2.a(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(cardModifier, restartComposer);

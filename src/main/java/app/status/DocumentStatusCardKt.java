@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -65,7 +66,7 @@ public abstract class DocumentStatusCardKt {
             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -121,7 +122,7 @@ public abstract class DocumentStatusCardKt {
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier commentModifier = androidx.camera.core.processing.util.a_2.i(commentWidth, padding,
                         ((M_2) restartComposer.consume(localColors)).e, padding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), restartComposer, 0);
                 int rowKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = V3_2.d(commentModifier, restartComposer);

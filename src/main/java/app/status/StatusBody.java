@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -74,7 +75,7 @@ public abstract class StatusBody {
             androidx.compose.ui.Modifier fillMaxWidth2 = Y.d_2.w(fillMaxWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)); for v = 0x100000002
             // this gives 1 ^ 2 = 3.
@@ -133,7 +134,7 @@ public abstract class StatusBody {
                 androidx.compose.ui.Modifier fillMaxWidth3 = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), $composer, 0);
                 int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);

@@ -1,5 +1,6 @@
 package app.status;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -72,7 +73,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(horizontalArrangement, S0.c_2.k, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(fullWidth, composer);
@@ -167,8 +168,8 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
-                            androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.align(backgroundModifier, S0.c_2.l), 12, 1);
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                            androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.align(backgroundModifier, Alignment.Companion.getCenterVertically()), 12, 1);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                             Composer.Companion chipTrace = x_2.a;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

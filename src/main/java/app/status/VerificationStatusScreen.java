@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -68,7 +69,7 @@ public abstract class VerificationStatusScreen {
             androidx.compose.ui.unit.Dp.Companion dpUnits = P1.h_2.Companion;
             androidx.compose.ui.Modifier columnMod = Y.d_2.w(fillWidth, padding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = Y.k_2.c;
-            androidx.compose.ui.BiasAlignment.Horizontal centerH = S0.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal centerH = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -124,7 +125,7 @@ public abstract class VerificationStatusScreen {
                     rowBase, padding, ((M_2) c.consume(colorsKey)).e, padding
                 );
 
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, c, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), c, 0);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);

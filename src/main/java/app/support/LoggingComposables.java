@@ -4,6 +4,7 @@ import Oa.F9;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +89,7 @@ public abstract class LoggingComposables {
             if (z && z2) {
                 // Both locals already provided: lay the content out in a plain box.
                 startRestartGroup.startReplaceGroup(-1977187922);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.b, true);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), true);
                 int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);

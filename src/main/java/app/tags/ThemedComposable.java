@@ -2,6 +2,7 @@ package app.tags;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -80,7 +81,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifier, null, 3);
-                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
                         // high and low halves.
@@ -208,7 +209,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                        androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Column content is centered horizontally. Both texts below also use
                         // center text alignment.

@@ -1,6 +1,7 @@
 package app.tags;
 
 import A0.U0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,7 +66,7 @@ public final class ThemedComposableKinds {
                         StepLabels.header(title, Y.d_2.w(modifier, 4, 0.0F, 2), composer, 48, 0);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(start, Alignment.Companion.getTop(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -117,7 +118,7 @@ public final class ThemedComposableKinds {
                             // Every step column gets the same weight of 1.0.
                             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(8);
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, Alignment.Companion.getCenterHorizontally(), composer, 54);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);
@@ -145,7 +146,7 @@ public final class ThemedComposableKinds {
                             B_2.p(composer, applyKeyHash);
                             Function2 setModifier = r1.j_2.d;
                             B_2.r(composer, columnModifier, setModifier);
-                            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                             androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();

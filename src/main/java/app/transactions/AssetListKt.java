@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -172,7 +173,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
                     nestedScrollConnection, null), scrollState, true));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
@@ -202,7 +203,7 @@ public abstract class AssetListKt {
 
             // Search row
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
@@ -226,14 +227,14 @@ public abstract class AssetListKt {
             // button padding and the bottom button padding.
             float f = 16;
             androidx.compose.ui.Modifier searchBoxPadded = Y.d_2.u(searchBoxSized, f);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
             long searchBackground = t3_2.b(composerStartRestartGroup).F;
             float f2 = 12;
             androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
             float f3 = 48;
             androidx.compose.ui.Modifier searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
@@ -255,7 +256,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
             androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
+            androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
                     composerStartRestartGroup, 56, 56);
             r0_2 cursorBrush = new r0_2(t3_2.b(composerStartRestartGroup).o, null);
@@ -265,7 +266,7 @@ public abstract class AssetListKt {
             long textColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            androidx.compose.ui.Modifier fieldSized = T0_2.u(T0_2.e(boxScope.a(modifierCompanion, S0.c_2.f), 1.0F), null, 3);
+            androidx.compose.ui.Modifier fieldSized = T0_2.u(T0_2.e(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 1.0F), null, 3);
             float f4 = 8;
             androidx.compose.ui.Modifier modifierPadding = Y.d_2.y(fieldSized, 42, f4, 0.0F, f4, 4);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
@@ -294,7 +295,7 @@ public abstract class AssetListKt {
                     composerStartRestartGroup, 0, 0, 131068);
             if (((String) searchQuery.getValue()).length() > 0) {
                 composerStartRestartGroup.startReplaceGroup(1742770593);
-                androidx.compose.ui.Modifier modifierAlign = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                androidx.compose.ui.Modifier modifierAlign = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenterEnd());
                 long clearBackground = AppColors.Background;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
                 androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(0);
@@ -379,8 +380,8 @@ public abstract class AssetListKt {
             float f6 = 0;
             androidx.compose.foundation.layout.PaddingValues togglePadding = Y.d_2.c(10, f6);
             androidx.compose.ui.Modifier toggleSized = T0_2.g(T0_2.u(modifierCompanion, null, 3), 32);
-            androidx.compose.ui.Modifier toggleAligned = U0_2.h(S0.c_2.p, toggleSized);
-            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
+            androidx.compose.ui.Modifier toggleAligned = U0_2.h(Alignment.Companion.getEnd(), toggleSized);
+            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), Alignment.Companion.getCenterEnd());
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new com.teldabex.sdk.ui.registration.g_2(showAll, 14);
@@ -530,7 +531,7 @@ public abstract class AssetListKt {
         if (composerStartRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierFillMaxSize = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -561,7 +562,7 @@ public abstract class AssetListKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);

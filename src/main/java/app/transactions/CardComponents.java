@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -181,7 +182,7 @@ public abstract class CardComponents {
          }
          androidx.compose.ui.Modifier clickable = S.J_2.e(background, (Function0) copyAction, (Function0) longClickAction);
 
-         androidx.compose.ui.BiasAlignment.Vertical centerVertically2 = S0.c_2.l;
+         androidx.compose.ui.BiasAlignment.Vertical centerVertically2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically2, $composer2, 48);
          int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -223,7 +224,7 @@ public abstract class CardComponents {
          float verticalPadding = 8;
          // The start inset equals the 16 corner radius, with 8 above and below.
          androidx.compose.ui.Modifier padded = Y.d_2.y(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
-         androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = S0.c_2.n;
+         androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.c, startHorizontally, $composer2, 0);
          int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();

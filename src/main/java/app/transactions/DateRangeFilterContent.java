@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.DispatchingLambda;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.MutableLongState;
@@ -82,7 +83,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         MutableLongState endDateState = (MutableLongState) rememberedValue;
         androidx.compose.ui.Modifier modifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier modifier2 = T0_2.g(modifier, 360);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
         int columnCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer);

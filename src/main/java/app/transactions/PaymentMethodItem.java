@@ -14,6 +14,7 @@ import Qg.CardActionHandler;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
@@ -127,7 +128,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = T0_2.u(fillMaxWidth, null, 3);
         androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -190,7 +191,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     T0_2.w(androidx.compose.ui.Modifier.Companion),
                     P1.DensityCalls.K(density, ((MutableIntState) cardState).getIntValue()) - 2
             );
-            androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
+            androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, Alignment.Companion.getCenterEnd());
             // The remembered paint lambda is rebuilt whenever the item or the disabled flag
             // changes. It shares endOffsetState with the drag handler created below.
             boolean paintChanged = composer.changedInstance(item) | composer.changed(disabledItem);

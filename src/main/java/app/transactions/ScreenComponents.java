@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -160,7 +161,7 @@ public abstract class ScreenComponents {
             // Outer column
             androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, $composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, $composer2);
@@ -194,7 +195,7 @@ public abstract class ScreenComponents {
 
             // Header row with the close button and the title
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), $composer2, 6);
             int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, $composer2);
@@ -213,7 +214,7 @@ public abstract class ScreenComponents {
             U0_2.x(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.B_2.r($composer2, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier closeModifier = T0_2.u(T0_2.w(companion), null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
             float sidePadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -226,7 +227,7 @@ public abstract class ScreenComponents {
 
             // Title box
             androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, T0_2.u(T0_2.e(companion, 1.0F), null, 3)), 0.0F, topPadding, 52, sidePadding, 1);
-            androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
+            androidx.compose.ui.BiasAlignment boxAlignment = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -247,7 +248,7 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, titleBoxMaterialized, setModifier);
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier titleFillModifier = T0_2.e(companion, 1.0F);
-            androidx.compose.ui.BiasAlignment center = S0.c_2.f;
+            androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier titleModifier = boxScope.a(titleFillModifier, center);
             String title = z2_2.d($composer2, 2132018942);
             int centerTextAlign = N1.x_2.d;
@@ -289,7 +290,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, $composer2);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
             androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
+            androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
             androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296275));
@@ -340,7 +341,7 @@ public abstract class ScreenComponents {
                 // The clear button exists only while there is text. Its group key differs from the
                 // else branch's, so its slots are not reused when the field empties.
                 $composer2.startReplaceGroup(-1372164725);
-                androidx.compose.ui.Modifier clearModifier = boxScope.a(T0_2.v(companion, null, 3), S0.c_2.g);
+                androidx.compose.ui.Modifier clearModifier = boxScope.a(T0_2.v(companion, null, 3), Alignment.Companion.getCenterEnd());
                 long clearColor = AppColors.disabled;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearColor, clearColor, 0L, 0L, $composer2, 12);
                 androidx.compose.foundation.layout.PaddingValues clearPadding = Y.d_2.b(0);

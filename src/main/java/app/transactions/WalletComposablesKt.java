@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -123,7 +124,7 @@ public abstract class WalletComposablesKt {
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(columnModifier, startRestartGroup);
@@ -154,7 +155,7 @@ public abstract class WalletComposablesKt {
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(startRestartGroup, modifier, setModifier);
             androidx.compose.ui.Modifier boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = V3_2.d(boxModifier, startRestartGroup);
@@ -180,10 +181,10 @@ public abstract class WalletComposablesKt {
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier4 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+            androidx.compose.ui.Modifier modifier4 = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter());
             A4_2.b(stringResource, Y.d_2.v(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
                     0, 131064);
-            androidx.compose.ui.Modifier modifier5 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier modifier5 = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenterEnd());
             long primary = AppColors.primary;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primary, primary, 0L, 0L, startRestartGroup, 12);
             float defaultStartBounds = 16;

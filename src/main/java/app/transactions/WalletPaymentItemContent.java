@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -55,7 +56,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.Modifier modifier3 = Y.d_2.w(fillWidth, 0.0F, 8, 1);
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
@@ -130,7 +131,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement baseMeasure = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerh = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = V3_2.d(baseMeasure, composer);

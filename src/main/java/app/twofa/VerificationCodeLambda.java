@@ -1,5 +1,6 @@
 package app.twofa;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -76,7 +77,7 @@ public final class VerificationCodeLambda implements Function3 {
                     androidx.compose.ui.Modifier modifierE = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Y.k_2.e;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(arrangementSpec, S0.c_2.k, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(arrangementSpec, Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierE, composer);
@@ -118,7 +119,7 @@ public final class VerificationCodeLambda implements Function3 {
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
                         androidx.compose.ui.Modifier modifierLayoutWithPadding = m_2.c(modifierCompanion2, f, composer, modifierCompanion2, 1.0f);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.Modifier modifierU = T0_2.u(modifierLayoutWithPadding, S0.c_2.l, 2);
+                        androidx.compose.ui.Modifier modifierU = T0_2.u(modifierLayoutWithPadding, Alignment.Companion.getCenterVertically(), 2);
                         // The constant weight 1.0 always passes this check. Every cell gets an
                         // equal share of the row width.
                         if (!(1.0f > 0.0d)) {
@@ -144,7 +145,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // radius so their outlines line up. The border color also follows the
                         // filled state.
                         androidx.compose.ui.Modifier modifierJ = z_2.j(z_2.g(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
-                        androidx.compose.ui.BiasAlignment verticalAlignmentSpec = S0.c_2.f;
+                        androidx.compose.ui.BiasAlignment verticalAlignmentSpec = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -203,7 +204,7 @@ public final class VerificationCodeLambda implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion alignmentBase2 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierA2 = T0_2.a(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

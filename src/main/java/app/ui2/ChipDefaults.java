@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 
 import N1.x_2;
@@ -19,7 +20,7 @@ public abstract class ChipDefaults {
     public static final float itemHeight = 48;
     public static final float menuElevation = 3;
     public static final float menuCornerRadius = 4;
-    public static final androidx.compose.ui.BiasAlignment.Vertical itemVerticalAlignment = S0.c_2.l;
+    public static final androidx.compose.ui.BiasAlignment.Vertical itemVerticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
     public static final int textAlign = x_2.f;
     public static final float itemHorizontalPadding = 12;
     public static final float menuVerticalPadding = 8;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -100,7 +101,7 @@ public abstract class Components {
             // in field 2. Example: 256 becomes 2048, then 32.
             int $dirty2 = $dirty << 3 & 7168;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(scrollable, composer);
@@ -264,7 +265,7 @@ public abstract class Components {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float iconSize = ChipDefaults.iconSize;
                 androidx.compose.ui.Modifier iconModifier = T0_2.m(companion, iconSize, 0.0f, iconSize, iconSize, 2);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);

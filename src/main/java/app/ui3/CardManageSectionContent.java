@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 import app.ui5.z2_2;
@@ -42,7 +43,7 @@ public final class CardManageSectionContent implements Function3 {
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = V3_2.d(modifier, composer);

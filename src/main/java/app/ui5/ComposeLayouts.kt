@@ -4,6 +4,7 @@ package app.ui5
 
 import android.net.Uri
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.runtime.ComponentBundle
 import app.settings4.AppColors
@@ -34,7 +35,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
         } else {
             composer1.startReplaceGroup(-1781310447)
             val background = S.z_2.g(modifier, AppColors.placeholderBackground, Z0.L_2.b)
-            val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
             val hashCode = composer1.compositeKeyHashCode.hashCode()
             val localMap = composer1.currentCompositionLocalMap
             val materialized = ComposeModifiers.materialize(background, composer1)
@@ -64,7 +65,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             val textAlign = N1.x_2.d
             val fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276))
             val textStyle = C1.Z_2(0L, textSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-            app.ui6.A4_2.b(label, boxScope.a(Y.T0_2.v(Modifier, null, 3), S0.c_2.f), textColor, 0L, null, null, 0L, null, N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle, composer1, (dirty shr 9 and 0xe) or 0x180, 0, 130040)
+            app.ui6.A4_2.b(label, boxScope.a(Y.T0_2.v(Modifier, null, 3), Alignment.Center), textColor, 0L, null, null, 0L, null, N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle, composer1, (dirty shr 9 and 0xe) or 0x180, 0, 130040)
             // This closes the node opened by startReusableNode before the replace group ends.
             composer1.endNode()
             composer1.endReplaceGroup()

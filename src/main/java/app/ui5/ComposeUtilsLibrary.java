@@ -6,6 +6,7 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import app.animation.SpecSource;
 import app.effects.DelayedCallbackEffect;
 import app.effects.EmptyInputFieldBlock;
@@ -146,7 +147,7 @@ public abstract class ComposeUtilsLibrary {
                 }
                 if (alignmentDefault != 0) {
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    alignmentSpec2 = S0.c_2.n;
+                    alignmentSpec2 = Alignment.Companion.getStart();
                 }
                 Composer.Companion themeTokens = Composer.Companion;
                 final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);
@@ -290,7 +291,7 @@ public abstract class ComposeUtilsLibrary {
                     dirty &= -57345;
                 }
                 androidx.compose.ui.Alignment.Companion.getClass();
-                verticalAlignmentSpec2 = S0.c_2.k;
+                verticalAlignmentSpec2 = Alignment.Companion.getTop();
                 Composer.Companion themeTokens = Composer.Companion;
                 final SpecSource rememberSpecSource = SpecSourceProvider.rememberSpecSource(startRestartGroup);
                 boolean changed = startRestartGroup.changed(rememberSpecSource);

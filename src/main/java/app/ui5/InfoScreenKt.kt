@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.ProvidableCompositionLocal
 import S0.e
+import androidx.compose.ui.Alignment
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -23,7 +24,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val fillMaxSize: S0.r_2 = Y.T0_2.c
         modifier.e(fillMaxSize)
         val top: Y.e_2 = Y.k_2.c
-        val start = S0.c_2.n
+        val start = Alignment.Start
         val columnPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
@@ -127,7 +128,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         )
         val rowPadding = 20f
         val firstRowModifier: S0.r_2 = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
-        val centerVertically = S0.c_2.l
+        val centerVertically = Alignment.CenterVertically
         val rowArrangement: Y.c_2 = Y.k_2.a
         val firstRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()

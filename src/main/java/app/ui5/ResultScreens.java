@@ -2,6 +2,7 @@ package app.ui5;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import java.util.Arrays;
 
 import app.settings4.AppColors;
@@ -43,7 +44,7 @@ public abstract class ResultScreens {
                     ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartingComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartingComposer, 0);
             int compositeKeyHash = Long.hashCode(restartingComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartingComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.materialize(backgroundModifier, restartingComposer);

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
 import app.ui.widgets.RowComposables;
@@ -47,7 +48,7 @@ public abstract class UiHelpers {
                     ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = app.support.V3_2.d(backgroundModifier, restartComposer);

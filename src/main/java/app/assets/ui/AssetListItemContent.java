@@ -8,6 +8,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import androidx.navigation.NavController;
 
 import app.home2.AssetsCard;
@@ -79,7 +80,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             // E.g. with three visible assets, positions 0 and 1 get 8 and position 2 gets 0.
             androidx.compose.ui.Modifier padding = Y.d_2.y(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
 
-            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padding, $composer);

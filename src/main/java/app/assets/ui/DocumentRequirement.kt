@@ -16,6 +16,7 @@ import Y.w0_2
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import callbacks.EmptyCallbacks
 import charts.ChartPageContent
 import currency.CurrencyNames
@@ -150,7 +151,7 @@ class DocumentRequirement(
             modifier.e(fillMaxSize)
             val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
             val verticalArrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.o, composer, 54)
+            val columnPolicy = Y.x_2.a(verticalArrangement, Alignment.CenterHorizontally, composer, 54)
             // The key and the local map are read before the node opens, so they belong to this
             // call site and not to the node's children.
             val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -186,7 +187,7 @@ class DocumentRequirement(
             B_2.r(composer, materializedColumn, setModifier)
             val columnScope = Y.B_2.a
             val headerWidth = T0_2.e(modifier, 1.0f)
-            val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
             val boxKey = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val materializedBox = V3_2.d(headerWidth, composer)
@@ -205,7 +206,7 @@ class DocumentRequirement(
             U0_2.x(boxKey, composer, setCompositeKey, composer, updateModifier)
             B_2.r(composer, materializedBox, setModifier)
             val boxScope = Y.v.a
-            val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val backModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterStart)
             val horizontalPadding = 16f
             val verticalPadding = 24f
             val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
@@ -251,9 +252,9 @@ class DocumentRequirement(
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val colors = P_2.a
             val titleColor = (composer.consume(colors) as M_2).o
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), Alignment.Center), titleColor, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064)
-            val infoModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+            val infoModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterEnd)
             val infoPadding = Y.d_2.c(horizontalPadding, verticalPadding)
             val infoColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onInfo = composer.rememberedValue()
@@ -306,7 +307,7 @@ class DocumentRequirement(
                 keyboardOptions, null, true, 0, 0, null, null, null, null,
                 L0.h_2.d(353701711, TwoFAContent(viewModel, 0), composer), composer, 102236544, 196608, 32408)
             val secondaryWidth = T0_2.v(modifier, null, 3)
-            val secondaryModifier = columnScope.b(S0.c_2.p, secondaryWidth)
+            val secondaryModifier = columnScope.b(Alignment.End, secondaryWidth)
             val muted = AppColors.muted
             val secondaryColors = app.ui6.B_2.a(muted, muted, 0L, 0L, composer, 12)
             val secondaryPadding = Y.d_2.c(horizontalPadding, 8f)
@@ -370,7 +371,7 @@ class DocumentRequirement(
             // spacing between the column's children.
             val columnModifier = Y.d_2.x(scrollModifier, outerPadding, topPadding, outerPadding, outerPadding)
             val spacing = Y.k_2.i(topPadding)
-            val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
+            val columnPolicy = Y.x_2.a(spacing, Alignment.Start, composer, 6)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedColumn = V3_2.d(columnModifier, composer)
@@ -395,7 +396,7 @@ class DocumentRequirement(
             B_2.p(composer, updateModifier)
             val setModifier = r1.j_2.d
             B_2.r(composer, materializedColumn, setModifier)
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -554,7 +555,7 @@ class DocumentRequirement(
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
                     val verticalArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
@@ -628,7 +629,7 @@ class DocumentRequirement(
                     val pagerModifier = androidx.camera.core.processing.util.a_2.h(modifier, horizontalPadding,
                         composer, modifier, 1.0f)
                     val pagerPadding = Y.d_2.d(horizontalPadding, 0.0f, 2)
-                    val pagerAlignment = S0.c_2.k
+                    val pagerAlignment = Alignment.Top
                     val pageContent = L0.h_2.d(-101705106, ChartPageContent(uiState, 1), composer)
                     val pagerState = callback as d0.b_2
                     Y2_2.a(pagerState, pagerModifier, pagerPadding, null, smallSpacing, pagerAlignment, null, false,
@@ -638,7 +639,7 @@ class DocumentRequirement(
                     // pager state.
                     val pageCount = StatisticsPage.entries.size
                     val currentPage = pagerState.d.b.i()
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     StatisticsComponents.PageIndicator(f0_2(centerHorizontally), pageCount, currentPage, composer, 0)
                     Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
                     val groupings = StatisticsGrouping.entries
@@ -740,7 +741,7 @@ class DocumentRequirement(
                     modifier.e(fillMaxSize)
                     val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2)
                     val verticalArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
@@ -896,7 +897,7 @@ class DocumentRequirement(
                     // Only the top padding comes from the insets, via insets.d().
                     val columnModifier = Y.d_2.y(fillMaxSize, 0.0f, insets.d(), 0.0f, 0.0f, 13)
                     val verticalArrangement = Y.k_2.c
-                    val start = S0.c_2.n
+                    val start = Alignment.Start
                     val columnPolicy = Y.x_2.a(verticalArrangement, start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -1043,7 +1044,7 @@ class DocumentRequirement(
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
                     val verticalArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
@@ -1069,7 +1070,7 @@ class DocumentRequirement(
                     Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
                     val illustration = x1.b_2.a(2131231478, 0, composer)
                     val imageModifier = T0_2.g(modifier, 140f)
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     S.z_2.c(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,
                         null, composer, 56, 120)
                     val titleSpacing = 32f

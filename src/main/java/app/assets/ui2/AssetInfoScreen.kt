@@ -14,6 +14,7 @@ import Y.P0_2
 import Y.R0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -108,7 +109,7 @@ public class AssetInfoScreen : Function3 {
                     val fillMaxSize: Y.K_2 = T0_2.c
                     val paddedModifier: S0.r_2 = Y.d_2.t(fillMaxSize, this.modifier)
                     val rootSpacing: Y.i_2 = Y.k_2.i(-16)
-                    val alignStart: S0.h_2.a_2 = S0.c_2.n
+                    val alignStart: S0.h_2.a_2 = Alignment.Start
                     val rootPolicy: Y.z_2 = Y.x_2.a(rootSpacing, alignStart, composer, 6)
                     // The key hash and the local map are read before the node is started, and
                     // later handed to that node through setKeyHash and setLocalMap.
@@ -148,7 +149,7 @@ public class AssetInfoScreen : Function3 {
 
                     // Top bar with navigation and trailing buttons around the title column
                     val topBarModifier: S0.r_2 = T0_2.e(modifierCompanion, 1.0f)
-                    val topBarPolicy: k0_2 = Y.r_2.d(S0.c_2.b, false)
+                    val topBarPolicy: k0_2 = Y.r_2.d(Alignment.TopStart, false)
                     val topBarKeyHash = composer.compositeKeyHashCode.hashCode()
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val topBarMaterialized: S0.r_2 = V3_2.d(topBarModifier, composer)
@@ -167,7 +168,7 @@ public class AssetInfoScreen : Function3 {
                     U0_2.x(topBarKeyHash, composer, setKeyHash, composer, initNode)
                     D0.B_2.r(composer, topBarMaterialized, setModifier)
                     val boxScope: Y.v = Y.v.a
-                    val navigationButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e)
+                    val navigationButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.CenterStart)
                     val space16 = 16f
                     val space24 = 24f
                     val iconButtonPadding: I0_2 = Y.d_2.c(space16, space24)
@@ -186,7 +187,7 @@ public class AssetInfoScreen : Function3 {
                     }
                     n3_2.a(onNavigate as () -> Unit, navigationButtonModifier, false, null, navigationButtonColors, null, null, iconButtonPadding, null, AssetScreenLambdas.navigationButtonContent, composer, 817889280,
                             364)
-                    val titleModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f)
+                    val titleModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Center)
                     val verticalTop: Y.e_2 = Y.k_2.c
                     val titlePolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -219,7 +220,7 @@ public class AssetInfoScreen : Function3 {
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val wrapContent: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
-                    val alignCenterHorizontally: S0.h_2.a_2 = S0.c_2.o
+                    val alignCenterHorizontally: S0.h_2.a_2 = Alignment.CenterHorizontally
                     A4_2.b(title, columnScope.b(alignCenterHorizontally, wrapContent), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 131064)
                     // Unlike the title, the subtitle also depends on the compact and expanded
@@ -235,7 +236,7 @@ public class AssetInfoScreen : Function3 {
                     // Closes the title column. The next endNode closes the top bar box that holds
                     // it and both buttons.
                     composer.endNode()
-                    val trailingButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g)
+                    val trailingButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.CenterEnd)
                     val trailingButtonPadding: I0_2 = Y.d_2.c(space16, space24)
                     val trailingButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
@@ -303,7 +304,7 @@ public class AssetInfoScreen : Function3 {
                     val space32 = 32f
                     val actionsModifier: S0.r_2 = Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
                             1.0f), null, 3), space16, 0.0f, 2)
-                    val centerVertically: S0.h_2.b_2 = S0.c_2.l
+                    val centerVertically: S0.h_2.b_2 = Alignment.CenterVertically
                     val actionsPolicy: P0_2 = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -334,7 +335,7 @@ public class AssetInfoScreen : Function3 {
                     if (primaryVisible) {
                         composer.startReplaceGroup(906737238)
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
@@ -378,7 +379,7 @@ public class AssetInfoScreen : Function3 {
                     if (lf.isSecondaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(909439322)
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
@@ -416,7 +417,7 @@ public class AssetInfoScreen : Function3 {
                     if (lf.isTertiaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(912140228)
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
@@ -494,7 +495,7 @@ public class AssetInfoScreen : Function3 {
                         val headlineStyle = Z_2(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val headlineModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
-                        A4_2.b(d2, columnScope.b(S0.c_2.c(), headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        A4_2.b(d2, columnScope.b(Alignment.CenterHorizontally, headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 131064)
                         val f = Y.d0_2.f(8, 2132019918, modifierCompanion, composer, composer)
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
@@ -503,7 +504,7 @@ public class AssetInfoScreen : Function3 {
                         val hintStyle = Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val hintModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
-                        A4_2.b(f, columnScope.b(S0.c_2.c(), hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        A4_2.b(f, columnScope.b(Alignment.CenterHorizontally, hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 131064)
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -511,7 +512,7 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2076769517)
                         val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
-                        val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
+                        val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: S0.r_2 = V3_2.d(listModifier, composer)

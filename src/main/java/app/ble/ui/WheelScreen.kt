@@ -8,6 +8,7 @@ import Y.T0_2
 import actions.ViewModelAction
 import android.app.Activity
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui5.D2
@@ -68,7 +69,7 @@ class WheelScreen(
                 composer.updateRememberedValue(topBarConstraints)
             }
             val topBarModifier = V1.l.f(modifier, top, topBarConstraints as (Any?) -> Unit)
-            val boxMeasurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxMeasurePolicy = Y.r_2.d(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(topBarModifier, composer)
@@ -95,7 +96,7 @@ class WheelScreen(
             D0.B_2.p(composer, r1.j_2.h)
             D0.B_2.r(composer, materializedModifier, r1.j_2.d)
             val boxScope = Y.v.a
-            val leadingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val leadingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterStart)
             val smallPadding = 16f
             val largePadding = 24f
             val leadingButtonPadding = Y.d_2.c(smallPadding, largePadding)
@@ -123,10 +124,10 @@ class WheelScreen(
             val colorSchemeKey = P_2.a
             val titleColor = (composer.consume(colorSchemeKey) as M_2).o
             A4_2.b(
-                title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+                title, boxScope.a(T0_2.v(modifier, null, 3), Alignment.Center), titleColor, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064
             )
-            val trailingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+            val trailingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterEnd)
             val trailingButtonPadding = Y.d_2.c(smallPadding, largePadding)
             val trailingButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onTrailingClick = composer.rememberedValue()

@@ -1,5 +1,6 @@
 package app.business.verification;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -90,7 +91,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(arrangement, 0.0f, Y.d_2.top(slot), 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(verticalArrangement, alignmentSpec, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -160,7 +161,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
             B_2.r(composer, paddedModifier2, setModifier);
             androidx.compose.ui.Modifier columnModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
-            androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.k_2.i(14), S0.c_2.o, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.k_2.i(14), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = V3_2.d(columnModifier, composer);
@@ -185,7 +186,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             long longValue = this.color;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = V3_2.d(backgroundModifier, composer);

@@ -5,6 +5,7 @@ import Y.G0_2
 import actions.DispatchedAction
 import amount.AmountText
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -114,7 +115,7 @@ class BalanceListContent(
                 composer.updateRememberedValue(copyAction)
             }
             val clickableHeader = S.J_2.c(headerModifier, false, null, null, copyAction as Function0<Unit>, 15)
-            val verticalCenter = S0.c_2.l
+            val verticalCenter = Alignment.CenterVertically
             val horizontalStart = Y.k_2.a
             val headerRowPolicy = Y.O0_2.a(horizontalStart, verticalCenter, composer, 48)
             val headerHash = composer.compositeKeyHashCode.hashCode()
@@ -177,7 +178,7 @@ class BalanceListContent(
                 composer.updateRememberedValue(buttonsConstraints)
             }
             val buttonsModifier = V1.l.f(baseModifier, tertiaryRef, buttonsConstraints as Function1<Any?, Unit>)
-            val buttonsRowPolicy = Y.O0_2.a(horizontalStart, S0.c_2.k, composer, 0)
+            val buttonsRowPolicy = Y.O0_2.a(horizontalStart, Alignment.Top, composer, 0)
             val buttonsHash = composer.compositeKeyHashCode.hashCode()
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = app.support.V3_2.d(buttonsModifier, composer)
@@ -197,7 +198,7 @@ class BalanceListContent(
             D0.B_2.r(composer, buttonsMaterialized, setModifier)
             val rowScope = Y.R0_2.a
             val firstCell = rowScope.b(baseModifier, 1.0f)
-            val centered = S0.c_2.c
+            val centered = Alignment.TopCenter
             val firstBoxPolicy = Y.r_2.d(centered, false)
             val firstHash = composer.compositeKeyHashCode.hashCode()
             val firstLocals = composer.currentCompositionLocalMap
@@ -359,7 +360,7 @@ class BalanceListContent(
                 composer.updateRememberedValue(listConstraints)
             }
             val constrainedList = V1.l.f(listModifier, separatorRef, listConstraints as Function1<Any?, Unit>)
-            val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
             val listHash = composer.compositeKeyHashCode.hashCode()
             val listLocals = composer.currentCompositionLocalMap
             val listMaterialized = app.support.V3_2.d(constrainedList, composer)
@@ -392,7 +393,7 @@ class BalanceListContent(
                     0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )
                 val titleModifier = Y.T0_2.v(baseModifier, null, 3)
-                val centerHorizontally = S0.c_2.o
+                val centerHorizontally = Alignment.CenterHorizontally
                 app.ui6.A4_2.b(
                     emptyTitle, A0.U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064

@@ -1,6 +1,7 @@
 package app.card.flow
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.home2.BalanceLabel
 import app.home2.ContactsBlock
 import app.home2.ContactsEmpty
@@ -124,7 +125,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = M.K_2.a(S.c1_2.b(Y.T0_2.c, modifier, true))
-                    val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(columnModifier, composer)
@@ -185,7 +186,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         D0.U_2.d(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         val pagerModifier = Y.T0_2.i(Y.T0_2.e(modifierCompanion, 1.0f), maxHeight, 0.0f, 2)
                         val contentPadding = Y.d_2.d(16f, 0.0f, 2)
-                        val verticalAlignment = S0.c_2.k
+                        val verticalAlignment = Alignment.Top
                         app.ui5.Y2_2.a(
                             pagerState,
                             pagerModifier,
@@ -239,8 +240,8 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val scrollModifier = S.c1_2.b(Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3), modifier, true)
-                    val alignedModifier = scope.a(scrollModifier, S0.c_2.c)
-                    val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val alignedModifier = scope.a(scrollModifier, Alignment.TopCenter)
+                    val measurePolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(alignedModifier, composer)

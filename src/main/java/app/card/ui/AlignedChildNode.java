@@ -6,6 +6,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import app.settings4.AppColors;
 import app.splitbill.IntCallback;
@@ -65,7 +66,7 @@ public final class AlignedChildNode implements Function3 {
       final Composer composer = (Composer) obj2;
       float maxWidth = ((Y.w) obj).c();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
+      androidx.compose.ui.BiasAlignment alignment = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getBottomCenter();
       androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(Y.v.a.a(modifierCompanion, alignment), 1.0f);
       androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
       float f = 2;
@@ -74,7 +75,7 @@ public final class AlignedChildNode implements Function3 {
       float f1 = 16;
       androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
       float f2 = 8;
-      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getBottom(), composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
@@ -108,7 +109,7 @@ public final class AlignedChildNode implements Function3 {
         }
         Card card = (Card) obj4;
         boolean z = i2 == this.selectedIndex;
-        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillMode = Y.d_2.A(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
         float f3 = 6;

@@ -5,6 +5,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import app.assets.AppInitializer;
 import app.card2.HomeComposables;
 import app.cards.ComposableLambdas;
@@ -158,7 +159,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -202,7 +203,7 @@ public final class ComposableContent implements Function3 {
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -223,7 +224,7 @@ public final class ComposableContent implements Function3 {
                     // and box record their key hash the same way.
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter());
                     S.z_2.c(x1.b_2.a(2131231188, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the box. The text below must come after this endNode so that it
                     // becomes a sibling of the box inside the column rather than a child of the
@@ -253,7 +254,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -284,7 +285,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -302,7 +303,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter());
                     S.z_2.c(x1.b_2.a(2131231538, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018254);
@@ -327,7 +328,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -358,7 +359,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -376,7 +377,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
-                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
+                    androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter());
                     S.z_2.c(x1.b_2.a(2131231441, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018199);
@@ -481,7 +482,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);

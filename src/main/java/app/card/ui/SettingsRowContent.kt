@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import V1.l
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.ui5.D2
 import app.ui5.p3_2
 import app.support.V3_2
@@ -93,7 +94,7 @@ fun SettingsRowContent(
         p3_2.a(cardModifier, shape, colors, null, null, CardComposables.cardContent, composer, 196608, 24)
 
         val contentRef = tone.g()
-        val horizontalAlignment = S0.c_2.o
+        val horizontalAlignment = Alignment.CenterHorizontally
         val wrappedModifier = T0_2.v(baseModifier, null, 3)
         val cardRefChanged = composer.changed(layoutReference)
         var contentConstraints = composer.rememberedValue()

@@ -22,6 +22,7 @@ import Y.w0_2
 import Yg.TextModifierRestartBlock
 import Yg.formatAmount
 import Yg.secondaryTextColor
+import androidx.compose.ui.Alignment
 import app.features.physicalcard.ActionCallback
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -84,7 +85,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // onClick is given both to this full-width row modifier and to the radio button below.
         val clickableModifier = J_2.c(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), false, null, null, onClick, 15)
-        val verticalAlignment = S0.c_2.l
+        val verticalAlignment = Alignment.CenterVertically
         val measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package app.iban.transfer;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -88,7 +89,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     Composer.Companion current = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(modifier, null, 3);
-                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

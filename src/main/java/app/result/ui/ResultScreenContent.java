@@ -148,7 +148,7 @@ public final class ResultScreenContent implements Function3 {
                         modifierCompanion.then(fillMaxSize);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, verticalSpec, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
@@ -190,7 +190,7 @@ public final class ResultScreenContent implements Function3 {
                         Function2 modifierSlot = j_2.d;
                         B_2.r(composer, composedModifier, modifierSlot);
                         androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillMod, composer);
@@ -211,7 +211,7 @@ public final class ResultScreenContent implements Function3 {
                         U0_2.x(hashCode1, composer, hashSlot, composer, updateSlot);
                         B_2.r(composer, boxModifier, modifierSlot);
                         v boxScope = v.a;
-                        androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
+                        androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenterStart());
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         float size24 = 24;
@@ -247,8 +247,8 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
-                        androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.g);
+                        A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter()), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                        androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenterEnd());
                         androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(size16, size24);
                         androidx.compose.material3.ButtonColors startColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
                         // Not keyed on the presenter. The AppInitializer is built once per slot
@@ -264,7 +264,7 @@ public final class ResultScreenContent implements Function3 {
                         // as its sibling.
                         composer.endNode();
                         androidx.compose.ui.Modifier contentModifier = Y.d_2.w(c1_2.b(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), c1_2.a(composer), true), size16, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedContent = V3_2.d(contentModifier, composer);
@@ -387,7 +387,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = k_2.g;
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(horizontalArrangement, Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
@@ -502,7 +502,7 @@ public final class ResultScreenContent implements Function3 {
                         modifierCompanion.then(fillMaxSize);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -608,7 +608,7 @@ public final class ResultScreenContent implements Function3 {
                         modifierCompanion.getClass();
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -703,7 +703,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillMaxSize, scope);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(columnModifier, composer);

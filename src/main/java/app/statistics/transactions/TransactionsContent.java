@@ -1,5 +1,6 @@
 package app.statistics.transactions;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -193,7 +194,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion dpCompanion3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer5, 48);
                     int compositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();

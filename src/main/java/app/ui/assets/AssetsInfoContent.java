@@ -2,6 +2,7 @@ package app.ui.assets;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import app.rallevan.CurrencyUtils;
 
 import C1.L_2;
@@ -92,7 +93,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
                         androidx.compose.ui.Alignment.Companion.getClass();
                         // Column with the asset name and its subtitle
-                        androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 6);
                         int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nameModifier = V3_2.d(modifier, composer);
@@ -149,7 +150,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         Y.d_2.g(rowScope.weight(T0_2.e(modifier, 1.0F), 1.0F, true), composer);
                         // Column with the balance and, when highlighted, the fiat price
-                        androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getEnd(), composer, 54);
                         int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier balanceModifier = V3_2.d(modifier, composer);

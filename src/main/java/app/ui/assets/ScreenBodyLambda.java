@@ -2,6 +2,7 @@ package app.ui.assets;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -65,7 +66,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, forceFlag)) {
                     Composer.Companion compositionLocal = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical vertical = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
                     int composeCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -122,7 +123,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, forceFlag2)) {
                     Composer.Companion compositionLocal2 = D0.x_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical vertical2 = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical vertical2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = O0_2.a(Y.k_2.a, vertical2, composer2, 48);
                     int composeCompoundKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -182,7 +183,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     // This node is built by Y.x_2.a rather than the row policy used in cases 0 and
                     // 1. A second node is then nested inside it.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composer3, 0);
                     int composeCompoundKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier3 = V3_2.d(modifierCompanion3, composer3);
@@ -210,7 +211,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     B_2.r(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);
-                    S.z_2.c(this.icon, null, U0_2.h(S0.c_2.o, sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
+                    S.z_2.c(this.icon, null, U0_2.h(Alignment.Companion.getCenterHorizontally(), sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
                     androidx.compose.ui.Modifier modifier = T0_2.b;
                     if (!(1.0f > 0.0d)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
@@ -223,7 +224,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // 13 is 0b1101, so only the second value, 8, is supplied explicitly.
                     androidx.compose.ui.Modifier padding = Y.d_2.y(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier4 = V3_2.d(padding, composer3);
@@ -250,7 +251,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     N1.x_2.Companion.getClass();
                     int center = N1.x_2.d;
                     long textColor3 = ((M_2) composer3.consume(P_2.a)).o;
-                    A4_2.b(this.label, arrangementSpec2.a(modifierCompanion3, S0.c_2.f), textColor3, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 130040);
+                    A4_2.b(this.label, arrangementSpec2.a(modifierCompanion3, Alignment.Companion.getCenter()), textColor3, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer3, 0, 0, 130040);
                     // Two endNode calls are needed because this case opened two nodes: the inner
                     // box and then the outer node.
                     composer3.endNode();
@@ -286,7 +287,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // the 16 further down.
                     androidx.compose.ui.Modifier padding2 = Y.d_2.y(T0_2.o(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.BiasAlignment.Vertical vertical3 = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical vertical3 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier align = errorRecovery4.align(padding2, vertical3);
                     S.z_2.c(this.icon, null, align, null, null, 0.0f, filterForTint, composer4, 56, 56);
                     long textColor5 = ((M_2) composer4.consume(compositionLocalKey)).o;

@@ -2,6 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -59,7 +60,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
         if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
             Composer.Companion localMarker = x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -97,7 +98,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
 
             // Icon box
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBoxModifier, composer);

@@ -10,6 +10,7 @@ import D0.x_2;
 
 import S.z_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -144,7 +145,7 @@ public abstract class ActionComposables {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier weighted = rowScope.b(modifierCompanion, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment center = S0.c_2.c;
+            androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getTopCenter();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -225,7 +226,7 @@ public abstract class ActionComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical alignment2 = S0.c_2.k;
+            androidx.compose.ui.BiasAlignment.Vertical alignment2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment2, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -288,7 +289,7 @@ public abstract class ActionComposables {
             State alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(usedModifier, 1.0F), 16, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.k;
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, local, 48);
             int keyHash = Long.hashCode(local.getCompositeKeyHashCode());
             CompositionLocalMap localMap = local.getCurrentCompositionLocalMap();

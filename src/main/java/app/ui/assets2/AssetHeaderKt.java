@@ -2,6 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -85,7 +86,7 @@ public abstract class AssetHeaderKt {
                     null, onScanClick, 15), padding);
             // A gap of 14 separates the icon box, the text column and the chevron.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.k_2.i(14);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, S0.c_2.l, groupComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, Alignment.Companion.getCenterVertically(), groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = V3_2.d(rowModifier, groupComposer);
@@ -119,7 +120,7 @@ public abstract class AssetHeaderKt {
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
             androidx.compose.ui.Modifier iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);
@@ -153,7 +154,7 @@ public abstract class AssetHeaderKt {
             // chevron.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // A gap of 3 separates the title from the badge.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), Alignment.Companion.getStart(), groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);

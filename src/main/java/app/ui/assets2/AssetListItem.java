@@ -4,6 +4,7 @@ import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import Y.T0_2;
@@ -73,7 +74,7 @@ public final class AssetListItem implements Function4 {
             float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);

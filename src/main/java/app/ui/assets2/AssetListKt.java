@@ -2,6 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -81,7 +82,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.d_2.y(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
                     4, 0.0F, 0.0F, 13));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierCenterAlign, composerStartRestartGroup);
@@ -115,7 +116,7 @@ public abstract class AssetListKt {
                 androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 androidx.compose.ui.Modifier titleModifier = T0_2.v(modifier2, null, 3);
-                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 // The title and subtitle are both centered horizontally in the column.
                 A4_2.b(strStringResource, U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup, 0, 0, 131064);

@@ -2,6 +2,7 @@ package app.ui.balance;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -108,7 +109,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier boxModifier = Y.d_2.t(fillMaxSize, scope);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composer);
@@ -143,7 +144,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier columnModifier = Y.d_2.y(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized1 = V3_2.d(columnModifier, composer);
@@ -165,7 +166,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.Header(card, composer, 0);
             float space12 = 12;
             androidx.compose.ui.Modifier chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy chartPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy chartPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = V3_2.d(chartModifier, composer);
@@ -193,7 +194,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             float space16 = 16;
             androidx.compose.ui.Modifier legendModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy legendPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -230,7 +231,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             float space14 = 14;
             androidx.compose.ui.Modifier tabsModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = O0_2.a(Y.k_2.i(space12), S0.c_2.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = O0_2.a(Y.k_2.i(space12), Alignment.Companion.getTop(), composer, 6);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized4 = V3_2.d(tabsModifier, composer);
@@ -316,9 +317,9 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
+            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, Alignment.Companion.getBottomCenter()), 1.0F), space16, space14), thickness,
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);
             Composer.Companion locals2 = x_2.a;
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());

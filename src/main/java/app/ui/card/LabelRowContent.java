@@ -1,5 +1,6 @@
 package app.ui.card;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -101,7 +102,7 @@ public final class LabelRowContent implements Function3 {
                 long primary = AppColors.primary;
                 androidx.compose.ui.Modifier borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = V3_2.d(borderModifier, composer);

@@ -4,6 +4,7 @@ import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 import Y.T0_2;
+import androidx.compose.ui.Alignment;
 import bridge.BridgeComposables;
 import app.support.V3_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +36,7 @@ final class SizedContentLambdaKinds {
                         composer.startReplaceGroup(-1244013944);
                         androidx.compose.ui.Modifier sizedModifier = T0_2.m(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.c, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopCenter(), false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(sizedModifier, composer);

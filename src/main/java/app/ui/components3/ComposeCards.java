@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
@@ -69,7 +70,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.Modifier paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.k_2.i(f);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, Alignment.Companion.getTop(), restartGroup, 6);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(paddingValues, restartGroup);
@@ -166,7 +167,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.Modifier border = S.z_2.j(background, borderWidth, borderColor, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(border, restartGroup);
@@ -197,7 +198,7 @@ public abstract class ComposeCards {
             float bottomPadding = 14;
             androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), Alignment.Companion.getTop(), restartGroup, 6);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
@@ -242,7 +243,7 @@ public abstract class ComposeCards {
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
             androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
@@ -305,7 +306,7 @@ public abstract class ComposeCards {
                 restartGroup.startReplaceGroup(1134098731);
                 androidx.compose.ui.Modifier background = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composeInGroup = V3_2.d(background, restartGroup);
@@ -440,7 +441,7 @@ public abstract class ComposeCards {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.k_2.i(i);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, S0.c_2.n, restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, Alignment.Companion.getStart(), restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(companion, restartGroup);
@@ -467,7 +468,7 @@ public abstract class ComposeCards {
             D0.B_2.p(restartGroup, nodeSetter4);
             Function2 nodeSetter5 = r1.j_2.d;
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.ui5.q3_2
 import app.ui5.s3_2
 import app.support.V3_2
@@ -59,7 +60,7 @@ class ComposableLambdaContent(
                                 20,
                             ),
                         )
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, true)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, true)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)
@@ -101,7 +102,7 @@ class ComposableLambdaContent(
                     val companion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = Y.T0_2.e(companion, 1.0f)
                     val columnArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.x_2.a(columnArrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(columnModifier, composer)
@@ -131,7 +132,7 @@ class ComposableLambdaContent(
                     // With trailing content the row uses a different arrangement.
                     val rowArrangement = if (right != null) Y.k_2.g else Y.k_2.a
                     val rowModifier = Y.T0_2.e(companion, 1.0f)
-                    val rowPolicy = Y.O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
+                    val rowPolicy = Y.O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V3_2.d(rowModifier, composer)

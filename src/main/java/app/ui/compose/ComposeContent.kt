@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.support.V3_2
 import app.ui6.A4_2
 import app.ui6.c5_2
@@ -57,7 +58,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(callback)
                     }
                     val modifier = z1.u_2.b(companion, false, callback as Function1<*, *>)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)

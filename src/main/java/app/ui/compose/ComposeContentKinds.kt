@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.ui5.J3_2
 import app.support.V3_2
 import app.ui6.A4_2
@@ -46,7 +47,7 @@ internal object ComposeContentKinds {
                         value as Y.G0_2,
                     )
                     val arrangement = Y.k_2.e
-                    val measurePolicy = Y.O0_2.a(arrangement, S0.c_2.l, composer, 54)
+                    val measurePolicy = Y.O0_2.a(arrangement, Alignment.CenterVertically, composer, 54)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)
@@ -104,7 +105,7 @@ internal object ComposeContentKinds {
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(companion, composer)
@@ -151,7 +152,7 @@ internal object ComposeContentKinds {
                         composer.updateRememberedValue(onPlaced)
                     }
                     val modifier = p1.N_2.g(companion, onPlaced as Function1<*, *>)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.support.V3_2
 import kotlin.jvm.functions.Function2
 import app.compose.ComposableLambdaImpl
@@ -37,7 +38,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val layoutModifier = p1.N_2.f(androidx.compose.ui.Modifier.Companion, "Container")
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, true)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, true)
                     // The key hash and composition locals are read before startReusableNode, so
                     // they describe the caller's position rather than the group opened for the new
                     // node.
@@ -90,8 +91,8 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val sized = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.i_2.f)
-                    val aligned = AlignModifiers.align(S0.c_2.o, sized)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val aligned = AlignModifiers.align(Alignment.CenterHorizontally, sized)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
@@ -137,8 +138,8 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // The size call builds on weighted, so the weight stays at the start of the
                     // chain that is later composed.
                     val sized = Y.d_2.t(weighted, z0.i_2.h)
-                    val aligned = AlignModifiers.align(S0.c_2.n, sized)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val aligned = AlignModifiers.align(Alignment.Start, sized)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
@@ -177,7 +178,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val arrangement = Y.k_2.c
                     // This measure policy is obtained through the composer, so it has to be
                     // computed inside the executing branch and before the node is opened.
-                    val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -216,7 +217,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val arrangement = Y.k_2.c
-                    val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -259,7 +260,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // The weight itself is 1.0f in all three.
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.e(weighted)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 5 composes weighted as it is, with no size or alignment added after it.
@@ -295,7 +296,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
-                    val alignment = S0.c_2.h
+                    val alignment = Alignment.BottomStart
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.r_2.d(alignment, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -340,7 +341,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     modifier.e(weighted)
                     P1.h_2.Companion
                     val padded = Y.d_2.y(weighted, 0f, 0.0f, 0f, 0.0f, 10)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 7 composes the padded chain, which builds on weighted, so the weight is
@@ -378,7 +379,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -414,7 +415,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -450,7 +451,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -486,7 +487,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)

@@ -5,6 +5,7 @@ import Y.O0_2
 import Y.T0_2
 import Y.w0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e
@@ -140,7 +141,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = T0_2.e(companion, 1.0F)
                     val padded = Y.d_2.w(fullWidth, 0.0F, 64.0F, 1)
-                    val measurePolicy = Y.r_2.d(S0.c_2.f, false)
+                    val measurePolicy = Y.r_2.d(Alignment.Center, false)
                     // The key hash and the local map are read before startReusableNode, so they
                     // describe the caller's position rather than the new node's.
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -332,7 +333,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val clickable = S.J_2.c(background, false, null, null, clickAction as Function0<Unit>, 15)
                     val spacing = 16.0F
                     val padded = Y.d_2.y(clickable, radius, 0.0F, spacing, 0.0F, 10)
-                    val verticalAlignment = S0.c_2.l
+                    val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = O0_2.a(Y.k_2.i(spacing), verticalAlignment, composer, 54)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -376,7 +377,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weight = w0_2(1.0F, true)
-                    val textColumnPolicy = Y.x_2.a(Y.k_2.i(4.0F), S0.c_2.n, composer, 6)
+                    val textColumnPolicy = Y.x_2.a(Y.k_2.i(4.0F), Alignment.Start, composer, 6)
                     val textColumnHash = composer.compositeKeyHashCode.hashCode()
                     val textColumnLocalMap = composer.currentCompositionLocalMap
                     val textColumnModifier = V3_2.d(weight, composer)
@@ -422,7 +423,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // This closes the text column before the balance column starts, so the two
                     // columns are siblings inside the row.
                     composer.endNode()
-                    val endAlignment = S0.c_2.p
+                    val endAlignment = Alignment.End
                     val balanceColumnPolicy = Y.x_2.a(Y.k_2.c, endAlignment, composer, 48)
                     val balanceColumnHash = composer.compositeKeyHashCode.hashCode()
                     val balanceColumnLocalMap = composer.currentCompositionLocalMap
@@ -490,7 +491,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 val spacing = Y.k_2.i(16.0F)
                 val companion = androidx.compose.ui.Modifier.Companion
-                val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
+                val columnPolicy = Y.x_2.a(spacing, Alignment.Start, composer, 6)
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val columnModifier = V3_2.d(companion, composer)
@@ -521,7 +522,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     QuoteLoadState.LOADING -> {
                         composer.startReplaceGroup(-269079258)
                         val padded = Y.d_2.w(T0_2.e(companion, 1.0F), 0.0F, 64.0F, 1)
-                        val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+                        val boxPolicy = Y.r_2.d(Alignment.Center, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(padded, composer)

@@ -10,6 +10,7 @@ import U.Z0_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -111,8 +112,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     for (TagInfo tag : (List<TagInfo>) first) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier wrapHeight = T0_2.v(modifierCompanion, null, 3);
-                        androidx.compose.ui.Modifier aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.Modifier aligned = flowRowScope.a(Alignment.Companion.getCenterVertically(), wrapHeight);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
@@ -167,7 +168,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         if (isEnabled) {
                             composer.startReplaceGroup(-73198438);
                             S.z_2.c(x1.b_2.a(2131231400, 0, composer), z2_2.d(composer, 2132017672),
-                                    boxScope.a(T0_2.o(modifierCompanion, 16), S0.c_2.d), null, null, 0.0F, null, composer, 8,
+                                    boxScope.a(T0_2.o(modifierCompanion, 16), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer, 8,
                                     120);
                         } else {
                             composer.startReplaceGroup(-89315214);

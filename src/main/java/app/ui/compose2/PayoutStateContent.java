@@ -7,6 +7,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import buttons.ButtonComposables;
 
 import app.ui5.LoadingScreensKt;
@@ -65,7 +66,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(16);
         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Alignment.Companion.getClass();
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = V3_2.d(companion2, composer);
@@ -108,7 +109,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 // Loading: a centered progress indicator
                 composer.startReplaceGroup(-1547985645);
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.e(companion2, 1.0F), 0.0F, 64, 1);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);

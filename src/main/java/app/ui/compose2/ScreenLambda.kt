@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.Alignment
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -175,7 +176,7 @@ class ScreenLambda(
                     val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
                     val sidePadding = 16f
                     val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap

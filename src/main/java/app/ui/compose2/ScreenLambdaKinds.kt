@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.Alignment
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -156,7 +157,7 @@ class ScreenLambda(
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
                     val contentPadding = model as G0_2
                     val padded = Y.d_2.t(scrollable, contentPadding)
-                    val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, so they are the values at this column's position.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -200,7 +201,7 @@ class ScreenLambda(
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
                     val balanceWidth = Y.d_2.w(T0_2.v(modifier, null, 3), 32f, 0.0f, 2)
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
                     val navController = info as androidx.navigation.NavController
                     // This is keyed on the navController instance (identity), so the click lambda
@@ -217,7 +218,7 @@ class ScreenLambda(
                     )
                     val smallGap = 4f
                     Y.d_2.g(T0_2.g(modifier, smallGap), composer)
-                    val centerVertically = S0.c_2.l
+                    val centerVertically = Alignment.CenterVertically
                     val labelRowModifier = U0_2.h(centerHorizontally, T0_2.v(modifier, null, 3))
                     val labelRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val labelRowHash = composer.compositeKeyHashCode.hashCode()
@@ -264,7 +265,7 @@ class ScreenLambda(
                     )
                     val halfPadding = 8f
                     val actionsModifier = Y.d_2.w(actionsWidth, halfPadding, 0.0f, 2)
-                    val actionsPolicy = O0_2.a(Y.k_2.f, S0.c_2.k, composer, 6)
+                    val actionsPolicy = O0_2.a(Y.k_2.f, Alignment.Top, composer, 6)
                     val actionsHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized = V3_2.d(actionsModifier, composer)
@@ -505,7 +506,7 @@ class ScreenLambda(
                         (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
                     )
                     val iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
-                    S.z_2.c(tagIcon, null, rowScope.a(S0.c_2.l, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
+                    S.z_2.c(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>
                     val noTags = tagList.isEmpty()
                     val query = model as String
@@ -554,8 +555,8 @@ class ScreenLambda(
                         // with equal names look the same.
                         val chipBackground = TagColors.backgroundFor(tag.name)
                         val chipModifier = S.z_2.g(clickable, chipBackground, g0.g_2.a(8f))
-                        val chipPadded = Y.d_2.v(rowScope.a(S0.c_2.l, chipModifier), 12f, 1)
-                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val chipPadded = Y.d_2.v(rowScope.a(Alignment.CenterVertically, chipModifier), 12f, 1)
+                        val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = V3_2.d(chipPadded, composer)
@@ -603,7 +604,7 @@ class ScreenLambda(
                     val inputModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
                     // info is cast to X0.x_2 here, the same type the else branch remembers as
                     // focusRequester.
-                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as X0.x_2)
+                    val focusedInput = X0.d_2.b(rowScope.a(Alignment.CenterVertically, inputModifier), info as X0.x_2)
                     val onQueryChange = onClick as Function1<*, *>
                     val queryChanged = composer.changed(onQueryChange)
                     val onInputChange = onAction as Function1<*, *>
@@ -712,7 +713,7 @@ class ScreenLambda(
             val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
             val sidePadding = 16f
             val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
-            val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(padded, composer)

@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.ui.Alignment;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ScreenLambda2;
 import app.ui.compose.SwitchLambda;
@@ -135,7 +136,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPaddingXY = Y.d_2.w(modifierFillWidth, 0.0F, padding, 1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(12);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, Alignment.Companion.getCenterHorizontally(), composerStartRestartGroup, 54);
             // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -181,7 +182,7 @@ public abstract class SelectionScreens {
             A4_2.b(stringResource2, null, messageColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, messageStyle, composerStartRestartGroup, 0, 0, 130042);
             androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.d_2.y(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
@@ -234,7 +235,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(16);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -285,7 +286,7 @@ public abstract class SelectionScreens {
             InputField.render(businessPayoutUiState.getQuery(), stringResource, onQueryChanged, onClearQuery,
                     modifierHeight, composerStartRestartGroup, 24576);
             androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -481,7 +482,7 @@ public abstract class SelectionScreens {
             float spacing = 12;
             androidx.compose.ui.Modifier modifierPaddingStartTop = Y.d_2.v(modifierClickable, 14, spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(spacing);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -517,7 +518,7 @@ public abstract class SelectionScreens {
             // The text column takes the width left between the avatar and the checkbox, which is
             // why the weight must stay positive.
             androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);

@@ -19,6 +19,7 @@ import S.J_2
 import S.c1_2
 import S0.r_2
 import T1.H_2
+import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function3
 import X0.x_2
 import Y.G0_2
@@ -201,7 +202,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             modifier.e(fillMaxSize)
             val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
             val verticalTop = k_2.c
-            val start = S0.c_2.n
+            val start = Alignment.Start
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             // The key hash is read before the node opens, so it reflects this position in
             // composition. It is stored on the node below through setHash.
@@ -238,7 +239,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val setModifier = j_2.d
             B_2.r(composer, columnModifier, setModifier)
             val topBarModifier = T0_2.e(modifier, 1.0f)
-            val rowPolicy = O0_2.a(k_2.a, S0.c_2.k, composer, 0)
+            val rowPolicy = O0_2.a(k_2.a, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(topBarModifier, composer)
@@ -456,7 +457,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             modifier.e(fillMaxSize)
             val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
             val verticalTop = k_2.c
-            val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -483,7 +484,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val topBarModifier = T0_2.e(modifier, 1.0f)
             // The top bar is a Box, so back, title and close each get their own alignment inside
             // the same full-width area.
-            val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(topBarModifier, composer)
@@ -501,7 +502,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
             val boxScope = Y.v.a
-            val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+            val backModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterStart)
             val horizontalPadding = 16f
             val verticalPadding = 24f
             val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -524,9 +525,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val titleSize = f3_2.c(16)
             val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), Alignment.Center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 0, 0, 131064)
-            val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+            val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterEnd)
             val closePadding = d_2.c(horizontalPadding, verticalPadding)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
@@ -543,7 +544,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // 16 are the inner padding passed to d_2.v.
             val cardModifier = d_2.v(S.z_2.g(d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f),
                 null, 3), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -660,7 +661,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val spacing = 16f
             val paddedModifier = d_2.x(baseModifier, outerPadding, spacing, outerPadding, outerPadding)
             val arrangement = k_2.i(spacing)
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
+            val columnPolicy = Y.x_2.a(arrangement, Alignment.CenterHorizontally, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -687,7 +688,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
             val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(T0_2.o(modifier, 64f), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
@@ -730,7 +731,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
             val actionsModifier = T0_2.e(modifier, 1.0f)
-            val actionsPolicy = Y.x_2.a(k_2.i(12f), S0.c_2.n, composer, 6)
+            val actionsPolicy = Y.x_2.a(k_2.i(12f), Alignment.Start, composer, 6)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocalMap = composer.currentCompositionLocalMap
             val actionsNodeModifier = V3_2.d(actionsModifier, composer)
@@ -748,7 +749,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(actionsHash, composer, setHash, composer, applyHash)
             B_2.r(composer, actionsNodeModifier, setModifier)
             val primaryModifier = app.ui5.A_2.c(modifier, 0.95f)
-            val primaryPolicy = Y.r_2.d(S0.c_2.b, false)
+            val primaryPolicy = Y.r_2.d(Alignment.TopStart, false)
             val primaryHash = composer.compositeKeyHashCode.hashCode()
             val primaryLocalMap = composer.currentCompositionLocalMap
             val primaryNodeModifier = V3_2.d(primaryModifier, composer)
@@ -802,7 +803,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val arrangement = k_2.i(10f)
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
             val rowPolicy = O0_2.a(arrangement, centerVertically, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -848,7 +849,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, T0_2.g(weightModifier, size), composer, 0)
             val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(buttonModifier, composer)
@@ -917,7 +918,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
             val headerPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -979,7 +980,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
-            val textsPolicy = Y.x_2.a(k_2.i(4f), S0.c_2.n, composer, 6)
+            val textsPolicy = Y.x_2.a(k_2.i(4f), Alignment.Start, composer, 6)
             val textsHash = composer.compositeKeyHashCode.hashCode()
             val textsLocalMap = composer.currentCompositionLocalMap
             val textsModifier = V3_2.d(modifier, composer)
@@ -1029,7 +1030,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val paddedModifier = d_2.y(scrollModifier, d_2.j(padding, layoutDirection), padding.d(),
                 d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
             val verticalTop = k_2.c
-            val start = S0.c_2.n
+            val start = Alignment.Start
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1057,7 +1058,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnScope = Y.B_2.a
             val topBarModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
             val rowArrangement = k_2.a
-            val topBarPolicy = O0_2.a(rowArrangement, S0.c_2.k, composer, 0)
+            val topBarPolicy = O0_2.a(rowArrangement, Alignment.Top, composer, 0)
             val topBarHash = composer.compositeKeyHashCode.hashCode()
             val topBarLocalMap = composer.currentCompositionLocalMap
             val topBarNodeModifier = V3_2.d(topBarModifier, composer)
@@ -1112,7 +1113,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val contentColor = zk.a_2.a
             val centerAlign = N1.x_2.d
             val titlePadding = d_2.w(modifier, horizontalPadding, 0.0f, 2)
-            val centerHorizontally = S0.c_2.o
+            val centerHorizontally = Alignment.CenterHorizontally
             A4_2.b(title, columnScope.b(centerHorizontally, titlePadding), contentColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false,
                 0, 0, titleStyle, composer, 0, 0, 130040)
             val smallSpacing = 8f
@@ -1206,7 +1207,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (notice.value as Boolean) {
                 composer.startReplaceGroup(-853027560)
                 val noticeModifier = d_2.v(T0_2.v(modifier, null, 3), horizontalPadding, bottomSpacing)
-                val noticePolicy = O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
+                val noticePolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
                 val noticeHash = composer.compositeKeyHashCode.hashCode()
                 val noticeLocalMap = composer.currentCompositionLocalMap
                 val noticeNodeModifier = V3_2.d(noticeModifier, composer)
@@ -1338,7 +1339,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val baseModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
             val paddedModifier = d_2.w(baseModifier, 16f, 0.0f, 2)
             val verticalTop = k_2.c
-            val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1408,7 +1409,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
             val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1576,7 +1577,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     modifier.e(fillMaxSize)
                     // first must be the padding G0_2. It is applied to the full-size column.
                     val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -1602,7 +1603,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val setModifier = j_2.d
                     B_2.r(composer, columnModifier, setModifier)
                     val topBarModifier = T0_2.e(modifier, 1.0f)
-                    val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                    val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                     val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = V3_2.d(topBarModifier, composer)
@@ -1620,7 +1621,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     U0_2.x(boxHash, composer, setHash, composer, applyHash)
                     B_2.r(composer, boxModifier, setModifier)
                     val boxScope = Y.v.a
-                    val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+                    val backModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterStart)
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
                     val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -1643,10 +1644,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(P_2.a) as M_2).o
-                    val titleModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f)
+                    val titleModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.Center)
                     A4_2.b(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131064)
-                    val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+                    val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterEnd)
                     val closePadding = d_2.c(horizontalPadding, verticalPadding)
                     val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onClose = composer.rememberedValue()
@@ -1711,7 +1712,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = T0_2.c
                         val paddedModifier = d_2.t(fillMaxSize, padding)
-                        val centerHorizontally = S0.c_2.o
+                        val centerHorizontally = Alignment.CenterHorizontally
                         val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
@@ -1758,7 +1759,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val fillMaxSize = T0_2.c
                         val paddedModifier = d_2.t(fillMaxSize, padding)
                         val verticalTop = k_2.c
-                        val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+                        val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1783,7 +1784,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val setModifier = j_2.d
                         B_2.r(composer, columnModifier, setModifier)
                         val topBarModifier = T0_2.e(modifier, 1.0f)
-                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(topBarModifier, composer)
@@ -1801,7 +1802,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         U0_2.x(boxHash, composer, setHash, composer, applyHash)
                         B_2.r(composer, boxModifier, setModifier)
                         val boxScope = Y.v.a
-                        val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
+                        val backModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterStart)
                         val horizontalPadding = 16f
                         val verticalPadding = 24f
                         val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -1815,8 +1816,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, nh.f_2.b, composer, 817889280,
                             364)
-                        val headerModifier = boxScope.a(modifier, S0.c_2.f)
-                        val centerHorizontally = S0.c_2.o
+                        val headerModifier = boxScope.a(modifier, Alignment.Center)
+                        val centerHorizontally = Alignment.CenterHorizontally
                         val headerPolicy = Y.x_2.a(verticalTop, centerHorizontally, composer, 48)
                         val headerHash = composer.compositeKeyHashCode.hashCode()
                         val headerLocalMap = composer.currentCompositionLocalMap
@@ -1857,7 +1858,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         A4_2.b(headerSubtitle, null, (composer.consume(colorsLocal) as M_2).f, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
                         composer.endNode()
-                        val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g)
+                        val closeModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.CenterEnd)
                         val closePadding = d_2.c(horizontalPadding, verticalPadding)
                         val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         var onClose = composer.rememberedValue()
@@ -1871,7 +1872,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val topSpacerModifier = T0_2.e(modifier, 1.0f)
                         d_2.g(columnScope.c(1.0f, topSpacerModifier, true), composer)
                         val amountRowModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
-                        val centerVertically = S0.c_2.l
+                        val centerVertically = Alignment.CenterVertically
                         val rowArrangement = k_2.a
                         val rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48)
                         val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -2028,7 +2029,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val padding = first as G0_2
                     val paddedModifier = d_2.t(fillMaxSize, padding)
                     val verticalTop = k_2.c
-                    val start = S0.c_2.n
+                    val start = Alignment.Start
                     val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap

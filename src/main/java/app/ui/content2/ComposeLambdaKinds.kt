@@ -16,6 +16,7 @@ import Y.w0_2
 import a0.H_2
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -429,7 +430,7 @@ internal object ComposeLambdaKinds {
                     VerificationSection.title(z2_2.d(composer, 2132019705), composer, 0)
                     val spacing = 12f
                     val arrangement = Y.k_2.i(spacing)
-                    val horizontalAlignment = S0.c_2.o
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnPolicy = Y.x_2.a(arrangement, horizontalAlignment, composer, 54)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -538,7 +539,7 @@ internal object ComposeLambdaKinds {
                     )
                     val arrangement = Y.k_2.i(12f)
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6)
+                    val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
@@ -688,7 +689,7 @@ internal object ComposeLambdaKinds {
                     modifierCompanion.e(fillMaxSize)
                     val paddedModifier = Y.d_2.t(fillMaxSize, first as G0_2)
                     val arrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
@@ -715,7 +716,7 @@ internal object ComposeLambdaKinds {
                     Y.d_2.g(T0_2.g(modifierCompanion, spacing), composer)
                     val image = x1.b_2.a(2131231572, 0, composer)
                     val wrapModifier = T0_2.v(modifierCompanion, null, 3)
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     S.z_2.c(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
                     val titleSpacing = 32f
                     val title = d0_2.f(titleSpacing, 2132017777, modifierCompanion, composer, composer)
@@ -836,7 +837,7 @@ internal object ComposeLambdaKinds {
             modifierCompanion.e(fillMaxSize)
             val insets = first as G0_2
             val paddedModifier = Y.d_2.t(fillMaxSize, insets)
-            val horizontalAlignment = S0.c_2.o
+            val horizontalAlignment = Alignment.CenterHorizontally
             val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -994,7 +995,7 @@ internal object ComposeLambdaKinds {
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val verticalAlignment = S0.c_2.l
+            val verticalAlignment = Alignment.CenterVertically
             val arrangement = Y.k_2.i(12f)
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val rowPolicy = O0_2.a(arrangement, verticalAlignment, composer, 54)
@@ -1023,7 +1024,7 @@ internal object ComposeLambdaKinds {
             val setModifier = r1.j_2.d
             B_2.r(composer, rowModifier, setModifier)
             val iconBoxModifier = S.z_2.g(T0_2.o(modifierCompanion, 44f), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
@@ -1048,7 +1049,7 @@ internal object ComposeLambdaKinds {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             val weight = w0_2(1.0f, true)
-            val columnPolicy = Y.x_2.a(Y.k_2.i(3f), S0.c_2.n, composer, 6)
+            val columnPolicy = Y.x_2.a(Y.k_2.i(3f), Alignment.Start, composer, 6)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(weight, composer)
@@ -1141,7 +1142,7 @@ internal object ComposeLambdaKinds {
             Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer)
             val textModifier = T0_2.v(modifierCompanion, null, 3)
             val arrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(textModifier, composer)
@@ -1385,7 +1386,7 @@ internal object ComposeLambdaKinds {
                 fillMaxSize, Y.d_2.j(insets, layoutDirection) + padding, insets.d(),
                 Y.d_2.i(insets, composer.consume(layoutDirectionLocal) as P1.s_2) + padding, insets.a()
             )
-            val horizontalAlignment = S0.c_2.o
+            val horizontalAlignment = Alignment.CenterHorizontally
             val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap

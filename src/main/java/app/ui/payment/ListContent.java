@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -68,7 +69,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     float f = 16;
                     androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
@@ -136,7 +137,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     float f = 16;
                     androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);

@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.ui.actions.ActionButtons
 import app.ui.actions.ActionsCallback
 import app.ui.actions.ActionsViewModel
@@ -58,9 +59,9 @@ class ScreenLambda(
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fillWidth = Y.T0_2.u(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3)
-                    val aligned = (capturedB as Y.u_2).a(fillWidth, S0.c_2.f)
+                    val aligned = (capturedB as Y.u_2).a(fillWidth, Alignment.Center)
                     val padded = Y.d_2.u(aligned, 16)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = app.support.V3_2.d(padded, composer)

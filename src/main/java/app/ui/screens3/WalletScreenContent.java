@@ -2,6 +2,7 @@ package app.ui.screens3;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -101,7 +102,7 @@ public final class WalletScreenContent implements Function2 {
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
             ProvidableCompositionLocal colorSchemeKey = P_2.a;
             androidx.compose.ui.Modifier cardModifier = Y.d_2.u(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
-            androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

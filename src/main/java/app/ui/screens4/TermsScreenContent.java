@@ -91,7 +91,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
@@ -126,7 +126,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231530, 0, composer);
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
                     androidx.compose.ui.Modifier imageModifier = T0_2.o(modifierCompanion, 140);
-                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     S.z_2.c(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
                             composer, 56, 120);
                     String title = d0_2.f(24, 2132018549, modifierCompanion, composer, composer);
@@ -182,7 +182,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
@@ -275,7 +275,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);

@@ -406,7 +406,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
@@ -443,7 +443,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
             androidx.compose.ui.Modifier headerModifier = T0_2.e(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = V3_2.d(headerModifier, composer);
@@ -465,7 +465,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, headerNodeModifier, setModifier);
             v boxScope = v.a;
             androidx.compose.ui.Modifier wrappedModifier = T0_2.v(modifier, null, 3);
-            androidx.compose.ui.BiasAlignment topStart = S0.c_2.e;
+            androidx.compose.ui.BiasAlignment topStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
             androidx.compose.ui.Modifier backButtonModifier = boxScope.a(wrappedModifier, topStart);
             // 16 serves as horizontal padding, button padding, corner size and field padding. 24
             // is used for button padding and the hint's top offset.
@@ -506,9 +506,9 @@ public final class ContentLambda implements Function3 {
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
+            A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), Alignment.Companion.getCenter()), titleColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.g);
+            androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.Companion.getCenterEnd());
             androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
             androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // Captures nothing, so it is created once and reused for the life of this slot.

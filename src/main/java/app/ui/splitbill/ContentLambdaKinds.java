@@ -362,7 +362,7 @@ public final class ContentLambda implements Function3 {
             // shape modifier. Changing it affects both.
             float spacing = 6;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.j(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.j(spacing, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -539,7 +539,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, composer);
@@ -571,7 +571,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifierCompanion, null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier titlePadding = Y.d_2.y(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier titleModifier = column.b(centerHorizontally, titlePadding);
             PasscodeSetupViewModel viewModel = (PasscodeSetupViewModel) this.uiState;
             // The title string depends on whether a passcode is already enabled.
@@ -596,7 +596,7 @@ public final class ContentLambda implements Function3 {
                     0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
             androidx.compose.ui.Modifier dotsModifier = Y.d_2.y(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), composer, 0);
             int dotsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
@@ -639,7 +639,7 @@ public final class ContentLambda implements Function3 {
             // message is empty or not.
             androidx.compose.ui.Modifier errorBoxModifier = T0_2.g(T0_2.e(boxCompanion, 1.0F), 48);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             Composer.Companion boxMarker = x_2.a;
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -661,7 +661,7 @@ public final class ContentLambda implements Function3 {
             B_2.m(composer, boxHashCode, r1.j_2.g);
             B_2.p(composer, r1.j_2.h);
             B_2.r(composer, boxMaterializedModifier, r1.j_2.d);
-            androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(T0_2.v(boxCompanion, null, 3), S0.c_2.c), 0.0F, smallPadding, 0.0F,
+            androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(T0_2.v(boxCompanion, null, 3), Alignment.Companion.getTopCenter()), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             String errorText;
             // The same biometricsEnabled flag that turns the dots to the error color also picks
@@ -685,7 +685,7 @@ public final class ContentLambda implements Function3 {
                     0, 0, 131068);
             composer.endNode();
             androidx.compose.ui.Modifier keypadWrap = T0_2.v(boxCompanion, null, 3);
-            androidx.compose.ui.BiasAlignment.Horizontal keypadAlignment = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal keypadAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier keypadModifier = column.b(keypadAlignment, keypadWrap);
             // The digit and delete callbacks are keyed on the view model instance alone. A new
             // view model rebuilds both of them.
@@ -1308,7 +1308,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
@@ -1365,7 +1365,7 @@ public final class ContentLambda implements Function3 {
             if ((Boolean) viewModel.loading.getValue()) {
                 composer.startReplaceGroup(-2116148301);
                 // Loading animation while the list is fetched
-                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loadingNodeModifier = V3_2.d(fillWidth, composer);
@@ -1493,7 +1493,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), Y.d_2.top(padding), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1529,7 +1529,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             androidx.compose.ui.Modifier topRowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = V3_2.d(topRowModifier, composer);
@@ -1613,7 +1613,7 @@ public final class ContentLambda implements Function3 {
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
             androidx.compose.ui.Modifier titlePadding = Y.d_2.w(modifier, dp16, 0.0F, 2);
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             A4_2.b(title, column.b(centerHorizontally, titlePadding), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130040);
             String subtitle = d0_2.f(8, 2132020186, modifier, composer, composer);

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.Alignment;
 import app.settings4.AppColors;
 import app.shared.EmptyStateLambda;
 import app.ui.compose.ComposeHelpers;
@@ -45,7 +46,7 @@ public abstract class EmptyStateView {
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Composer.Companion themeTokens = D0.x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.c, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopCenter(), false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
@@ -85,7 +86,7 @@ public abstract class EmptyStateView {
             DurationComposables.DurationText(duration, startRestartGroup, dirty >> 3 & 0xe);
             // Column with the title, the help text and the action button
             androidx.compose.ui.Modifier paddingOf = Y.d_2.y(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), 0.0F, 48, 0.0F, 0.0F, 13);
-            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
@@ -72,7 +73,7 @@ public abstract class IconTitleScreen {
         medium,
         12
       );
-      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
+      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -128,7 +129,7 @@ public abstract class IconTitleScreen {
         $composer2.endReplaceGroup();
       }
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);

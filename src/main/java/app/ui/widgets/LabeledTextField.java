@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.ui.Alignment;
 import app.model.info.CountryInfo;
 import app.settings4.AppColors;
 import app.ui.compose.ComposeHelpers;
@@ -89,7 +90,7 @@ public abstract class LabeledTextField {
             // Outer column: bordered input row followed by the optional error text
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(modifier, startRestartGroup);
@@ -134,7 +135,7 @@ public abstract class LabeledTextField {
             // message below.
             androidx.compose.ui.Modifier borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
             // Row holding the country button, the divider and the text field
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Alignment;
 import app.di.NavigationModuleFactory;
 
 import app.ui.compose2.TextLambda;
@@ -59,7 +60,7 @@ public abstract class SheetKt {
             }
             D0.U_2.d(restartComposer, message, (Function2) remembered);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
+            androidx.compose.ui.BiasAlignment alignment = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getBottomCenter();
             Object rememberedDismiss = restartComposer.rememberedValue();
             Composer.Companion.getClass();
             // Created only while the slot is empty, so the dismiss lambda stays the same instance

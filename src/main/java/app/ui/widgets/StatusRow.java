@@ -3,6 +3,7 @@ package app.ui.widgets;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
@@ -37,7 +38,7 @@ public abstract class StatusRow {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, Alignment.Companion.getTop(), $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
@@ -59,7 +60,7 @@ public abstract class StatusRow {
             D0.B_2.p($composer2, r1.j_2.h);
             D0.B_2.r($composer2, modifierMaterialize, r1.j_2.d);
             androidx.compose.ui.Modifier wrapContent = T0_2.v(companion, null, 3);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);
             androidx.compose.ui.graphics.painter.Painter painter = isSuccess
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557754317, 2131231312, $composer2, 0)

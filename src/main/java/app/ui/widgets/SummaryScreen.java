@@ -6,6 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
 
@@ -88,7 +89,7 @@ public abstract class SummaryScreen {
       float none = 0;
       float medium = 16;
       androidx.compose.ui.Modifier paddedModifier = Y.d_2.x(clickableModifier, large, none, medium, none);
-      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
+      androidx.compose.ui.BiasAlignment.Vertical rowAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -122,7 +123,7 @@ public abstract class SummaryScreen {
       ScreenComposables.CurrencyIcon(symbol, T0_2.o(modifierCompanion, 36), $composer2, 48);
       Y.d_2.g(T0_2.s(modifierCompanion, medium), $composer2);
       androidx.compose.ui.Modifier columnModifier = Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 0.0F, medium, 1);
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, $composer2);
@@ -311,7 +312,7 @@ public abstract class SummaryScreen {
       );
       androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier changeColumnModifier = Y.d_2.w(T0_2.v(modifierCompanion2, null, 3), 0.0F, medium, 1);
-      androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = S0.c_2.p;
+      androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getEnd();
       androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap changeLocalMap = $composer2.getCurrentCompositionLocalMap();

@@ -5,6 +5,7 @@ import A0.U0_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.T0_2;
@@ -68,7 +69,7 @@ public abstract class TopBarComponents {
             androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, S0.c_2.k, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, Alignment.Companion.getTop(), restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
@@ -111,7 +112,7 @@ public abstract class TopBarComponents {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedModifier = fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             A4_2.b(title, S.z_2.i(weightedModifier.then(new VerticalAlignElement(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
@@ -186,7 +187,7 @@ public abstract class TopBarComponents {
             Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());

@@ -2,6 +2,7 @@ package app.wallet.transfer;
 
 import A0.U0_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -101,7 +102,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier sizedModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.w(sizedModifier, 0.0F, 8, 1);
-                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -142,7 +143,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = V3_2.d(weight, composer);

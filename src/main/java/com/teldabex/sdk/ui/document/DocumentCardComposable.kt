@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ internal fun DocumentCardComposable(
     val doc = documents[index]
 
     Box(
-        contentAlignment = S0.c_2.b,
+        contentAlignment = Alignment.TopStart,
         modifier = modifier.padding(top = 8.dp)
     ) {
         // Text is looked up by the resource entry name of nameRes, with nameRes also passed.

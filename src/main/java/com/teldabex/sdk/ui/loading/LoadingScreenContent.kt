@@ -2,6 +2,7 @@ package com.teldabex.sdk.ui.loading
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalResources
 import com.teldabex.sdk.R
 import com.teldabex.sdk.ui.common.DemoInformation
@@ -28,7 +29,7 @@ internal fun LoadingFragment.LoadingScreenContent() {
     if (Utils.isDemoApplication(activity)) {
         Column(
             verticalArrangement = Y.k_2.d,
-            horizontalAlignment = S0.c_2.n
+            horizontalAlignment = Alignment.Start
         ) {
             DemoInformation()
         }

@@ -28,6 +28,7 @@ import android.text.Html
 import android.text.Spanned
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
@@ -437,7 +438,7 @@ fun TermsContent(
         val horizontalPadding = 16f
         val paddedModifier: S0.r_2 = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
         val verticalArrangement: Y.e_2 = Y.k_2.c
-        val horizontalAlignment = S0.c_2.n
+        val horizontalAlignment = Alignment.Start
         val columnPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -474,7 +475,7 @@ fun TermsContent(
             2.0f,
         )
         val horizontalArrangement: Y.c_2 = Y.k_2.a
-        val verticalAlignment = S0.c_2.k
+        val verticalAlignment = Alignment.Top
         val headerPolicy: P0_2 = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

@@ -18,6 +18,7 @@ import Z0.L_2
 import a0.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
 
+import androidx.compose.ui.Alignment
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.teldabex.sdk.Teldabex
@@ -47,7 +48,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         if (index < helperTexts.size) {
             val rowModifier = c_2.a(itemScope, Y.d_2.y(T0_2.e(this.modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), 7)
-            val measurePolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val measurePolicy = O0_2.a(Y.k_2.a, Alignment.CenterVertically, composer, 48)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(rowModifier, composer)
@@ -104,7 +105,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                         ),
                         composer,
                     ),
-                    S0.c_2.f,
+                    Alignment.Center,
                     null,
                     composer,
                     1576320,
