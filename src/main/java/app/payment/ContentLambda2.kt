@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import Y.w0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.ui5.D2
 import app.ui5.w2_2
 import app.ui5.z2_2
@@ -100,7 +101,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val horizontalPadding = 16f
             val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
             val arrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)
@@ -124,7 +125,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             B_2.p(composer, nodeUpdate)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, materialized, setModifier)
-            val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val rowPolicy = O0_2.a(Y.k_2.a, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(companion, composer)

@@ -12,6 +12,7 @@
 package app.settings;
 
 import C1.L_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -148,7 +149,7 @@ final class SettingsLambdaKinds {
             Composer.Companion traceMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -255,7 +256,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            A4_2.b(name, scope.align(modifier, S0.c_2.l), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+            A4_2.b(name, scope.align(modifier, Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                     131068);
         } else {
             composer.skipToGroupEnd();
@@ -285,7 +286,7 @@ final class SettingsLambdaKinds {
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
-            androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -318,7 +319,7 @@ final class SettingsLambdaKinds {
             String title = state.title;
             CommonComposables.ValueText(title, DpSizeModifiers.width(modifier, 96), composer, 48);
             androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified2 = V3_2.d(paddingModifier, composer);
@@ -363,7 +364,7 @@ final class SettingsLambdaKinds {
             CardNameComposables.SectionTitle(z2_2.d(composer, 2132019376), null, composer, 0, 2);
             String name = ((CardNameUiState) this.captured).cardName;
             androidx.compose.ui.Modifier widthModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.6F);
-            androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             // The card name is limited to 60% of the width and aligned to the end of the scope.
             CommonComposables.ValueText(name, ((Y.B_2) scope).b(horizontalEnd, widthModifier), composer, 0);
         } else {
@@ -636,7 +637,7 @@ final class SettingsLambdaKinds {
                         Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                        androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -703,7 +704,7 @@ final class SettingsLambdaKinds {
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.d_2.c;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, alignment, composer, 54);
@@ -803,7 +804,7 @@ final class SettingsLambdaKinds {
                         float padHorizontal = 16;
                         androidx.compose.ui.Modifier paddingModifier = Y.d_2.x(fillModifier, padHorizontal, 12, padHorizontal, 48);
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
@@ -868,7 +869,7 @@ final class SettingsLambdaKinds {
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
+                        androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalEnd, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
@@ -129,7 +130,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = SizeKt.wrapContentHeight(fillMaxWidth, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -192,7 +193,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                     P1.DensityCalls.K(density, ((MutableIntState) cardState).getIntValue()) - 2
             );
-            androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, S0.c_2.g);
+            androidx.compose.ui.Modifier alignedModifier = rowScope.a(clickModifier, Alignment.Companion.getCenterEnd());
             // The remembered paint lambda is rebuilt whenever the item or the disabled flag
             // changes. It shares endOffsetState with the drag handler created below.
             boolean paintChanged = composer.changedInstance(item) | composer.changed(disabledItem);

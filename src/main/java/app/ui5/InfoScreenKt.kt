@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -28,7 +29,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val fillMaxSize: Modifier = Modifier.fillMaxSize()
         modifier.then(fillMaxSize)
         val top: Arrangement.Vertical = Y.k_2.c
-        val start = S0.c_2.n
+        val start = Alignment.Start
         val columnPolicy: MeasurePolicy = Y.x_2.a(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
@@ -130,7 +131,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val firstRowBase: Modifier = androidx.camera.core.processing.util.a_2.h(modifier, 24f, restartComposer, modifier, 1.0f).wrapContentHeight()
         val rowPadding = 20f
         val firstRowModifier: Modifier = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
-        val centerVertically = S0.c_2.l
+        val centerVertically = Alignment.CenterVertically
         val rowArrangement: Arrangement.Horizontal = Y.k_2.a
         val firstRowPolicy: MeasurePolicy = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.ButtonColors
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -118,7 +119,7 @@ public class AssetInfoScreen : Function3 {
                     val fillMaxSize: Modifier = Modifier.fillMaxSize()
                     val paddedModifier: Modifier = Y.d_2.t(fillMaxSize, this.modifier)
                     val rootSpacing: Arrangement.HorizontalOrVertical = Y.k_2.i(-16)
-                    val alignStart: BiasAlignment.Horizontal = S0.c_2.n
+                    val alignStart: BiasAlignment.Horizontal = Alignment.Start
                     val rootPolicy: MeasurePolicy = Y.x_2.a(rootSpacing, alignStart, composer, 6)
                     // The key hash and the local map are read before the node is started, and
                     // later handed to that node through setKeyHash and setLocalMap.
@@ -158,7 +159,7 @@ public class AssetInfoScreen : Function3 {
 
                     // Top bar with navigation and trailing buttons around the title column
                     val topBarModifier: Modifier = modifierCompanion.fillMaxWidth()
-                    val topBarPolicy: k0_2 = Y.r_2.d(S0.c_2.b, false)
+                    val topBarPolicy: k0_2 = Y.r_2.d(Alignment.TopStart, false)
                     val topBarKeyHash = composer.compositeKeyHashCode.hashCode()
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val topBarMaterialized: Modifier = V3_2.d(topBarModifier, composer)
@@ -177,7 +178,7 @@ public class AssetInfoScreen : Function3 {
                     U0_2.x(topBarKeyHash, composer, setKeyHash, composer, initNode)
                     D0.B_2.r(composer, topBarMaterialized, setModifier)
                     val boxScope: Y.v = Y.v.a
-                    val navigationButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.e)
+                    val navigationButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.CenterStart)
                     val space16 = 16f
                     val space24 = 24f
                     val iconButtonPadding: PaddingValues = Y.d_2.c(space16, space24)
@@ -196,7 +197,7 @@ public class AssetInfoScreen : Function3 {
                     }
                     n3_2.a(onNavigate as () -> Unit, navigationButtonModifier, false, null, navigationButtonColors, null, null, iconButtonPadding, null, AssetScreenLambdas.navigationButtonContent, composer, 817889280,
                             364)
-                    val titleModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.f)
+                    val titleModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.Center)
                     val verticalTop: Arrangement.Vertical = Y.k_2.c
                     val titlePolicy: MeasurePolicy = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -229,7 +230,7 @@ public class AssetInfoScreen : Function3 {
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val wrapContent: Modifier = modifierCompanion.wrapContentSize()
-                    val alignCenterHorizontally: BiasAlignment.Horizontal = S0.c_2.o
+                    val alignCenterHorizontally: BiasAlignment.Horizontal = Alignment.CenterHorizontally
                     A4_2.b(title, columnScope.b(alignCenterHorizontally, wrapContent), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 131064)
                     // Unlike the title, the subtitle also depends on the compact and expanded
@@ -245,7 +246,7 @@ public class AssetInfoScreen : Function3 {
                     // Closes the title column. The next endNode closes the top bar box that holds
                     // it and both buttons.
                     composer.endNode()
-                    val trailingButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.g)
+                    val trailingButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.CenterEnd)
                     val trailingButtonPadding: PaddingValues = Y.d_2.c(space16, space24)
                     val trailingButtonColors: ButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
@@ -313,7 +314,7 @@ public class AssetInfoScreen : Function3 {
                     val space32 = 32f
                     val actionsModifier: Modifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
                             1.0f).wrapContentHeight(), space16, 0.0f, 2)
-                    val centerVertically: BiasAlignment.Vertical = S0.c_2.l
+                    val centerVertically: BiasAlignment.Vertical = Alignment.CenterVertically
                     val actionsPolicy: MeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -344,7 +345,7 @@ public class AssetInfoScreen : Function3 {
                     if (primaryVisible) {
                         composer.startReplaceGroup(906737238)
                         val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
@@ -388,7 +389,7 @@ public class AssetInfoScreen : Function3 {
                     if (lf.isSecondaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(909439322)
                         val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
@@ -426,7 +427,7 @@ public class AssetInfoScreen : Function3 {
                     if (lf.isTertiaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(912140228)
                         val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
@@ -504,7 +505,7 @@ public class AssetInfoScreen : Function3 {
                         val headlineStyle = Z_2(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val headlineModifier: Modifier = modifierCompanion.wrapContentSize()
-                        A4_2.b(d2, columnScope.b(S0.c_2.c(), headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        A4_2.b(d2, columnScope.b(Alignment.CenterHorizontally, headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 131064)
                         val f = Y.d0_2.f(8, 2132019918, modifierCompanion, composer, composer)
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
@@ -513,7 +514,7 @@ public class AssetInfoScreen : Function3 {
                         val hintStyle = Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val hintModifier: Modifier = modifierCompanion.wrapContentSize()
-                        A4_2.b(f, columnScope.b(S0.c_2.c(), hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        A4_2.b(f, columnScope.b(Alignment.CenterHorizontally, hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 131064)
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -521,7 +522,7 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2076769517)
                         val listModifier: Modifier = M.K_2.a(S.z_2.g(Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), space16, 0.0f, 2),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
-                        val listPolicy: MeasurePolicy = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
+                        val listPolicy: MeasurePolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: Modifier = V3_2.d(listModifier, composer)

@@ -3,6 +3,7 @@ package app.card.flow
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.home2.BalanceLabel
 import app.home2.ContactsBlock
 import app.home2.ContactsEmpty
@@ -133,7 +134,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = M.K_2.a(S.c1_2.b(Modifier.fillMaxSize(), modifier, true))
-                    val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(columnModifier, composer)
@@ -194,7 +195,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         D0.U_2.d(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         val pagerModifier = modifierCompanion.fillMaxWidth().heightIn(maxHeight.dp)
                         val contentPadding = Y.d_2.d(16f, 0.0f, 2)
-                        val verticalAlignment = S0.c_2.k
+                        val verticalAlignment = Alignment.Top
                         app.ui5.Y2_2.a(
                             pagerState,
                             pagerModifier,
@@ -248,8 +249,8 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val scrollModifier = S.c1_2.b(modifierCompanion.fillMaxWidth().wrapContentHeight(), modifier, true)
-                    val alignedModifier = scope.a(scrollModifier, S0.c_2.c)
-                    val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val alignedModifier = scope.a(scrollModifier, Alignment.TopCenter)
+                    val measurePolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(alignedModifier, composer)

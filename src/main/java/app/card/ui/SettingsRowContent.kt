@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import app.ui5.D2
 import app.ui5.p3_2
 import app.support.V3_2
@@ -96,7 +97,7 @@ fun SettingsRowContent(
         p3_2.a(cardModifier, shape, colors, null, null, CardComposables.cardContent, composer, 196608, 24)
 
         val contentRef = tone.g()
-        val horizontalAlignment = S0.c_2.o
+        val horizontalAlignment = Alignment.CenterHorizontally
         val wrappedModifier = baseModifier.wrapContentSize()
         val cardRefChanged = composer.changed(layoutReference)
         var contentConstraints = composer.rememberedValue()

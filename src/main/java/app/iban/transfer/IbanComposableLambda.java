@@ -1,5 +1,6 @@
 package app.iban.transfer;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +91,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     Composer.Companion current = x_2.a;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
@@ -165,7 +166,7 @@ class ScreenLambda(
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
                     val contentPadding = model as PaddingValues
                     val padded = Y.d_2.t(scrollable, contentPadding)
-                    val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, so they are the values at this column's position.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -209,7 +210,7 @@ class ScreenLambda(
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
                     val balanceWidth = Y.d_2.w(modifier.wrapContentSize(), 32f, 0.0f, 2)
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
                     val navController = info as androidx.navigation.NavController
                     // This is keyed on the navController instance (identity), so the click lambda
@@ -226,7 +227,7 @@ class ScreenLambda(
                     )
                     val smallGap = 4f
                     Y.d_2.g(modifier.height(smallGap.dp), composer)
-                    val centerVertically = S0.c_2.l
+                    val centerVertically = Alignment.CenterVertically
                     val labelRowModifier = U0_2.h(centerHorizontally, modifier.wrapContentSize())
                     val labelRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val labelRowHash = composer.compositeKeyHashCode.hashCode()
@@ -269,7 +270,7 @@ class ScreenLambda(
                     val actionsWidth = androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f).wrapContentHeight()
                     val halfPadding = 8f
                     val actionsModifier = Y.d_2.w(actionsWidth, halfPadding, 0.0f, 2)
-                    val actionsPolicy = O0_2.a(Y.k_2.f, S0.c_2.k, composer, 6)
+                    val actionsPolicy = O0_2.a(Y.k_2.f, Alignment.Top, composer, 6)
                     val actionsHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized = V3_2.d(actionsModifier, composer)
@@ -510,7 +511,7 @@ class ScreenLambda(
                         (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
                     )
                     val iconModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
-                    S.z_2.c(tagIcon, null, rowScope.a(S0.c_2.l, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
+                    S.z_2.c(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>
                     val noTags = tagList.isEmpty()
                     val query = model as String
@@ -559,8 +560,8 @@ class ScreenLambda(
                         // with equal names look the same.
                         val chipBackground = TagColors.backgroundFor(tag.name)
                         val chipModifier = S.z_2.g(clickable, chipBackground, g0.g_2.a(8f))
-                        val chipPadded = Y.d_2.v(rowScope.a(S0.c_2.l, chipModifier), 12f, 1)
-                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val chipPadded = Y.d_2.v(rowScope.a(Alignment.CenterVertically, chipModifier), 12f, 1)
+                        val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = V3_2.d(chipPadded, composer)
@@ -608,7 +609,7 @@ class ScreenLambda(
                     val inputModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
                     // info is cast to FocusRequester here, the same type the else branch remembers as
                     // focusRequester.
-                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as FocusRequester)
+                    val focusedInput = X0.d_2.b(rowScope.a(Alignment.CenterVertically, inputModifier), info as FocusRequester)
                     val onQueryChange = onClick as Function1<*, *>
                     val queryChanged = composer.changed(onQueryChange)
                     val onInputChange = onAction as Function1<*, *>
@@ -717,7 +718,7 @@ class ScreenLambda(
             val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
             val sidePadding = 16f
             val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
-            val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(padded, composer)

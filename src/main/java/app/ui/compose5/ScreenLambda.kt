@@ -19,6 +19,7 @@ import S.J_2
 import S.c1_2
 import androidx.compose.ui.Modifier
 import T1.H_2
+import androidx.compose.ui.Alignment
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.PaddingValues
@@ -210,7 +211,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             modifier.e(fillMaxSize)
             val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
             val verticalTop = k_2.c
-            val start = S0.c_2.n
+            val start = Alignment.Start
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             // The key hash is read before the node opens, so it reflects this position in
             // composition. It is stored on the node below through setHash.
@@ -247,7 +248,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val setModifier = ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, columnModifier, setModifier)
             val topBarModifier = modifier.fillMaxWidth()
-            val rowPolicy = O0_2.a(k_2.a, S0.c_2.k, composer, 0)
+            val rowPolicy = O0_2.a(k_2.a, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(topBarModifier, composer)
@@ -465,7 +466,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             modifier.e(fillMaxSize)
             val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
             val verticalTop = k_2.c
-            val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -492,7 +493,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val topBarModifier = modifier.fillMaxWidth()
             // The top bar is a Box, so back, title and close each get their own alignment inside
             // the same full-width area.
-            val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(topBarModifier, composer)
@@ -510,7 +511,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
             val boxScope = Y.v.a
-            val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
+            val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             val horizontalPadding = 16f
             val verticalPadding = 24f
             val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -533,9 +534,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val titleSize = f3_2.c(16)
             val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
-            A4_2.b(title, boxScope.a(modifier.wrapContentSize(), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            A4_2.b(title, boxScope.a(modifier.wrapContentSize(), Alignment.Center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 0, 0, 131064)
-            val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
+            val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
             val closePadding = d_2.c(horizontalPadding, verticalPadding)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
@@ -551,7 +552,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // 16 serves here as the side margin and as the corner radius of the card shape. 20 and
             // 16 are the inner padding passed to d_2.v.
             val cardModifier = d_2.v(S.z_2.g(d_2.w(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight(), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -668,7 +669,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val spacing = 16f
             val paddedModifier = d_2.x(baseModifier, outerPadding, spacing, outerPadding, outerPadding)
             val arrangement = k_2.i(spacing)
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
+            val columnPolicy = Y.x_2.a(arrangement, Alignment.CenterHorizontally, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -695,7 +696,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
             val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(modifier.size(64.dp), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
@@ -738,7 +739,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
             val actionsModifier = modifier.fillMaxWidth()
-            val actionsPolicy = Y.x_2.a(k_2.i(12f), S0.c_2.n, composer, 6)
+            val actionsPolicy = Y.x_2.a(k_2.i(12f), Alignment.Start, composer, 6)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocalMap = composer.currentCompositionLocalMap
             val actionsNodeModifier = V3_2.d(actionsModifier, composer)
@@ -756,7 +757,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(actionsHash, composer, setHash, composer, applyHash)
             B_2.r(composer, actionsNodeModifier, setModifier)
             val primaryModifier = app.ui5.A_2.c(modifier, 0.95f)
-            val primaryPolicy = Y.r_2.d(S0.c_2.b, false)
+            val primaryPolicy = Y.r_2.d(Alignment.TopStart, false)
             val primaryHash = composer.compositeKeyHashCode.hashCode()
             val primaryLocalMap = composer.currentCompositionLocalMap
             val primaryNodeModifier = V3_2.d(primaryModifier, composer)
@@ -810,7 +811,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val arrangement = k_2.i(10f)
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
             val rowPolicy = O0_2.a(arrangement, centerVertically, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -856,7 +857,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
             val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(modifier.size(size.dp), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(buttonModifier, composer)
@@ -925,7 +926,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
             val headerPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -987,7 +988,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
-            val textsPolicy = Y.x_2.a(k_2.i(4f), S0.c_2.n, composer, 6)
+            val textsPolicy = Y.x_2.a(k_2.i(4f), Alignment.Start, composer, 6)
             val textsHash = composer.compositeKeyHashCode.hashCode()
             val textsLocalMap = composer.currentCompositionLocalMap
             val textsModifier = V3_2.d(modifier, composer)
@@ -1037,7 +1038,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val paddedModifier = d_2.y(scrollModifier, d_2.j(padding, layoutDirection), padding.d(),
                 d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
             val verticalTop = k_2.c
-            val start = S0.c_2.n
+            val start = Alignment.Start
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1065,7 +1066,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnScope = Y.B_2.a
             val topBarModifier = modifier.fillMaxWidth().wrapContentHeight()
             val rowArrangement = k_2.a
-            val topBarPolicy = O0_2.a(rowArrangement, S0.c_2.k, composer, 0)
+            val topBarPolicy = O0_2.a(rowArrangement, Alignment.Top, composer, 0)
             val topBarHash = composer.compositeKeyHashCode.hashCode()
             val topBarLocalMap = composer.currentCompositionLocalMap
             val topBarNodeModifier = V3_2.d(topBarModifier, composer)
@@ -1120,7 +1121,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val contentColor = zk.a_2.a
             val centerAlign = N1.x_2.d
             val titlePadding = d_2.w(modifier, horizontalPadding, 0.0f, 2)
-            val centerHorizontally = S0.c_2.o
+            val centerHorizontally = Alignment.CenterHorizontally
             A4_2.b(title, columnScope.b(centerHorizontally, titlePadding), contentColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false,
                 0, 0, titleStyle, composer, 0, 0, 130040)
             val smallSpacing = 8f
@@ -1214,7 +1215,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (notice.value as Boolean) {
                 composer.startReplaceGroup(-853027560)
                 val noticeModifier = d_2.v(modifier.wrapContentSize(), horizontalPadding, bottomSpacing)
-                val noticePolicy = O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
+                val noticePolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
                 val noticeHash = composer.compositeKeyHashCode.hashCode()
                 val noticeLocalMap = composer.currentCompositionLocalMap
                 val noticeNodeModifier = V3_2.d(noticeModifier, composer)
@@ -1346,7 +1347,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val baseModifier = modifier.fillMaxWidth().wrapContentHeight()
             val paddedModifier = d_2.w(baseModifier, 16f, 0.0f, 2)
             val verticalTop = k_2.c
-            val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1416,7 +1417,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val centerVertically = S0.c_2.l
+            val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
             val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1584,7 +1585,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     modifier.e(fillMaxSize)
                     // first must be the padding PaddingValues. It is applied to the full-size column.
                     val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
-                    val centerHorizontally = S0.c_2.o
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -1610,7 +1611,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val setModifier = ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, columnModifier, setModifier)
                     val topBarModifier = modifier.fillMaxWidth()
-                    val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                    val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                     val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = V3_2.d(topBarModifier, composer)
@@ -1628,7 +1629,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     U0_2.x(boxHash, composer, setHash, composer, applyHash)
                     B_2.r(composer, boxModifier, setModifier)
                     val boxScope = Y.v.a
-                    val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
+                    val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
                     val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -1651,10 +1652,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(P_2.a) as M_2).o
-                    val titleModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.f)
+                    val titleModifier = boxScope.a(modifier.wrapContentSize(), Alignment.Center)
                     A4_2.b(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131064)
-                    val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
+                    val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
                     val closePadding = d_2.c(horizontalPadding, verticalPadding)
                     val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onClose = composer.rememberedValue()
@@ -1719,7 +1720,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = Modifier.fillMaxSize()
                         val paddedModifier = d_2.t(fillMaxSize, padding)
-                        val centerHorizontally = S0.c_2.o
+                        val centerHorizontally = Alignment.CenterHorizontally
                         val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
@@ -1766,7 +1767,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val fillMaxSize = Modifier.fillMaxSize()
                         val paddedModifier = d_2.t(fillMaxSize, padding)
                         val verticalTop = k_2.c
-                        val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+                        val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1791,7 +1792,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val setModifier = ComposeUiNodeCompanion.SetModifier
                         B_2.r(composer, columnModifier, setModifier)
                         val topBarModifier = modifier.fillMaxWidth()
-                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(topBarModifier, composer)
@@ -1809,7 +1810,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         U0_2.x(boxHash, composer, setHash, composer, applyHash)
                         B_2.r(composer, boxModifier, setModifier)
                         val boxScope = Y.v.a
-                        val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
+                        val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
                         val horizontalPadding = 16f
                         val verticalPadding = 24f
                         val backPadding = d_2.c(horizontalPadding, verticalPadding)
@@ -1823,8 +1824,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, nh.f_2.b, composer, 817889280,
                             364)
-                        val headerModifier = boxScope.a(modifier, S0.c_2.f)
-                        val centerHorizontally = S0.c_2.o
+                        val headerModifier = boxScope.a(modifier, Alignment.Center)
+                        val centerHorizontally = Alignment.CenterHorizontally
                         val headerPolicy = Y.x_2.a(verticalTop, centerHorizontally, composer, 48)
                         val headerHash = composer.compositeKeyHashCode.hashCode()
                         val headerLocalMap = composer.currentCompositionLocalMap
@@ -1865,7 +1866,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         A4_2.b(headerSubtitle, null, (composer.consume(colorsLocal) as M_2).f, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
                         composer.endNode()
-                        val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
+                        val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
                         val closePadding = d_2.c(horizontalPadding, verticalPadding)
                         val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         var onClose = composer.rememberedValue()
@@ -1879,7 +1880,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val topSpacerModifier = modifier.fillMaxWidth()
                         d_2.g(columnScope.c(1.0f, topSpacerModifier, true), composer)
                         val amountRowModifier = modifier.fillMaxWidth().wrapContentHeight()
-                        val centerVertically = S0.c_2.l
+                        val centerVertically = Alignment.CenterVertically
                         val rowArrangement = k_2.a
                         val rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48)
                         val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -2036,7 +2037,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val padding = first as PaddingValues
                     val paddedModifier = d_2.t(fillMaxSize, padding)
                     val verticalTop = k_2.c
-                    val start = S0.c_2.n
+                    val start = Alignment.Start
                     val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap

@@ -3,6 +3,7 @@ package app.ui.widgets;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +39,7 @@ public abstract class StatusRow {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, Alignment.Companion.getTop(), $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
@@ -60,7 +61,7 @@ public abstract class StatusRow {
             D0.B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r($composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier wrapContent = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);
             androidx.compose.ui.graphics.painter.Painter painter = isSuccess
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557754317, 2131231312, $composer2, 0)

@@ -30,6 +30,7 @@ import android.text.Html
 import android.text.Spanned
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -439,7 +440,7 @@ fun TermsContent(
         val horizontalPadding = 16f
         val paddedModifier: Modifier = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
         val verticalArrangement: Arrangement.Vertical = Y.k_2.c
-        val horizontalAlignment = S0.c_2.n
+        val horizontalAlignment = Alignment.Start
         val columnPolicy: MeasurePolicy = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -476,7 +477,7 @@ fun TermsContent(
             2.0f,
         )
         val horizontalArrangement: Arrangement.Horizontal = Y.k_2.a
-        val verticalAlignment = S0.c_2.k
+        val verticalAlignment = Alignment.Top
         val headerPolicy: MeasurePolicy = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
