@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import app.settings4.AppColors
 import androidx.navigation.NavController
 import app.ui5.D2

@@ -23,7 +23,6 @@ import android.app.Activity
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import callbacks.EmptyCallbacks
 import charts.ChartPageContent
 import currency.CurrencyNames

@@ -23,7 +23,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
