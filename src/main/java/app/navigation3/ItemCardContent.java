@@ -143,7 +143,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);
          long accent = AppColors.primary;
          // The top bar's actions slot is the settings card's (app.ui.card.ActionCard, the same card).
-         ComposableLambdaImpl topBarActions = app.ui.card.DocumentRequirement.spacing;
+         ComposableLambdaImpl topBarActions = app.ui.card.TopBarActionsSlot.spacing;
          TopBarComponents.ActionsTopBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
          androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
          // Also used for both arguments of the sheet's g0.g_2.c and as the content's second

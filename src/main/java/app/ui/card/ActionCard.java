@@ -154,8 +154,8 @@ public final class ActionCard implements Function3 {
                 composer.startReplaceGroup(714565060);
                 androidx.compose.ui.graphics.painter.Painter painterPainterResource = PainterResources.painterResource(2131231223, 0, composer);
                 long jPrimary = ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary;
-                DocumentRequirement.defaults.getClass();
-                TopBarComponents.ActionsTopBar("", onIconClick, null, painterPainterResource, jPrimary, DocumentRequirement.spacing, composer, 200710, 4);
+                TopBarActionsSlot.defaults.getClass();
+                TopBarComponents.ActionsTopBar("", onIconClick, null, painterPainterResource, jPrimary, TopBarActionsSlot.spacing, composer, 200710, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(715762900);
