@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.AppNavigator
 import app.ui.cardpassword.CameraCollector
 import app.ui.cardpassword.CardPasswordViewModel
-import app.ui.cardpassword.DocumentRequirement
+import app.ui.cardpassword.PasswordFieldContent
 import app.ui.cardpassword.SubmitPasswordAction
 import kotlinx.coroutines.launch
 import org.rallevan.app.R
@@ -40,9 +40,9 @@ fun ScreenContent(viewModel: CardPasswordViewModel, cardPassword: NavigationItem
     ) {
         TextButton(onClick = { navigator?.popBackStack() }) { Text(stringResource(R.string.common_back)) }
         SecretField(stringResource(R.string.password_label), viewModel.newPasswordInput, viewModel.showNewPasswordInput,
-            CameraCollector(viewModel, 1) as (String) -> Unit, DocumentRequirement(viewModel, 1) as @Composable () -> Unit)
+            CameraCollector(viewModel, 1) as (String) -> Unit, PasswordFieldContent(viewModel, 1) as @Composable () -> Unit)
         SecretField(stringResource(R.string.password_confirm_label), viewModel.confirmPasswordInput, viewModel.showConfirmPasswordInput,
-            CameraCollector(viewModel, 0) as (String) -> Unit, DocumentRequirement(viewModel, 0) as @Composable () -> Unit)
+            CameraCollector(viewModel, 0) as (String) -> Unit, PasswordFieldContent(viewModel, 0) as @Composable () -> Unit)
         if (viewModel.confirmPassword.value.isNotEmpty() && !viewModel.passwordsMatch.value) {
             Text(stringResource(R.string.password_mismatch), color = MaterialTheme.colorScheme.error)
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The card password fields' show/hide click (DocumentRequirement): kind 1 toggles the confirmation's visibility,
+ * The card password fields' show/hide click (PasswordFieldContent): kind 1 toggles the confirmation's visibility,
  * kind 2 the new password's.
  */
 public final class ValidationCheck implements Function0 {

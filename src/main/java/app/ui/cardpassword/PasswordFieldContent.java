@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * Field content for the password screen: kind 0 uses the confirm-password visibility flag and
  * ValidationCheck kind 1; any other kind uses the new-password flag and ValidationCheck kind 2.
  */
-public final class DocumentRequirement implements Function2 {
+public final class PasswordFieldContent implements Function2 {
     public final int kind;
     public final CardPasswordViewModel viewModel;
 
-    public DocumentRequirement(CardPasswordViewModel cardPasswordViewModel, int i) {
+    public PasswordFieldContent(CardPasswordViewModel cardPasswordViewModel, int i) {
         this.kind = i;
         this.viewModel = cardPasswordViewModel;
     }
