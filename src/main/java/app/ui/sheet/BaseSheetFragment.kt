@@ -35,7 +35,7 @@ abstract class BaseSheetFragment<VB : androidx.viewbinding.ViewBinding> : Bottom
         // rely on it when they read the dialog's behavior.
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        dialog.setOnShowListener(DocumentRequirement())
+        dialog.setOnShowListener(ExpandOnShowListener())
         return dialog
     }
 

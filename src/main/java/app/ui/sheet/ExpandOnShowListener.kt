@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * The show listener BaseSheetFragment sets on its dialog: the sheet opens fully expanded and skips the
  * collapsed state when dragged down.
  */
-class DocumentRequirement : DialogInterface.OnShowListener {
+class ExpandOnShowListener : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface) {
         val behavior = (dialog as BottomSheetDialog).behavior
         behavior.skipCollapsed = true
