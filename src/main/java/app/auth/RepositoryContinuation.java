@@ -2,14 +2,14 @@ package app.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.wallet.iban.DocumentRequirement;
+import app.wallet.iban.IbanUiStateMapper;
 
 /**
  * Suspension frame for loadRequirement. It keeps the pending value, the last result and the state
  * label from one suspension to the next.
  */
 public final class RepositoryContinuation extends ContinuationImpl {
-    public DocumentRequirement pendingValue;
+    public IbanUiStateMapper pendingValue;
     public Object result;
     public int state;
     public final CompanyDetailsUiState repository;

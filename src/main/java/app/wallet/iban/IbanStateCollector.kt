@@ -23,6 +23,6 @@ internal class IbanStateCollector(private val ibanRepositoryHolder: IbanReposito
 
         // Nothing is emitted until both flows have produced a value; after that, every change from
         // either flow emits again.
-        collector.emitAll(combine(ibanFlow, orderStateFlow, DocumentRequirement::toUiState))
+        collector.emitAll(combine(ibanFlow, orderStateFlow, IbanUiStateMapper::toUiState))
     }
 }

@@ -11,10 +11,10 @@ import kotlin.text.y_2;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DocumentRequirement {
+public final class IbanUiStateMapper {
 
     @NotNull
-    public static final DocumentRequirement INSTANCE = new DocumentRequirement();
+    public static final IbanUiStateMapper INSTANCE = new IbanUiStateMapper();
 
     /**
      * Picks the first entry that is neither PENDING nor from an UNKNOWN provider, so list order
