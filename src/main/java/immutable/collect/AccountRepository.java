@@ -11,7 +11,7 @@ import java.util.RandomAccess;
  * ImmutableSet, RegularImmutableList, MapEntryList and RegularImmutableMapEntries call and override. Subclasses give
  * get and size; the list refuses changes.
  */
-public abstract class AccountRepository extends DocumentRequirement implements List, RandomAccess {
+public abstract class AccountRepository extends ImmutableCollection implements List, RandomAccess {
     public static final CameraCollector DEFAULT = new CameraCollector(RegularImmutableList.EMPTY, 0);
 
     /** A list of the first length elements of array (the array is shared, not copied). */

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class ImmutableSet extends DocumentRequirement implements Set {
+public abstract class ImmutableSet extends ImmutableCollection implements Set {
     public static final int ZERO = 0;
 
     public transient AccountRepository cachedAsList;
@@ -147,7 +147,7 @@ public abstract class ImmutableSet extends DocumentRequirement implements Set {
     }
 
     public AccountRepository createAsList() {
-        Object[] array = toArray(DocumentRequirement.NO_OBJECTS);
+        Object[] array = toArray(ImmutableCollection.NO_OBJECTS);
         CameraCollector cameraCollector = AccountRepository.DEFAULT;
         int length = array.length;
         return AccountRepository.fromArray(length, array);
@@ -155,6 +155,6 @@ public abstract class ImmutableSet extends DocumentRequirement implements Set {
 
     @Override
     public Object writeReplace() {
-        return new DrabelixConfirmationSerializer(toArray(DocumentRequirement.NO_OBJECTS));
+        return new DrabelixConfirmationSerializer(toArray(ImmutableCollection.NO_OBJECTS));
     }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * package-private in Guava), in no file of the tree; written from what ImmutableSet, AccountRepository and their
  * subclasses call and override.
  */
-public abstract class DocumentRequirement extends AbstractCollection implements Serializable {
+public abstract class ImmutableCollection extends AbstractCollection implements Serializable {
     public static final Object[] NO_OBJECTS = new Object[0];
 
     public abstract ReadOnlyIterator elementIterator();
