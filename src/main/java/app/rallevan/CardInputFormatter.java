@@ -49,7 +49,7 @@ public final class CardInputFormatter implements VisualTransformation {
                     }
                 }
                 String masked0 = out0.toString();
-                DrabelixConfirmationSerializer offset0 = new DrabelixConfirmationSerializer(clipped0, masked0, 0);
+                CardMaskOffsetMapping offset0 = new CardMaskOffsetMapping(clipped0, masked0, 0);
                 AnnotatedString text0 = new AnnotatedString(masked0, java.util.Collections.emptyList());
                 return new TransformedText(text0, offset0);
 
@@ -74,7 +74,7 @@ public final class CardInputFormatter implements VisualTransformation {
                     }
                 }
                 String masked1 = out1.toString();
-                DrabelixConfirmationSerializer offset1 = new DrabelixConfirmationSerializer(masked1, clipped1, 1);
+                CardMaskOffsetMapping offset1 = new CardMaskOffsetMapping(masked1, clipped1, 1);
                 AnnotatedString text1 = new AnnotatedString(masked1, java.util.Collections.emptyList());
                 return new TransformedText(text1, offset1);
 
@@ -105,7 +105,7 @@ public final class CardInputFormatter implements VisualTransformation {
                     }
                 }
                 String masked2 = out2.toString();
-                DrabelixConfirmationSerializer offset2 = new DrabelixConfirmationSerializer(clipped2, masked2, 2);
+                CardMaskOffsetMapping offset2 = new CardMaskOffsetMapping(clipped2, masked2, 2);
                 AnnotatedString text2 = new AnnotatedString(masked2, java.util.Collections.emptyList());
                 return new TransformedText(text2, offset2);
 

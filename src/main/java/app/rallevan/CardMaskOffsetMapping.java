@@ -9,11 +9,11 @@ import androidx.compose.ui.text.input.OffsetMapping;
  * of the masked text past the kept characters), and a masked position maps back to the number of kept characters before
  * it. Kind 1 is built with the masked text first, kinds 0 and 2 with the kept characters first.
  */
-public final class DrabelixConfirmationSerializer implements OffsetMapping {
+public final class CardMaskOffsetMapping implements OffsetMapping {
     private final String original;
     private final String transformed;
 
-    public DrabelixConfirmationSerializer(String first, String second, int kind) {
+    public CardMaskOffsetMapping(String first, String second, int kind) {
         if (kind == 1) {
             this.original = second;
             this.transformed = first;
