@@ -12,7 +12,7 @@ import app.ui.compose2.LoadingState
 import app.ui.compose2.PayoutStage
 import app.ui.compose2.QuoteStage
 import app.ui.compose2.ReadyState
-import app.wallet.iban.DrabelixConfirmationSerializer
+import app.wallet.iban.IbanAccountStateSource
 import app.wallet.iban.IbanUiState
 import app.sync.BalanceRepository
 import app.sync.CardListRepository
@@ -67,7 +67,7 @@ class EmployeePayViewModel(
     internal val messenger: MessageStore,
     private val employeeLookup: PayoutFeeCalculator,
     private val employeeUpdater: PayoutBatchProcessor,
-    ibanSource: DrabelixConfirmationSerializer,
+    ibanSource: IbanAccountStateSource,
 ) : ViewModel() {
     internal val employeeId: String = handle.toRoute<NavigationItem.BusinessEmployeePay>().employeeId
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.OverviewRepository
 import app.auth2.mapAccumulationCount
 import app.prefs.TransferType
-import app.wallet.iban.DrabelixConfirmationSerializer as IbanFlowProvider
+import app.wallet.iban.IbanAccountStateSource as IbanFlowProvider
 import app.sync.SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -1,4 +1,4 @@
 package app.wallet.iban
 
-/** The IBAN account-state source under the name PaymentViewModel names it by (the graph passes a DrabelixConfirmationSerializer). */
-typealias IbanRepository = DrabelixConfirmationSerializer
+/** The IBAN account-state source under the name PaymentViewModel names it by (the graph passes an IbanAccountStateSource). */
+typealias IbanRepository = IbanAccountStateSource

@@ -1,7 +1,7 @@
 package app.wallet.iban
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.wallet.iban.DrabelixConfirmationSerializer as IbanRepositoryHolder
+import app.wallet.iban.IbanAccountStateSource as IbanRepositoryHolder
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 

@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
 
 import collections.CollectionChecks;
 
-import app.wallet.iban.DrabelixConfirmationSerializer;
+import app.wallet.iban.IbanAccountStateSource;
 
 import java.util.Map;
 
@@ -719,10 +719,10 @@ public final class MainViewModelComponent extends ViewModelFactoryEntryPoints {
    * Returns an IbanRepository. The pending IBAN repository comes from the component's provider,
    * while FingerprintFactory.create runs once per call.
    */
-  public final DrabelixConfirmationSerializer createPaymentHandler() {
+  public final IbanAccountStateSource createPaymentHandler() {
     // The cast throws ClassCastException if the provider yields anything other than a
     // PendingIbanRepository.
-    return new DrabelixConfirmationSerializer(component.createAuthRepository(), (PendingIbanRepository) component.pendingIbanRepositoryProvider.get(), FingerprintFactory.create());
+    return new IbanAccountStateSource(component.createAuthRepository(), (PendingIbanRepository) component.pendingIbanRepositoryProvider.get(), FingerprintFactory.create());
   }
 
   /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DrabelixConfirmationSerializer {
+public final class IbanAccountStateSource {
 
     @NotNull
     public final SessionManager sessionManager;
@@ -18,7 +18,7 @@ public final class DrabelixConfirmationSerializer {
     @NotNull
     public final kotlinx.coroutines.CoroutineDispatcher scope;
 
-    public DrabelixConfirmationSerializer(@NotNull SessionManager sessionManager,
+    public IbanAccountStateSource(@NotNull SessionManager sessionManager,
                                          @NotNull PendingIbanRepository pendingIbanRepository,
                                          @NotNull kotlinx.coroutines.CoroutineDispatcher scope) {
         this.sessionManager = sessionManager;
