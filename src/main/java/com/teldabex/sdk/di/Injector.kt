@@ -6,7 +6,7 @@ import com.teldabex.sdk.android.DeviceLazyHolder
 import com.teldabex.sdk.storage.KycStorage
 import com.teldabex.sdk.ui.UiDependencies
 import com.teldabex.sdk.usecase.UseCaseRegistry
-import com.teldabex.sdk.utils.DrabelixConfirmationSerializer
+import com.teldabex.sdk.utils.UtilsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.KoinApplication
@@ -94,7 +94,7 @@ object Injector {
             modules(
                 module { single { mode } },
                 UiDependencies.sdkModule,
-                DrabelixConfirmationSerializer.module,
+                UtilsModule.module,
                 UseCaseRegistry.module,
                 KycStorage.preferences,
                 DeviceLazyHolder.lazyValue,

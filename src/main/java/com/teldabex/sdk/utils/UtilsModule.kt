@@ -7,6 +7,6 @@ import org.koin.core.module.Module
 /**
  * The utility module Injector loads: Base64 and StorageHelper (CacheConfig 16).
  */
-internal object DrabelixConfirmationSerializer {
+internal object UtilsModule {
     val module: Module = v3_2.a(CacheConfig(16))
 }
