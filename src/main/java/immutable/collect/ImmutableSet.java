@@ -155,6 +155,6 @@ public abstract class ImmutableSet extends ImmutableCollection implements Set {
 
     @Override
     public Object writeReplace() {
-        return new DrabelixConfirmationSerializer(toArray(ImmutableCollection.NO_OBJECTS));
+        return new ImmutableSetSerializedForm(toArray(ImmutableCollection.NO_OBJECTS));
     }
 }
