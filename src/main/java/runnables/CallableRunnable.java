@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 import tasks.AlignedChildNode;
 import tasks.ApplyCompensationJob;
 import tasks.CardCloseSerializer;
-import tasks.DrabelixConfirmationSerializer;
+import tasks.ContinueWithCompletionListener;
 import tasks.InternalTransferJob;
 import tasks.SizeChangeLambda;
 import tasks.TaskExecutors;
@@ -55,8 +55,8 @@ public final class CallableRunnable implements Runnable {
                     failure.listener.onFailure(task.getException());
                 }
             }
-        } else if (owner instanceof DrabelixConfirmationSerializer) {
-            DrabelixConfirmationSerializer continuation = (DrabelixConfirmationSerializer) owner;
+        } else if (owner instanceof ContinueWithCompletionListener) {
+            ContinueWithCompletionListener continuation = (ContinueWithCompletionListener) owner;
             if (task.isCanceled()) {
                 continuation.source.setCanceled();
                 return;

@@ -11,12 +11,12 @@ import runnables.CallableRunnable;
 /**
  * Runs a continuation on the executor when a task completes.
  */
-public final class DrabelixConfirmationSerializer implements DashboardAction {
+public final class ContinueWithCompletionListener implements DashboardAction {
   public final Executor executor;
   public final AndroidLog awaiter;
   public final TaskCompletionSource source;
 
-  public DrabelixConfirmationSerializer(@NonNull Executor executor, @NonNull AndroidLog awaiter,
+  public ContinueWithCompletionListener(@NonNull Executor executor, @NonNull AndroidLog awaiter,
       @NonNull TaskCompletionSource source) {
     this.executor = executor;
     this.awaiter = awaiter;
