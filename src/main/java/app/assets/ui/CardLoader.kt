@@ -16,6 +16,6 @@ internal class CardLoader(private val viewModel: ContactListViewModel) {
         // changes.
         combine(walletApi.cards(key), walletApi.settings.observe(), walletApi.providers.observe()) { cards, settings, providers ->
             Triple(cards, settings, providers)
-        }.collect(DrabelixConfirmationSerializer(viewModel, 2))
+        }.collect(ContactListStateCollector(viewModel, 2))
     }
 }

@@ -9,6 +9,6 @@ internal class ConfigLoader(private val viewModel: ContactListViewModel) {
     suspend fun load() {
         val key = viewModel.repository.session.observe().first()
         // Only the first session is taken; the screen stream stays bound to that key.
-        viewModel.navigator.observeScreen(key).collect(DrabelixConfirmationSerializer(viewModel, 5))
+        viewModel.navigator.observeScreen(key).collect(ContactListStateCollector(viewModel, 5))
     }
 }

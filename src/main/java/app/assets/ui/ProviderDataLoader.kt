@@ -10,6 +10,6 @@ internal class ProviderDataLoader(private val viewModel: ContactListViewModel) {
     suspend fun load() {
         // Equal consecutive values, such as rereads after unrelated DataStore writes, are not
         // passed on again.
-        CardFlow(viewModel.preferences.storage.dataStore.data).distinctUntilChanged().collect(DrabelixConfirmationSerializer(viewModel, 4))
+        CardFlow(viewModel.preferences.storage.dataStore.data).distinctUntilChanged().collect(ContactListStateCollector(viewModel, 4))
     }
 }

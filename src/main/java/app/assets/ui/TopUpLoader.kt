@@ -9,6 +9,6 @@ import org.rallevan.app.main.FeatureGates
 internal class TopUpLoader(private val viewModel: ContactListViewModel) {
     suspend fun load() {
         // Index 0 tags this source; collect suspends while the gate flow emits.
-        FeatureGates.observeFeature(AppFeature.TOP_UP).collect(DrabelixConfirmationSerializer(viewModel, 0))
+        FeatureGates.observeFeature(AppFeature.TOP_UP).collect(ContactListStateCollector(viewModel, 0))
     }
 }

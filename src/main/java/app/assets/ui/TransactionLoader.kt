@@ -9,6 +9,6 @@ internal class TransactionLoader(private val viewModel: ContactListViewModel) {
     suspend fun load() {
         // Only the first session is taken; balances stay bound to that key afterwards.
         val key = viewModel.repository.session.observe().first()
-        viewModel.walletApi.observeBalances(key, emptyList()).collect(DrabelixConfirmationSerializer(viewModel, 3))
+        viewModel.walletApi.observeBalances(key, emptyList()).collect(ContactListStateCollector(viewModel, 3))
     }
 }

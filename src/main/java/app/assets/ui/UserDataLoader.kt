@@ -9,6 +9,6 @@ internal class UserDataLoader(private val viewModel: ContactListViewModel) {
     suspend fun load() {
         // Only the first session is taken; later session changes are not followed.
         val key = viewModel.repository.session.observe().first()
-        viewModel.walletApi.userData(key).collect(DrabelixConfirmationSerializer(viewModel, 1))
+        viewModel.walletApi.userData(key).collect(ContactListStateCollector(viewModel, 1))
     }
 }

@@ -6,4 +6,4 @@ package app.assets.ui
  * (view model, kind) collector AssetsStateCollector holds, kind 0 the top-up flag, 1 the search
  * query, 4 the can-save flag, 5 the recent contacts.
  */
-typealias DrabelixConfirmationSerializer = AssetsStateCollector
+typealias ContactListStateCollector = AssetsStateCollector
