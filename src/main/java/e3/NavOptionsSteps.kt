@@ -5,52 +5,52 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 
 /**
- * NavOptionsBuilder under its shrunk name, as the compiled popUpTo steps write it field by field:
- * [i] the route object to pop up to, [f] inclusive, [g] saveState, [b] the destination id. Each
+ * NavOptionsBuilder as the compiled popUpTo steps write it field by field:
+ * [popUpToRoute] the route object to pop up to, [inclusive], [saveState], [setPopUpToId] the destination id. Each
  * write is passed on to the wrapped real [builder] through its public popUpTo.
  */
-class T_2(@JvmField val builder: NavOptionsBuilder = NavOptionsBuilder()) {
-    var i: Any? = null
+class NavOptionsSteps(@JvmField val builder: NavOptionsBuilder = NavOptionsBuilder()) {
+    var popUpToRoute: Any? = null
         set(value) { field = value; apply() }
-    var f: Boolean = false
+    var inclusive: Boolean = false
         set(value) { field = value; apply() }
-    var g: Boolean = false
+    var saveState: Boolean = false
         set(value) { field = value; apply() }
     private var id: Int = -1
 
     /** Sets the destination id to pop up to (-1: none; the route object is used). */
-    fun b(id: Int) { this.id = id; apply() }
+    fun setPopUpToId(id: Int) { this.id = id; apply() }
 
     private fun apply() {
-        val route = i
-        val options: PopUpToBuilder.() -> Unit = { inclusive = f; saveState = g }
+        val route = popUpToRoute
+        val options: PopUpToBuilder.() -> Unit = { inclusive = this@NavOptionsSteps.inclusive; saveState = this@NavOptionsSteps.saveState }
         if (route != null) builder.popUpTo(route, options) else if (id != -1) builder.popUpTo(id, options)
     }
 
     companion object {
         /** popUpTo(route) with the default options. */
         @JvmStatic
-        fun a(builder: T_2, route: Any) {
-            builder.f = false
-            builder.g = false
-            builder.b(-1)
-            builder.i = route
+        fun popUpTo(builder: NavOptionsSteps, route: Any) {
+            builder.inclusive = false
+            builder.saveState = false
+            builder.setPopUpToId(-1)
+            builder.popUpToRoute = route
         }
     }
 }
 
-/** PopUpToBuilder under its shrunk name: [a] inclusive, [b] saveState. */
-class b0_2 {
+/** PopUpToBuilder's options as the popUpTo steps read them: [inclusive], [saveState]. */
+class PopUpToOptions {
     private val builder = PopUpToBuilder()
-    var a: Boolean
+    var inclusive: Boolean
         get() = builder.inclusive
         set(value) { builder.inclusive = value }
-    val b: Boolean get() = builder.saveState
+    val saveState: Boolean get() = builder.saveState
 }
 
 /**
  * The navigation controller's view model (the back stack entries' view model stores), as its
  * factory makes it. The class is internal to the navigation library, so it is made by name.
  */
-fun B_2(): ViewModel =
+fun newNavControllerViewModel(): ViewModel =
     Class.forName("androidx.navigation.NavControllerViewModel").getDeclaredConstructor().newInstance() as ViewModel

@@ -84,9 +84,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.clipPath
 import org.koin.dsl.bind
 import org.koin.dsl.binds
-import e3.B_2
-import e3.T_2
-import e3.b0_2
+import e3.NavOptionsSteps
+import e3.PopUpToOptions
+import e3.newNavControllerViewModel
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -323,25 +323,25 @@ class CacheConfig(@JvmField val index: Int) : Function1<Any?, Any?> {
             }
             23 -> {
                 // pop up to the questionnaire screen, inclusive
-                val builder = arg as T_2
+                val builder = arg as NavOptionsSteps
                 val questionnaire = NavigationItem.SettingsQuestionnaire
-                // When the item is null, i and f are left as the builder had them.
+                // When the item is null, popUpToRoute and inclusive are left as the builder had them.
                 if (questionnaire != null) {
-                    builder.i = questionnaire
-                    builder.f = false
+                    builder.popUpToRoute = questionnaire
+                    builder.inclusive = false
                 }
-                // b(-1) runs whether or not the questionnaire item was set.
-                builder.b(-1)
-                val popUpToBuilder = b0_2()
-                popUpToBuilder.a = true
-                // This runs after the null check, so f always ends up true whichever branch ran
+                // setPopUpToId(-1) runs whether or not the questionnaire item was set.
+                builder.setPopUpToId(-1)
+                val popUpToBuilder = PopUpToOptions()
+                popUpToBuilder.inclusive = true
+                // This runs after the null check, so inclusive always ends up true whichever branch ran
                 // before.
-                builder.f = true
-                builder.g = popUpToBuilder.b
+                builder.inclusive = true
+                builder.saveState = popUpToBuilder.saveState
                 return Unit
             }
             24 -> {
-                T_2.a(arg as T_2, NavigationItem.Main)
+                NavOptionsSteps.popUpTo(arg as NavOptionsSteps, NavigationItem.Main)
                 return Unit
             }
             25 -> {
@@ -376,9 +376,9 @@ class CacheConfig(@JvmField val index: Int) : Function1<Any?, Any?> {
                 return if (context is ContextWrapper) context.baseContext else null
             }
             28 -> {
-                // The creation extras are ignored; a new B_2 is returned on each call.
+                // The creation extras are ignored; a new navigation controller view model is returned on each call.
                 arg as CreationExtras?
-                return B_2()
+                return newNavControllerViewModel()
             }
             else -> {
                 // Unwraps one level, the same as branches 26 and 27; a null result from the cast
