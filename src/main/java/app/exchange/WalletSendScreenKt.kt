@@ -84,7 +84,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
         val viewModelStoreOwner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(groupComposer, LocalViewModelStoreOwner.`$stable`)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
-        val factory: HiltViewModelFactory = X2.a_2.a(viewModelStoreOwner, groupComposer)
+        val factory: HiltViewModelFactory = X2.HiltViewModelFactories.create(viewModelStoreOwner, groupComposer)
         // The owner's default creation extras are used when it offers them; otherwise an empty set
         // is passed to the factory.
         val extras: CreationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {

@@ -18,7 +18,7 @@ internal fun PasscodeSetupContent(item: NavigationItem.PasscodeSetup, navigator:
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = X2.a_2.a(viewModelStoreOwner)
+    val factory = X2.HiltViewModelFactories.create(viewModelStoreOwner)
     // Owners with a default factory supply their own extras; others get empty ones.
     val creationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
         viewModelStoreOwner.defaultViewModelCreationExtras

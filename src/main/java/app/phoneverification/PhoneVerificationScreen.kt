@@ -24,7 +24,7 @@ fun PhoneVerificationScreen(
     val localStore = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory: HiltViewModelFactory = X2.a_2.a(localStore)
+    val factory: HiltViewModelFactory = X2.HiltViewModelFactories.create(localStore)
     // Owners without default creation extras fall back to CreationExtras.Empty.
     val extras = if (localStore is HasDefaultViewModelProviderFactory) {
         localStore.defaultViewModelCreationExtras

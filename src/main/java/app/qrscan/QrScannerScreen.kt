@@ -33,7 +33,7 @@ fun QrScannerScreen(
         // Composition fails here when no owner is in scope.
         val owner = LocalViewModelStoreOwner.getCurrent(restartComposer, LocalViewModelStoreOwner.`$stable`)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory = X2.a_2.a(owner, restartComposer)
+        val factory = X2.HiltViewModelFactories.create(owner, restartComposer)
         // Owners without a default factory contribute no extras.
         val extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras

@@ -39,7 +39,7 @@ fun HiltViewModelScreen(navigator: AppNavigator) {
     // Fails at once when the composition provides no store owner.
     val ownerOf = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factoryOf = X2.a_2.a(ownerOf)
+    val factoryOf = X2.HiltViewModelFactories.create(ownerOf)
     // Owners with a default factory pass on their creation extras. Any other owner gets empty
     // extras.
     val extraOf =

@@ -73,7 +73,7 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
         // fails here.
         val owner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer1, LocalViewModelStoreOwner.`$stable`)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory: HiltViewModelFactory = X2.a_2.a(owner, composer1)
+        val factory: HiltViewModelFactory = X2.HiltViewModelFactories.create(owner, composer1)
         // Owners without default extras get CreationExtras.Empty.
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         val languageViewModel = viewModel(LanguageViewModel::class, owner, null, factory, extras, composer1, 0, 0) as LanguageViewModel

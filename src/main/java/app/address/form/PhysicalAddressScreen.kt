@@ -21,7 +21,7 @@ import app.ui5.getStringResource
 import app.wallet.transaction.AutoresolveContent
 import androidx.navigation.NavController
 import H1.t_2
-import X2.a_2
+import X2.HiltViewModelFactories
 import Y.k_2
 
 /**
@@ -114,7 +114,7 @@ internal fun addressRoute(navController: androidx.navigation.NavHostController) 
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = a_2.a(viewModelStoreOwner)
+    val factory = HiltViewModelFactories.create(viewModelStoreOwner)
     // Uses the owner's default creation extras when it provides them, otherwise empty extras, so
     // the factory gets whatever arguments the owner supplies.
     val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {

@@ -165,7 +165,7 @@ fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavHostController, c
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         // Hilt-backed view model scoped to the current store owner.
-        val factory: HiltViewModelFactory = X2.a_2.a(current, composer)
+        val factory: HiltViewModelFactory = X2.HiltViewModelFactories.create(current, composer)
         // Owners that supply default creation extras pass them to the factory; otherwise the
         // factory gets none.
         val extras = if (current is HasDefaultViewModelProviderFactory) {

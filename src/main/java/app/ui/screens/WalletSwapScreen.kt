@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import X2.a_2 as ViewModelFactories
+import X2.HiltViewModelFactories
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
@@ -33,7 +33,7 @@ fun WalletSwapConfirmationScreen(
     // owner.
     val owner = LocalViewModelStoreOwner.current
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ViewModelFactories.a(owner, currentComposer)
+    val factory = HiltViewModelFactories.create(owner, currentComposer)
     // The owner's default extras are used when it has them. Otherwise creation gets empty extras.
     val extras = if (owner is HasDefaultViewModelProviderFactory) {
         owner.defaultViewModelCreationExtras

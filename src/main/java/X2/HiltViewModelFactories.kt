@@ -13,18 +13,18 @@ import androidx.savedstate.SavedStateRegistryOwner
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
- * hilt-navigation-compose's createHiltViewModelFactory under its shrunk name (a), in the two call
+ * hilt-navigation-compose's createHiltViewModelFactory in the two call
  * forms the screens use: as a composable, and with the composer passed explicitly. The owner's own
  * default factory is used when it is already Hilt's; otherwise Hilt's factory is built for the
  * owner (a back-stack entry keeps its arguments as the view models' defaults).
  */
-object a_2 {
+object HiltViewModelFactories {
     @Composable
     @JvmStatic
-    fun a(owner: ViewModelStoreOwner): HiltViewModelFactory = factory(LocalContext.current, owner)
+    fun create(owner: ViewModelStoreOwner): HiltViewModelFactory = factory(LocalContext.current, owner)
 
     @JvmStatic
-    fun a(owner: ViewModelStoreOwner, composer: Composer): HiltViewModelFactory =
+    fun create(owner: ViewModelStoreOwner, composer: Composer): HiltViewModelFactory =
         factory(composer.consume(LocalContext), owner)
 
     private fun factory(context: Context, owner: ViewModelStoreOwner): HiltViewModelFactory {
