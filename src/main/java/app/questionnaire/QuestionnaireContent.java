@@ -261,7 +261,7 @@ public abstract class QuestionnaireContent {
         focusCallback = new StateUpdateLambda(state, 20);
         restartComposer.updateRememberedValue(focusCallback);
       }
-      androidx.compose.ui.Modifier fieldModifier = X0.d_2.f(modifier6, (Function1) focusCallback);
+      androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier6, (Function1) focusCallback);
       String fieldText = (String) searchValue.getValue();
       String label = z2_2.d(restartComposer, 2132019959);
       TextInputStyle.Companion.getClass();

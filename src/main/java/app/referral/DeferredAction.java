@@ -70,7 +70,7 @@ public final class DeferredAction implements Function0 {
             default:
                 // Any kind above 5 lands here, and only a true flag triggers the call.
                 if (z) {
-                    X0.d_2.requestFocus((androidx.compose.ui.focus.FocusRequester) target);
+                    X0.FocusRequests.requestFocus((androidx.compose.ui.focus.FocusRequester) target);
                 }
                 break;
         }

@@ -47,6 +47,7 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui6.u3_2
+import androidx.compose.ui.focus.focusRequester
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 class ScreenLambda(
@@ -210,7 +211,7 @@ class ScreenLambda(
                         descriptionColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 48, 0, 130040,
                     )
-                    val fieldModifier = X0.d_2.b(
+                    val fieldModifier =
                         Y.d_2.w(
                             T0_2.u(
                                 androidx.camera.core.processing.util.a_2.h(modifier, sidePadding, composer, modifier, 1.0f),
@@ -220,7 +221,7 @@ class ScreenLambda(
                             64f,
                             0.0f,
                             2,
-                        ),
+                        ).focusRequester(
                         requester,
                     )
                     val inputState = onClick as MutableState<Any?>

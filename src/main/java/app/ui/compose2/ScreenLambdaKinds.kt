@@ -60,6 +60,7 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui6.u3_2
+import androidx.compose.ui.focus.focusRequester
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 
@@ -603,7 +604,7 @@ class ScreenLambda(
                     val inputModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
                     // info is cast to X0.x_2 here, the same type the else branch remembers as
                     // focusRequester.
-                    val focusedInput = X0.d_2.b(rowScope.a(S0.c_2.l, inputModifier), info as X0.x_2)
+                    val focusedInput = rowScope.a(S0.c_2.l, inputModifier).focusRequester(info as X0.x_2)
                     val onQueryChange = onClick as Function1<*, *>
                     val queryChanged = composer.changed(onQueryChange)
                     val onInputChange = onAction as Function1<*, *>

@@ -77,6 +77,7 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.ui.focus.focusRequester
 
 /**
  * Composable content lambdas, plus one channel callback, chosen by [kind];
@@ -1911,7 +1912,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // The matching spacer after the field centers it between the step buttons.
                         d_2.g(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         // third must be the focus requester x_2 stored by the kind-2 constructor.
-                        val amountModifier = X0.d_2.b(T0_2.v(modifier, null, 3), third as x_2)
+                        val amountModifier = T0_2.v(modifier, null, 3).focusRequester(third as x_2)
                         val amountState = viewModel.l0
                         val amount = amountState.value as app.ui.widgets.V_2
                         val viewModelChangedForAmount = composer.changedInstance(viewModel)

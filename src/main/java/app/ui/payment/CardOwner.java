@@ -38,7 +38,7 @@ public final class CardOwner implements Function1 {
                 // Unlike the option branch, a null title is stored as is, not replaced by "".
                 viewModel.selectedFlow.setValue(item);
                 viewModel.searchFlow.setValue(item.getTitle());
-                X0.d_2.clearFocus(onSelected);
+                onSelected.clearFocus(false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +69,7 @@ public final class CardOwner implements Function1 {
 
                 // Called in both branches only after all state updates, so the listener sees the
                 // final values.
-                X0.d_2.clearFocus(onSelected);
+                onSelected.clearFocus(false);
                 return Unit.INSTANCE;
             }
         }

@@ -124,7 +124,7 @@ public abstract class DecimalField {
                 keyHandler = new N.y0_2(23, $onKeyEvent);
                 $composer2.updateRememberedValue(keyHandler);
             }
-            androidx.compose.ui.Modifier fieldModifier = X0.d_2.f(modifier2, (Function1) keyHandler);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier2, (Function1) keyHandler);
             Object keyboardCompanion = h0.h0_2.Companion;
             int keyboardType = H1.v.d;
             h0.h0_2 keyboardOptions = new h0.h0_2(0, null, keyboardType, 0, null, null, null, 123, null);

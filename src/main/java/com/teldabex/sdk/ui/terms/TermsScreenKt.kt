@@ -63,6 +63,7 @@ import S0.e
 import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
 import kotlin.Function2
 import D0.AnyFunction0 as Function0
+import androidx.compose.ui.focus.focusRequester
 
 fun TermsDialog(
     modifier: S0.o_2,
@@ -574,7 +575,7 @@ fun TermsContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1555995093)
-            val textModifier: S0.r_2 = S.z_2.l(X0.d_2.b(modifier, focusRequester), true, null)
+            val textModifier: S0.r_2 = S.z_2.l(modifier.focusRequester(focusRequester), true, null)
             composer.startReplaceGroup(1196740750)
             // 16384 in the termsAccepted slot means the caller reported a different state.
             // Together with a new description instance, that rebuilds the text view factory.

@@ -35,7 +35,7 @@ public final class TermsSuspendLambda extends SuspendLambda implements Function2
         // Rethrows if resumed with a failure; the body never suspends, so it finishes in this
         // single step.
         ResultKt.throwOnFailure(obj);
-        X0.d_2.requestFocus(this.owner);
+        X0.FocusRequests.requestFocus(this.owner);
         return Unit.INSTANCE;
     }
 }
