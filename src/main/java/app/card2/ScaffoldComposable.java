@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Sizes the cards from the scope's c() and passes them, with the captured state, to ValueSource.
  */
 public final class ScaffoldComposable implements kotlin.jvm.functions.Function3 {
-    public final d0.b_2 modifier;
+    public final androidx.compose.foundation.pager.PagerState modifier;
     public final List items;
     public final CardViewModel viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -20,7 +20,7 @@ public final class ScaffoldComposable implements kotlin.jvm.functions.Function3 
     public final boolean loading;
     public final boolean enabled;
 
-    public ScaffoldComposable(d0.b_2 modifier, List list, CardViewModel cardViewModel, kotlinx.coroutines.CoroutineScope scope, boolean compact, boolean loading, boolean enabled) {
+    public ScaffoldComposable(androidx.compose.foundation.pager.PagerState modifier, List list, CardViewModel cardViewModel, kotlinx.coroutines.CoroutineScope scope, boolean compact, boolean loading, boolean enabled) {
         this.modifier = modifier;
         this.items = list;
         this.viewModel = cardViewModel;

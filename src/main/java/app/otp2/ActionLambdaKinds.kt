@@ -4,7 +4,7 @@ package app.otp2
 // kind 1 is the Teldabex SDK photo result screen's compiled lambda (com.teldabex.sdk.ui.photo.PhotoCaptureResultScreenKt.j,
 // in no file: the SDK's PhotoCaptureResultScreen.kt runs its own lambdas), and kind 4 is built only by
 // app/ui5/ComposeLayoutsPager.kt, a listed copy of Compose's pager internals; it names the text-selection internals
-// d0.v, d0.b_2, d0.w and c0.C0_2, which no file holds. So this file stays on build/excluded.txt.
+// d0.v, d0.w and c0.C0_2, which no file holds. So this file stays on build/excluded.txt.
 
 import androidx.compose.runtime.State
 import c0.C0_2
@@ -19,7 +19,7 @@ class ActionLambda(val receiver: Any?, val argument: Any?, val index: Int) : Fun
             1 -> return PhotoCaptureResultScreenKt.j(receiver as Mode, argument as MainViewModel)
             4 -> {
                 val providedValue = (receiver as State<*>).value as d0.v
-                val appendixLabel = argument as d0.b_2
+                val appendixLabel = argument as androidx.compose.foundation.pager.PagerState
                 val contextHolderA = C0_2(appendixLabel.d.f.value as IntRange, providedValue)
                 return d0.w(appendixLabel, providedValue, contextHolderA)
             }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State
 import app.compose.ComposableLambdaImpl
 
 /** Scrollable paged layout: remembers its item provider, measure policy, semantics and fling state, then emits the lazy layout. */
-fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orientation: U.t0, fling: U.H1_2, scrollEnabled: Boolean, overscroll: S.V0_2, spacing: Float, pageSize: d0.k_2, nestedScroll: d0.a_2, horizontalAlign: S0.h_2.a_2, verticalAlign: S0.h_2.b_2, snap: V.r_2, content: ComposableLambdaImpl, composer: Composer?, changed: Int, changed1: Int) {
+fun StyledSliderContent(modifier: Modifier, state: androidx.compose.foundation.pager.PagerState, padding: Y.I0_2, orientation: U.t0, fling: U.H1_2, scrollEnabled: Boolean, overscroll: S.V0_2, spacing: Float, pageSize: d0.k_2, nestedScroll: d0.a_2, horizontalAlign: S0.h_2.a_2, verticalAlign: S0.h_2.b_2, snap: V.r_2, content: ComposableLambdaImpl, composer: Composer?, changed: Int, changed1: Int) {
     // The restart group opened here is closed at endRestartGroup on every path, including the skip
     // path, so the key must stay unique and stable.
     val composer1 = composer!!.startRestartGroup(-572816025)

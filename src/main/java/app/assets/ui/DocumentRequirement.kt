@@ -630,7 +630,7 @@ class DocumentRequirement(
                     val pagerPadding = Y.d_2.d(horizontalPadding, 0.0f, 2)
                     val pagerAlignment = S0.c_2.k
                     val pageContent = L0.h_2.d(-101705106, ChartPageContent(uiState, 1), composer)
-                    val pagerState = callback as d0.b_2
+                    val pagerState = callback as androidx.compose.foundation.pager.PagerState
                     Y2_2.a(pagerState, pagerModifier, pagerPadding, null, smallSpacing, pagerAlignment, null, false,
                         null, null, null, pageContent, composer, 1769904, 16280)
                     Y.d_2.g(T0_2.g(modifier, 12f), composer)

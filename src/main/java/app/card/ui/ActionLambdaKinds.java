@@ -191,7 +191,7 @@ public final class ActionLambdaKinds implements Function1 {
                 int intValue = (Integer) obj;
                 // The received int goes into the job, which is launched in the scope captured as
                 // first.
-                RefreshCardsJob refreshCardsJob = new RefreshCardsJob((d0.b_2) this.second, intValue, null);
+                RefreshCardsJob refreshCardsJob = new RefreshCardsJob((androidx.compose.foundation.pager.PagerState) this.second, intValue, null);
                 l4_2.d((kotlinx.coroutines.CoroutineScope) this.first, null, null, refreshCardsJob, 3);
                 return Unit.INSTANCE;
             }

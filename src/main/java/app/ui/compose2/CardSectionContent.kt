@@ -77,7 +77,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
      * This constructor always sets kind 3 and stores the arguments by role, so the order of the
      * parameters does not match the field order.
      */
-    constructor(pages: List<List<CardWithBalance>>, pagerState: d0.b_2, onClick: Function0<Unit>) {
+    constructor(pages: List<List<CardWithBalance>>, pagerState: androidx.compose.foundation.pager.PagerState, onClick: Function0<Unit>) {
         kind = 3
         third = pages
         second = pagerState
@@ -313,7 +313,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // For example, if the value read from the pager state is 2, page 2 is drawn at
                     // 1.0 and pages 1 and 3 at 0.5.
                     val scaled = app.ui5.A_2.c(
-                        W0.j_2.a(T0_2.g(fullWidth, 72.0F), if ((second as d0.b_2).currentPage == page) 1.0F else 0.5F),
+                        W0.j_2.a(T0_2.g(fullWidth, 72.0F), if ((second as androidx.compose.foundation.pager.PagerState).currentPage == page) 1.0F else 0.5F),
                         0.95F
                     )
                     val radius = 20.0F

@@ -80,7 +80,7 @@ val serviceFactory = module {
 }
 
 // Saves the state as a list; the second value is clamped to [-0.5, 0.5]
-val saveStateValues: (n_2, d0.b_2) -> Any = { _, state ->
+val saveStateValues: (n_2, androidx.compose.foundation.pager.PagerState) -> Any = { _, state ->
     listOf(state.d.b.i(), state.d.c.i().coerceIn(-0.5f, 0.5f), state.m())
 }
 
