@@ -128,7 +128,7 @@ class ActionRunnable(
             12 -> {
                 // Taps are ignored while busy. A null navigator also does nothing.
                 if (!(target as WelcomeViewModel).isBusy.value) {
-                    (argument as app.navigation.AppNavigator?)?.let { it.navigate(NavigationItem.Welcome, Bh.e_2(it, 3)) }
+                    (argument as app.navigation.AppNavigator?)?.let { it.navigate(NavigationItem.Welcome, app.dashboard.viewmodel.NavigationDispatcher(it, 3)) }
                 }
                 Unit
             }

@@ -360,7 +360,7 @@ class SwitchLambda(
             23 -> {
                 // A null name never matches, because File.name is not null.
                 if (p1 as String? == (first as File).name) {
-                    J4_2.c(second as re.z_2, Unit)
+                    J4_2.c(second as kotlinx.coroutines.channels.SendChannel<Any?>, Unit)
                 }
                 return Unit
             }

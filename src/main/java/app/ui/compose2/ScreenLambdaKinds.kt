@@ -372,7 +372,7 @@ class ScreenLambda(
                     val assetNavChanged = composer.changedInstance(navController)
                     var onAssetClick = composer.rememberedValue()
                     if (assetNavChanged || onAssetClick === Composer.Empty) {
-                        onAssetClick = Bh.e_2(navController, 9)
+                        onAssetClick = app.dashboard.viewmodel.NavigationDispatcher(navController, 9)
                         composer.updateRememberedValue(onAssetClick)
                     }
                     val onAssetSelected = onAssetClick as Function1<*, *>
