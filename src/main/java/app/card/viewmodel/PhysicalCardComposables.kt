@@ -6,7 +6,7 @@ package app.card.viewmodel
 import Bg.ContentRestartBlock
 import Bg.MethodReferenceLambda
 import Bg.TextRestartBlock
-import Bh.NavigationDispatcher
+import app.dashboard.viewmodel.NavigationDispatcher
 import Bi.ComposableAction
 import C1.Z_2
 import D0.B_2
