@@ -75,7 +75,7 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
         // fails here.
         val owner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer1, LocalViewModelStoreOwner.`$stable`)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val factory: HiltViewModelFactory = X2.a_2.a(owner, composer1)
+        val factory: HiltViewModelFactory = X2.HiltViewModelFactories.create(owner, composer1)
         // Owners without default extras get CreationExtras.Empty.
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         val languageViewModel = viewModel(LanguageViewModel::class, owner, null, factory, extras, composer1, 0, 0) as LanguageViewModel
@@ -89,7 +89,7 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
             composer1.updateRememberedValue(effectValue)
         }
         D0.U_2.d(composer1, effectKey, effectValue as Function2<*, *, *>)
-        z0.h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, L0.h_2.d(-1217636697, ScreenLambda(languageViewModel, 3), composer1), composer1, 805306368, 511)
+        app.ui6.h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, L0.h_2.d(-1217636697, ScreenLambda(languageViewModel, 3), composer1), composer1, 805306368, 511)
     } else {
         composer1.skipToGroupEnd()
     }

@@ -70,6 +70,7 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui6.u3_2
+import androidx.compose.ui.focus.focusRequester
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 
@@ -377,7 +378,7 @@ class ScreenLambda(
                     val assetNavChanged = composer.changedInstance(navController)
                     var onAssetClick = composer.rememberedValue()
                     if (assetNavChanged || onAssetClick === Composer.Empty) {
-                        onAssetClick = Bh.e_2(navController, 9)
+                        onAssetClick = app.dashboard.viewmodel.NavigationDispatcher(navController, 9)
                         composer.updateRememberedValue(onAssetClick)
                     }
                     val onAssetSelected = onAssetClick as Function1<*, *>
@@ -609,7 +610,7 @@ class ScreenLambda(
                     val inputModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
                     // info is cast to FocusRequester here, the same type the else branch remembers as
                     // focusRequester.
-                    val focusedInput = X0.d_2.b(rowScope.a(Alignment.CenterVertically, inputModifier), info as FocusRequester)
+                    val focusedInput = rowScope.a(Alignment.CenterVertically, inputModifier).focusRequester(info as FocusRequester)
                     val onQueryChange = onClick as Function1<*, *>
                     val queryChanged = composer.changed(onQueryChange)
                     val onInputChange = onAction as Function1<*, *>

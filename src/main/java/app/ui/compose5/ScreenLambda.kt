@@ -86,6 +86,7 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.ui.focus.focusRequester
 
 /**
  * Composable content lambdas, plus one channel callback, chosen by [kind];
@@ -1919,7 +1920,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // The matching spacer after the field centers it between the step buttons.
                         d_2.g(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         // third must be the FocusRequester stored by the kind-2 constructor.
-                        val amountModifier = X0.d_2.b(modifier.wrapContentSize(), third as FocusRequester)
+                        val amountModifier = modifier.wrapContentSize().focusRequester(third as FocusRequester)
                         val amountState = viewModel.l0
                         val amount = amountState.value as app.ui.widgets.V_2
                         val viewModelChangedForAmount = composer.changedInstance(viewModel)

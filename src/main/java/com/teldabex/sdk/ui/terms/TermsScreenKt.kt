@@ -65,6 +65,7 @@ import r1.ComposeUiNodeCompanion
 import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
 import kotlin.Function2
 import D0.AnyFunction0 as Function0
+import androidx.compose.ui.focus.focusRequester
 
 fun TermsDialog(
     modifier: Modifier.Companion,
@@ -576,7 +577,7 @@ fun TermsContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1555995093)
-            val textModifier: Modifier = S.z_2.l(X0.d_2.b(modifier, focusRequester), true, null)
+            val textModifier: Modifier = S.z_2.l(modifier.focusRequester(focusRequester), true, null)
             composer.startReplaceGroup(1196740750)
             // 16384 in the termsAccepted slot means the caller reported a different state.
             // Together with a new description instance, that rebuilds the text view factory.
