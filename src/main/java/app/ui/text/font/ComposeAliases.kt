@@ -1,4 +1,0 @@
-package app.ui.text.font
-
-/** Names of Compose classes as this package's sources spell them. */
-typealias FontFamily = androidx.compose.ui.text.font.FontFamily
