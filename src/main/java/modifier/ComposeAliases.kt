@@ -1,4 +1,0 @@
-package modifier
-
-/** Names of Compose classes as this package's sources spell them. */
-typealias Modifier = androidx.compose.ui.Modifier
