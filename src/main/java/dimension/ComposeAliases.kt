@@ -1,4 +1,0 @@
-package dimension
-
-/** Names of Compose classes as this package's sources spell them. */
-typealias Dimension = androidx.annotation.Dimension
