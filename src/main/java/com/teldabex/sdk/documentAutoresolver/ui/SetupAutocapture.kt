@@ -7,7 +7,7 @@ import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
 import com.teldabex.sdk.documentAutoresolver.utils.TfliteModelCreator
 import com.teldabex.sdk.documentAutoresolver.utils.onAutocaptureListener
-import d.h_2
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ suspend fun CoroutineScope.setupAutocapture(
     context: Context,
     key: String,
     previewView: PreviewView,
-    activity: h_2,
+    activity: ComponentActivity,
     imageCapture: ImageCapture,
     isDocumentDriversLicenceBack: Boolean,
     shouldUnbindCameraResources: MutableState<Boolean>,

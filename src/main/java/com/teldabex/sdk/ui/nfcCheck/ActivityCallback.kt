@@ -10,14 +10,14 @@ import androidx.lifecycle.SavedStateViewModelFactory
 
 import d.c_2
 import d.d_2
-import d.h_2
+import androidx.activity.ComponentActivity
 import d.x_2
 
 /**
  * Callback whose behaviour is selected by [kind]: opening the NFC settings or
  * building one of the activity's lazily created components.
  */
-class ActivityCallback(private val activity: h_2?, private val kind: Int): () -> Any {
+class ActivityCallback(private val activity: ComponentActivity?, private val kind: Int): () -> Any {
     override fun invoke(): Any {
         val host = activity
         // Kinds 0 and 1 behave the same, and any kind above 5 takes the else branch.
@@ -36,7 +36,7 @@ class ActivityCallback(private val activity: h_2?, private val kind: Int): () ->
                 host!!.reportFullyDrawn()
                 Unit
             }
-            3 -> h_2.b(host)
+            3 -> ComponentActivity.b(host)
             4 -> {
                 val input = l3.a_2()
                 host!!.navigationEventDispatcher.b(input)

@@ -3,6 +3,7 @@
 package com.teldabex.sdk.ui.terms
 
 import D0.B_2
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
@@ -164,7 +165,7 @@ fun TermsScreen(modifier: Modifier.Companion, viewModel: TermsViewModel, parentC
 
         // The activity is null when the local context does not resolve to one. MainViewModel is
         // then null, and the success and failure callbacks are built with a null target.
-        val activity: d.h_2? = ContextExtensionKt.findActivity(
+        val activity: ComponentActivity? = ContextExtensionKt.findActivity(
             composer.consume(androidx.compose.ui.platform.k_2.b) as Context,
         )
         composer.startReplaceGroup(-1362781195)
@@ -362,7 +363,7 @@ fun TermsScreen(modifier: Modifier.Companion, viewModel: TermsViewModel, parentC
 
 fun TermsContent(
     modifier: Modifier.Companion,
-    activity: d.h_2?,
+    activity: ComponentActivity?,
     title: String?,
     description: Spanned?,
     termsAccepted: MutableState,

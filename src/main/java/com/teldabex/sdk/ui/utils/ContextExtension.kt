@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
 import androidx.annotation.ColorRes
-import d.h_2
+import androidx.activity.ComponentActivity
 
 internal fun Context.color(@ColorRes colorResId: Int): Int = getColor(colorResId)
 
@@ -19,11 +19,11 @@ internal val Int.px: Int get() = (this / Resources.getSystem().displayMetrics.de
 internal val Int.dp: Int get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 /**
- * Unwraps ContextWrapper layers until an h_2 is found, else null.
+ * Unwraps ContextWrapper layers until a ComponentActivity is found, else null.
  */
-internal fun Context.findActivity(): h_2? {
+internal fun Context.findActivity(): ComponentActivity? {
     return when (this) {
-        is h_2 -> this
+        is ComponentActivity -> this
         is ContextWrapper -> baseContext.findActivity()
         else -> null
     }

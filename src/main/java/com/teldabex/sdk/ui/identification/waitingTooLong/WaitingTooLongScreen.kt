@@ -22,7 +22,7 @@ import com.teldabex.sdk.ui.main.MainViewModel
 import com.teldabex.sdk.ui.utils.findActivity
 import com.teldabex.sdk.utils.Utils
 import com.teldabex.sdk.utils.getString
-import d.h_2
+import androidx.activity.ComponentActivity
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -52,7 +52,7 @@ fun WaitingTooLongScreen(
 }
 
 @Composable
-private fun LoadingContent(modifier: Modifier, activity: h_2?) {
+private fun LoadingContent(modifier: Modifier, activity: ComponentActivity?) {
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally

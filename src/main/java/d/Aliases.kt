@@ -1,4 +1,0 @@
-package d
-
-/** Shrunk name of androidx.activity's ComponentActivity, as the Kotlin sources name it. */
-typealias h_2 = androidx.activity.ComponentActivity
