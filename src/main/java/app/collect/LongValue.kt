@@ -1,8 +1,8 @@
 package app.collect
 
-import W.r_2
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
- * A [r_2] that holds a single long value.
+ * A [PressInteraction] that holds a single long value.
  */
-class LongValue(val value: Long) : r_2
+class LongValue(val value: Long) : PressInteraction

@@ -6,6 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
@@ -540,7 +541,7 @@ class ScreenLambda(
                         if (interactionSource === Composer.Empty) {
                             interactionSource = U0_2.i(composer)
                         }
-                        val source = interactionSource as W.m_2
+                        val source = interactionSource as MutableInteractionSource
                         val onTagClick = handler as Function1<*, *>
                         // tagChanged rebuilds a chip's click lambda when the callback changes or
                         // the tag at that position is a different instance. `or` keeps both checks

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.common
 
-import W.q_2
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.interaction.Interaction
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,8 +8,8 @@ internal class FixedLabelClickCollector(
     private val onTextfieldClicked: (() -> Unit)?,
 ) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
-        // Only q_2 interactions invoke the callback; every other interaction is ignored.
-        if (value is q_2) {
+        // Only PressInteraction.Press interactions invoke the callback; every other interaction is ignored.
+        if (value is PressInteraction.Press) {
             onTextfieldClicked?.invoke()
         }
     }
