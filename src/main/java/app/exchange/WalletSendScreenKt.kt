@@ -1,6 +1,7 @@
 package app.exchange
 
 import C1.Z_2
+import androidx.compose.ui.unit.LayoutDirection
 import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
@@ -198,8 +199,8 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val themeTokens = D0.x_2.a
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val sizeModifier = T0_2.d(modifierCompanion)
-        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
-        val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
+        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as LayoutDirection)
+        val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as LayoutDirection)
         val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
 
         val columnArrangement = Y.k_2.c

@@ -27,6 +27,7 @@ import Y.T0_2
 import Y.d0_2
 import Y.w0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -503,10 +504,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     companion.e(fillMax)
                     val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)
                     val layoutDirectionLocal = q0_2.n
-                    val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
+                    val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
                     val padding = firstValue as PaddingValues
                     val screenModifier = Y.d_2.y(scrollModifier, Y.d_2.j(padding, layoutDirection), padding.d(),
-                        Y.d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
+                        Y.d_2.i(padding, composer.consume(layoutDirectionLocal) as LayoutDirection), 0.0f, 8)
                     val columnArrangement = Y.k_2.c
                     val startAlignment = S0.c_2.n
                     val columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)

@@ -8,6 +8,7 @@ import Y.T0_2
 import actions.ViewModelAction
 import android.app.Activity
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui5.D2
@@ -242,7 +243,7 @@ class WheelScreen(
                 // Recipients are spread evenly on a ring around the center icon, each at its own random distance
                 recipientsState.value.w0().forEachIndexed { index, device ->
                     val deviceAngle = (index * 360.0 / recipientsState.value.size + startAngleValue) % 360.0
-                    val density = composer.consume(q0_2.h) as P1.d_2
+                    val density = composer.consume(q0_2.h) as Density
                     val deviceChanged = composer.changed(device)
                     // Remembered values in this loop are matched by position, so a distance
                     // belongs to an index. Checking the device redraws the distance when a

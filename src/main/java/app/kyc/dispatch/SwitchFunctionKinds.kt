@@ -9,6 +9,7 @@ package app.kyc.dispatch
 // document screens (app.zalnetra.screens.*) and kotlinx Mutex internals (Mutex.a_2),
 // so this file stays on build/excluded.txt.
 
+import androidx.compose.ui.unit.LayoutDirection
 import e3.h
 import C0.m_2
 import androidx.compose.runtime.State
@@ -281,7 +282,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
       // When `d` is set, the range ends at the cell centre instead of its right edge.
       var endX = endColumn * columnStep + (if (range.d) cellWidth / 2f else cellWidth) + spacing / 2f
       val endY = endRow * cellHeight + verticalInset
-      val isRtl = drawScope.layoutDirection == P1.s_2.Rtl
+      val isRtl = drawScope.layoutDirection == LayoutDirection.Rtl
       if (isRtl) {
         // In right-to-left layout, both x positions are mirrored across the canvas width.
         startX = Float.fromBits((canvas.c() shr 32).toInt()) - startX
@@ -312,7 +313,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
           row--
         }
         // The last row's band starts at the line start edge and runs to endX.
-        val lastStartX = if (drawScope.layoutDirection == P1.s_2.Ltr) 0.0f else Float.fromBits((canvas.c() shr 32).toInt())
+        val lastStartX = if (drawScope.layoutDirection == LayoutDirection.Ltr) 0.0f else Float.fromBits((canvas.c() shr 32).toInt())
         val lastWidth = if (isRtl) endX - Float.fromBits((canvas.c() shr 32).toInt()) else endX
         b1.f_2.D0(
           drawScope, color,

@@ -18,6 +18,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import app.bridge.O0_2;
 import app.bridge.R0_2;
 import app.bridge.U0_2;
@@ -217,7 +218,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     private final Object buildScrollModifier(Object modifierArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-2137546592);
-        boolean isRtl = composer.consume(s1.q0_2.n) == P1.s_2.Rtl;
+        boolean isRtl = composer.consume(s1.q0_2.n) == LayoutDirection.Rtl;
         U0_2 scrollState = (U0_2) this.value;
         MutableState orientationState = scrollState.f;
         // Truth table: vertical gives true, horizontal left-to-right gives true, and horizontal

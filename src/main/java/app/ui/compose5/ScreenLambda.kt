@@ -19,6 +19,7 @@ import S.J_2
 import S.c1_2
 import androidx.compose.ui.Modifier
 import T1.H_2
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.PaddingValues
@@ -1021,13 +1022,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             modifier.e(fillMaxSize)
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
             val layoutDirectionLocal = q0_2.n
-            val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
+            val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
             val padding = first as PaddingValues
             // Start and end padding come from the layout direction, so they swap under
             // right-to-left layouts. The top uses padding.d(), and the bottom is 0 here because
             // the sheet adds the bottom inset itself.
             val paddedModifier = d_2.y(scrollModifier, d_2.j(padding, layoutDirection), padding.d(),
-                d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
+                d_2.i(padding, composer.consume(layoutDirectionLocal) as LayoutDirection), 0.0f, 8)
             val verticalTop = k_2.c
             val start = S0.c_2.n
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)

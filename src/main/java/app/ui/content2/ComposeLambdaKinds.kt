@@ -18,6 +18,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -1378,14 +1379,14 @@ internal object ComposeLambdaKinds {
             modifierCompanion.e(fillMaxSize)
             val padding = 16f
             val layoutDirectionLocal = q0_2.n
-            val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
+            val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
             val insets = first as PaddingValues
             // Each of the two sides resolved with the layout direction gets its inset plus 16. The
             // other two sides keep the plain insets, so right-to-left layouts get the extra
             // padding on the correct sides.
             val paddedModifier = Y.d_2.x(
                 fillMaxSize, Y.d_2.j(insets, layoutDirection) + padding, insets.d(),
-                Y.d_2.i(insets, composer.consume(layoutDirectionLocal) as P1.s_2) + padding, insets.a()
+                Y.d_2.i(insets, composer.consume(layoutDirectionLocal) as LayoutDirection) + padding, insets.a()
             )
             val horizontalAlignment = S0.c_2.o
             val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SheetState;
 
 import z1.A_2;
-import z1.C_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import z1.l;
 
 // One-argument lambda whose body is chosen by kind; each body calls the wrapped action.
@@ -55,7 +55,7 @@ public final class BaseUiAction implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 {
-                    C_2 semantics = (C_2) o;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o;
                     Object value = action.invoke();
                     // NaN progress is treated as missing and falls back to 0
                     Float progress = (Float) (Float.isNaN(((Number) value).floatValue()) ? null : value);
