@@ -4,7 +4,7 @@ import D0.B_2
 import D0.i
 import app.zalnetra.screens.b
 import P0.n_2
-import U.t0
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
 import app.auth.ui.AuthScreens
 import app.zalnetra.screens.AddressState
@@ -51,7 +51,7 @@ class ComposeLambdaDispatcher(
             0 -> {
                 val mode = p1 as n_2
                 val state = p2 as ScrollState
-                listOf(state.offset.i(), state.orientationState.value == t0.Vertical)
+                listOf(state.offset.i(), state.orientationState.value == Orientation.Vertical)
             }
 1 -> {
                 val composer = p1 as Composer

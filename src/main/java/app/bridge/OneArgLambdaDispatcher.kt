@@ -1,6 +1,6 @@
 package app.bridge
 
-import U.t0
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * One Function1 whose behaviour is chosen by kind (an R8-merged lambda class), with the kinds its
@@ -11,7 +11,7 @@ class OneArgLambdaDispatcher(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         2 -> {
             val saved = p1 as List<*>
-            ScrollState(if (saved[1] as Boolean) t0.Vertical else t0.Horizontal, saved[0] as Float)
+            ScrollState(if (saved[1] as Boolean) Orientation.Vertical else Orientation.Horizontal, saved[0] as Float)
         }
         else -> throw IllegalArgumentException("OneArgLambdaDispatcher kind $kind")
     }

@@ -9,7 +9,7 @@ import D0.i
 import D0.j
 import D0.k0_2
 import P0.m_2
-import U.t0
+import androidx.compose.foundation.gestures.Orientation
 import Y0.a
 import Y0.b
 import Y0.c
@@ -18,13 +18,13 @@ import Y0.e
 import Y0.f_2
 
 class ScrollState(
-    orientation: t0,
+    orientation: Orientation,
     initialOffset: Float = 0f,
 ) {
     /**
      * Defaults to vertical orientation with an initial offset of 0.
      */
-    constructor() : this(t0.Vertical)
+    constructor() : this(Orientation.Vertical)
 
     val offset: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(initialOffset)
     val maxOffset: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(0f)
@@ -39,12 +39,12 @@ class ScrollState(
      * offset is always clamped to [0, range], so with a range of 300, a computed 350 becomes 300
      * and -20 becomes 0.
      */
-    fun bringIntoView(o: t0, bounds: f_2, start: Int, end: Int) {
+    fun bringIntoView(o: Orientation, bounds: f_2, start: Int, end: Int) {
         val range = (end - start).toFloat()
         maxOffset.j(range)
         // The adjustment runs only when bounds.a or bounds.b differs from lastBounds.
         if (bounds.a != lastBounds.a || bounds.b != lastBounds.b) {
-            val vertical = o == t0.Vertical
+            val vertical = o == Orientation.Vertical
             val viewStart = if (vertical) bounds.b else bounds.a
             val viewEnd = if (vertical) bounds.d else bounds.c
             val offsetVal = offset.i()

@@ -1,6 +1,7 @@
 package app.ui5
 
 import android.net.Uri
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.BiasAlignment
@@ -17,7 +18,7 @@ import androidx.compose.runtime.State
 import app.compose.ComposableLambdaImpl
 
 /** Scrollable paged layout: remembers its item provider, measure policy, semantics and fling state, then emits the lazy layout. */
-fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: PaddingValues, orientation: U.t0, fling: U.H1_2, scrollEnabled: Boolean, overscroll: S.V0_2, spacing: Float, pageSize: d0.k_2, nestedScroll: d0.a_2, horizontalAlign: BiasAlignment.Horizontal, verticalAlign: BiasAlignment.Vertical, snap: V.r_2, content: ComposableLambdaImpl, composer: Composer?, changed: Int, changed1: Int) {
+fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: PaddingValues, orientation: Orientation, fling: U.H1_2, scrollEnabled: Boolean, overscroll: S.V0_2, spacing: Float, pageSize: d0.k_2, nestedScroll: d0.a_2, horizontalAlign: BiasAlignment.Horizontal, verticalAlign: BiasAlignment.Vertical, snap: V.r_2, content: ComposableLambdaImpl, composer: Composer?, changed: Int, changed1: Int) {
     // The restart group opened here is closed at endRestartGroup on every path, including the skip
     // path, so the key must stay unique and stable.
     val composer1 = composer!!.startRestartGroup(-572816025)
@@ -146,7 +147,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: PaddingValue
             composer1.updateRememberedValue(policyValue)
         }
         val measurePolicy = policyValue as c0.b0_2
-        val vertical = U.t0.Vertical
+        val vertical = Orientation.Vertical
         val isVertical = orientation == vertical
         val semanticsInvalid = ((stateFlags xor 6) > 4 && composer1.changed(state) || stateShift and 6 == 4) or composer1.changed(isVertical)
         var semanticsValue = composer1.rememberedValue()

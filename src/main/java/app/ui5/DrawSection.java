@@ -229,11 +229,11 @@ public abstract class DrawSection {
                 composerStartRestartGroup.updateRememberedValue(rememberedPolicy);
             }
             c0.b0_2 layoutCallbacks = (c0.b0_2) rememberedPolicy;
-            U.t0 orientation;
+            androidx.compose.foundation.gestures.Orientation orientation;
             if (isVertical) {
-                orientation = U.t0.Vertical;
+                orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
             } else {
-                orientation = U.t0.Horizontal;
+                orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             }
             androidx.compose.ui.Modifier scrollModifier;
             // Distinct group keys stop the two branches from sharing remembered slots when

@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
@@ -76,7 +77,7 @@ import androidx.compose.runtime.MutableIntState;
  * text field's scroll modifier, foundation's own code) and the default branch (a single child pinned to a width,
  * foundation's own measure code), which nothing in the app constructs (it builds kinds 0, 2 and 3), and whose names
  * are in no file: Y.e0_2 (FlowRowScope), p1.F0_2, p1.j0_2, U.N0_2,
- * U.Z0_2, U.q_2, U.t0, app.bridge.R0_2, app.bridge.U0_2. This file stays on build/excluded.txt.
+ * U.Z0_2, U.q_2, app.bridge.R0_2, app.bridge.U0_2. This file stays on build/excluded.txt.
  */
 public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -223,7 +224,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         MutableState orientationState = scrollState.f;
         // Truth table: vertical gives true, horizontal left-to-right gives true, and horizontal
         // right-to-left gives false.
-        boolean reverseDirection = (U.t0) orientationState.getValue() == U.t0.Vertical || !isRtl;
+        boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
         boolean stateChanged = composer.changed(scrollState);
         Object remembered = composer.rememberedValue();
         Object emptyMarker = D0.p_2.b;
@@ -253,7 +254,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             composer.updateRememberedValue(rememberedWrapper);
         }
         R0_2 wrappedState = (R0_2) rememberedWrapper;
-        androidx.compose.ui.Modifier scrollableModifier = N0_2.b(androidx.compose.ui.Modifier.Companion, wrappedState, (U.t0) orientationState.getValue(),
+        androidx.compose.ui.Modifier scrollableModifier = N0_2.b(androidx.compose.ui.Modifier.Companion, wrappedState, (Orientation) orientationState.getValue(),
                 this.enabled && scrollState.b.i() != 0.0F, reverseDirection, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra);
         composer.endReplaceGroup();
         return scrollableModifier;
