@@ -7,6 +7,7 @@ package C1
 // component.ScreenComponent: those names are in no file of the tree.
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
 import component.ScreenComponent
 import app.ui5.D2
 import app.support.f3_2
@@ -24,7 +25,7 @@ internal object ViewDispatcherKinds {
     fun invoke(kind: Int, first: Any?, second: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as N1.q_2
                 // Three entries in field order a, b, c, each wrapped and saved against scope with
                 // its own saver.
@@ -40,7 +41,7 @@ internal object ViewDispatcherKinds {
             3 -> (second as N1.s_2).a
             4 -> (second as d0_2).a
             5 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as v
                 // Nine entries in field order a to i. Fields d, e, f and i are saved without
                 // wrapping.
@@ -58,7 +59,7 @@ internal object ViewDispatcherKinds {
             }
             6 -> (second as c0_2).a
             7 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val style = second as L_2
                 val first = J_2.a(Z0.A_2(style.a.b()), J_2.r, scope)
                 val second = J_2.a(P1.v(style.b), J_2.x, scope)
@@ -92,7 +93,7 @@ internal object ViewDispatcherKinds {
                 )
             }
             8 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as W_2
                 // All four fields share the saver J_2.i, so only their order tells them apart.
                 listOf(
@@ -103,7 +104,7 @@ internal object ViewDispatcherKinds {
                 )
             }
             9 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as A_2
                 // Field a is stored raw; only b is wrapped in k_2 before saving.
                 listOf(
@@ -114,7 +115,7 @@ internal object ViewDispatcherKinds {
             10 -> (second as k_2).a
             11 -> (second as N1.n_2).a
             12 -> {
-                val scope = first as P0.n_2
+                val scope = first as SaverScope
                 val value = second as N1.G_2
                 // Order is the wrapped a, then the raw b.
                 listOf(

@@ -6,6 +6,7 @@ import C1.Y_2
 import Y.T0_2
 import Z0.B_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -98,7 +99,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         8 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as AnnotatedString
             // Saver lists are positional, so the restoring side must read entries in this same
             // order.
@@ -111,21 +112,21 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             listOf(value.scaleX, value.skewX)
         }
         11 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as androidx.compose.ui.text.style.TextIndent
             listOf<Any?>(save(value.firstLine, TextUnit.Saver, scope), save(value.restLine, TextUnit.Saver, scope))
         }
         12 ->
             (p2 as androidx.compose.ui.text.font.FontWeight).weight
         13 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as androidx.compose.ui.text.LinkAnnotation.Url
             listOf<Any?>(value.url, save(value.styles, TextLinkStylesSaver, scope))
         }
         14 ->
             (p2 as androidx.compose.ui.text.style.BaselineShift).multiplier
         15 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val list = p2 as List<*>
             // Capacity is preset to the input size; an empty list gives an empty result.
             val result = ArrayList<Any?>(list.size)
@@ -141,7 +142,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             listOf((value.packedValue shr 32).toInt(), (0xffffffffL and value.packedValue).toInt())
         }
         17 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as androidx.compose.ui.graphics.Shadow
             listOf<Any?>(save(value.color, Color.Saver, scope), save(value.offset, Offset.Saver, scope), value.blurRadius)
         }
@@ -156,14 +157,14 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         22 ->
             throw UnsupportedOperationException("library-internal kind 22: ui-text font value-class unboxing (G1.J_2) is not public in ui-text-android 1.9.4")
         23 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as TextUnit
             // The P1.v.c value is saved as false instead of a list.
             if (value == TextUnit.Unspecified) false
             else listOf<Any?>(value.value, LambdaDispatcher(25).invoke(scope, value.type))
         }
         24 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as androidx.compose.ui.text.LinkAnnotation.Clickable
             listOf<Any?>(value.tag, save(value.styles, TextLinkStylesSaver, scope))
         }
@@ -184,13 +185,13 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             else listOf(Float.fromBits((value.packedValue shr 32).toInt()), Float.fromBits((0xffffffffL and value.packedValue).toInt()))
         }
         27 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val value = p2 as AnnotatedString.Range<out AnnotatedString.Annotation>
             // The range's saved form, as the annotated-string saver writes each of its ranges.
             ((save(AnnotatedString("", listOf(value)), AnnotatedStringSaver, scope) as List<*>)[1] as List<*>)[0]
         }
         28 -> {
-            val scope = p1 as P0.n_2
+            val scope = p1 as SaverScope
             val locales = (p2 as androidx.compose.ui.text.intl.LocaleList).localeList
             // Every locale is saved with the same J_2.B saver, keeping the input order.
             val result = ArrayList<Any?>(locales.size)

@@ -3,7 +3,7 @@ package app.bridge
 import D0.B_2
 import D0.i
 import app.zalnetra.screens.b
-import P0.n_2
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
 import app.auth.ui.AuthScreens
@@ -49,7 +49,7 @@ class ComposeLambdaDispatcher(
             // Paired with OneArgLambdaDispatcher(2) in ScrollState.saver. It returns a two-element
             // list: the result of offset.i() and whether the orientation is Vertical.
             0 -> {
-                val mode = p1 as n_2
+                val mode = p1 as SaverScope
                 val state = p2 as ScrollState
                 listOf(state.offset.i(), state.orientationState.value == Orientation.Vertical)
             }

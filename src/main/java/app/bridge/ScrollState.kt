@@ -1,6 +1,6 @@
 package app.bridge
 
-import A0.G_2
+import androidx.compose.runtime.saveable.Saver
 import C1.Y_2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -8,7 +8,6 @@ import androidx.compose.runtime.MutableState
 import D0.i
 import D0.j
 import D0.k0_2
-import P0.m_2
 import androidx.compose.foundation.gestures.Orientation
 import Y0.a
 import Y0.b
@@ -68,6 +67,6 @@ class ScrollState(
          * Saves through ComposeLambdaDispatcher(0) and restores through OneArgLambdaDispatcher(2).
          */
         @JvmField
-        val saver: G_2 = m_2.b(ComposeLambdaDispatcher(0), OneArgLambdaDispatcher(2))
+        val saver: Saver<*, *> = Saver<Any?, Any>(ComposeLambdaDispatcher(0), OneArgLambdaDispatcher(2))
     }
 }

@@ -60,7 +60,7 @@ public abstract class ContentComposablesGrid {
                 b0.t_2 gridDefaults = b0.L_2.a;
                 Composer.Companion defaultsLocal = D0.x_2.a;
                 Object[] inputs = new Object[0];
-                A0.G_2 saver = b0.G_2.w;
+                androidx.compose.runtime.saveable.Saver saver = b0.G_2.w;
                 boolean stateInvalid = restartComposer.changed(0) | restartComposer.changed(0);
                 Object stateFactory = restartComposer.rememberedValue();
                 if (stateInvalid || stateFactory == empty) {

@@ -1,7 +1,7 @@
 package com.teldabex.sdk.usecase
 
 import D0.B_2
-import P0.n_2
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Modifier
 import W0.j_2
 import Y.T0_2
@@ -80,7 +80,7 @@ val serviceFactory = module {
 }
 
 // Saves the state as a list; the second value is clamped to [-0.5, 0.5]
-val saveStateValues: (n_2, d0.b_2) -> Any = { _, state ->
+val saveStateValues: (SaverScope, d0.b_2) -> Any = { _, state ->
     listOf(state.d.b.i(), state.d.c.i().coerceIn(-0.5f, 0.5f), state.m())
 }
 
@@ -120,7 +120,7 @@ val dividerContent: (Composer, Int) -> Unit = { composer, changed ->
 /**
  * The first argument is unused. Only the value's own result is saved.
  */
-val saveValue: (n_2, e3.P_2) -> Any? = { _, value ->
+val saveValue: (SaverScope, e3.P_2) -> Any? = { _, value ->
     value.o()
 }
 
