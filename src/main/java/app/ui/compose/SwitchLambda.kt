@@ -3,8 +3,6 @@
 package app.ui.compose
 
 import e3.h
-import H1.a
-import H1.b
 import b1.Q
 import b1.Y
 import b1.c

@@ -1,6 +1,17 @@
 // Kinds 11, 14, 17 of SwitchLambda: nothing constructs them and they call listing.*, selectors.ItemKeySelector, org.bouncycastle.jcajce.provider.digest.a_2 and app.assets.ui.AssetListItemContent (left out) that no file holds; kept here, out of the build, until those exist. (Kind 15, the liveness step's face check, is ActiveLivenessFragment.onFacesDetected now.)
 package app.ui.compose
 
+import androidx.compose.ui.text.input.BackspaceCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.MoveCursorCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 import listing.ListingContentType
 import listing.ListingItemContent
 import listing.ListingItemContentType
@@ -26,30 +37,30 @@ import app.assets.ui.AssetListItemContent as WalletAssetItem
             }
 
             14 -> {
-                val command = p1 as H1.h_2
+                val command = p1 as EditCommand
                 // The command equal by identity to first is marked with " > ". The others get
                 // three spaces so the lines stay aligned.
                 val builder = org.bouncycastle.jcajce.provider.digest.a_2.o(
-                    if (first as H1.h_2? === command) " > " else "   ",
+                    if (first as EditCommand? === command) " > " else "   ",
                 )
                 val description: String
-                if (command is H1.b_2) {
+                if (command is CommitTextCommand) {
                     val text = StringBuilder("CommitTextCommand(text.length=")
                     // Only the length of the text is written, so the text itself never appears in
                     // the description.
-                    text.append(command.a.b.length)
+                    text.append(command.annotatedString.text.length)
                     text.append(", newCursorPosition=")
-                    description = org.bouncycastle.jcajce.provider.digest.a_2.k(text, command.b, ')')
-                } else if (command !is H1.J_2) {
+                    description = org.bouncycastle.jcajce.provider.digest.a_2.k(text, command.newCursorPosition, ')')
+                } else if (command !is SetComposingTextCommand) {
                     description = when (command) {
-                        is H1.I -> command.toString()
-                        is H1.f_2 -> command.toString()
-                        is H1.g_2 -> command.toString()
-                        is H1.K_2 -> command.toString()
-                        is H1.k_2 -> "FinishComposingTextCommand()"
-                        is H1.a_2 -> "BackspaceCommand()"
-                        is H1.w -> command.toString()
-                        is H1.e_2 -> "DeleteAllCommand()"
+                        is SetComposingRegionCommand -> command.toString()
+                        is DeleteSurroundingTextCommand -> command.toString()
+                        is DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                        is SetSelectionCommand -> command.toString()
+                        is FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                        is BackspaceCommand -> "BackspaceCommand()"
+                        is MoveCursorCommand -> command.toString()
+                        is DeleteAllCommand -> "DeleteAllCommand()"
                         else -> {
                             // Commands of other types are described by their simple class name,
                             // with a placeholder for anonymous classes.
@@ -59,9 +70,9 @@ import app.assets.ui.AssetListItemContent as WalletAssetItem
                     }
                 } else {
                     val text = StringBuilder("SetComposingTextCommand(text.length=")
-                    text.append(command.a.b.length)
+                    text.append(command.annotatedString.text.length)
                     text.append(", newCursorPosition=")
-                    description = org.bouncycastle.jcajce.provider.digest.a_2.k(text, command.b, ')')
+                    description = org.bouncycastle.jcajce.provider.digest.a_2.k(text, command.newCursorPosition, ')')
                 }
                 return builder.append(description).toString()
             }
