@@ -30,7 +30,7 @@ import app.ui6.V2_2
 class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     /**
      * Each kind is fixed per instance; any kind not listed falls to the last branch, which expects
-     * p2 to be J1.b_2 and returns its language tag.
+     * p2 to be androidx.compose.ui.text.intl.Locale and returns its language tag.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {

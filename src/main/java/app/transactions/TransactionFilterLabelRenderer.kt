@@ -4,6 +4,8 @@ import C1.Z_2
 import androidx.compose.foundation.layout.RowScope
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import app.model.info.OperationType
 import app.model.info.TransactionsFilter
@@ -39,7 +41,7 @@ class TransactionFilterLabelRenderer(
                             composer.startReplaceGroup(523159274)
                             composer.endReplaceGroup()
                             // The first locale in this list drives the month abbreviations.
-                            val locale = (J1.d_2.a.a().a[0] as J1.b_2).a
+                            val locale = (LocaleList.a.a().a[0] as Locale).a
                             val simpleDateFormat = SimpleDateFormat("dd MMM", locale)
                             // Example: a period from 3 to 17 March in an English locale renders as
                             // "03 Mar - 17 Mar".

@@ -19,6 +19,7 @@ import S.J_2
 import S.c1_2
 import androidx.compose.ui.Modifier
 import T1.H_2
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.focus.FocusRequester
@@ -1947,10 +1948,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         d_2.g(T0_2.s(modifier, horizontalPadding), composer)
                         composer.endNode()
                         d_2.g(T0_2.g(modifier, 8f), composer)
-                        // Uses the first entry of the locale list from J1.d_2, so the decimal
+                        // Uses the first entry of the locale list from LocaleList, so the decimal
                         // separator follows that locale. 3.14159 gives "3.14" in one locale and
                         // "3,14" in another.
-                        val locale = (J1.d_2.a.a().a.get(0) as J1.b_2).a
+                        val locale = (LocaleList.a.a().a.get(0) as androidx.compose.ui.text.intl.Locale).a
                         // %.2f accepts Float, Double or BigDecimal. Any other value in o0 throws
                         // IllegalFormatConversionException when this composes.
                         val formattedRate = String.format(locale, "%.2f", viewModel.o0.value)

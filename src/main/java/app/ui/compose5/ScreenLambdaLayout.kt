@@ -12,7 +12,7 @@ internal fun PaddingValues.a(): Float = calculateBottomPadding().value
 /** PaddingValues.calculateTopPadding, in dp as a Float. */
 internal fun PaddingValues.d(): Float = calculateTopPadding().value
 
-/** LocaleList.Companion (J1.d_2.a): the companion itself. */
+/** LocaleList.Companion (LocaleList.a): the companion itself. */
 internal val LocaleList.Companion.a: LocaleList.Companion get() = this
 
 /** LocaleList.current. */
