@@ -1,30 +1,28 @@
 package app.bridge
 
-import C1.V_2
-import Y0.f_2
-import p1.J_2
-import C1.*
-import Y0.*
-import p1.*
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.geometry.Offset
 
 class CoordinateMapper(
-    val bounds: V_2,
-    var source: J_2? = null,
-    var target: J_2? = null
+    val bounds: TextLayoutResult,
+    var source: LayoutCoordinates? = null,
+    var target: LayoutCoordinates? = null
 ) {
     /**
-     * Clamps the point into the rectangle from target.B(source, true). When source is missing or
-     * detached, it uses f_2.e instead. For example, x = -5 with left = 0 becomes 0.
+     * Clamps the point into the rectangle from target.localBoundingBoxOf(source, true). When source is missing or
+     * detached, it uses Rect.Zero instead. For example, x = -5 with left = 0 becomes 0.
      */
     fun clampToBounds(l: Long): Long {
         val sourceCoor = source
-        val currBounds = (if (sourceCoor != null && sourceCoor.isAttached) target?.B(sourceCoor, true) else null) ?: f_2.e
-        val left = currBounds.a
-        val right = currBounds.c
+        val currBounds = (if (sourceCoor != null && sourceCoor.isAttached) target?.localBoundingBoxOf(sourceCoor, true) else null) ?: Rect.Zero
+        val left = currBounds.left
+        val right = currBounds.right
         // x is packed in the high 32 bits, y in the low 32 bits
         val x = Float.fromBits((l shr 32).toInt())
-        val top = currBounds.b
-        val bottom = currBounds.d
+        val top = currBounds.top
+        val bottom = currBounds.bottom
         val y = Float.fromBits((l and 0xffffffffL).toInt())
         val newX = when {
             x < left -> left
@@ -47,16 +45,16 @@ class CoordinateMapper(
     fun toIndex(l: Long, z: Boolean): Int {
         val clamped = if (z) clampToBounds(l) else l
         val local = toLocalPosition(clamped)
-        return bounds.b.g(local)
+        return bounds.multiParagraph.getOffsetForPosition(Offset(local))
     }
 
     fun isInBounds(l: Long): Boolean {
         val clamped = clampToBounds(l)
         val local = toLocalPosition(clamped)
         val y = Float.fromBits((local and 0xffffffffL).toInt())
-        val line = bounds.b.e(y)
-        val start = bounds.e(line)
-        val end = bounds.f(line)
+        val line = bounds.multiParagraph.getLineForVerticalPosition(y)
+        val start = bounds.getLineLeft(line)
+        val end = bounds.getLineRight(line)
         val x = Float.fromBits((local shr 32).toInt())
         // Both line ends are inclusive.
         return x >= start && x <= end
@@ -68,7 +66,7 @@ class CoordinateMapper(
         // Converts only when both coordinates are attached; otherwise the input is returned
         // unchanged. toLocalPosition swaps the argument order.
         if (sourceCoor != null && sourceCoor.isAttached && targetCoor != null && targetCoor.isAttached) {
-            return targetCoor.i(sourceCoor, l)
+            return targetCoor.localPositionOf(sourceCoor, Offset(l)).packedValue
         }
         return l
     }
@@ -77,7 +75,7 @@ class CoordinateMapper(
         val sourceCoor = source
         val targetCoor = target
         if (sourceCoor != null && sourceCoor.isAttached && targetCoor != null && targetCoor.isAttached) {
-            return sourceCoor.i(targetCoor, l)
+            return sourceCoor.localPositionOf(targetCoor, Offset(l)).packedValue
         }
         return l
     }

@@ -9,12 +9,7 @@ import D0.i
 import D0.j
 import D0.k0_2
 import androidx.compose.foundation.gestures.Orientation
-import Y0.a
-import Y0.b
-import Y0.c
-import Y0.d
-import Y0.e
-import Y0.f_2
+import androidx.compose.ui.geometry.Rect
 
 class ScrollState(
     orientation: Orientation,
@@ -28,7 +23,7 @@ class ScrollState(
     val offset: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(initialOffset)
     val maxOffset: MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(0f)
     val viewportSize: MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
-    var lastBounds: f_2 = f_2.e
+    var lastBounds: Rect = Rect.Zero
     var packedSize: Long = Y_2.b
 
     val orientationState = androidx.compose.runtime.mutableStateOf(orientation, k0_2.f)
@@ -38,14 +33,14 @@ class ScrollState(
      * offset is always clamped to [0, range], so with a range of 300, a computed 350 becomes 300
      * and -20 becomes 0.
      */
-    fun bringIntoView(o: Orientation, bounds: f_2, start: Int, end: Int) {
+    fun bringIntoView(o: Orientation, bounds: Rect, start: Int, end: Int) {
         val range = (end - start).toFloat()
         maxOffset.j(range)
-        // The adjustment runs only when bounds.a or bounds.b differs from lastBounds.
-        if (bounds.a != lastBounds.a || bounds.b != lastBounds.b) {
+        // The adjustment runs only when bounds.left or bounds.top differs from lastBounds.
+        if (bounds.left != lastBounds.left || bounds.top != lastBounds.top) {
             val vertical = o == Orientation.Vertical
-            val viewStart = if (vertical) bounds.b else bounds.a
-            val viewEnd = if (vertical) bounds.d else bounds.c
+            val viewStart = if (vertical) bounds.top else bounds.left
+            val viewEnd = if (vertical) bounds.bottom else bounds.right
             val offsetVal = offset.i()
             val startBounds = start.toFloat()
             val endBounds = offsetVal + startBounds

@@ -17,7 +17,7 @@ public final class IntValueSetter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Kind 0 and the default read p1.J_2 via p(), and kinds 1 to 3 read field a of P1.r_2. A
+        // Kind 0 and the default read LayoutCoordinates via p(), and kinds 1 to 3 read field a of P1.r_2. A
         // mismatched argument throws ClassCastException.
         switch (this.kind) {
             case 0:

@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.ArrayList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -61,7 +62,7 @@ public abstract class ResourceAttrs {
             if (layoutState != null) {
                 app.bridge.X0_2 layoutHolder = layoutState.d();
                 if (layoutHolder != null) {
-                    C1.V_2 layoutResult = layoutHolder.a;
+                    TextLayoutResult layoutResult = layoutHolder.a;
                     // A missing layout, a negative offset or empty text leaves the height at 0.
                     if (layoutResult != null && i3 >= 0 && layoutResult.a.a.b.length() != 0) {
                         C1.n_2 paragraphs = layoutResult.b;

@@ -1,6 +1,7 @@
 package app.ui.screens2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import app.ui.actions.ActionButtons
 import app.ui.actions.ActionsCallback
 import app.ui.actions.ActionsViewModel
@@ -44,7 +45,7 @@ class ScreenLambda(
         when (kind) {
             5 -> {
                 // Subcomposes the constrained content and measures it with the captured policy.
-                val measureScope = first as p1.b1_2
+                val measureScope = first as SubcomposeMeasureScope
                 val constraints = second as androidx.compose.ui.unit.Constraints
                 val scopeImpl = Y.w(measureScope, constraints, null)
                 // The constructor order is swapped here. The kind 6 lambda needs capturedB to be

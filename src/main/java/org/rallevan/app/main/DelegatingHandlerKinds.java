@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.google.android.gms.internal.measurement.I4_2;
 import app.ui5.g3_2;
@@ -43,7 +44,7 @@ final class DelegatingHandlerKinds {
     @Override
     public boolean b(long position) {
         // A null node gives true, and any non-null node gives false whether it is attached or not.
-        p1.J_2 node = (p1.J_2) ((r0.i_2) this.delegate).invoke();
+        LayoutCoordinates node = (LayoutCoordinates) ((r0.i_2) this.delegate).invoke();
         if (node != null) {
             if (!node.isAttached()) {
                 return false;
@@ -106,7 +107,7 @@ final class DelegatingHandlerKinds {
 
     @Override
     public boolean f(long position, app.textselection.F_2 velocity, int source) {
-        p1.J_2 node = (p1.J_2) ((r0.i_2) this.delegate).invoke();
+        LayoutCoordinates node = (LayoutCoordinates) ((r0.i_2) this.delegate).invoke();
         if (node != null && node.isAttached()) {
             throw null;
         }
@@ -249,7 +250,7 @@ final class DelegatingHandlerKinds {
     @Override
     public boolean c(long position, app.textselection.F_2 velocity) {
         // Same outcome as b: true only when there is no node.
-        p1.J_2 node = (p1.J_2) ((r0.i_2) this.delegate).invoke();
+        LayoutCoordinates node = (LayoutCoordinates) ((r0.i_2) this.delegate).invoke();
         if (node != null) {
             if (!node.isAttached()) {
                 return false;
@@ -271,7 +272,7 @@ final class DelegatingHandlerKinds {
 
     @Override
     public boolean g(long position) {
-        p1.J_2 node = (p1.J_2) ((r0.i_2) this.delegate).invoke();
+        LayoutCoordinates node = (LayoutCoordinates) ((r0.i_2) this.delegate).invoke();
         if (node != null && node.isAttached()) {
             app.textselection.F_2.Companion.getClass();
             throw null;

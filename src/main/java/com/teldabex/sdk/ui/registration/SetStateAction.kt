@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.registration
 
 import androidx.compose.runtime.MutableState
 import X.d_2
-import p1.J_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import transactions.isTrue
 
 /**
@@ -102,13 +102,13 @@ class SetStateAction(
             // Kinds 8, 9 and 10 pass a null value to d_2.d with this message, while the else
             // branch returns null as is.
             8 -> {
-                state!!.value as J_2? ?: d_2.d("Required value was null.")
+                state!!.value as LayoutCoordinates? ?: d_2.d("Required value was null.")
             }
             9 -> {
-                state!!.value as J_2? ?: d_2.d("Required value was null.")
+                state!!.value as LayoutCoordinates? ?: d_2.d("Required value was null.")
             }
             10 -> {
-                state!!.value as J_2? ?: d_2.d("Required value was null.")
+                state!!.value as LayoutCoordinates? ?: d_2.d("Required value was null.")
             }
             // The only kind that accepts a null state, returning null for it.
             5 -> {
@@ -124,7 +124,7 @@ class SetStateAction(
                 }
             }
             else -> {
-                state!!.value as J_2?
+                state!!.value as LayoutCoordinates?
             }
         }
     }
