@@ -2,8 +2,6 @@
 
 package app.ui.compose
 
-import H1.a
-import H1.b
 import b1.Q
 import b1.Y
 import b1.c

@@ -20,6 +20,8 @@ import S.c1_2
 import androidx.compose.ui.Modifier
 import T1.H_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.PaddingValues
@@ -1030,13 +1032,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             modifier.e(fillMaxSize)
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
             val layoutDirectionLocal = q0_2.n
-            val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
+            val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
             val padding = first as PaddingValues
             // Start and end padding come from the layout direction, so they swap under
             // right-to-left layouts. The top uses padding.d(), and the bottom is 0 here because
             // the sheet adds the bottom inset itself.
             val paddedModifier = d_2.y(scrollModifier, d_2.j(padding, layoutDirection), padding.d(),
-                d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
+                d_2.i(padding, composer.consume(layoutDirectionLocal) as LayoutDirection), 0.0f, 8)
             val verticalTop = k_2.c
             val start = Alignment.Start
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
@@ -1955,10 +1957,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         d_2.g(modifier.width(horizontalPadding.dp), composer)
                         composer.endNode()
                         d_2.g(modifier.height(8.dp), composer)
-                        // Uses the first entry of the locale list from J1.d_2, so the decimal
+                        // Uses the first entry of the locale list from LocaleList, so the decimal
                         // separator follows that locale. 3.14159 gives "3.14" in one locale and
                         // "3,14" in another.
-                        val locale = (J1.d_2.a.a().a.get(0) as J1.b_2).a
+                        val locale = (LocaleList.a.a().a.get(0) as androidx.compose.ui.text.intl.Locale).a
                         // %.2f accepts Float, Double or BigDecimal. Any other value in o0 throws
                         // IllegalFormatConversionException when this composes.
                         val formattedRate = String.format(locale, "%.2f", viewModel.o0.value)
