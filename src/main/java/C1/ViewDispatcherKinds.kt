@@ -163,7 +163,7 @@ internal object ViewDispatcherKinds {
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     S.z_2.c(
-                        x1.b_2.a(R.drawable.ic_verification_info, 0, composer),
+                        x1.PainterResources.painterResource(R.drawable.ic_verification_info, 0, composer),
                         null, null, null, null, 0.0f, null, composer, 56, 124,
                     )
                 } else {
@@ -196,7 +196,7 @@ internal object ViewDispatcherKinds {
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     S.z_2.c(
-                        x1.b_2.a(R.drawable.ic_verification_done, 0, composer),
+                        x1.PainterResources.painterResource(R.drawable.ic_verification_done, 0, composer),
                         null, null, null, null, 0.0f, null, composer, 56, 124,
                     )
                 } else {

@@ -111,7 +111,7 @@ class VerificationContent(
             // Closes the box; the image, texts and buttons that follow sit outside it.
             composer.endNode()
 
-            val painter = x1.b_2.a(2131231204, 0, composer)
+            val painter = x1.PainterResources.painterResource(2131231204, 0, composer)
             val imageSize = T0_2.o(modifier, 100f)
             // The image position depends on both the top bar and the primary button references, so
             // either one changing rebuilds it.

@@ -60,6 +60,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -351,7 +352,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     C1.TextStyles.Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
-            S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
+            S.z_2.c(PainterResources_androidKt.painterResource(2131231448, composer, 0), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
             // When showPlaceholder is true, only the placeholder section is shown. Otherwise a
@@ -451,7 +452,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 B_2.r(composer, shareRowLocalMap, setLocalMap);
                 U0_2.x(shareRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
                 B_2.r(composer, shareRowModifier, setModifier);
-                androidx.compose.ui.graphics.painter.Painter firstShareIcon = x1.b_2.a(2131231514, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter firstShareIcon = PainterResources_androidKt.painterResource(2131231514, composer, 0);
                 String firstShareLabel = z2_2.d(composer, 2132019506);
                 Context context = $context;
                 // The non-short-circuit | makes sure both changedInstance calls run every time.
@@ -472,7 +473,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(onFirstShare);
                 }
                 CommonComposables.LabeledIconItem(firstShareIcon, firstShareLabel, (Function0) onFirstShare, composer, 8);
-                androidx.compose.ui.graphics.painter.Painter secondShareIcon = x1.b_2.a(2131231516, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter secondShareIcon = PainterResources_androidKt.painterResource(2131231516, composer, 0);
                 String secondShareLabel = z2_2.d(composer, 2132019513);
                 boolean secondShareChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
                 Object onSecondShare = composer.rememberedValue();
@@ -488,7 +489,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 CommonComposables.LabeledIconItem(secondShareIcon, secondShareLabel, (Function0) onSecondShare, composer,
                         8);
-                androidx.compose.ui.graphics.painter.Painter thirdShareIcon = x1.b_2.a(2131231507, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter thirdShareIcon = PainterResources_androidKt.painterResource(2131231507, composer, 0);
                 String thirdShareLabel = z2_2.d(composer, 2132019485);
                 boolean thirdShareChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
                 Object onThirdShare = composer.rememberedValue();
@@ -503,7 +504,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer.updateRememberedValue(onThirdShare);
                 }
                 CommonComposables.LabeledIconItem(thirdShareIcon, thirdShareLabel, (Function0) onThirdShare, composer, 8);
-                androidx.compose.ui.graphics.painter.Painter moreShareIcon = x1.b_2.a(2131231508, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter moreShareIcon = PainterResources_androidKt.painterResource(2131231508, composer, 0);
                 String moreShareLabel = z2_2.d(composer, 2132019493);
                 boolean changedInstance4 = composer.changedInstance(viewModel);
                 Object onMoreShare = composer.rememberedValue();
@@ -573,7 +574,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     C1.TextStyles.Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
-            S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
+            S.z_2.c(PainterResources_androidKt.painterResource(2131231448, composer, 0), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
             androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
@@ -647,13 +648,13 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // The steps have 20 dp at the top and bottom and 24 dp between them. Adding a step
             // means adding its own 24 dp gap.
             Y.d_2.g(T0_2.g(modifier, dp20), composer);
-            CommonComposables.IconTwoLineItem(x1.b_2.a(2131231511, 0, composer), z2_2.d(composer, 2132019501),
+            CommonComposables.IconTwoLineItem(PainterResources_androidKt.painterResource(2131231511, composer, 0), z2_2.d(composer, 2132019501),
                     z2_2.d(composer, 2132019500), composer, 8);
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
-            CommonComposables.IconTwoLineItem(x1.b_2.a(2131231513, 0, composer), z2_2.d(composer, 2132019503),
+            CommonComposables.IconTwoLineItem(PainterResources_androidKt.painterResource(2131231513, composer, 0), z2_2.d(composer, 2132019503),
                     z2_2.d(composer, 2132019502), composer, 8);
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
-            CommonComposables.IconTwoLineItem(x1.b_2.a(2131231512, 0, composer), z2_2.d(composer, 2132019505),
+            CommonComposables.IconTwoLineItem(PainterResources_androidKt.painterResource(2131231512, composer, 0), z2_2.d(composer, 2132019505),
                     z2_2.d(composer, 2132019504), composer, 8);
             Y.d_2.g(T0_2.g(modifier, dp20), composer);
             // This closes the steps card. The 16 dp spacer after it belongs to the outer column.
@@ -663,7 +664,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // and a 12 dp rounded background taken from the same color scheme entry as the other
             // cards. The click goes to the $onClick passed in, not to the view model.
             ActionButtons.ActionCard(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
-                    ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), x1.b_2.a(2131231515, 0, composer),
+                    ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), PainterResources_androidKt.painterResource(2131231515, composer, 0),
                     z2_2.d(composer, 2132019661), ((M_2) composer.consume(colorSchemeLocal)).o, false, null, $onClick,
                     composer, 64);
             // The final spacer is bottomPadding plus 48 dp. For example, 16 gives 64 dp, so the

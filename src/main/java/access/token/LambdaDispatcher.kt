@@ -39,7 +39,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             // skip; otherwise skipToGroupEnd keeps the group balanced.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 S.z_2.c(
-                    x1.b_2.a(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), null, null, null, 0f,
+                    x1.PainterResources.painterResource(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), null, null, null, 0f,
                     B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o), composer, 8, 60
                 )
             } else {
@@ -86,7 +86,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val composer = p1 as Composer
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val painter = x1.b_2.a(2131231235, 0, composer)
+                val painter = x1.PainterResources.painterResource(2131231235, 0, composer)
                 val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
                 S.z_2.c(
                     painter, null, W0.j_2.a(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,

@@ -48,6 +48,7 @@ import s1.q0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * The rest of ScreenLambda (ScreenLambda.java): kinds 2-5, 7-10, 12, 13, 15-20, 23, 25, 26, 28 and the default (the screens' restart
@@ -306,7 +307,7 @@ public final class ScreenLambda implements Function2 {
                     float horizontalPadding = 16;
                     androidx.compose.ui.Modifier firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);
                     String firstLabel = z2_2.d(composer28, 2132019587);
-                    androidx.compose.ui.graphics.painter.Painter firstIcon = x1.b_2.a(2131231505, 0, composer28);
+                    androidx.compose.ui.graphics.painter.Painter firstIcon = PainterResources_androidKt.painterResource(2131231505, composer28, 0);
                     long primaryColor = app.settings4.AppColors.primary;
                     long onPrimaryColor = app.settings4.AppColors.onPrimary;
                     // The share action is rebuilt if either the local service or the view model
@@ -321,7 +322,7 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.Modifier spacedModifier = androidx.camera.core.processing.util.a_2.h(modifier, 12, composer28, modifier, 1.0f);
                     androidx.compose.ui.Modifier secondButtonModifier = Y.d_2.w(T0_2.u(spacedModifier, null, 3), horizontalPadding, 0.0f, 2);
                     String secondLabel = z2_2.d(composer28, 2132019667);
-                    androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231550, 0, composer28);
+                    androidx.compose.ui.graphics.painter.Painter secondIcon = PainterResources_androidKt.painterResource(2131231550, composer28, 0);
                     long secondaryColor = app.settings4.AppColors.secondary;
                     // For this kind, extra must be a Context.
                     Context context = (Context) extra;

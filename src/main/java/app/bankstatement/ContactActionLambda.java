@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.model.info.DropdownItem;
 
@@ -50,7 +51,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 Composer.Companion compositionLocals = x_2.a;
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
-                androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231281, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter imagePainterA = PainterResources_androidKt.painterResource(2131231281, composer, 0);
                 String stringResource = ResourceUtils.getStringResource(composer, 2132018273);
                 // The title comes from the item captured at construction, so it changes only when
                 // a new instance is built.
@@ -73,7 +74,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 Composer.Companion compositionLocals2 = x_2.a;
                 androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
-                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);
+                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = PainterResources_androidKt.painterResource(2131231282, composer2, 0);
                 String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018279);
                 String str2 = item.getTitle();
                 boolean zChangedInstance2 = composer2.changedInstance(viewModel);

@@ -13,6 +13,7 @@ import Y.d0_2;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.model.info.DropdownItem;
 
@@ -88,7 +89,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 String strFormat2 = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getSecond());
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
-                androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231280, 0, composer2);
+                androidx.compose.ui.graphics.painter.Painter imagePainterA = PainterResources_androidKt.painterResource(2131231280, composer2, 0);
                 String stringResource = ResourceUtils.getStringResource(composer2, 2132018269);
                 String strC = d0_2.D(strFormat, " - ", strFormat2);
                 boolean zChangedInstance = composer2.changedInstance(viewModel);
@@ -140,7 +141,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 Composer.Companion compositionLocals3 = x_2.a;
                 androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
-                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
+                androidx.compose.ui.graphics.painter.Painter imagePainterA2 = PainterResources_androidKt.painterResource(2131231278, composer4, 0);
                 String stringResource2 = ResourceUtils.getStringResource(composer4, 2132018258);
                 // selectedFormatItem must hold a non-null DropdownItem, or reading title throws.
                 String str = ((DropdownItem) viewModel.selectedFormatItem.getValue()).getTitle();

@@ -1,6 +1,7 @@
 package app.card;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import D0.x_2;
 
@@ -28,7 +29,7 @@ public final class LimitIndicatorIcon implements Function2 {
       // it shows as inactive.
       if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
         Composer.Companion themeTokens = x_2.a;
-        H1_2.b(x1.b_2.a(2131231488, 0, composer), z2_2.d(composer, 2132017664), null, ((BigDecimal) viewModel.currentLimit.getValue()).compareTo((BigDecimal) viewModel.maxLimitState.getValue()) < 0 ? AppColors.active : AppColors.inactive, composer, 8, 4);
+        H1_2.b(PainterResources_androidKt.painterResource(2131231488, composer, 0), z2_2.d(composer, 2132017664), null, ((BigDecimal) viewModel.currentLimit.getValue()).compareTo((BigDecimal) viewModel.maxLimitState.getValue()) < 0 ? AppColors.active : AppColors.inactive, composer, 8, 4);
       } else {
         composer.skipToGroupEnd();
       }
@@ -39,7 +40,7 @@ public final class LimitIndicatorIcon implements Function2 {
       Composer.Companion themeTokens2 = x_2.a;
       // Kind 0 is active while currentLimit is above limitState. At the lower bound it shows as
       // inactive.
-      H1_2.b(x1.b_2.a(2131231445, 0, composer2), z2_2.d(composer2, 2132017652), null, ((BigDecimal) viewModel.currentLimit.getValue()).compareTo((BigDecimal) viewModel.limitState.getValue()) > 0 ? AppColors.active : AppColors.inactive, composer2, 8, 4);
+      H1_2.b(PainterResources_androidKt.painterResource(2131231445, composer2, 0), z2_2.d(composer2, 2132017652), null, ((BigDecimal) viewModel.currentLimit.getValue()).compareTo((BigDecimal) viewModel.limitState.getValue()) > 0 ? AppColors.active : AppColors.inactive, composer2, 8, 4);
     } else {
       composer2.skipToGroupEnd();
     }

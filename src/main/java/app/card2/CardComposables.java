@@ -18,6 +18,7 @@ import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public abstract class CardComposables {
     /**
@@ -106,7 +107,7 @@ public abstract class CardComposables {
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             // i10 & 0xe passes only i's flag bits.
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(i, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));

@@ -32,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable building blocks for the card and IBAN screens. Every function has the same shape:
@@ -113,7 +114,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter cardPainter = PainterResources_androidKt.painterResource(2131231337, restartGroup, 0);
             float iconSize = 36;
             S.z_2.c(cardPainter, null, Y.T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
                     120);
@@ -204,7 +205,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter menuPainter = PainterResources_androidKt.painterResource(2131231326, restartGroup, 0);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
             androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
             S.z_2.c(menuPainter, menuDescription, Y.T0_2.o(modifierCompanion, 20), null, null, 0.0F, menuTint,
@@ -286,7 +287,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.T0_2.o(modifierCompanion, 20), null, null,
+            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null, Y.T0_2.o(modifierCompanion, 20), null, null,
                     0.0F, null, restartGroup, 440, 120);
             // The icon box is closed before the column starts, which keeps the column as the row's
             // second child.
@@ -484,7 +485,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe is iconRes's slot.
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, restartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             if (selected) {
                 restartGroup.startReplaceGroup(358357734);
@@ -600,7 +601,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231312, restartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
@@ -700,7 +701,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The icon takes half of the badge size
-            S.z_2.c(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
+            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null,
                     Y.T0_2.o(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
             restartGroup.endNode();
         } else {

@@ -1,6 +1,7 @@
 package app.card2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui5.ResourceUtils;
 
@@ -27,7 +28,7 @@ public final class IconWithLabel implements kotlin.jvm.functions.Function3 {
         boolean condition = composer.shouldExecute(!skip, control);
         if (condition) {
             Composer.Companion localHolder = D0.x_2.a;
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231326, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231326, composer, 0);
             String content = ResourceUtils.getStringResource(composer, 2132017649);
             androidx.compose.ui.graphics.ColorFilter shape = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -31,6 +31,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 // Compose lambdas: send-screen composable slots.
@@ -117,7 +118,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                     Z.a_2.a("invalid weight; must be greater than zero");
                 }
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, localModifier3, composer);
-                androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                 String stringResource = z2_2.d(composer, 2132017657);
                 androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;

@@ -654,7 +654,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val painterResId = 2131231416
         val accessibilityDesc = ResourceUtils.getString(composer, 2132017663)
-        S.z_2.c(x1.b_2.a(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
+        S.z_2.c(x1.PainterResources.painterResource(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
 
         composer.endNode()
         Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
@@ -915,7 +915,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             val painterId = 2131231374
             val iconModifier = T0_2.o(modifierCompanion, padding)
 
-            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
             Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
 
@@ -938,7 +938,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             val painterId = 2131231374
             val iconModifier = T0_2.o(modifierCompanion, padding)
 
-            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
             Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
 
@@ -1126,7 +1126,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val firstIconClickable = J_2.c(firstIconModifier, false, null, null, firstIconAction as Function0<Unit>, 15)
         S.z_2.c(
-            x1.b_2.a(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
+            x1.PainterResources.painterResource(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
             null, null, 0.0f, null, composer, 8, 120
         )
 

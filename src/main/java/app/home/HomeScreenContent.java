@@ -39,6 +39,7 @@ import kotlin.Unit;
 import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -130,7 +131,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1301466074);
             } else {
                 composer.startReplaceGroup(1301466075);
-                androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(imageResId.intValue(), 0, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(imageResId.intValue(), composer, 0);
                 ContentScale contentScale = q_2.d;
                 z_2.c(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }

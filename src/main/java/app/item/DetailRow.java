@@ -14,6 +14,7 @@ import Y.T0_2;
 import Z0.B_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.support.DurationUtil;
 import app.ui5.Builders;
@@ -99,7 +100,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             if (this.showChevron) {
                 composer.startReplaceGroup(1033028673);
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
-                androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231456, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
                 z_2.c(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);

@@ -12,6 +12,7 @@ import Y.T0_2;
 import Z0.B_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 
@@ -75,7 +76,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
                 // This is the same drawable resource LoadingPanel loads as its default trailing
                 // icon.
-                androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231456, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
                 z_2.c(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);

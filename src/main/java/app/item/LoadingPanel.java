@@ -20,6 +20,7 @@ import app.ui.assets.ScreenContentWrapper;
 import app.settings4.AppColors;
 
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui6.B_2;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public abstract class LoadingPanel {
                 current.skipToGroupEnd();
                 resolvedTrailing = trailingIcon;
             } else {
-                resolvedTrailing = x1.b_2.a(2131231456, 0, current);
+                resolvedTrailing = PainterResources_androidKt.painterResource(2131231456, current, 0);
             }
             current.endDefaults();
             Composer.Companion runtimeKey = x_2.a;

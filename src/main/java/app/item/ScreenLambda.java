@@ -54,6 +54,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 // Composable lambda bodies, selected by index.
@@ -803,7 +804,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
-          z_2.c(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
+          z_2.c(PainterResources_androidKt.painterResource(2131231473, composer, 0), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
           Y.d_2.g(T0_2.o(modifier, 12), composer);
           A4_2.b(ResourceUtils.getStringResource(composer, 2132018362), null, ((M_2) composer.consume(colorSchemeKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
           composer.endNode();
@@ -840,7 +841,7 @@ public final class ScreenLambda implements Function2 {
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
           // so only its third argument, also 16, applies.
           androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-          H1_2.b(x1.b_2.a(2131231535, 0, composer), ResourceUtils.getStringResource(composer, 2132017676), update, 0L, composer, 392, 8);
+          H1_2.b(PainterResources_androidKt.painterResource(2131231535, composer, 0), ResourceUtils.getStringResource(composer, 2132017676), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;
       }
@@ -860,7 +861,7 @@ public final class ScreenLambda implements Function2 {
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
           // used.
           androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
-          H1_2.b(x1.b_2.a(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), update, 0L, composer, 392, 8);
+          H1_2.b(PainterResources_androidKt.painterResource(2131231397, composer, 0), ResourceUtils.getStringResource(composer, 2132017660), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;
       }

@@ -53,6 +53,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -335,7 +336,7 @@ public abstract class CardComponentsKt {
             // Closes the column. The arrow icon that follows is still inside the row, and the row
             // closes after it.
             composer2.endNode();
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_arrow_right, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer2, 0);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
             S.z_2.c(painter, null, T0_2.p(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
             composer2.endNode();
@@ -456,7 +457,7 @@ public abstract class CardComponentsKt {
             B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             B_2.r(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Forwards iconRes's bits to the painter load.
-            S.z_2.c(x1.b_2.a(iconRes, $dirty & 14, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
+            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, composer2, 0), null, null, null, null, 0.0F, null, composer2, 56, 124);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

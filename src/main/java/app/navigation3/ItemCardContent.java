@@ -42,6 +42,7 @@ import app.ui.widgets.TopBarComponents;
 import app.ui6.A4_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -140,7 +141,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          B_2.r(composer, materialized, setModifier);
          Y.B_2 columnScope = Y.B_2.a;
-         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);
+         androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(this.elevation, composer, 0);
          long accent = AppColors.primary;
          // The top bar's actions slot is the settings card's (app.ui.card.ActionCard, the same card).
          ComposableLambdaImpl topBarActions = app.ui.card.DocumentRequirement.spacing;

@@ -30,6 +30,7 @@ import kotlin.Unit;
 
 import app.ui6.A4_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -78,7 +79,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				if (composer1.shouldExecute((params & 0x11) != 16, 1 & params))
 				{
 					Composer.Companion compositionMarker = x_2.a;
-					androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a((Integer) value, 0, composer1);
+					androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource((Integer) value, composer1, 0);
 					androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
 					ColorFilter tintFilter = B_2.a_2.a(colorFilterCompanion, tint);

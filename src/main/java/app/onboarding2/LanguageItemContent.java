@@ -32,6 +32,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui6.Y2_2;
 
 /**
@@ -82,7 +83,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
-                    z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
+                    z_2.c(PainterResources_androidKt.painterResource(language.getImage(), composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
                     androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
@@ -137,7 +138,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
-                    z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
+                    z_2.c(PainterResources_androidKt.painterResource(language.getImage(), composer, 0), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
                     androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();

@@ -41,6 +41,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -163,7 +164,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, verticalAlignment);
                     MutableState settings = viewModel.settings;
                     // The setting is cast to AppLanguage, so a null value fails at getImage().
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(((AppLanguage) settings.getValue()).getImage(), composer, 0);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = q_2.c;
                     S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
@@ -177,7 +178,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     A4_2.b(code, codeModifier, ((M_2) composer.consume(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131064);
                     androidx.compose.ui.Modifier arrowModifier = rowScope.align(baseModifier, verticalAlignment);
-                    S.z_2.c(x1.b_2.a(2131231200, 0, composer), null, arrowModifier, null, contentScale, 0.0F,
+                    S.z_2.c(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, arrowModifier, null, contentScale, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
                 } else {
                     composer.skipToGroupEnd();

@@ -36,6 +36,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -100,7 +101,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     // replace group with their own key, so the group count stays balanced.
                     if (((CharSequence) viewModel.timerState.getValue()).length() == 0) {
                         composer.startReplaceGroup(-1357181918);
-                        H1_2.b(x1.b_2.a(2131231479, 0, composer), null, null, ((M_2) composer.consume(P_2.a)).o, composer, 56, 4);
+                        H1_2.b(PainterResources_androidKt.painterResource(2131231479, composer, 0), null, null, ((M_2) composer.consume(P_2.a)).o, composer, 56, 4);
                     } else {
                         composer.startReplaceGroup(-1371059409);
                     }

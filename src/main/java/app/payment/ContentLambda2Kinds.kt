@@ -847,7 +847,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
             B_2.r(composer, boxMaterialized, setModifier)
-            S.z_2.c(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
+            S.z_2.c(x1.PainterResources.painterResource(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
                 composer, 56, 60)
             composer.endNode()
             // first is cast to String for the format argument. Any other type throws when this

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Stateless composable helpers. Each one opens a restart group and skips its body when the
@@ -268,7 +269,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231218, 0, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231218, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 44);
             // The icon's lambda depends only on animatableFloat2.
             boolean iconChanged = composerStartRestartGroup.changedInstance(animatableFloat2);
@@ -415,7 +416,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            S.z_2.c(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, T0_2.o(companion, 44), null, null,
+            S.z_2.c(PainterResources_androidKt.painterResource(2131231245, composerStartRestartGroup, 0), null, T0_2.o(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -463,7 +464,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231223, 0, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231223, composerStartRestartGroup, 0);
             // The icon description comes from a string resource, so it follows the device
             // language.
             String contentDescription = ResourceUtils.getString(composerStartRestartGroup, 2132017645);

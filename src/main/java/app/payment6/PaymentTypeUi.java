@@ -39,6 +39,7 @@ import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -63,7 +64,7 @@ public abstract class PaymentTypeUi {
         if (composer2.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             Composer.Companion theme = Composer.Companion;
             // Mask 14 passes only the iconRes bits on to the painter lookup.
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, changedFlags & 14, composer2);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, composer2, 0);
             androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;

@@ -64,6 +64,7 @@ import app.settings4.AppColors;
 import app.ui6.A4_2;
 import app.ui6.M_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -109,7 +110,7 @@ public abstract class PlanScreens {
                 restartGroup.endReplaceGroup();
                 backgroundColor = Z0.A_2.b(AppColors.secondaryColor, 0.45F);
             }
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231210, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231210, restartGroup, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(14);
@@ -195,7 +196,7 @@ public abstract class PlanScreens {
             B_2.r(restartGroup, boxLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(boxKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
             B_2.r(restartGroup, boxModifier, setModifier);
-            z_2.c(x1.b_2.a(feature.getIcon(), 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+            z_2.c(PainterResources_androidKt.painterResource(feature.getIcon(), restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
             // Closes the icon box, so the column that follows is its sibling inside the row.
             restartGroup.endNode();
             if (!(1.0F > 0.0)) {
@@ -373,7 +374,7 @@ public abstract class PlanScreens {
             B_2.m(restartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             B_2.p(restartGroup, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             B_2.r(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            z_2.c(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
+            z_2.c(PainterResources_androidKt.painterResource(2131231215, restartGroup, 0), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
             long textSize = f3_2.c(12);

@@ -161,7 +161,7 @@ class ScannerContentLambda(
                 null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040
             )
 
-            val scanFramePainter = x1.b_2.a(2131231498, 0, composer)
+            val scanFramePainter = x1.PainterResources.painterResource(2131231498, 0, composer)
             val imageBase = T0_2.u(T0_2.e(modifier, 0.6f), null, 3)
             var imageConstraints = composer.rememberedValue()
             if (imageConstraints === empty) {

@@ -50,6 +50,7 @@ import app.ui6.Y2_2;
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -200,7 +201,7 @@ public abstract class PickerComposables {
                 U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
                 D0.B_2.r(composerStartRestartGroup, modifierD2, setModifier);
-                H1_2.a(x1.b_2.a(2131231415, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
+                H1_2.a(PainterResources_androidKt.painterResource(2131231415, composerStartRestartGroup, 0), null, composerStartRestartGroup, 440);
                 float spacing = 4;
                 String title = Y.d0_2.f(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
@@ -250,7 +251,7 @@ public abstract class PickerComposables {
                 U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
                 D0.B_2.r(composerStartRestartGroup, modifierD3, setModifier);
-                H1_2.a(x1.b_2.a(2131231414, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
+                H1_2.a(PainterResources_androidKt.painterResource(2131231414, composerStartRestartGroup, 0), null, composerStartRestartGroup, 440);
                 float spacing = 4;
                 String title = Y.d0_2.f(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
@@ -294,7 +295,7 @@ public abstract class PickerComposables {
                 U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
                 D0.B_2.r(composerStartRestartGroup, modifierD4, setModifier);
-                androidx.compose.ui.graphics.painter.Painter removeIcon = x1.b_2.a(2131231361, 0, composerStartRestartGroup);
+                androidx.compose.ui.graphics.painter.Painter removeIcon = PainterResources_androidKt.painterResource(2131231361, composerStartRestartGroup, 0);
                 androidx.compose.ui.Modifier removeIconModifier = T0_2.o(modifierCompanion, padding);
                 long removeColor = AppColors.destructive;
                 H1_2.b(removeIcon, null, removeIconModifier, removeColor, composerStartRestartGroup, 440, 0);
@@ -336,7 +337,7 @@ public abstract class PickerComposables {
                 U0_2.x(iHashCode5, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
                 D0.B_2.r(composerStartRestartGroup, modifierD5, setModifier);
-                H1_2.b(x1.b_2.a(2131231413, 0, composerStartRestartGroup), null, null,
+                H1_2.b(PainterResources_androidKt.painterResource(2131231413, composerStartRestartGroup, 0), null, null,
                         t3_2.b(composerStartRestartGroup).f, composerStartRestartGroup, 56, 4);
                 Y.d_2.g(T0_2.g(modifierCompanion, 12), composerStartRestartGroup);
                 long placeholderColor = t3_2.b(composerStartRestartGroup).f;

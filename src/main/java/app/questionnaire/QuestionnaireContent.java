@@ -40,6 +40,7 @@ import kotlin.text.StringsKt;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Country question screen: a title, a question text, a search field with a filtered option list,
@@ -311,7 +312,7 @@ public abstract class QuestionnaireContent {
         D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
         androidx.compose.ui.Modifier iconSize = T0_2.o(modifier, f2);
         androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
-        S.z_2.c(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
+        S.z_2.c(PainterResources_androidKt.painterResource(2131231417, restartComposer, 0), null, modifier7, null, null, 0.0F,
             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);
         if (!(1.0F > 0.0)) {

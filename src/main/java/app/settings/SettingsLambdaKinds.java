@@ -36,6 +36,7 @@ import accountflow.VerificationViewModel;
 import access.token.KybActionHandler;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.ViewModelKt;
 import app.assets.ui.ContactListViewModel;
 import app.balance.BalanceLabelHolder;
@@ -179,7 +180,7 @@ final class SettingsLambdaKinds {
             B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
             PickerOption option = (PickerOption) this.captured;
             // A null option falls back to icon 2131231300.
-            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(option != null ? option.iconRes : 2131231300, composer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal colorKey = P_2.a;
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
@@ -229,7 +230,7 @@ final class SettingsLambdaKinds {
             // The same 12-unit spacer appears on both sides of the title, so the leading and
             // trailing icons sit at equal distances from it.
             Y.d_2.g(T0_2.s(modifier, spacing), composer);
-            androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231456, composer, 0);
             androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             z_2.c(trailingIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, trailingTint, composer, 440, 56);
             composer.endNode();
@@ -729,7 +730,7 @@ final class SettingsLambdaKinds {
                         // The same arrow icon is turned 180 degrees while `hasError` holds and
                         // left at 0 otherwise.
                         androidx.compose.ui.Modifier rotatedModifier = W0.j_2.h(companion, ((Boolean) hasError.getValue()).booleanValue() ? 180.0F : 0.0F);
-                        androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                         ProvidableCompositionLocal colorKey = P_2.a;
                         H1_2.b(painter, null, rotatedModifier, ((M_2) composer.consume(colorKey)).o, composer, 56, 0);
                         androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(companion, 8, 0.0F, 0.0F, 0.0F, 14);
@@ -823,7 +824,7 @@ final class SettingsLambdaKinds {
                         B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         OrderFilter telegram = TelegramChannel.TELEGRAM;
-                        androidx.compose.ui.graphics.painter.Painter telegramIcon = x1.b_2.a(telegram.iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter telegramIcon = PainterResources_androidKt.painterResource(telegram.iconRes, composer, 0);
                         String telegramOpen = z2_2.d(composer, telegram.titleRes);
                         Function1 onClick = (Function1) captured;
                         boolean changed = composer.changed(onClick);
@@ -842,7 +843,7 @@ final class SettingsLambdaKinds {
                         float thickness = 1;
                         q3_2.a(dividerModifier, thickness, dividerColor, composer, 54, 0);
                         OrderFilter whatsApp = WhatsAppChannel.WHATSAPP;
-                        androidx.compose.ui.graphics.painter.Painter whatsIcon = x1.b_2.a(whatsApp.iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter whatsIcon = PainterResources_androidKt.painterResource(whatsApp.iconRes, composer, 0);
                         String whatsOpen = z2_2.d(composer, whatsApp.titleRes);
                         boolean changed2 = composer.changed(onClick);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -893,7 +894,7 @@ final class SettingsLambdaKinds {
                         ChatViewModel chatViewModel = (ChatViewModel) captured;
                         // The icon, its content description and the sentence below all read
                         // `messagesState`, so they change together when that state changes.
-                        androidx.compose.ui.graphics.painter.Painter levelIcon = x1.b_2.a(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter levelIcon = PainterResources_androidKt.painterResource(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, composer, 0);
                         MutableState messagesState = chatViewModel.messagesState;
                         String levelLabel = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         z_2.c(levelIcon, levelLabel, T0_2.o(companion, 60), null, null, 0.0F, null, composer, 392, 120);

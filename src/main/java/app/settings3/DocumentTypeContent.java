@@ -43,6 +43,7 @@ import s1.q0_2;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -340,7 +341,7 @@ public final class DocumentTypeContent implements Function3 {
             // The three action cards are built the same way, each with its own icon, label and
             // remembered callback. The remembered callbacks are keyed on viewModel.
             androidx.compose.ui.Modifier firstCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
-            androidx.compose.ui.graphics.painter.Painter firstIcon = x1.b_2.a(2131231311, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter firstIcon = PainterResources_androidKt.painterResource(2131231311, composer2, 0);
             String firstLabel = z2_2.d(composer2, 2132019583);
             boolean changedInstance4 = composer2.changedInstance(viewModel);
             Object rememberedValue6 = composer2.rememberedValue();
@@ -350,7 +351,7 @@ public final class DocumentTypeContent implements Function3 {
             }
             ActionCards.actionCard(firstCardModifier, firstIcon, firstLabel, (Function0) rememberedValue6, composer2, 64);
             androidx.compose.ui.Modifier secondCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
-            androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231398, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter secondIcon = PainterResources_androidKt.painterResource(2131231398, composer2, 0);
             String secondLabel = z2_2.d(composer2, 2132019600);
             boolean changedInstance5 = composer2.changedInstance(viewModel);
             Object rememberedValue7 = composer2.rememberedValue();
@@ -360,7 +361,7 @@ public final class DocumentTypeContent implements Function3 {
             }
             ActionCards.actionCard(secondCardModifier, secondIcon, secondLabel, (Function0) rememberedValue7, composer2, 64);
             androidx.compose.ui.Modifier thirdCardModifier = rowScope.b(T0_2.d(modifier), 1.0F);
-            androidx.compose.ui.graphics.painter.Painter thirdIcon = x1.b_2.a(2131231540, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter thirdIcon = PainterResources_androidKt.painterResource(2131231540, composer2, 0);
             String thirdLabel = z2_2.d(composer2, 2132019537);
             boolean changedInstance6 = composer2.changedInstance(viewModel);
             Object rememberedValue8 = composer2.rememberedValue();
@@ -394,7 +395,7 @@ public final class DocumentTypeContent implements Function3 {
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy1, composer2, sectionLocals1,
                     sectionHash1), composer2, composer2, sectionMaterialized1);
             androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter rowIcon1 = x1.b_2.a(2131231391, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter rowIcon1 = PainterResources_androidKt.painterResource(2131231391, composer2, 0);
             String rowLabel1 = z2_2.d(composer2, 2132019598);
             boolean changedInstance7 = composer2.changedInstance(viewModel);
             Object rememberedValue9 = composer2.rememberedValue();
@@ -407,7 +408,7 @@ public final class DocumentTypeContent implements Function3 {
             long dividerColor = t3_2.b(composer2).b;
             q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, dividerColor, composer2, 54, 0);
             androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter rowIcon2 = x1.b_2.a(2131231544, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter rowIcon2 = PainterResources_androidKt.painterResource(2131231544, composer2, 0);
             String rowLabel2 = z2_2.d(composer2, 2132019666);
             boolean changedInstance8 = composer2.changedInstance(viewModel);
             Object rememberedValue10 = composer2.rememberedValue();
@@ -438,7 +439,7 @@ public final class DocumentTypeContent implements Function3 {
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy2, composer2, sectionLocals2,
                     sectionHash2), composer2, composer2, sectionMaterialized2);
             androidx.compose.ui.Modifier statusRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter statusIcon = x1.b_2.a(2131231600, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter statusIcon = PainterResources_androidKt.painterResource(2131231600, composer2, 0);
             String statusLabel = z2_2.d(composer2, 2132019540);
             MutableState kycStatusState = viewModel.kycStatus;
             KycStatus status = (KycStatus) kycStatusState.getValue();
@@ -550,7 +551,7 @@ public final class DocumentTypeContent implements Function3 {
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy3, composer2, sectionLocals3,
                     sectionHash3), composer2, composer2, sectionMaterialized3);
             androidx.compose.ui.Modifier rowModifier3 = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter rowIcon3 = x1.b_2.a(2131231365, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter rowIcon3 = PainterResources_androidKt.painterResource(2131231365, composer2, 0);
             String rowLabel3 = z2_2.d(composer2, 2132019537);
             boolean changedInstance10 = composer2.changedInstance(viewModel);
             Object rememberedValue12 = composer2.rememberedValue();
@@ -581,7 +582,7 @@ public final class DocumentTypeContent implements Function3 {
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy4, composer2, sectionLocals4,
                     sectionHash4), composer2, composer2, sectionMaterialized4);
             androidx.compose.ui.Modifier rowModifier4 = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter rowIcon4 = x1.b_2.a(2131231417, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter rowIcon4 = PainterResources_androidKt.painterResource(2131231417, composer2, 0);
             String rowLabel4 = z2_2.d(composer2, 2132019544);
             boolean changedInstance11 = composer2.changedInstance(viewModel);
             Object rememberedValue13 = composer2.rememberedValue();
@@ -618,7 +619,7 @@ public final class DocumentTypeContent implements Function3 {
             if (showOptionalItem) {
                 composer2.startReplaceGroup(-243642271);
                 androidx.compose.ui.Modifier optionalRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
-                androidx.compose.ui.graphics.painter.Painter optionalIcon = x1.b_2.a(2131231371, 0, composer2);
+                androidx.compose.ui.graphics.painter.Painter optionalIcon = PainterResources_androidKt.painterResource(2131231371, composer2, 0);
                 String optionalLabel = z2_2.d(composer2, 2132019660);
                 // This click action is keyed on the context instance, not on viewModel, so it is
                 // rebuilt only when context changes.
@@ -636,7 +637,7 @@ public final class DocumentTypeContent implements Function3 {
             }
             composer2.endReplaceGroup();
             androidx.compose.ui.Modifier submitRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter submitIcon = x1.b_2.a(2131231311, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter submitIcon = PainterResources_androidKt.painterResource(2131231311, composer2, 0);
             String submitLabel = z2_2.d(composer2, 2132019663);
             app.ui.util.SupportViewModel onSubmit = this.onSubmit;
             boolean changedInstance13 = composer2.changedInstance(onSubmit);
@@ -668,7 +669,7 @@ public final class DocumentTypeContent implements Function3 {
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy6, composer2, sectionLocals6,
                     sectionHash6), composer2, composer2, sectionMaterialized6);
             androidx.compose.ui.Modifier rowModifier6 = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter rowIcon6 = x1.b_2.a(2131231419, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter rowIcon6 = PainterResources_androidKt.painterResource(2131231419, composer2, 0);
             String rowLabel6 = z2_2.d(composer2, 2132019607);
             boolean changedInstance14 = composer2.changedInstance(viewModel);
             Object rememberedValue16 = composer2.rememberedValue();
@@ -699,7 +700,7 @@ public final class DocumentTypeContent implements Function3 {
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy7, composer2, sectionLocals7,
                     sectionHash7), composer2, composer2, sectionMaterialized7);
             androidx.compose.ui.Modifier versionRowModifier = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter versionIcon = x1.b_2.a(2131231597, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter versionIcon = PainterResources_androidKt.painterResource(2131231597, composer2, 0);
             String versionLabel = z2_2.d(composer2, 2132019692);
             // The displayed version is the literal "2.0.0" formatted into the string resource.
             // Changing what users see means editing this literal.
@@ -739,7 +740,7 @@ public final class DocumentTypeContent implements Function3 {
                         com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy8, composer2,
                         sectionLocals8, sectionHash8), composer2, composer2, sectionMaterialized8);
                 androidx.compose.ui.Modifier rowModifier8 = T0_2.u(T0_2.f(modifier), null, 3);
-                androidx.compose.ui.graphics.painter.Painter rowIcon8 = x1.b_2.a(2131231441, 0, composer2);
+                androidx.compose.ui.graphics.painter.Painter rowIcon8 = PainterResources_androidKt.painterResource(2131231441, composer2, 0);
                 String rowLabel8 = z2_2.d(composer2, 2132019592);
                 boolean changedInstance16 = composer2.changedInstance(viewModel);
                 Object rememberedValue18 = composer2.rememberedValue();
@@ -777,7 +778,7 @@ public final class DocumentTypeContent implements Function3 {
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.i(composer2, sectionPolicy9, composer2, sectionLocals9,
                     sectionHash9), composer2, composer2, sectionMaterialized9);
             androidx.compose.ui.Modifier rowModifier9 = T0_2.u(T0_2.f(modifier), null, 3);
-            androidx.compose.ui.graphics.painter.Painter rowIcon9 = x1.b_2.a(2131231436, 0, composer2);
+            androidx.compose.ui.graphics.painter.Painter rowIcon9 = PainterResources_androidKt.painterResource(2131231436, composer2, 0);
             String rowLabel9 = z2_2.d(composer2, 2132019618);
             boolean changedInstance17 = composer2.changedInstance(viewModel);
             Object rememberedValue19 = composer2.rememberedValue();

@@ -51,6 +51,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable content shared by several screens behind one three-argument function. kind picks the
@@ -222,7 +223,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, accountStyle, composer, 0, 24576, 114682);
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
-                        S.z_2.c(x1.b_2.a(isSelected ? 2131231315 : 2131231372, 0, composer), null,
+                        S.z_2.c(PainterResources_androidKt.painterResource(isSelected ? 2131231315 : 2131231372, composer, 0), null,
                                 T0_2.o(companion, 24), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
                     } else {
@@ -308,12 +309,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // only the painter resource differs with selection.
                         if (isSelected) {
                             composer.startReplaceGroup(-1348822412);
-                            S.z_2.c(x1.b_2.a(2131231499, 0, composer), null, rowScope.align(companion, verticalAlignment),
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231499, composer, 0), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1348588269);
-                            S.z_2.c(x1.b_2.a(2131231500, 0, composer), null, rowScope.align(companion, verticalAlignment),
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231500, composer, 0), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         }
@@ -413,7 +414,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     secondStyle, composer, 0, 0, 131066);
                             float smallSpacing = 4;
                             Y.d_2.g(T0_2.s(companion, smallSpacing), composer);
-                            androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(2131231319, 0, composer);
+                            androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(2131231319, composer, 0);
                             float topPadding = 2;
                             S.z_2.c(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
                                     0.0F, null, composer, 440, 120);
@@ -524,7 +525,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         Y.B_2 columnScope = Y.B_2.a;
                         Y.d_2.g(T0_2.g(companion, 16), composer);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
-                        androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.getIcon(), 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(categoryInfo.getIcon(), composer, 0);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
@@ -554,7 +555,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         if (isSelected) {
                             composer.startReplaceGroup(78041198);
-                            S.z_2.c(x1.b_2.a(2131231301, 0, composer), null,
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231301, composer, 0), null,
                                     boxScope.a(T0_2.v(companion, null, 3), S0.c_2.d), null, null, 0.0F, null, composer,
                                     56, 120);
                         } else {

@@ -49,6 +49,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -169,7 +170,7 @@ public abstract class SummaryComponents {
             // call.
             U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.B_2.r(restartComposer, columnModifier, setModifier);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231582, restartComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.wallet.transaction.TransactionDetailsUiState;
 
@@ -140,7 +141,7 @@ public abstract class DocumentStatusCardKt {
                 B_2.r(restartComposer, rowLocalMap, setLocalMap);
                 U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
                 B_2.r(restartComposer, rowMaterialized, setModifier);
-                S.z_2.c(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
+                S.z_2.c(PainterResources_androidKt.painterResource(2131231325, restartComposer, 0), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
                 Y.d_2.g(T0_2.s(modifier, padding), restartComposer);

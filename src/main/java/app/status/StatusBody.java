@@ -43,6 +43,7 @@ import app.ui6.P_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +152,7 @@ public abstract class StatusBody {
                 B_2.r($composer, currentCompositionLocalMap2, setCompositionLocalMap);
                 U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
                 B_2.r($composer, rowModifier, setModifier);
-                S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
+                S.z_2.c(PainterResources_androidKt.painterResource(2131231325, $composer, 0), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));

@@ -33,6 +33,7 @@ import org.rallevan.app.model.ui.TagInfo;
 
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import tags.TagColors;
 
@@ -107,7 +108,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         S_2.a(weighted, horizontalSpacing, Y.k_2.i(iconSpacing), null, 0, 0,
                                 L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
                         Y.d_2.g(T0_2.s(modifier, iconSpacing), composer);
-                        androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231456, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                         z_2.c(icon, null, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
                                 null, 0.0F, tint, composer, 440, 56);
@@ -133,7 +134,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     // is known to be unchanged and bit 0 is clear.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion trace = x_2.a;
-                        androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231586, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231586, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilters = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal localColors = P_2.a;
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilters, ((M_2) composer.consume(localColors)).o);

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.common.FontFamilyUtils;
 import app.common.StringResourceUtils;
@@ -147,7 +148,7 @@ public abstract class VerificationStatusScreen {
 
                 // Icon tinted with the theme's text color
                 S.z_2.c(
-                    x1.b_2.a(2131231325, 0, c),
+                    PainterResources_androidKt.painterResource(2131231325, c, 0),
                     null, null, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
                     c, 56, 60

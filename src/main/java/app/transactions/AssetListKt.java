@@ -63,6 +63,7 @@ import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for the asset picker sheet. Each function packs per-parameter change state into
@@ -253,7 +254,7 @@ public abstract class AssetListKt {
             U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             Y.v boxScope = Y.v.a;
-            androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter searchIcon = PainterResources_androidKt.painterResource(2131231535, composerStartRestartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
             androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;

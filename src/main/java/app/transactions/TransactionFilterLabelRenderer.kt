@@ -66,13 +66,13 @@ class TransactionFilterLabelRenderer(
                     // 20-sized icon is drawn without tint.
                     if (period == null) {
                         composer.startReplaceGroup(524134844)
-                        val icon = x1.b_2.a(2131231456, 0, composer)
+                        val icon = x1.PainterResources.painterResource(2131231456, 0, composer)
                         val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(app.ui6.P_2.a).o)
                         S.z_2.c(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, tint, composer, 440, 56)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(524481672)
-                        S.z_2.c(x1.b_2.a(2131231400, 0, composer), null, T0_2.o(modifier, 20f), null, null, 0.0f, null, composer, 440, 120)
+                        S.z_2.c(x1.PainterResources.painterResource(2131231400, 0, composer), null, T0_2.o(modifier, 20f), null, null, 0.0f, null, composer, 440, 120)
                         composer.endReplaceGroup()
                     }
                 } else {
@@ -117,7 +117,7 @@ class TransactionFilterLabelRenderer(
                     val alignment = androidx.compose.ui.unit.Dp.Companion
                     Y.d_2.g(T0_2.s(modifier, 12f), composer)
 
-                    val icon = x1.b_2.a(2131231456, 0, composer)
+                    val icon = x1.PainterResources.painterResource(2131231456, 0, composer)
                     val color = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(colorScheme).o)
                     S.z_2.c(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, color, composer, 440, 56)
                 } else {

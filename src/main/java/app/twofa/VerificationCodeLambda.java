@@ -41,6 +41,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -232,7 +233,7 @@ public final class VerificationCodeLambda implements Function3 {
                         composer2.startReplaceGroup(1848106797);
                         // The icon tint uses the same color slot o as the hint text below, so the
                         // two match.
-                        H1_2.b(x1.b_2.a(2131231479, 0, composer2), null, null, ((M_2) composer2.consume(P_2.a)).o, composer2, 56, 4);
+                        H1_2.b(PainterResources_androidKt.painterResource(2131231479, composer2, 0), null, null, ((M_2) composer2.consume(P_2.a)).o, composer2, 56, 4);
                     } else {
                         composer2.startReplaceGroup(1836403522);
                     }

@@ -45,6 +45,7 @@ import app.ui6.P_2;
 import app.ui6.h3_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Shared building blocks for the card screens. Each function follows the Compose restart-group
@@ -121,7 +122,7 @@ public abstract class CardComposables {
             D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
+            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, null, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
             composer.endNode();
         } else {
@@ -350,7 +351,7 @@ public abstract class CardComposables {
             D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             // Both branches open a replace group, so switching tinted on or off replaces this part
             // rather than misaligning the slots that follow.
@@ -387,7 +388,7 @@ public abstract class CardComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1475052451);
-                androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = PainterResources_androidKt.painterResource(2131231220, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 S.z_2.c(defaultTrailingIcon, null, T0_2.o(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
                         composer, 440, 56);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.metadata.Type;
 import app.metadata.ValueParameter;
@@ -101,8 +102,8 @@ public abstract class ResourceUtils {
         return getFormattedStringResource(id, args, composer);
     }
 
-    /** painterResource(id) (x1.b_2.a) under the name the tooltip dispatcher calls. */
+    /** painterResource(id) under the name the tooltip dispatcher calls. */
     public static final androidx.compose.ui.graphics.painter.Painter loadPainter(int id, int changed, Composer composer) {
-        return x1.b_2.a(id, changed, composer);
+        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

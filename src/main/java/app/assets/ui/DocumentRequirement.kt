@@ -1067,7 +1067,7 @@ class DocumentRequirement(
                     Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
                     val horizontalPadding = 16f
                     Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
-                    val illustration = x1.b_2.a(2131231478, 0, composer)
+                    val illustration = x1.PainterResources.painterResource(2131231478, 0, composer)
                     val imageModifier = T0_2.g(modifier, 140f)
                     val centerHorizontally = S0.c_2.o
                     S.z_2.c(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,

@@ -200,7 +200,7 @@ class WheelScreen(
                     V1.l.f(animationModifier, amount, animationConstraints as (Any?) -> Unit), false, false, false,
                     false, null, false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064
                 )
-                val iconPainter = x1.b_2.a(2131231549, 0, composer)
+                val iconPainter = x1.PainterResources.painterResource(2131231549, 0, composer)
                 val iconModifier = Y.d_2.u(S.z_2.g(modifier, AppColors.accentColor, g0.g_2.a), largePadding)
                 var iconConstraints = composer.rememberedValue()
                 if (iconConstraints === empty) {
@@ -315,7 +315,7 @@ class WheelScreen(
                 composer.endReplaceGroup()
             } else if (viewModel.isFinished.value) {
                 composer.startReplaceGroup(-676992312)
-                val imagePainter = x1.b_2.a(2131231548, 0, composer)
+                val imagePainter = x1.PainterResources.painterResource(2131231548, 0, composer)
                 val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {
@@ -362,7 +362,7 @@ class WheelScreen(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-675011970)
-                val imagePainter = x1.b_2.a(2131231548, 0, composer)
+                val imagePainter = x1.PainterResources.painterResource(2131231548, 0, composer)
                 val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {

@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.*;
 import app.ui6.A4_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -124,7 +125,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(composer, composedModifier, setModifier);
             Y.B_2 rowScope = Y.B_2.a;
-            androidx.compose.ui.graphics.painter.Painter leadingIcon = x1.b_2.a(2131231223, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter leadingIcon = PainterResources_androidKt.painterResource(2131231223, composer, 0);
             // This local shadows the color field. Text, chip and title text use
             // AppColors.contentColor, while this.color only fills the icon box.
             long color = AppColors.contentColor;

@@ -50,6 +50,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -337,7 +338,7 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, iconLocalMap, setLocalMap);
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, iconBoxModifier, setModifier);
-                        S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
+                        S.z_2.c(PainterResources_androidKt.painterResource(2131231321, composer, 0), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
                                 null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();
                         // The last endNode closes the outer box opened at the start of this

@@ -147,7 +147,7 @@ class BalanceListContent(
             D0.B_2.p(composer, setHashUpdate)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             D0.B_2.r(composer, headerMaterialized, setModifier)
-            val logo = x1.b_2.a(2131231403, 0, composer)
+            val logo = x1.PainterResources.painterResource(2131231403, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
             val iconSize = 24f
             S.z_2.c(logo, null, Y.T0_2.o(baseModifier, iconSize), null, null, 0.0f, tint, composer, 440, 56)

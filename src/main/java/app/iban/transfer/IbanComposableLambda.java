@@ -18,6 +18,7 @@ import Y.T0_2;
 import Z0.B_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.settings4.AppColors;
 
@@ -56,7 +57,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
                     Composer.Companion current = x_2.a;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231205, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231205, composer, 0);
                     String string = z2_2.d(composer, 2132017640);
                     z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
@@ -72,7 +73,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
                     Composer.Companion current = x_2.a;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231397, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231397, composer, 0);
                     String string = z2_2.d(composer, 2132017660);
                     z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
@@ -116,7 +117,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     D0.B_2.m(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                     D0.B_2.r(composer, inGroup, ComposeUiNode.Companion.getSetModifier());
-                    androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231361, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231361, composer, 0);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.
                     z_2.c(painterResource, null, T0_2.o(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);

@@ -70,6 +70,7 @@ import app.ui.widgets.TopBarComponents;
 import app.wallet2.NavigationCallback;
 import watchlist.AnalyticsScreenKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -282,7 +283,7 @@ public final class ResultScreenContent implements Function3 {
                         B_2.r(composer, currentCompositionLocalMap2, localsSlot);
                         U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
                         B_2.r(composer, composedContent, modifierSlot);
-                        S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
+                        S.z_2.c(PainterResources_androidKt.painterResource(2131231175, composer, 0), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
                         String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296278));
@@ -339,13 +340,13 @@ public final class ResultScreenContent implements Function3 {
                         long fontSize24c = f3_2.c(24);
                         A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
-                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231176, 0, composer), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
+                        OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231176, composer, 0), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
                         Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
-                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231177, 0, composer), z2_2.d(composer, 2132019552), z2_2.d(composer, 2132019548), composer, 8);
+                        OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231177, composer, 0), z2_2.d(composer, 2132019552), z2_2.d(composer, 2132019548), composer, 8);
                         Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
-                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231178, 0, composer), z2_2.d(composer, 2132019553), z2_2.d(composer, 2132019549), composer, 8);
+                        OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231178, composer, 0), z2_2.d(composer, 2132019553), z2_2.d(composer, 2132019549), composer, 8);
                         Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
-                        OnboardingComponents.IconTextRow(x1.b_2.a(2131231179, 0, composer), z2_2.d(composer, 2132019554), z2_2.d(composer, 2132019550), composer, 8);
+                        OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231179, composer, 0), z2_2.d(composer, 2132019554), z2_2.d(composer, 2132019550), composer, 8);
                         // The spacer sizes in this column are 12, 16, 60 and 48, in that order.
                         // Changing one shifts everything below it.
                         Y.d_2.g(T0_2.g(modifierCompanion, 60), composer);
@@ -635,7 +636,7 @@ public final class ResultScreenContent implements Function3 {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
-                        S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        S.z_2.c(PainterResources_androidKt.painterResource(2131231409, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
@@ -731,7 +732,7 @@ public final class ResultScreenContent implements Function3 {
             // This weight and the one after the subtitle are both 1.0. The image and texts
             // therefore sit between two equal shares of the leftover space.
             Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231531, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231531, composer, 0);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
             ContentScale contentScale = q_2.e;
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);

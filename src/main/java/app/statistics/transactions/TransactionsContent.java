@@ -49,6 +49,7 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves six composable bodies chosen by kind, all sharing one state holder. The state's
@@ -225,7 +226,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     // so the single endReplaceGroup below stays balanced.
                     if (((String) mutableState2.getValue()).length() == 0) {
                         composer5.startReplaceGroup(-993399700);
-                        H1_2.b(x1.b_2.a(2131231479, 0, composer5), null, null, ((M_2) composer5.consume(P_2.a)).o, composer5, 56, 4);
+                        H1_2.b(PainterResources_androidKt.painterResource(2131231479, composer5, 0), null, null, ((M_2) composer5.consume(P_2.a)).o, composer5, 56, 4);
                     } else {
                         composer5.startReplaceGroup(-1003705247);
                     }

@@ -32,6 +32,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -201,7 +202,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         Y.d_2.g(T0_2.s(modifier, spacing), composer);
                         // Same drawable id as the expanded indicator in the label branch.
-                        androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231200, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
                         S.z_2.c(chevron, null, W0.j_2.h(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
@@ -307,7 +308,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         if (expanded) {
                             composer.startReplaceGroup(332445796);
                             Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 16), composer);
-                            S.z_2.c(x1.b_2.a(2131231200, 0, composer), ResourceUtils.string(composer, 2132017657), null, null, null,
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231200, composer, 0), ResourceUtils.string(composer, 2132017657), null, null, null,
                                     0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
                         } else {

@@ -31,6 +31,7 @@ import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -119,7 +120,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, boxModifier, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier iconModifier = Y.d_2.t(T0_2.o(modifier, 56), this.$modifier);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(this.$iconRes, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
             S.z_2.c(painter, null, iconModifier, null, null, 0.0F,

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Action buttons and the rows that lay them out, written against the Compose runtime.
@@ -183,7 +184,7 @@ public abstract class ActionComposables {
             // slot table aligned.
             if ($comingSoon) {
                 $composer2.startReplaceGroup(1997069313);
-                z_2.c(x1.b_2.a(2131231324, 0, $composer2), z2_2.d($composer2, 2132017648),
+                z_2.c(PainterResources_androidKt.painterResource(2131231324, $composer2, 0), z2_2.d($composer2, 2132017648),
                         boxScope.a(T0_2.p(Y.d_2.y(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
                         null, 0.0F, null, $composer2, 8, 120);
             } else {

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.settings4.AppColors;
 
@@ -138,7 +139,7 @@ public abstract class AssetHeaderKt {
             B_2.r(groupComposer, boxCompositionLocalMap, setCompositionLocals);
             U0_2.x(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
             B_2.r(groupComposer, boxNodeModifier, setModifier);
-            androidx.compose.ui.graphics.painter.Painter scanIcon = x1.b_2.a(2131231232, 0, groupComposer);
+            androidx.compose.ui.graphics.painter.Painter scanIcon = PainterResources_androidKt.painterResource(2131231232, groupComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             androidx.compose.ui.graphics.ColorFilter scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
             // The 16 icon sits in the 32 circle, which leaves 8 on each side.
@@ -184,7 +185,7 @@ public abstract class AssetHeaderKt {
                     L0.h_2.d(-1453767655, new TextContent(badgeText, 7), groupComposer), groupComposer, 1572870, 30);
             groupComposer.endNode();
             // Trailing chevron
-            androidx.compose.ui.graphics.painter.Painter chevronIcon = x1.b_2.a(2131231220, 0, groupComposer);
+            androidx.compose.ui.graphics.painter.Painter chevronIcon = PainterResources_androidKt.painterResource(2131231220, groupComposer, 0);
             androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
             // The chevron reuses cornerRadius as its size, 20.
             z_2.c(chevronIcon, null, T0_2.o(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,

@@ -43,6 +43,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 // Composable card and section builders.
@@ -326,7 +327,7 @@ public abstract class ComposeCards {
                 D0.B_2.m(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                 D0.B_2.r(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
-                S.z_2.c(x1.b_2.a(2131231606, 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+                S.z_2.c(PainterResources_androidKt.painterResource(2131231606, restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
             } else {

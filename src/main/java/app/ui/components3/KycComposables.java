@@ -45,6 +45,7 @@ import app.ui6.P_2;
 import app.ui6.h3_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for the verification screens, using the Compose calling convention: a composer, a
@@ -255,7 +256,7 @@ public abstract class KycComposables {
             D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
-            S.z_2.c(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
+            S.z_2.c(PainterResources_androidKt.painterResource(icon, restartComposer, 0), null, null, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
             restartComposer.endNode();
         } else {

@@ -369,7 +369,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     S.z_2.c(
-                        x1.b_2.a(icon, 0, composer), null, T0_2.p(companion, 40.0F, 26.0F), null, null, 0.0F, null,
+                        x1.PainterResources.painterResource(icon, 0, composer), null, T0_2.p(companion, 40.0F, 26.0F), null, null, 0.0F, null,
                         composer, 440, 120
                     )
                     if (!(1.0F > 0.0)) {

@@ -66,6 +66,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Several composable lambda bodies in one class; {@link #kind} selects which one {@link #invoke} runs.
@@ -514,7 +515,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     app.ui.compose.ComposeHelpers.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
                     D0.B_2.r(composer, sectionMaterialized, setModifier);
                     androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon1 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon1 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label1 = z2_2.d(composer, 2132019672);
                     boolean changed1 = composer.changedInstance(navigator);
                     Object onClick1 = composer.rememberedValue();
@@ -531,7 +532,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     float dividerThickness = 1;
                     q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon2 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon2 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label2 = z2_2.d(composer, 2132019655);
                     boolean changed2 = composer.changedInstance(navigator);
                     Object onClick2 = composer.rememberedValue();
@@ -545,7 +546,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor2, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier3 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon3 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon3 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label3 = z2_2.d(composer, 2132019586);
                     boolean changed3 = composer.changedInstance(navigator);
                     Object onClick3 = composer.rememberedValue();
@@ -559,7 +560,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor3, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier4 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon4 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon4 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label4 = z2_2.d(composer, 2132019755);
                     boolean changed4 = composer.changedInstance(navigator);
                     Object onClick4 = composer.rememberedValue();
@@ -573,7 +574,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor4, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier5 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                    androidx.compose.ui.graphics.painter.Painter icon5 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon5 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label5 = z2_2.d(composer, 2132019567);
                     boolean changed5 = composer.changedInstance(navigator);
                     Object onClick5 = composer.rememberedValue();
@@ -591,7 +592,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                                 dividerColor5, composer, 54, 0);
                         androidx.compose.ui.Modifier rowModifier6 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
-                        androidx.compose.ui.graphics.painter.Painter icon6 = x1.b_2.a(2131231363, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter icon6 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                         String label6 = z2_2.d(composer, 2132019661);
                         boolean changed6 = composer.changedInstance(navigator);
                         Object onClick6 = composer.rememberedValue();
@@ -647,7 +648,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
-                    S.z_2.c(x1.b_2.a(currency.getIcon(), 0, composer), null, T0_2.o(modifierCompanion, 28), null, null,
+                    S.z_2.c(PainterResources_androidKt.painterResource(currency.getIcon(), composer, 0), null, T0_2.o(modifierCompanion, 28), null, null,
                             0.0F, null, composer, 440, 120);
                     String symbol = currency.getSymbol();
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;

@@ -70,6 +70,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * The rest of ContentLambda (ContentLambda.java): kinds 4 (a tag row in a flow row), 6 (a
@@ -167,7 +168,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // empty group under a different key.
                         if (isEnabled) {
                             composer.startReplaceGroup(-73198438);
-                            S.z_2.c(x1.b_2.a(2131231400, 0, composer), z2_2.d(composer, 2132017672),
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231400, composer, 0), z2_2.d(composer, 2132017672),
                                     boxScope.a(T0_2.o(modifierCompanion, 16), S0.c_2.d), null, null, 0.0F, null, composer, 8,
                                     120);
                         } else {

@@ -39,6 +39,7 @@ import app.iban.viewmodel.WalletScreensKt;
 
 import app.ui6.s1_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class serves several composable call sites. The variant picks the call, and first, second
@@ -158,7 +159,7 @@ public final class PayoutComposableLambda implements Function2 {
                     Composer.Companion themeTokens = D0.x_2.a;
                     // Variant 7 is a clickable icon. It honours the changed flags and may skip,
                     // unlike the other variants.
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231219, 0, composer8);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231219, composer8, 0);
                     androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
                     androidx.compose.ui.Modifier modifierB2 = W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a);
                     boolean z = this.flag;

@@ -239,7 +239,7 @@ class ScreenLambda(
                     D0.B_2.r(composer, labelRowLocalMap, setLocalMap)
                     U0_2.x(labelRowHash, composer, setKeyHash, composer, applyDensity)
                     D0.B_2.r(composer, labelRowMaterialized, setModifier)
-                    val labelIcon = x1.b_2.a(2131231491, 0, composer)
+                    val labelIcon = x1.PainterResources.painterResource(2131231491, 0, composer)
                     val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
                     S.z_2.c(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
                     Y.d_2.g(T0_2.s(modifier, smallGap), composer)
@@ -294,7 +294,7 @@ class ScreenLambda(
                         // Toggling topUpEnabled then drops the Top Up remembered lambda instead of
                         // handing it to the Send slot.
                         composer.startReplaceGroup(-18738257)
-                        val topUpIcon = x1.b_2.a(2131231495, 0, composer)
+                        val topUpIcon = x1.PainterResources.painterResource(2131231495, 0, composer)
                         // This uses `or`, not `||`, so both checks always run. Each changed call
                         // reads a slot, and short-circuiting would shift every later remembered
                         // value.
@@ -312,7 +312,7 @@ class ScreenLambda(
                     }
                     // This single endReplaceGroup closes whichever of the two groups was started.
                     composer.endReplaceGroup()
-                    val sendIcon = x1.b_2.a(2131231493, 0, composer)
+                    val sendIcon = x1.PainterResources.painterResource(2131231493, 0, composer)
                     val sendChanged = composer.changedInstance(navController) or composer.changed(walletId)
                     var onSend = composer.rememberedValue()
                     if (sendChanged || onSend === Composer.Empty) {
@@ -320,7 +320,7 @@ class ScreenLambda(
                         composer.updateRememberedValue(onSend)
                     }
                     WalletComponents.actionButton(sendIcon, "Send", onSend as Function0<*>, composer, 56)
-                    val moveIcon = x1.b_2.a(2131231494, 0, composer)
+                    val moveIcon = x1.PainterResources.painterResource(2131231494, 0, composer)
                     val moveChanged = composer.changedInstance(navController) or composer.changed(walletId)
                     var onMove = composer.rememberedValue()
                     if (moveChanged || onMove === Composer.Empty) {
@@ -497,7 +497,7 @@ class ScreenLambda(
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The tag icon is always drawn first, before the hint and the chips.
-                    val tagIcon = x1.b_2.a(2131231586, 0, composer)
+                    val tagIcon = x1.PainterResources.painterResource(2131231586, 0, composer)
                     val colorFilterCompanion = Z0.B_2.Companion
                     val colorSchemeLocal = app.ui6.P_2.a
                     val iconTint = Z0.B_2.a_2.a(

@@ -704,7 +704,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231232, 0, composer), null, T0_2.o(modifier, 32f), null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.PainterResources.painterResource(2131231232, 0, composer), null, T0_2.o(modifier, 32f), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             val title = z2_2.d(composer, 2132017819)
             val colorsLocal = P_2.a
@@ -865,7 +865,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
+            S.z_2.c(x1.PainterResources.painterResource(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
                 composer, 8, 124)
             composer.endNode()
             composer.endNode()
@@ -1173,21 +1173,21 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, featuresLocalMap, setLocals)
             U0_2.x(featuresHash, composer, setHash, composer, applyHash)
             B_2.r(composer, featuresNodeModifier, setModifier)
-            wi.c_2.a(x1.b_2.a(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
+            wi.c_2.a(x1.PainterResources.painterResource(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
                 composer, 8)
             val dividerThickness = 1f
             val firstDividerColor = (composer.consume(colorsLocal) as M_2).o
             val dividerBase = W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f)
             q3_2.a(d_2.w(dividerBase, horizontalPadding, 0.0f, 2), dividerThickness, firstDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
+            wi.c_2.a(x1.PainterResources.painterResource(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
                 composer, 8)
             val secondDividerColor = (composer.consume(colorsLocal) as M_2).o
             q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
+            wi.c_2.a(x1.PainterResources.painterResource(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
                 composer, 8)
             val thirdDividerColor = (composer.consume(colorsLocal) as M_2).o
             q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
+            wi.c_2.a(x1.PainterResources.painterResource(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
             U0_2.A(composer, modifier, bottomSpacing, composer)
             val viewModel = second as wi.l
@@ -1223,7 +1223,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 B_2.r(composer, noticeLocalMap, setLocals)
                 U0_2.x(noticeHash, composer, setHash, composer, applyHash)
                 B_2.r(composer, noticeNodeModifier, setModifier)
-                S.z_2.c(x1.b_2.a(2131231204, 0, composer), null, T0_2.o(modifier, horizontalPadding), null, null, 0.0f, null, composer, 440,
+                S.z_2.c(x1.PainterResources.painterResource(2131231204, 0, composer), null, T0_2.o(modifier, horizontalPadding), null, null, 0.0f, null, composer, 440,
                     120)
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
                 val noticeColor = zk.a_2.x
@@ -1442,7 +1442,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(shortName, nameModifier, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.consume(e5_2.a) as c5_2).n,
                 composer, 432, 0, 131064)
             val alignModifier = e1_2(centerVertically)
-            val icon = x1.b_2.a(2131231200, 0, composer)
+            val icon = x1.PainterResources.painterResource(2131231200, 0, composer)
             // The trailing icon is tinted with the same content color as the name.
             S.z_2.c(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
             composer.endNode()
@@ -1965,7 +1965,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         A4_2.b(estimate, estimateModifier, estimateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, estimateStyle, composer, 0,
                             0, 131064)
                         d_2.g(columnScope.c(1.0f, T0_2.e(modifier, 1.0f), true), composer)
-                        val infoIcon = x1.b_2.a(2131231294, 0, composer)
+                        val infoIcon = x1.PainterResources.painterResource(2131231294, 0, composer)
                         val infoTitle = z2_2.d(composer, 2132019808)
                         // This is the same h0 read above, now required to be a BigDecimal for
                         // h6.q_2.g.

@@ -713,7 +713,7 @@ internal object ComposeLambdaKinds {
                     Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
                     val spacing = 16f
                     Y.d_2.g(T0_2.g(modifierCompanion, spacing), composer)
-                    val image = x1.b_2.a(2131231572, 0, composer)
+                    val image = x1.PainterResources.painterResource(2131231572, 0, composer)
                     val wrapModifier = T0_2.v(modifierCompanion, null, 3)
                     val centerHorizontally = S0.c_2.o
                     S.z_2.c(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
@@ -1041,7 +1041,7 @@ internal object ComposeLambdaKinds {
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231211, 0, composer), null, T0_2.o(modifierCompanion, 20f), null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.PainterResources.painterResource(2131231211, 0, composer), null, T0_2.o(modifierCompanion, 20f), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             // The weight passed below is the constant 1.0, so this check never fails here.
             if (!(1.0f > 0.0)) {
@@ -1186,7 +1186,7 @@ internal object ComposeLambdaKinds {
             // empty branch.
             if (((second as MutableState<*>).value as List<*>).contains(counterparty)) {
                 composer.startReplaceGroup(1583137586)
-                val checkIcon = x1.b_2.a(2131231312, 0, composer)
+                val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
                 S.z_2.c(checkIcon, z2_2.d(composer, 2132017677), T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer)
@@ -1284,7 +1284,7 @@ internal object ComposeLambdaKinds {
             // replace group so the single `endReplaceGroup` below stays balanced.
             if (((second as MutableState<*>).value as List<*>).contains(option)) {
                 composer.startReplaceGroup(-1710992647)
-                val checkIcon = x1.b_2.a(2131231312, 0, composer)
+                val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
                 val description = z2_2.d(composer, 2132017677)
                 S.z_2.c(checkIcon, description, T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
@@ -1329,7 +1329,7 @@ internal object ComposeLambdaKinds {
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             Y.d_2.g(T0_2.s(modifierCompanion, 12f), composer)
-            val arrowIcon = x1.b_2.a(2131231456, 0, composer)
+            val arrowIcon = x1.PainterResources.painterResource(2131231456, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
             S.z_2.c(arrowIcon, null, T0_2.s(modifierCompanion, 8f), null, null, 0.0f, tint, composer, 440, 56)
         } else {
@@ -1424,7 +1424,7 @@ internal object ComposeLambdaKinds {
             // The weighted spacers above and below the body share the free height, so the text
             // block stays between them instead of sticking to the header.
             Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
-            S.z_2.c(x1.b_2.a(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+            S.z_2.c(x1.PainterResources.painterResource(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             val largeSpacing = 24f
             val title = d0_2.f(largeSpacing, 2132018535, modifierCompanion, composer, composer)
             val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -158,7 +159,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                                     131066);
                             float smallSpacing = 4;
                             Y.d_2.g(T0_2.s(modifier, smallSpacing), composer);
-                            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231319, 0, composer);
+                            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231319, composer, 0);
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;

@@ -47,6 +47,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * A three-argument composable body whose layout depends on type. Types 0, 1 and 2 each build their
@@ -123,7 +124,7 @@ public final class TermsScreenContent implements Function3 {
                     // so leftover height splits evenly around the image and text. For example, 300
                     // px of spare height gives 150 px above and 150 px below.
                     Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
-                    androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231530, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231530, composer, 0);
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier imageModifier = T0_2.o(modifierCompanion, 140);
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class EmptyStateView {
@@ -74,7 +75,7 @@ public abstract class EmptyStateView {
             D0.B_2.p(startRestartGroup, setupBackground);
             Function2 setupDrawing = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
-            androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231070, startRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.e(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -172,7 +173,7 @@ public abstract class EmptyStateView {
                 | (startRestartGroup.changedInstance(onGoToGuide) ? 256 : 128);
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Composer.Companion themeTokens = D0.x_2.a;
-            androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231069, 0, startRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231069, startRestartGroup, 0);
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier clipped = W0.j_2.b(fillWidth, g0.g_2.a(20));

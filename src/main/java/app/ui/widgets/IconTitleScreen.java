@@ -20,6 +20,7 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui6.A4_2;
@@ -233,7 +234,7 @@ public abstract class IconTitleScreen {
         Z.a_2.a("invalid weight; must be greater than zero");
       }
       com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
-      androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231200, 0, $composer2);
+      androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231200, $composer2, 0);
       androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
       S.z_2.c(
         trailingIcon,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.model.info.CountryInfo;
 
@@ -88,7 +89,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     // share one color.
                     long titleColor = this.$titleColor;
                     A4_2.b(phoneCode, paddedModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
-                    androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231593, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231593, composer, 0);
                     androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, titleColor);
                     // The chevron reuses the sized modifier from variant 0 and adds 8 in the first
                     // spacing slot. The phone code gets 12 there.

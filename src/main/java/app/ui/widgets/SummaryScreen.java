@@ -37,6 +37,7 @@ import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -412,7 +413,7 @@ public abstract class SummaryScreen {
       $composer2.endNode();
       Y.d_2.g(T0_2.s(modifierCompanion2, medium), $composer2);
       S.z_2.c(
-        x1.b_2.a(2131231456, 0, $composer2),
+        PainterResources_androidKt.painterResource(2131231456, $composer2, 0),
         null,
         null,
         null,

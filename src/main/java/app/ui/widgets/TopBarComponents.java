@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -173,7 +174,7 @@ public abstract class TopBarComponents {
                 if ((defaults & 8) != 0) {
                     // The default icon comes from a fixed resource id, the same one BackButton
                     // uses.
-                    actualIcon = x1.b_2.a(2131231205, 0, restartComposer);
+                    actualIcon = PainterResources_androidKt.painterResource(2131231205, restartComposer, 0);
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
@@ -318,7 +319,7 @@ public abstract class TopBarComponents {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    actualIcon = x1.b_2.a(2131231205, 0, restartComposer);
+                    actualIcon = PainterResources_androidKt.painterResource(2131231205, restartComposer, 0);
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {

@@ -20,6 +20,7 @@ import Y.T0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.iban.model.IbanAccount;
 
@@ -135,7 +136,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         B_2.p(composer, nodeUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         B_2.r(composer, materializedRow, setModifier);
-                        z_2.c(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
+                        z_2.c(PainterResources_androidKt.painterResource(2131231403, composer, 0), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
                         Y.d_2.g(T0_2.s(modifier, 16), composer);
                         // Weight must be positive. The literal 1.0 always passes.

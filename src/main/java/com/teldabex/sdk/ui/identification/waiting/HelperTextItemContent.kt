@@ -115,7 +115,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
             } else {
                 composer.startReplaceGroup(-225979274)
                 z_2.c(
-                    x1.b_2.a(R.drawable.teldabex_ic_checkmark, 0, composer),
+                    x1.PainterResources.painterResource(R.drawable.teldabex_ic_checkmark, 0, composer),
                     null,
                     Y.d_2.y(this.modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14),
                     null,
