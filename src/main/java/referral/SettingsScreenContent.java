@@ -61,6 +61,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -308,7 +309,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             float dp30 = 30;
             androidx.compose.ui.Modifier paddedHeader = Y.d_2.w(alignedHeader, dp30, 0.0F, 2);
             float dp6 = 6;
-            androidx.compose.ui.Modifier clippedHeader = W0.j_2.b(paddedHeader, g0.g_2.a(dp6));
+            androidx.compose.ui.Modifier clippedHeader = ClipKt.clip(paddedHeader, g0.g_2.a(dp6));
             // The header handler is remembered outside both placeholder branches. Its slot
             // position therefore does not depend on showPlaceholder.
             boolean changedInstance1 = composer.changedInstance(viewModel);
@@ -534,7 +535,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // This header is built the same way as the earlier one: start alignment, 30 dp
             // horizontal padding, 6 dp rounded clip, then the click handler. The clip comes before
             // clickable, so the press feedback stays inside the rounded corners.
-            androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.d_2.w(T0_2.v(modifier, null, 3).then(new HorizontalAlignElement(startAlignment)), dp30,
+            androidx.compose.ui.Modifier infoHeaderBase = ClipKt.clip(Y.d_2.w(T0_2.v(modifier, null, 3).then(new HorizontalAlignElement(startAlignment)), dp30,
                     0.0F, 2), g0.g_2.a(dp6));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object onInfoHeaderClick = composer.rememberedValue();

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextLinkStylesSaver
 import androidx.compose.ui.text.Saver
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.draw.alpha
 import androidx.datastore.preferences.protobuf.B0_2
 import app.ui5.ResourceUtils
 import app.settings4.AppColors
@@ -89,7 +90,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val painter = x1.PainterResources.painterResource(2131231235, 0, composer)
                 val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
                 S.z_2.c(
-                    painter, null, W0.j_2.a(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,
+                    painter, null, Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0f, 0f, 16f, 0f, 11).alpha(0.5f), null, null, 0f, colorFilter,
                     composer, 440, 56
                 )
             } else {

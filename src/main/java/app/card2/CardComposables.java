@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class CardComposables {
     /**
@@ -68,7 +69,7 @@ public abstract class CardComposables {
             // The 0.95F modifier is added only when there is a click handler.
             androidx.compose.ui.Modifier modifierE = modifier.then(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = cardShape;
-            androidx.compose.ui.Modifier modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
+            androidx.compose.ui.Modifier modifierG = S.z_2.g(ClipKt.clip(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);
             androidx.compose.ui.Modifier modifierB;

@@ -5,6 +5,7 @@ import app.ui.compose.KeyEventHandler;
 import app.model.info.UiContactInfo;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.AlphaKt;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
                 composer.startReplaceGroup(1198552784);
                 androidx.compose.ui.unit.Dp.Companion sizeUnits = androidx.compose.ui.unit.Dp.Companion;
                 long dividerColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                h6.q3_2.a(W0.j_2.a(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.15F), 1, dividerColor, composer, 54, 0);
+                h6.q3_2.a(AlphaKt.alpha(Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), 0.15F), 1, dividerColor, composer, 54, 0);
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 composer.startReplaceGroup(1180698179);

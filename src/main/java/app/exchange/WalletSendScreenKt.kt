@@ -16,6 +16,7 @@ import access.token.ScreenLambda
 import access.token.StateUpdateLambda
 import androidx.camera.core.processing.util.a_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -1112,7 +1113,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
 
-        val firstIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val firstIconModifier = T0_2.v(modifierCompanion, null, 3).clip(g0.g_2.d())
         val firstIconChanged = composer.changedInstance(exchangeViewModel)
         val firstIconRemembered = composer.rememberedValue()
 
@@ -1132,7 +1133,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
 
-        val secondIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val secondIconModifier = T0_2.v(modifierCompanion, null, 3).clip(g0.g_2.d())
         val secondIconChanged = composer.changedInstance(exchangeViewModel)
         val secondIconRemembered = composer.rememberedValue()
 

@@ -23,6 +23,7 @@ import org.rallevan.app.model.ui.AssetsInfo;
 
 import s1.q0_2;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class AssetsCard {
     /**
@@ -55,7 +56,7 @@ public abstract class AssetsCard {
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
             // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
@@ -180,7 +181,7 @@ public abstract class AssetsCard {
             float fDp = 16;
             androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
             // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.
-            androidx.compose.ui.Modifier modifierBackground = S.z_2.g(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
+            androidx.compose.ui.Modifier modifierBackground = S.z_2.g(ClipKt.clip(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
             // (i2 & 112) == 32 means function's slot says changed; either this or a changed
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);

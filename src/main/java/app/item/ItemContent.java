@@ -28,6 +28,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -110,7 +111,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             long subtitleSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier5 = W0.j_2.a(T0_2.v(modifierCompanion, null, 3), 0.5F);
+            androidx.compose.ui.Modifier modifier5 = AlphaKt.alpha(T0_2.v(modifierCompanion, null, 3), 0.5F);
             A4_2.b(subtitle, modifier5, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer0, 48, 0, 131064);
             composer0.endNode();
             androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231456, composer0, 0);

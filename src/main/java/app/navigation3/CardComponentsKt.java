@@ -54,6 +54,8 @@ import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -126,7 +128,7 @@ public abstract class CardComponentsKt {
             // (& 14) forwards slot 0's bits as ResourceIcon's icon bits. The added 48 (3 << 4)
             // marks its modifier slot as static, so that modifier is never compared. The trailing
             // 0 means the modifier is supplied, not defaulted.
-            ResourceIcon(W0.j_2.a(companion, 0.45F), R.drawable.ic_launcher_foreground, ($changed & 14) | 48,
+            ResourceIcon(AlphaKt.alpha(companion, 0.45F), R.drawable.ic_launcher_foreground, ($changed & 14) | 48,
                     composer2, 0);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
@@ -154,7 +156,7 @@ public abstract class CardComponentsKt {
             B_2.r(composer2, columnModifier, setModifier);
             // Shifting moves a slot into the callee's slot 0: >> 3 for title, >> 6 for subtitle,
             // and >> 9 for price below.
-            Label(title, W0.j_2.a(companion, 0.55F), composer2, ($changed >> 3) & 14 | 48, 0);
+            Label(title, AlphaKt.alpha(companion, 0.55F), composer2, ($changed >> 3) & 14 | 48, 0);
             Caption(subtitle, composer2, ($changed >> 6) & 14);
             // Closes the column. The endNode after the price closes the row, so the price sits
             // beside the column, not inside it.
@@ -178,7 +180,7 @@ public abstract class CardComponentsKt {
             // 131064 is 0x1FFF8. Bits 0–2 are clear, so text, modifier and color come from this
             // call.
             A4_2.b(price,
-                    Y.d_2.v(J_2.c(S.z_2.g(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
+                    Y.d_2.v(J_2.c(S.z_2.g(ClipKt.clip(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
                     AppColors.surfaceColor, L_2.b), false, null, null, onClick, 15), spacing, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($changed >> 9) & 14, 0, 131064);
             composer2.endNode();
         } else {
@@ -360,7 +362,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
+            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(ClipKt.clip(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();

@@ -43,6 +43,7 @@ import app.ui6.A4_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -231,7 +232,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          A4_2.b(subtitle, null, accent, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
-         androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
+         androidx.compose.ui.Modifier sheetClip = ClipKt.clip(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
          androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);

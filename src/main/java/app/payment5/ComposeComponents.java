@@ -37,6 +37,8 @@ import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Stateless composable helpers. Each one opens a restart group and skips its body when the
@@ -278,7 +280,7 @@ public abstract class ComposeComponents {
                 objRememberedValue4 = new DrawModifierLambda(animatableFloat2, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            S.z_2.c(painter, null, W0.j_2.f(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
+            S.z_2.c(painter, null, DrawModifierKt.drawWithContent(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
                     composerStartRestartGroup, 56, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -439,7 +441,7 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
+            androidx.compose.ui.Modifier modifierThen = ClipKt.clip(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
             androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,

@@ -37,6 +37,9 @@ import access.token.KybActionHandler;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.lifecycle.ViewModelKt;
 import app.assets.ui.ContactListViewModel;
 import app.balance.BalanceLabelHolder;
@@ -657,7 +660,7 @@ final class SettingsLambdaKinds {
                         B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(T0_2.o(companion, 30), g0.g_2.a);
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
                         String avatarUrl = contact.avatarUrl;
@@ -729,7 +732,7 @@ final class SettingsLambdaKinds {
                         MutableState hasError = ((ContactListViewModel) captured).hasError;
                         // The same arrow icon is turned 180 degrees while `hasError` holds and
                         // left at 0 otherwise.
-                        androidx.compose.ui.Modifier rotatedModifier = W0.j_2.h(companion, ((Boolean) hasError.getValue()).booleanValue() ? 180.0F : 0.0F);
+                        androidx.compose.ui.Modifier rotatedModifier = RotateKt.rotate(companion, ((Boolean) hasError.getValue()).booleanValue() ? 180.0F : 0.0F);
                         androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                         ProvidableCompositionLocal colorKey = P_2.a;
                         H1_2.b(painter, null, rotatedModifier, ((M_2) composer.consume(colorKey)).o, composer, 56, 0);
@@ -839,7 +842,7 @@ final class SettingsLambdaKinds {
                         ChatScreenKt.ChannelButton(telegramIcon, telegramOpen, (Function0) rememberedValue, composer, 8);
                         ProvidableCompositionLocal colorKey = P_2.a;
                         long dividerColor = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(AlphaKt.alpha(companion, 0.15F), padHorizontal, 0.0F, 2);
                         float thickness = 1;
                         q3_2.a(dividerModifier, thickness, dividerColor, composer, 54, 0);
                         OrderFilter whatsApp = WhatsAppChannel.WHATSAPP;
@@ -853,7 +856,7 @@ final class SettingsLambdaKinds {
                         }
                         ChatScreenKt.ChannelButton(whatsIcon, whatsOpen, (Function0) rememberedValue2, composer, 8);
                         long dividerColor2 = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.Modifier dividerModifier2 = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier2 = Y.d_2.w(AlphaKt.alpha(companion, 0.15F), padHorizontal, 0.0F, 2);
                         q3_2.a(dividerModifier2, thickness, dividerColor2, composer, 54, 0);
                         composer.endNode();
                     } else {

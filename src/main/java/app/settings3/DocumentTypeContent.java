@@ -44,6 +44,7 @@ import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -406,7 +407,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier1, rowIcon1, rowLabel1, 0L, null, 0L, false, (Function0) rememberedValue9, composer2, 70, 120);
             float dividerThickness = 1;
             long dividerColor = t3_2.b(composer2).b;
-            q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, dividerColor, composer2, 54, 0);
+            q3_2.a(Y.d_2.w(AlphaKt.alpha(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, dividerColor, composer2, 54, 0);
             androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.f(modifier), null, 3);
             androidx.compose.ui.graphics.painter.Painter rowIcon2 = PainterResources_androidKt.painterResource(2131231544, composer2, 0);
             String rowLabel2 = z2_2.d(composer2, 2132019666);
@@ -631,7 +632,7 @@ public final class DocumentTypeContent implements Function3 {
                 }
                 app.item.LabeledRowHost.showLabeledRow(optionalRowModifier, optionalIcon, optionalLabel, 0L, null, 0L, false, (Function0) rememberedValue14, composer2, 70, 120);
                 long optionalDividerColor = t3_2.b(composer2).b;
-                q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, optionalDividerColor, composer2, 54, 0);
+                q3_2.a(Y.d_2.w(AlphaKt.alpha(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, optionalDividerColor, composer2, 54, 0);
             } else {
                 composer2.startReplaceGroup(-266991936);
             }

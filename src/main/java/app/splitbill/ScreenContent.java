@@ -52,6 +52,7 @@ import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content shared by several screens behind one three-argument function. kind picks the
@@ -188,7 +189,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(T0_2.o(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
                         String avatarUrl = uiContactInfo.avatarUrl;

@@ -2,6 +2,7 @@ package app.splitbill;
 
 import app.textselection.C0_2;
 import app.textselection.D0_2;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * ScreenContent's kind 6, moved here unchanged: compose-foundation's own selection-handle modifier (the handle colour
@@ -33,14 +34,14 @@ final class ScreenContentSelectionHandle {
                     if (!anyChanged) {
                         Composer.Companion.getClass();
                         if (rememberedValue != D0.p_2.b) {
-                            androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
+                            androidx.compose.ui.Modifier result = DrawModifierKt.drawBehind(modifier, (Function1) rememberedValue);
                             composer.endReplaceGroup();
                             return result;
                         }
                     }
                     rememberedValue = new s0.c_2(selectionColor, function, isSelected);
                     composer.updateRememberedValue(rememberedValue);
-                    androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
+                    androidx.compose.ui.Modifier result = DrawModifierKt.drawBehind(modifier, (Function1) rememberedValue);
                     composer.endReplaceGroup();
                     return result;
                 }

@@ -50,6 +50,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -353,7 +354,7 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
+            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(T0_2.o(modifierCompanion, 30), g0.g_2.a);
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
             String imageUrl;

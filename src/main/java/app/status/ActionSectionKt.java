@@ -35,6 +35,7 @@ import androidx.compose.material3.ButtonColors;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.AlphaKt;
 
 public abstract class ActionSectionKt {
     public static final void ActionSection(TransactionCategoryInfo items, Function0 onInfoClick, List list,
@@ -93,7 +94,7 @@ public abstract class ActionSectionKt {
                         contentPadding, null, L0.h_2.d(-1038626960, new CardLambdas(items, 20), restartComposer),
                         restartComposer, flags >> 3 & 0xe | 0x30c00030, 356);
                 long dividerColor = ((M_2) restartComposer.consume(localColors)).o;
-                q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), padding, 0.0F, 2), 1, dividerColor, restartComposer, 54, 0);
+                q3_2.a(Y.d_2.w(AlphaKt.alpha(modifier, 0.15F), padding, 0.0F, 2), 1, dividerColor, restartComposer, 54, 0);
             } else {
                 restartComposer.startReplaceGroup(-915867097);
             }

@@ -64,6 +64,7 @@ import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composables for the asset picker sheet. Each function packs per-parameter change state into
@@ -368,7 +369,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             float f5 = 1;
             long dividerColor = t3_2.b(composerStartRestartGroup).o;
-            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
+            q3_2.a(Y.d_2.x(AlphaKt.alpha(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
                     composerStartRestartGroup, 54, 0);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
@@ -465,7 +466,7 @@ public abstract class AssetListKt {
             }
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.d_2.w(AlphaKt.alpha(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
                     topDividerColor, composerStartRestartGroup, 54, 0);
             androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), f, 0.0F, 2);
             androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
@@ -480,7 +481,7 @@ public abstract class AssetListKt {
                     L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
                     composerStartRestartGroup, 817889334, 364);
             long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.d_2.w(AlphaKt.alpha(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
                     bottomDividerColor, composerStartRestartGroup, 54, 0);
             composerStartRestartGroup.endNode();
         } else {

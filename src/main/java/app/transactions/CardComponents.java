@@ -49,6 +49,7 @@ import app.ui6.A4_2;
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -158,7 +159,7 @@ public abstract class CardComponents {
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
-         androidx.compose.ui.Modifier background = W0.j_2.b(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
+         androidx.compose.ui.Modifier background = ClipKt.clip(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
                g0.g_2.a(cornerRadius));
 
          // The click action is rebuilt when includeCardPin or titleInformation reads changed, or

@@ -42,6 +42,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings4.AppColors;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Row content for one wallet payment item. It is invoked with the item scope, the index into
@@ -127,7 +129,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
 
         androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = T0_2.u(fillMaxWidth, null, 3);
-        androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
+        androidx.compose.ui.Modifier rippleSurface = ClipKt.clipToBounds(rippleModifier);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -299,7 +301,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                 // replaces the group rather than reusing its slots.
                 composer.startReplaceGroup(1948804319);
                 long borderColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                q3_2.a(W0.j_2.a(androidx.compose.ui.Modifier.Companion, 0.15F), 1, borderColor, composer, 54, 0);
+                q3_2.a(AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, 0.15F), 1, borderColor, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(1933763491);
             }

@@ -48,6 +48,7 @@ import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -194,7 +195,7 @@ public abstract class WalletComposablesKt {
             n3_2.a(onDismiss, modifier5, false, null, buttonColors, null, null, padding, null, DashboardAction.dismissButtonContent, startRestartGroup, (i2 & 14) | 0x30c00000, 364);
             startRestartGroup.endNode();
             long j2 = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
-            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
+            q3_2.a(Y.d_2.x(AlphaKt.alpha(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
             // The loop sits in a replace group, so the number of rows can change between
             // compositions without shifting later slots.
             startRestartGroup.startReplaceGroup(614161893);

@@ -46,6 +46,7 @@ import app.ui6.h3_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared building blocks for the card screens. Each function follows the Compose restart-group
@@ -94,7 +95,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier clickable = J_2.c(ClipKt.clip(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,7 +167,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
-            androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
+            androidx.compose.ui.Modifier background = S.z_2.g(ClipKt.clip(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);

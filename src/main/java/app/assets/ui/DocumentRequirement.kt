@@ -54,6 +54,7 @@ import pro.ProContent
 import rows.RowActions
 import app.textselection.v0_2
 import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.draw.alpha
 import scaffold.ScaffoldComposableSingletons
 import shared.NoOpActions
 import sheets.SheetActions
@@ -597,7 +598,7 @@ class DocumentRequirement(
                     StatisticsComponents.PeriodHeader(period, periodClick, onPeriodSheet as () -> Unit, composer, 384)
                     val colors = P_2.a
                     val dividerColor = (composer.consume(colors) as M_2).o
-                    val fadedModifier = W0.j_2.a(modifier, 0.15f)
+                    val fadedModifier = modifier.alpha(0.15f)
                     val horizontalPadding = 16f
                     q3_2.a(Y.d_2.w(fadedModifier, horizontalPadding, 0.0f, 2), 1, dividerColor, composer, 54, 0)
                     val sectionSpacing = 24f

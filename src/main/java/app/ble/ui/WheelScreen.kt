@@ -8,6 +8,7 @@ import Y.T0_2
 import actions.ViewModelAction
 import android.app.Activity
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui5.D2
@@ -189,7 +190,7 @@ class WheelScreen(
                     progress = M0_2(progressState, 6)
                     composer.updateRememberedValue(progress)
                 }
-                val animationModifier = T0_2.u(T0_2.e(W0.j_2.a(modifier, 0.25f), 1.0f), null, 3)
+                val animationModifier = T0_2.u(T0_2.e(modifier.alpha(0.25f), 1.0f), null, 3)
                 var animationConstraints = composer.rememberedValue()
                 if (animationConstraints === empty) {
                     animationConstraints = AnimationConstraints

@@ -51,6 +51,8 @@ import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -198,7 +200,7 @@ public final class StatusCardContent implements Function2 {
                         // The divider colour is read through composer.consume on every run, so a
                         // new value of that local shows without building a new object.
                         long dividerColor = ((M_2) composer.consume(P_2.a)).o;
-                        q3_2.f(W0.j_2.a(T0_2.g(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
+                        q3_2.f(AlphaKt.alpha(T0_2.g(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
                         androidx.compose.material3.ButtonColors secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier secondWidth = T0_2.e(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
@@ -312,13 +314,13 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
-                        A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
+                        A4_2.b(linkText, Y.d_2.v(J_2.c(ClipKt.clip(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
                                 onPrimaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 131064);
                         // Closes the column before the icon box starts.
                         composer.endNode();
                         // The icon box is placed through boxScope with S0.c_2.d, so it sits inside
                         // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(ClipKt.clip(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

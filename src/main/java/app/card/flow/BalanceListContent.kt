@@ -5,6 +5,8 @@ import Y.G0_2
 import actions.DispatchedAction
 import amount.AmountText
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -78,7 +80,7 @@ class BalanceListContent(
             }
             val positionedModifier = p1.N_2.g(fillWidth, positionCallback as Function1<Any?, Unit>)
             val smallSize = 8f
-            val amountModifier = W0.j_2.b(positionedModifier, g0.g_2.a(smallSize))
+            val amountModifier = positionedModifier.clip(g0.g_2.a(smallSize))
             // AmountConstraints captures both style and itemSize, so a change to either one must
             // rebuild it.
             val styleChanged = composer.changed(style) or composer.changed(itemSize)
@@ -296,7 +298,7 @@ class BalanceListContent(
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val thirdPadding = Y.d_2.b(noPadding)
             // Third button is disabled and drawn half transparent
-            val thirdButtonModifier = W0.j_2.a(Y.T0_2.v(baseModifier, null, 3), 0.5f)
+            val thirdButtonModifier = Y.T0_2.v(baseModifier, null, 3).alpha(0.5f)
             // The third action depends only on viewModel. Changing tab or currencyCode therefore
             // leaves it untouched.
             val viewModelChanged = composer.changedInstance(viewModel)

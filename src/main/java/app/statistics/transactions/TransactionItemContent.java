@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.AlphaKt;
 
 import app.model.info.ListItem;
 import app.ui.widgets.TransactionListKt;
@@ -92,7 +93,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
                 String upperCase = ((ListItem.DateDivider) listItem).timeFormatted.toUpperCase(this.locale);
                 TransactionListKt.renderTitle(modifierCompanion2, new ListItem.DateDivider(upperCase), composer, 6);
                 long j = ((M_2) composer.consume(P_2.a)).o;
-                q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion2, 0.15F), 16, 0.0F, 2), 1, j, composer, 54, 0);
+                q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion2, 0.15F), 16, 0.0F, 2), 1, j, composer, 54, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -33,6 +33,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.RotateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -205,7 +206,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
-                        S.z_2.c(chevron, null, W0.j_2.h(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
+                        S.z_2.c(chevron, null, RotateKt.rotate(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Action buttons and the rows that lay them out, written against the Compose runtime.
@@ -177,7 +178,7 @@ public abstract class ActionComposables {
             androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(zero);
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
             // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
-            n3_2.a($onClick, W0.j_2.a(T0_2.v(modifier, null, 3), $alpha), $enabled, shape, colors, null, null, noPadding,
+            n3_2.a($onClick, AlphaKt.alpha(T0_2.v(modifier, null, 3), $alpha), $enabled, shape, colors, null, null, noPadding,
                     null, L0.h_2.d(-1215518224, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2),
                     $composer2, $dirty >> 12 & 0xe | 0x30c00000 | $dirty >> 9 & 0x380, 352);
             // Both branches open a replace group with its own key, so toggling the badge keeps the

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.settings4.AppColors;
 
@@ -79,7 +80,7 @@ public abstract class AssetHeaderKt {
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both
             // follow one radius.
-            androidx.compose.ui.Modifier cardModifier = z_2.g(W0.j_2.b(A_2.c(T0_2.e(Y.d_2.w(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
+            androidx.compose.ui.Modifier cardModifier = z_2.g(ClipKt.clip(A_2.c(T0_2.e(Y.d_2.w(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
                     shape), surfaceColor, shape);
             long accentColor = AppColors.primaryText;
             // onScanClick is attached after the outline, on the chain that becomes the whole row.

@@ -44,6 +44,7 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 // Composable card and section builders.
@@ -149,7 +150,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
+            androidx.compose.ui.Modifier clip = ClipKt.clip(T0_2.e(companion, 1.0F), shape);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
             androidx.compose.ui.graphics.Shape clipOptions = L_2.b;

@@ -46,6 +46,7 @@ import app.ui6.h3_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the verification screens, using the Compose calling convention: a composer, a
@@ -136,7 +137,7 @@ public abstract class KycComposables {
                 padding = Y.d_2.b(16);
             }
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(ClipKt.clip(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);

@@ -7,6 +7,7 @@ import app.support.V3_2
 import app.ui6.A4_2
 import app.ui6.w4_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draw.drawWithContent
 import app.compose.ComposableLambdaImpl
 
 /**
@@ -50,8 +51,7 @@ class ComposableLambdaContent(
                     )
                     val alignment = ContainerAlignment.of(second as w4_2.b_2)
                     val boxModifier =
-                        W0.j_2.f(
-                            taggedModifier,
+                        taggedModifier.drawWithContent(
                             app.bridge.B0_2(
                                 value,
                                 third as Y.I0_2,

@@ -5,6 +5,8 @@ import Y.O0_2
 import Y.T0_2
 import Y.w0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e
@@ -313,11 +315,11 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // For example, if the value read from the pager state is 2, page 2 is drawn at
                     // 1.0 and pages 1 and 3 at 0.5.
                     val scaled = app.ui5.A_2.c(
-                        W0.j_2.a(T0_2.g(fullWidth, 72.0F), if ((second as d0.b_2).currentPage == page) 1.0F else 0.5F),
+                        T0_2.g(fullWidth, 72.0F).alpha(if ((second as d0.b_2).currentPage == page) 1.0F else 0.5F),
                         0.95F
                     )
                     val radius = 20.0F
-                    val clipped = W0.j_2.b(scaled, g0.g_2.a(radius))
+                    val clipped = scaled.clip(g0.g_2.a(radius))
                     val colorScheme = app.ui6.P_2.a
                     val background = S.z_2.g(clipped, (composer.consume(colorScheme) as app.ui6.M_2).t, Z0.L_2.b)
                     val onClick = first as Function0<Unit>

@@ -67,6 +67,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Several composable lambda bodies in one class; {@link #kind} selects which one {@link #invoke} runs.
@@ -528,7 +529,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // A divider goes only between rows. With five rows there are four dividers;
                     // the sixth row brings a fifth divider ahead of it.
                     long dividerColor1 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
                     float dividerThickness = 1;
                     q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
@@ -543,7 +544,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier2, icon2, label2, 0L, null, 0L, false, (Function0) onClick2,
                             composer, 70, 120);
                     long dividerColor2 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor2, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier3 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                     androidx.compose.ui.graphics.painter.Painter icon3 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
@@ -557,7 +558,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier3, icon3, label3, 0L, null, 0L, false, (Function0) onClick3,
                             composer, 70, 120);
                     long dividerColor3 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor3, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier4 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                     androidx.compose.ui.graphics.painter.Painter icon4 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
@@ -571,7 +572,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier4, icon4, label4, 0L, null, 0L, false, (Function0) onClick4,
                             composer, 70, 120);
                     long dividerColor4 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor4, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier5 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                     androidx.compose.ui.graphics.painter.Painter icon5 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
@@ -589,7 +590,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     if (isEnabled) {
                         composer.startReplaceGroup(736722704);
                         long dividerColor5 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                        q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                        q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                                 dividerColor5, composer, 54, 0);
                         androidx.compose.ui.Modifier rowModifier6 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         androidx.compose.ui.graphics.painter.Painter icon6 = PainterResources_androidKt.painterResource(2131231363, composer, 0);

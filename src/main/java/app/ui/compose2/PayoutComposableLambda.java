@@ -40,6 +40,8 @@ import app.iban.viewmodel.WalletScreensKt;
 import app.ui6.s1_2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.RotateKt;
 
 /**
  * One class serves several composable call sites. The variant picks the call, and first, second
@@ -161,7 +163,7 @@ public final class PayoutComposableLambda implements Function2 {
                     // unlike the other variants.
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231219, composer8, 0);
                     androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
-                    androidx.compose.ui.Modifier modifierB2 = W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a);
+                    androidx.compose.ui.Modifier modifierB2 = ClipKt.clip(androidx.compose.ui.Modifier.Companion, g0.g_2.a);
                     boolean z = this.flag;
                     boolean zChanged = composer8.changed(z);
                     androidx.compose.ui.focus.FocusManager target = (androidx.compose.ui.focus.FocusManager) this.first;
@@ -177,7 +179,7 @@ public final class PayoutComposableLambda implements Function2 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     float padding = 16;
                     // Alpha follows the animated float state
-                    S.z_2.c(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
+                    S.z_2.c(painter, null, RotateKt.rotate(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
                 } else {
                     composer8.skipToGroupEnd();
                 }

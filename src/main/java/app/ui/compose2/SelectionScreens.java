@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -325,7 +326,7 @@ public abstract class SelectionScreens {
             }
             A4_2.b(stringResource2, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     countStyle, composerStartRestartGroup, 0, 0, 131064);
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCompanion, g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(modifierCompanion, g0.g_2.a(8));
             // Passed into the select-all click modifier, so that row's click depends on the filter
             // leaving at least one employee.
             boolean hasFilteredEmployees = !businessPayoutUiState.getFilteredEmployees().isEmpty();
@@ -472,7 +473,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(modifierCard, g0.g_2.a(16));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier modifierClickable = S.J_2.c(
                     S.z_2.g(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),

@@ -66,6 +66,8 @@ import p1.q_2
 import app.phoneverification.n_2
 import r1.ComposeUiNodeCompanion
 import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import s1.q0_2
 import app.home3.a0_2
 import app.transactions.D_2
@@ -846,7 +848,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, T0_2.g(weightModifier, size), composer, 0)
-            val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
+            val buttonModifier = J_2.c(S.z_2.g(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f).clip(g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
             val boxPolicy = Y.r_2.d(S0.c_2.f, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -1177,16 +1179,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer, 8)
             val dividerThickness = 1f
             val firstDividerColor = (composer.consume(colorsLocal) as M_2).o
-            val dividerBase = W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f)
+            val dividerBase = T0_2.e(modifier, 1.0f).alpha(0.15f)
             q3_2.a(d_2.w(dividerBase, horizontalPadding, 0.0f, 2), dividerThickness, firstDividerColor, composer, 54, 0)
             wi.c_2.a(x1.PainterResources.painterResource(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
                 composer, 8)
             val secondDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
+            q3_2.a(d_2.w(T0_2.e(modifier, 1.0f).alpha(0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
             wi.c_2.a(x1.PainterResources.painterResource(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
                 composer, 8)
             val thirdDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
+            q3_2.a(d_2.w(T0_2.e(modifier, 1.0f).alpha(0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
             wi.c_2.a(x1.PainterResources.painterResource(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
             U0_2.A(composer, modifier, bottomSpacing, composer)
@@ -1431,7 +1433,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, rowModifier, ComposeUiNodeCompanion.SetModifier)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
-            X2_2.b(W0.j_2.b(T0_2.o(modifier, 32f), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
+            X2_2.b(T0_2.o(modifier, 32f).clip(g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
             val nameModifier = d_2.w(modifier, 8f, 0.0f, 2)
             // Only names of seven or more characters are shortened. A name of exactly six
             // characters is shown as is.

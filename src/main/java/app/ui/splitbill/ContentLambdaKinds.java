@@ -273,6 +273,7 @@ import units.Dimension;
 import units.DimensionFactory;
 import app.node.NodeSlots;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * The rest of ContentLambda (ContentLambda.java): the kinds that nothing in the app constructs (0, 3-8, 10, 11, 13,
@@ -420,7 +421,7 @@ public final class ContentLambda implements Function3 {
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Text is full primary on the selected tab and primary at 55% alpha on the others.
                 long textColor = selected != 0 ? AppColors.primary : Z0.A_2.b(AppColors.primary, 0.55F);
-                androidx.compose.ui.Modifier tabModifier = S.z_2.g(W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
+                androidx.compose.ui.Modifier tabModifier = S.z_2.g(ClipKt.clip(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
                         ((Z0.A_2) backgroundColor.getValue()).a, L_2.b);
                 Function1 onTabSelected = (Function1) item;
                 // The click callback is rebuilt only when the handler or the index changed, or

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.AlphaKt;
 
 import app.model.info.ListItem;
 import app.ui.widgets.TransactionListKt;
@@ -66,7 +67,7 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
                 Y.d_2.g(T0_2.g(companion, 8), composer);
                 TransactionListKt.renderTitle(a0.c_2.a($this$items, companion, 7), (ListItem.DateDivider) listItem, composer, 0);
                 dividerColor = ((M_2) composer.consume(P_2.a)).o;
-                q3_2.a(Y.d_2.w(W0.j_2.a(companion, 0.15f), 16, 0.0f, 2), 1, dividerColor, composer, 54, 0);
+                q3_2.a(Y.d_2.w(AlphaKt.alpha(companion, 0.15f), 16, 0.0f, 2), 1, dividerColor, composer, 54, 0);
             } else if (listItem instanceof ListItem.Transaction) {
                 composer.startReplaceGroup(-1603670886);
                 androidx.compose.ui.Modifier itemModifier = a0.c_2.a($this$items, androidx.compose.ui.Modifier.Companion, 7);

@@ -26,6 +26,7 @@ import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class EmptyStateView {
@@ -79,7 +80,7 @@ public abstract class EmptyStateView {
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.e(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            S.z_2.c(painterResource, null, W0.j_2.b(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
+            S.z_2.c(painterResource, null, ClipKt.clip(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
                     startRestartGroup, 56, 120);
             // duration's slot (bits 4-6) is shifted to bits 1-3 because it is DurationText's first
             // argument.
@@ -149,7 +150,7 @@ public abstract class EmptyStateView {
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = g0.g_2.a;
             // Modifier order is background, clip, clickable, then padding. The 64/8 padding
             // therefore lies inside the clickable, rounded area.
-            A4_2.b(localizedString2, Y.d_2.v(S.J_2.c(W0.j_2.b(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
+            A4_2.b(localizedString2, Y.d_2.v(S.J_2.c(ClipKt.clip(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, startRestartGroup, 384, 0, 131064);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
@@ -176,7 +177,7 @@ public abstract class EmptyStateView {
             androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231069, startRestartGroup, 0);
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier clipped = W0.j_2.b(fillWidth, g0.g_2.a(20));
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(fillWidth, g0.g_2.a(20));
             // 256 in bits 7-9 means onGoToGuide changed, and 32 in bits 4-6 means onClick changed.
             boolean guideChanged = (dirty & 0x380) == 256;
             boolean invalid = guideChanged | (dirty & 0x70) == 32 | startRestartGroup.changedInstance(painterResource);

@@ -38,6 +38,7 @@ import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -77,7 +78,7 @@ public abstract class SummaryScreen {
       long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).e;
       float large = 20;
       androidx.compose.ui.Modifier clickableModifier = S.J_2.c(
-        W0.j_2.b(
+        ClipKt.clip(
           S.z_2.g(modifier, backgroundColor, g0.g_2.a(large)),
           g0.g_2.a(large)
         ),

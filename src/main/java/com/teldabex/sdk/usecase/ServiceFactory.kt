@@ -3,11 +3,11 @@ package com.teldabex.sdk.usecase
 import D0.B_2
 import P0.n_2
 import S0.r_2
-import W0.j_2
 import Y.T0_2
 import Z0.A_2
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
 import card.ColoredBox
 import app.card.order.PhysicalCardFee
 import cardorder.PhysicalCardFeeType
@@ -111,7 +111,7 @@ val logoContent: (Composer, Int) -> Unit = { composer, changed ->
 val dividerContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = composer.consume(P_2.a).o
-        q3_2.a(Y.d_2.w(j_2.a(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
+        q3_2.a(Y.d_2.w(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f).alpha(0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
     } else {
         composer.skipToGroupEnd()
     }

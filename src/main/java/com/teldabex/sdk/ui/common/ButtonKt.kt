@@ -15,6 +15,7 @@ import Z0.L_2
 import android.graphics.Color
 import android.view.KeyEvent
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
 import com.teldabex.sdk.Teldabex
 import com.teldabex.sdk.appearance.elements.buttons.ButtonPadding
 import com.teldabex.sdk.log.Logger
@@ -570,7 +571,7 @@ fun ButtonPrimary_0l_Ls5c(
             // Opacity is currentOpacity when enabled and disabledOpacity otherwise. The pressed
             // opacity never applies to a disabled button.
             val sizedModifier = T0_2.e(
-                W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity),
+                T0_2.b(modifier!!, 0.0f, 40f, 1).alpha(if (enabled) currentOpacity else disabledOpacity),
                 1.0f
             )
             scopedComposer.startReplaceGroup(-2096013540)
@@ -597,7 +598,7 @@ fun ButtonPrimary_0l_Ls5c(
         } else {
             scopedComposer.startReplaceGroup(-551652006)
             // This is the same chain as above without the extra 1.0f wrapper.
-            val sizedModifier = W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity)
+            val sizedModifier = T0_2.b(modifier!!, 0.0f, 40f, 1).alpha(if (enabled) currentOpacity else disabledOpacity)
             scopedComposer.startReplaceGroup(-2096000068)
             val onClickChanged = (dirty3 and 0xe000) == 16384
             var keyHandler = scopedComposer.rememberedValue()
@@ -1206,7 +1207,7 @@ fun ButtonSecondary_0l_Ls5c(
         if (fillMaxWidth) {
             scopedComposer.startReplaceGroup(-743597460)
             val sizedModifier = T0_2.e(
-                W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity),
+                T0_2.b(modifier!!, 0.0f, 40f, 1).alpha(if (enabled) currentOpacity else disabledOpacity),
                 1.0f
             )
             scopedComposer.startReplaceGroup(945850318)
@@ -1226,7 +1227,7 @@ fun ButtonSecondary_0l_Ls5c(
         } else {
             scopedComposer.startReplaceGroup(-743152920)
             // Opacity is disabledOpacity whenever enabled is false.
-            val sizedModifier = W0.j_2.a(T0_2.b(modifier!!, 0.0f, 40f, 1), if (enabled) currentOpacity else disabledOpacity)
+            val sizedModifier = T0_2.b(modifier!!, 0.0f, 40f, 1).alpha(if (enabled) currentOpacity else disabledOpacity)
             scopedComposer.startReplaceGroup(945863790)
             val onClickChanged = (dirty3 and 0xe000) == 16384
             var keyHandler = scopedComposer.rememberedValue()

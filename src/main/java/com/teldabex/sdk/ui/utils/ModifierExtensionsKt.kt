@@ -7,7 +7,8 @@ import M.c0_2
 import S0.r_2
 import W0.g_2
 import androidx.compose.ui.draw.DrawResult
-import W0.j_2
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
 import Z0.A_2
 import Z0.n_2
 import b1.c_2
@@ -42,7 +43,8 @@ internal fun r_2.addCameraOverlay(
     isDocumentProofOfAddress: Boolean = false,
     flashEnteringAnimationAlpha: Float = 0f,
     flashExitingAnimationAlpha: Float = 1f
-): r_2 = e(j_2.f(this) { contentScope: c_2 ->
+): r_2 = e(drawWithContent {
+    val contentScope: c_2 = this
     val drawScope = contentScope as M_2
     // The canvas size is packed as width in the high and height in the low 32 bits.
     val cutoutWidth = Float.fromBits((drawScope.a.c() shr 32).toInt()) - 2 * canvasWidthOffset
@@ -110,7 +112,7 @@ fun r_2.dashedBorder(
     strokeWidth: Float,
     color: Long,
     cornerRadius: Float
-): r_2 = e(j_2.e(androidx.compose.ui.Modifier.Companion, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (g_2) -> DrawResult))
+): r_2 = e(androidx.compose.ui.Modifier.Companion.drawWithCache(ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (g_2) -> DrawResult))
 
 /**
  * The dashed border's cache step (dashedBorder's drawWithCache block) as ModifierExtensionsAdapter's
