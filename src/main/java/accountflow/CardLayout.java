@@ -4,6 +4,7 @@ import V1.D_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class CardLayout implements Function1 {
 
@@ -21,7 +22,7 @@ public final class CardLayout implements Function1 {
         D_2.a(scope.d, parent.c, 16, 4);
         D_2.a(scope.f, parent.e, 16, 4);
         V1.v.a(scope.g, parent.f, 16, 4);
-        scope.f(V1.r_2.a());
+        scope.f(Dimension.Companion.getFillToConstraints());
 
         Unit u = Unit.INSTANCE;
         return u;

@@ -4,6 +4,7 @@ import V1.D_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class IconRowLayout implements Function1 {
 
@@ -25,7 +26,7 @@ public final class IconRowLayout implements Function1 {
         D_2.a(scope.d, parent.c, 16, 4);
         D_2.a(scope.f, parent.e, 16, 4);
         V1.v.a(scope.g, this.style.d, 12, 4);
-        scope.f(V1.r_2.a());
+        scope.f(Dimension.Companion.getFillToConstraints());
 
         Unit u = Unit.INSTANCE;
         return u;

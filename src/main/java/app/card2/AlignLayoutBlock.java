@@ -2,6 +2,7 @@ package app.card2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class AlignLayoutBlock implements Function1 {
     public final V1.e_2 owner;
@@ -10,12 +11,12 @@ public final class AlignLayoutBlock implements Function1 {
         V1.c_2 constrain = (V1.c_2) p;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor start = owner.e;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor top = owner.f;
-        // The four anchors come from owner in the order c, d, e, f. Then V1.r_2.a() is applied
+        // The four anchors come from owner in the order c, d, e, f. Then Dimension.Companion.getFillToConstraints() is applied
         // through both f and d.
         V1.c_2.c(constrain, owner.c, owner.d, start, top);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
-        constrain.f(V1.r_2.a());
-        constrain.d(V1.r_2.a());
+        constrain.f(Dimension.Companion.getFillToConstraints());
+        constrain.d(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.card2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
  * Pins start, top, end and bottom to the matching parent edges with zero margin, then sets both
@@ -24,8 +25,8 @@ public final class CardSemantics implements Function1 {
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = parent.f;
                 V1.v.a(scope.g, parentBottom, 0.0F, 6);
                 androidx.constraintlayout.compose.Dimension.Companion.getClass();
-                scope.f(V1.r_2.a());
-                scope.d(V1.r_2.b());
+                scope.f(Dimension.Companion.getFillToConstraints());
+                scope.d(Dimension.Companion.getWrapContent());
                 return Unit.INSTANCE;
         }
 }

@@ -2,6 +2,7 @@ package app.card2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class FullEdgeLayoutBlock implements Function1 {
     public static final FullEdgeLayoutBlock INSTANCE = new FullEdgeLayoutBlock();
@@ -16,8 +17,8 @@ public final class FullEdgeLayoutBlock implements Function1 {
         V1.D_2.a(constrain.f, constrain.c.e, 0.0f, 6);
         V1.v.a(constrain.g, constrain.c.f, 0.0f, 6);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
-        constrain.f(V1.r_2.a());
-        constrain.d(V1.r_2.b());
+        constrain.f(Dimension.Companion.getFillToConstraints());
+        constrain.d(Dimension.Companion.getWrapContent());
         return Unit.INSTANCE;
     }
 }

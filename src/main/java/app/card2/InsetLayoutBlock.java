@@ -2,12 +2,13 @@ package app.card2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class InsetLayoutBlock implements Function1 {
     public final V1.e_2 owner;
     public InsetLayoutBlock(V1.e_2 owner) { this.owner = owner; }
     /**
-     * Links start to owner.e and top to owner.f with arguments 4 and 4, then applies V1.r_2.b()
+     * Links start to owner.e and top to owner.f with arguments 4 and 4, then applies Dimension.Companion.getWrapContent()
      * through f and d.
      */
     @Override public final Object invoke(Object p) {
@@ -20,8 +21,8 @@ public final class InsetLayoutBlock implements Function1 {
         androidx.constraintlayout.compose.HorizontalAnchorable top = constrainWithAnchorBefore.e;
         V1.v.a(top, alignment, 4, 4);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
-        constrainWithAnchorBefore.f(V1.r_2.b());
-        constrainWithAnchorBefore.d(V1.r_2.b());
+        constrainWithAnchorBefore.f(Dimension.Companion.getWrapContent());
+        constrainWithAnchorBefore.d(Dimension.Companion.getWrapContent());
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.card2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class SecondarySemantics implements Function1 {
     public static final SecondarySemantics INSTANCE = new SecondarySemantics();
@@ -18,8 +19,8 @@ public final class SecondarySemantics implements Function1 {
         // Vertical link is from parent top to parent bottom, with 0.4F as the float argument.
         V1.c_2.a(scope, parent2.d, parent2.f, 0.4F, 60);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
-        scope.f(V1.r_2.b());
-        scope.d(V1.r_2.b());
+        scope.f(Dimension.Companion.getWrapContent());
+        scope.d(Dimension.Companion.getWrapContent());
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.home2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class BiasedLayoutBlock implements Function1 {
     public final V1.e_2 first;
@@ -22,7 +23,7 @@ public final class BiasedLayoutBlock implements Function1 {
         V1.D_2.a(scope.f, secondBottom, 0.0F, 6);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
         scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
-        scope.d(V1.r_2.b());
+        scope.d(Dimension.Companion.getWrapContent());
         // The NaN test on a literal 1.0F always passes, so hBias is always stored as 1.0 after
         // preferWrap is set.
         if (!Float.isNaN(1.0F)) {

@@ -2,6 +2,7 @@ package app.home2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class ThreeSidedLayoutBlock implements Function1 {
     public final V1.e_2 first;
@@ -22,7 +23,7 @@ public final class ThreeSidedLayoutBlock implements Function1 {
         V1.D_2.a(scope.f, second.c, 0.0F, 6);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
         scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
-        scope.d(V1.r_2.b());
+        scope.d(Dimension.Companion.getWrapContent());
         // With the literal 0.0F this NaN guard always passes, so hBias is always 0.0. The end side
         // then follows third.f.
         if (!Float.isNaN(0.0F)) {

@@ -2,9 +2,10 @@ package app.card.flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 /**
- * Like PreferWrapLayoutBlock, but with a 16 gap to the reference and V1.r_2.a() in place of
+ * Like PreferWrapLayoutBlock, but with a 16 gap to the reference and Dimension.Companion.getFillToConstraints() in place of
  * preferWrap.
  */
 public final class FixedLayoutBlock implements Function1 {
@@ -26,7 +27,7 @@ public final class FixedLayoutBlock implements Function1 {
         V1.v.a(scope.e, reference.f, margin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.D_2.a(scope.f, parentBottom, margin, 4);
-        scope.f(V1.r_2.a());
+        scope.f(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.card.flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class LabelLayoutBlock implements Function1 {
     public final V1.e_2 reference;
@@ -32,7 +33,7 @@ public final class LabelLayoutBlock implements Function1 {
         float endMargin = app.layout.PaddingSlot.of(this.theme).bottom() + extra;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = parent.f;
         V1.v.a(scope.g, parentEnd, endMargin, 4);
-        scope.f(V1.r_2.a());
+        scope.f(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.card.flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class LayoutBlock implements Function1 {
     public final androidx.compose.foundation.layout.PaddingValues theme;
@@ -28,7 +29,7 @@ public final class LayoutBlock implements Function1 {
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.D_2.a(scope.f, parentBottom, margin, 4);
         scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
-        scope.d(V1.r_2.b());
+        scope.d(Dimension.Companion.getWrapContent());
         return Unit.INSTANCE;
     }
 }

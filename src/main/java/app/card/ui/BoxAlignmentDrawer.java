@@ -3,14 +3,13 @@ package app.card.ui;
 import V1.D_2;
 import V1.c_2;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
-import V1.r_2;
 import androidx.constraintlayout.compose.Dimension;
 import V1.v;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Links each edge with zero margin. Unlike StyleDrawer, d receives r_2.b() rather than r_2.a().
+ * Links each edge with zero margin. Unlike StyleDrawer, d receives Dimension.Companion.getWrapContent() rather than Dimension.Companion.getFillToConstraints().
  */
 public final class BoxAlignmentDrawer implements Function1 {
     public final ConstraintLayoutBaseScope.VerticalAnchor leftAnchor;
@@ -34,8 +33,8 @@ public final class BoxAlignmentDrawer implements Function1 {
         D_2.a(scope.f, this.topAnchor, 0.0f, 6);
         v.a(scope.g, this.bottomAnchor, 0.0f, 6);
         Dimension.Companion.getClass();
-        scope.f(r_2.a());
-        scope.d(r_2.b());
+        scope.f(Dimension.Companion.getFillToConstraints());
+        scope.d(Dimension.Companion.getWrapContent());
         return Unit.INSTANCE;
     }
 }

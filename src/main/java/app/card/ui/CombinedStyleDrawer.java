@@ -2,7 +2,6 @@ package app.card.ui;
 
 import V1.c_2;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
-import V1.r_2;
 import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +29,8 @@ public final class CombinedStyleDrawer implements Function1 {
         // Anchors go in start, end, top, bottom order.
         c_2.c(scope, this.startAnchor, this.endAnchor, this.topAnchor, this.bottomAnchor);
         Dimension.Companion.getClass();
-        scope.f(r_2.a());
-        scope.d(r_2.a());
+        scope.f(Dimension.Companion.getFillToConstraints());
+        scope.d(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.card.ui;
 import V1.D_2;
 import V1.c_2;
 import V1.e_2;
-import V1.r_2;
 import androidx.constraintlayout.compose.Dimension;
 import V1.v;
 import kotlin.Unit;
@@ -25,8 +24,8 @@ public final class DefaultDrawer implements Function1 {
         D_2.a(scope.f, parent.e, 0.0f, 6);
         v.a(scope.g, parent.f, 0.0f, 6);
         Dimension.Companion.getClass();
-        scope.f(r_2.a());
-        scope.d(r_2.b());
+        scope.f(Dimension.Companion.getFillToConstraints());
+        scope.d(Dimension.Companion.getWrapContent());
         return Unit.INSTANCE;
     }
 }

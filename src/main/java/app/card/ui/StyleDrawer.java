@@ -2,13 +2,12 @@ package app.card.ui;
 
 import V1.c_2;
 import V1.e_2;
-import V1.r_2;
 import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Links the scope to the four anchors of the given style, then calls f and d with r_2.a().
+ * Links the scope to the four anchors of the given style, then calls f and d with Dimension.Companion.getFillToConstraints().
  */
 public final class StyleDrawer implements Function1 {
     public final e_2 style;
@@ -23,8 +22,8 @@ public final class StyleDrawer implements Function1 {
         e_2 reference = this.style;
         c_2.c(scope, reference.c, reference.d, reference.e, reference.f);
         Dimension.Companion.getClass();
-        scope.f(r_2.a());
-        scope.d(r_2.a());
+        scope.f(Dimension.Companion.getFillToConstraints());
+        scope.d(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }
 }
