@@ -1,6 +1,6 @@
 package accountflow;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,8 @@ public final class CardLayout implements Function1 {
         V1.c_2 scope = (V1.c_2) ctx;
         V1.e_2 parent = scope.c;
 
-        D_2.a(scope.d, parent.c, 16, 4);
-        D_2.a(scope.f, parent.e, 16, 4);
+        VerticalAnchorLinks.linkTo(scope.d, parent.c, 16, 4);
+        VerticalAnchorLinks.linkTo(scope.f, parent.e, 16, 4);
         V1.v.a(scope.g, parent.f, 16, 4);
         scope.f(Dimension.Companion.getFillToConstraints());
 

@@ -1,6 +1,6 @@
 package accountflow;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +19,9 @@ public final class ContentLayout implements Function1 {
         V1.c_2 scope = (V1.c_2) ctx;
         V1.e_2 parent = scope.c;
 
-        D_2.a(scope.d, parent.c, 0.0F, 6);
+        VerticalAnchorLinks.linkTo(scope.d, parent.c, 0.0F, 6);
         V1.v.a(scope.e, parent.d, 0.0F, 6);
-        D_2.a(scope.f, parent.e, 0.0F, 6);
+        VerticalAnchorLinks.linkTo(scope.f, parent.e, 0.0F, 6);
 
         Unit u = Unit.INSTANCE;
         return u;

@@ -1,6 +1,6 @@
 package accountflow;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,9 +23,9 @@ public final class FooterLayout implements Function1 {
 
 		// Same links as HeaderLayout and SectionLayout, but separate code, so a change here does
 		// not carry over to them.
-		D_2.a(scope.d, parent.c, 32, 4);
+		VerticalAnchorLinks.linkTo(scope.d, parent.c, 32, 4);
 		V1.v.a(scope.e, this.style.f, 32, 4);
-		D_2.a(scope.f, parent.e, 32, 4);
+		VerticalAnchorLinks.linkTo(scope.f, parent.e, 32, 4);
 		scope.f(Dimension.Companion.getFillToConstraints());
 
 		Unit u = Unit.INSTANCE;

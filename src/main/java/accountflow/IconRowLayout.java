@@ -1,6 +1,6 @@
 package accountflow;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +23,8 @@ public final class IconRowLayout implements Function1 {
 
         // Uses 16 of spacing on both parent sides, unlike the 32 used by the header, footer and
         // section layouts.
-        D_2.a(scope.d, parent.c, 16, 4);
-        D_2.a(scope.f, parent.e, 16, 4);
+        VerticalAnchorLinks.linkTo(scope.d, parent.c, 16, 4);
+        VerticalAnchorLinks.linkTo(scope.f, parent.e, 16, 4);
         V1.v.a(scope.g, this.style.d, 12, 4);
         scope.f(Dimension.Companion.getFillToConstraints());
 

@@ -1,6 +1,6 @@
 package accountflow;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,11 +21,11 @@ public final class SplitRowLayout implements Function1 {
 		scope = (V1.c_2) ctx;
 		V1.e_2 parent = scope.c;
 
-		D_2.a(scope.d, parent.c, 0.0F, 6);
+		VerticalAnchorLinks.linkTo(scope.d, parent.c, 0.0F, 6);
 		// One side follows leftStyle's f and the other rightStyle's d, so swapping the constructor
 		// arguments changes placement.
 		V1.v.a(scope.e, this.leftStyle.f, 0.0F, 6);
-		D_2.a(scope.f, parent.e, 0.0F, 6);
+		VerticalAnchorLinks.linkTo(scope.f, parent.e, 0.0F, 6);
 		V1.v.a(scope.g, this.rightStyle.d, 0.0F, 6);
 		// Applied only after all four links are set.
 		scope.e(0.33F);

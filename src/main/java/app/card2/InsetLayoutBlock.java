@@ -15,7 +15,7 @@ public final class InsetLayoutBlock implements Function1 {
         V1.c_2 constrainWithAnchorBefore = (V1.c_2) p;
         androidx.constraintlayout.compose.VerticalAnchorable start = constrainWithAnchorBefore.f;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor bottom = owner.e;
-        V1.D_2.a(start, bottom, 0.0f, 6);
+        V1.VerticalAnchorLinks.linkTo(start, bottom, 0.0f, 6);
         androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor alignment = owner.f;
         androidx.constraintlayout.compose.HorizontalAnchorable top = constrainWithAnchorBefore.e;

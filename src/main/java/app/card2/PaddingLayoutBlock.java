@@ -14,7 +14,7 @@ public final class PaddingLayoutBlock implements Function1 {
     @Override public final Object invoke(Object p) {
         V1.c_2 constrainWithAnchorBefore = (V1.c_2) p;
         androidx.constraintlayout.compose.VerticalAnchorable start = constrainWithAnchorBefore.f;
-        V1.D_2.a(start, owner.c, 0.0f, 6);
+        V1.VerticalAnchorLinks.linkTo(start, owner.c, 0.0f, 6);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor top = owner.f;
         V1.c_2.a(constrainWithAnchorBefore, owner.d, top, 0.0f, 124);
         // This call's only effect is a null check on Companion.

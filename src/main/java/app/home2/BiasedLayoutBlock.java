@@ -16,11 +16,11 @@ public final class BiasedLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.D_2.a(scope.d, this.first.e, 0.0F, 6);
+        V1.VerticalAnchorLinks.linkTo(scope.d, this.first.e, 0.0F, 6);
         V1.e_2 second = this.second;
         V1.v.a(scope.e, second.f, 0.0F, 6);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor secondBottom = second.e;
-        V1.D_2.a(scope.f, secondBottom, 0.0F, 6);
+        V1.VerticalAnchorLinks.linkTo(scope.f, secondBottom, 0.0F, 6);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
         scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
         scope.d(Dimension.Companion.getWrapContent());

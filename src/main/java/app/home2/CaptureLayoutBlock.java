@@ -17,7 +17,7 @@ public final class CaptureLayoutBlock implements Function1 {
         V1.e_2 ref = this.refs;
         androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         // Top is tied to ref.e with a margin of 16, and start to ref.d with none.
-        V1.D_2.a(top, ref.e, 16, 4);
+        V1.VerticalAnchorLinks.linkTo(top, ref.e, 16, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refStart = ref.d;
         V1.v.a(scope.e, refStart, 0.0F, 6);
         return Unit.INSTANCE;

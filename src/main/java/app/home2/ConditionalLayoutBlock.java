@@ -15,7 +15,7 @@ public final class ConditionalLayoutBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         V1.c_2 scope = (V1.c_2) obj;
-        V1.D_2.a(scope.f, scope.c.e, 0.0F, 6);
+        V1.VerticalAnchorLinks.linkTo(scope.f, scope.c.e, 0.0F, 6);
         V1.e_2 ref = this.refs;
         androidx.constraintlayout.compose.HorizontalAnchorable start = scope.e;
         boolean vertical = this.vertical;

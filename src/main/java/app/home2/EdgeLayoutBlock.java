@@ -15,7 +15,7 @@ public final class EdgeLayoutBlock implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 ref = this.refs;
-        V1.D_2.a(top, ref.c, 0.0F, 6);
+        V1.VerticalAnchorLinks.linkTo(top, ref.c, 0.0F, 6);
         androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refEnd = ref.f;
         // Start keeps 8 from ref.f and end keeps 12 from the parent's f, so the two offsets

@@ -17,7 +17,7 @@ public final class FooterLayoutBlock implements Function1 {
         // last argument.
         V1.v.a(start, parentStart, 16, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
-        V1.D_2.a(scope.f, parentBottom, 12, 4);
+        V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, 12, 4);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class PaddedContentBlock implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         androidx.constraintlayout.compose.VerticalAnchorable top = scope.d;
         V1.e_2 parent = scope.c;
-        V1.D_2.a(top, parent.c, 0.0F, 6);
+        V1.VerticalAnchorLinks.linkTo(top, parent.c, 0.0F, 6);
         // One margin of 12 serves both start and end. Calls with a margin pass 4 last; calls
         // without pass 0 and 6.
         float margin = 12;

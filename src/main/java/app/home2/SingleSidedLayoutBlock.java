@@ -17,9 +17,9 @@ public final class SingleSidedLayoutBlock implements Function1 {
         V1.e_2 parent = scope.c;
         // Top and bottom anchor to the parent's c and e, while start and end follow ref's d and f,
         // all with zero margin.
-        V1.D_2.a(top, parent.c, 0.0F, 6);
+        V1.VerticalAnchorLinks.linkTo(top, parent.c, 0.0F, 6);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
-        V1.D_2.a(scope.f, parentBottom, 0.0F, 6);
+        V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, 0.0F, 6);
         V1.e_2 ref = this.refs;
         V1.v.a(scope.e, ref.d, 0.0F, 6);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refEnd = ref.f;

@@ -18,7 +18,7 @@ public final class StartLayoutBlock implements Function1 {
         androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         // Top keeps 12 from the parent's c, but start takes 24 from ref.f rather than from the
         // parent.
-        V1.D_2.a(top, parentTop, 12, 4);
+        V1.VerticalAnchorLinks.linkTo(top, parentTop, 12, 4);
         V1.e_2 ref = this.refs;
         V1.v.a(scope.e, ref.f, 24, 4);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class TitleLayoutBlock implements Function1 {
         // This single 12 is shared by the top and start calls, so editing it changes both offsets.
         float margin = 12;
         androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
-        V1.D_2.a(top, parentTop, margin, 4);
+        V1.VerticalAnchorLinks.linkTo(top, parentTop, margin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
         V1.v.a(scope.e, parentStart, margin, 4);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class TopLayoutBlock implements Function1 {
         // Start sits 4 past ref.f, while top lines up with ref.c with no margin.
         V1.v.a(start, ref.f, 4, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor refTop = ref.c;
-        V1.D_2.a(scope.d, refTop, 0.0F, 6);
+        V1.VerticalAnchorLinks.linkTo(scope.d, refTop, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -22,11 +22,11 @@ public final class FixedLayoutBlock implements Function1 {
         V1.e_2 parent = scope.c;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         float margin = 16;
-        V1.D_2.a(top, parentTop, margin, 4);
+        V1.VerticalAnchorLinks.linkTo(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
         V1.v.a(scope.e, reference.f, margin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
-        V1.D_2.a(scope.f, parentBottom, margin, 4);
+        V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, margin, 4);
         scope.f(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ public final class LabelLayoutBlock implements Function1 {
         V1.e_2 parent = scope.c;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         float margin = 16;
-        V1.D_2.a(top, parentTop, margin, 4);
+        V1.VerticalAnchorLinks.linkTo(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
         // 12 from the reference, between the 8 and 16 used by the sibling blocks.
         V1.v.a(scope.e, reference.f, 12, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
-        V1.D_2.a(scope.f, parentBottom, margin, 4);
+        V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, margin, 4);
         // End inset is theme.a() plus 24 plus offset: a() of 16 and offset 8 give 48.
         float extra = 24 + this.offset;
         float endMargin = app.layout.PaddingSlot.of(this.theme).bottom() + extra;

@@ -21,12 +21,12 @@ public final class PreferWrapLayoutBlock implements Function1 {
         V1.e_2 parent = scope.c;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentTop = parent.c;
         float margin = 16;
-        V1.D_2.a(top, parentTop, margin, 4);
+        V1.VerticalAnchorLinks.linkTo(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
         // Only 8 from the reference, tighter than the 16 used above and below.
         V1.v.a(scope.e, reference.f, 8, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
-        V1.D_2.a(scope.f, parentBottom, margin, 4);
+        V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, margin, 4);
         scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 import V1.c_2;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.Dimension;
@@ -28,9 +28,9 @@ public final class BoxAlignmentDrawer implements Function1 {
     public final Object invoke(Object obj) {
         c_2 scope = (c_2) obj;
         // Edge order is d, e, f, g, matching left, right, top, bottom.
-        D_2.a(scope.d, this.leftAnchor, 0.0f, 6);
+        VerticalAnchorLinks.linkTo(scope.d, this.leftAnchor, 0.0f, 6);
         v.a(scope.e, this.rightAnchor, 0.0f, 6);
-        D_2.a(scope.f, this.topAnchor, 0.0f, 6);
+        VerticalAnchorLinks.linkTo(scope.f, this.topAnchor, 0.0f, 6);
         v.a(scope.g, this.bottomAnchor, 0.0f, 6);
         Dimension.Companion.getClass();
         scope.f(Dimension.Companion.getFillToConstraints());

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 import V1.c_2;
 import V1.e_2;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
@@ -23,9 +23,9 @@ public final class ContentLayoutDrawer implements Function1 {
     public final Object invoke(Object obj) {
         c_2 scope = (c_2) obj;
         e_2 parent = scope.c;
-        D_2.a(scope.d, parent.c, 0.0f, 6);
+        VerticalAnchorLinks.linkTo(scope.d, parent.c, 0.0f, 6);
         v.a(scope.e, this.contentAnchor, 0.0f, 6);
-        D_2.a(scope.f, parent.e, 0.0f, 6);
+        VerticalAnchorLinks.linkTo(scope.f, parent.e, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.card.ui;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 import V1.c_2;
 import V1.e_2;
 import androidx.constraintlayout.compose.Dimension;
@@ -19,9 +19,9 @@ public final class DefaultDrawer implements Function1 {
         c_2 scope = (c_2) obj;
         e_2 parent = scope.c;
         // All four edges follow the parent's, with zero margin.
-        D_2.a(scope.d, parent.c, 0.0f, 6);
+        VerticalAnchorLinks.linkTo(scope.d, parent.c, 0.0f, 6);
         v.a(scope.e, parent.d, 0.0f, 6);
-        D_2.a(scope.f, parent.e, 0.0f, 6);
+        VerticalAnchorLinks.linkTo(scope.f, parent.e, 0.0f, 6);
         v.a(scope.g, parent.f, 0.0f, 6);
         Dimension.Companion.getClass();
         scope.f(Dimension.Companion.getFillToConstraints());
