@@ -21,7 +21,7 @@ public final class CardLayout implements Function1 {
 
         VerticalAnchorLinks.linkTo(scope.d, parent.c, 16, 4);
         VerticalAnchorLinks.linkTo(scope.f, parent.e, 16, 4);
-        V1.v.a(scope.g, parent.f, 16, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.g, parent.f, 16, 4);
         scope.f(Dimension.Companion.getFillToConstraints());
 
         Unit u = Unit.INSTANCE;

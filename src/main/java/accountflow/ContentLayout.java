@@ -20,7 +20,7 @@ public final class ContentLayout implements Function1 {
         V1.e_2 parent = scope.c;
 
         VerticalAnchorLinks.linkTo(scope.d, parent.c, 0.0F, 6);
-        V1.v.a(scope.e, parent.d, 0.0F, 6);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, parent.d, 0.0F, 6);
         VerticalAnchorLinks.linkTo(scope.f, parent.e, 0.0F, 6);
 
         Unit u = Unit.INSTANCE;

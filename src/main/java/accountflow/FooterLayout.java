@@ -24,7 +24,7 @@ public final class FooterLayout implements Function1 {
 		// Same links as HeaderLayout and SectionLayout, but separate code, so a change here does
 		// not carry over to them.
 		VerticalAnchorLinks.linkTo(scope.d, parent.c, 32, 4);
-		V1.v.a(scope.e, this.style.f, 32, 4);
+		V1.HorizontalAnchorLinks.linkTo(scope.e, this.style.f, 32, 4);
 		VerticalAnchorLinks.linkTo(scope.f, parent.e, 32, 4);
 		scope.f(Dimension.Companion.getFillToConstraints());
 

@@ -25,7 +25,7 @@ public final class IconRowLayout implements Function1 {
         // section layouts.
         VerticalAnchorLinks.linkTo(scope.d, parent.c, 16, 4);
         VerticalAnchorLinks.linkTo(scope.f, parent.e, 16, 4);
-        V1.v.a(scope.g, this.style.d, 12, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.g, this.style.d, 12, 4);
         scope.f(Dimension.Companion.getFillToConstraints());
 
         Unit u = Unit.INSTANCE;

@@ -24,9 +24,9 @@ public final class SplitRowLayout implements Function1 {
 		VerticalAnchorLinks.linkTo(scope.d, parent.c, 0.0F, 6);
 		// One side follows leftStyle's f and the other rightStyle's d, so swapping the constructor
 		// arguments changes placement.
-		V1.v.a(scope.e, this.leftStyle.f, 0.0F, 6);
+		V1.HorizontalAnchorLinks.linkTo(scope.e, this.leftStyle.f, 0.0F, 6);
 		VerticalAnchorLinks.linkTo(scope.f, parent.e, 0.0F, 6);
-		V1.v.a(scope.g, this.rightStyle.d, 0.0F, 6);
+		V1.HorizontalAnchorLinks.linkTo(scope.g, this.rightStyle.d, 0.0F, 6);
 		// Applied only after all four links are set.
 		scope.e(0.33F);
 		Unit u = Unit.INSTANCE;

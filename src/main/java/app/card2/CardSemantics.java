@@ -19,11 +19,11 @@ public final class CardSemantics implements Function1 {
                 // Each link passes 0.0F as the margin.
                 V1.VerticalAnchorLinks.linkTo(start, parent.c, 0.0F, 6);
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentTop = parent.d;
-                V1.v.a(scope.e, parentTop, 0.0F, 6);
+                V1.HorizontalAnchorLinks.linkTo(scope.e, parentTop, 0.0F, 6);
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentEnd = parent.e;
                 V1.VerticalAnchorLinks.linkTo(scope.f, parentEnd, 0.0F, 6);
                 androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentBottom = parent.f;
-                V1.v.a(scope.g, parentBottom, 0.0F, 6);
+                V1.HorizontalAnchorLinks.linkTo(scope.g, parentBottom, 0.0F, 6);
                 androidx.constraintlayout.compose.Dimension.Companion.getClass();
                 scope.f(Dimension.Companion.getFillToConstraints());
                 scope.d(Dimension.Companion.getWrapContent());

@@ -13,7 +13,7 @@ public final class EdgeSpacingLayoutBlock implements Function1 {
     @Override public final Object invoke(Object p) {
         V1.c_2 start = (V1.c_2) p;
         V1.VerticalAnchorLinks.linkTo(start.d, start.c.c, 0.0f, 6);
-        V1.v.a(start.e, edge, 0.0f, 6);
+        V1.HorizontalAnchorLinks.linkTo(start.e, edge, 0.0f, 6);
         V1.VerticalAnchorLinks.linkTo(start.f, start.c.e, 0.0f, 6);
         return Unit.INSTANCE;
     }

@@ -20,14 +20,14 @@ public final class FourEdgeLayoutBlock implements Function1 {
 
     /**
      * Each side of constrain is linked to its stored edge with zero margin. c_2 edges go through
-     * V1.VerticalAnchorLinks and b_2 edges through V1.v. Afterwards f gets a() and d gets b().
+     * V1.VerticalAnchorLinks and b_2 edges through V1.HorizontalAnchorLinks. Afterwards f gets fillToConstraints and d gets wrapContent.
      */
     @Override public final Object invoke(Object p) {
         V1.c_2 constrain = (V1.c_2) p;
         V1.VerticalAnchorLinks.linkTo(constrain.d, startEdge, 0.0f, 6);
-        V1.v.a(constrain.e, topEdge, 0.0f, 6);
+        V1.HorizontalAnchorLinks.linkTo(constrain.e, topEdge, 0.0f, 6);
         V1.VerticalAnchorLinks.linkTo(constrain.f, endEdge, 0.0f, 6);
-        V1.v.a(constrain.g, bottomEdge, 0.0f, 6);
+        V1.HorizontalAnchorLinks.linkTo(constrain.g, bottomEdge, 0.0f, 6);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
         constrain.f(Dimension.Companion.getFillToConstraints());
         constrain.d(Dimension.Companion.getWrapContent());

@@ -19,7 +19,7 @@ public final class InsetLayoutBlock implements Function1 {
         androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor alignment = owner.f;
         androidx.constraintlayout.compose.HorizontalAnchorable top = constrainWithAnchorBefore.e;
-        V1.v.a(top, alignment, 4, 4);
+        V1.HorizontalAnchorLinks.linkTo(top, alignment, 4, 4);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();
         constrainWithAnchorBefore.f(Dimension.Companion.getWrapContent());
         constrainWithAnchorBefore.d(Dimension.Companion.getWrapContent());

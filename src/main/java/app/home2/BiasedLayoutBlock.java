@@ -18,7 +18,7 @@ public final class BiasedLayoutBlock implements Function1 {
         V1.c_2 scope = (V1.c_2) obj;
         V1.VerticalAnchorLinks.linkTo(scope.d, this.first.e, 0.0F, 6);
         V1.e_2 second = this.second;
-        V1.v.a(scope.e, second.f, 0.0F, 6);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, second.f, 0.0F, 6);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor secondBottom = second.e;
         V1.VerticalAnchorLinks.linkTo(scope.f, secondBottom, 0.0F, 6);
         androidx.constraintlayout.compose.Dimension.Companion.getClass();

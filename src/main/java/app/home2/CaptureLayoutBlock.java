@@ -19,7 +19,7 @@ public final class CaptureLayoutBlock implements Function1 {
         // Top is tied to ref.e with a margin of 16, and start to ref.d with none.
         V1.VerticalAnchorLinks.linkTo(top, ref.e, 16, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refStart = ref.d;
-        V1.v.a(scope.e, refStart, 0.0F, 6);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, refStart, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class ConditionalLayoutBlock implements Function1 {
         // Both branches tie start to refStart. Only when vertical is false is the end side also
         // tied, to refEnd.
         if (vertical) {
-            V1.v.a(start, refStart, 0.0F, 6);
+            V1.HorizontalAnchorLinks.linkTo(start, refStart, 0.0F, 6);
         } else {
-            V1.v.a(start, refStart, 0.0F, 6);
+            V1.HorizontalAnchorLinks.linkTo(start, refStart, 0.0F, 6);
             androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refEnd = ref.f;
-            V1.v.a(scope.g, refEnd, 0.0F, 6);
+            V1.HorizontalAnchorLinks.linkTo(scope.g, refEnd, 0.0F, 6);
         }
         return Unit.INSTANCE;
     }

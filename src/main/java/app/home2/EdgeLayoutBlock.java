@@ -20,9 +20,9 @@ public final class EdgeLayoutBlock implements Function1 {
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refEnd = ref.f;
         // Start keeps 8 from ref.f and end keeps 12 from the parent's f, so the two offsets
         // differ.
-        V1.v.a(scope.e, refEnd, 8, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, refEnd, 8, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = scope.c.f;
-        V1.v.a(scope.g, parentEnd, 12, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.g, parentEnd, 12, 4);
         return Unit.INSTANCE;
     }
 }

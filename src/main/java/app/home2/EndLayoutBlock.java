@@ -16,7 +16,7 @@ public final class EndLayoutBlock implements Function1 {
         androidx.constraintlayout.compose.HorizontalAnchorable start = scope.e;
         V1.e_2 ref = this.refs;
         // Start follows ref.f and bottom follows ref.e, both with zero margin and 6 last.
-        V1.v.a(start, ref.f, 0.0F, 6);
+        V1.HorizontalAnchorLinks.linkTo(start, ref.f, 0.0F, 6);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor refBottom = ref.e;
         V1.VerticalAnchorLinks.linkTo(scope.f, refBottom, 0.0F, 6);
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class FooterLayoutBlock implements Function1 {
         androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         // Start takes 16 from parent.d and bottom takes 12 from parent.e. Both calls pass 4 as the
         // last argument.
-        V1.v.a(start, parentStart, 16, 4);
+        V1.HorizontalAnchorLinks.linkTo(start, parentStart, 16, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, 12, 4);
         return Unit.INSTANCE;

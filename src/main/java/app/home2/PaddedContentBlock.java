@@ -17,9 +17,9 @@ public final class PaddedContentBlock implements Function1 {
         float margin = 12;
         androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
-        V1.v.a(scope.e, parentStart, margin, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, parentStart, margin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = parent.f;
-        V1.v.a(scope.g, parentEnd, margin, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.g, parentEnd, margin, 4);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class SingleSidedLayoutBlock implements Function1 {
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, 0.0F, 6);
         V1.e_2 ref = this.refs;
-        V1.v.a(scope.e, ref.d, 0.0F, 6);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, ref.d, 0.0F, 6);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor refEnd = ref.f;
-        V1.v.a(scope.g, refEnd, 0.0F, 6);
+        V1.HorizontalAnchorLinks.linkTo(scope.g, refEnd, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

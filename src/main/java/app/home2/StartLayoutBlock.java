@@ -20,7 +20,7 @@ public final class StartLayoutBlock implements Function1 {
         // parent.
         V1.VerticalAnchorLinks.linkTo(top, parentTop, 12, 4);
         V1.e_2 ref = this.refs;
-        V1.v.a(scope.e, ref.f, 24, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, ref.f, 24, 4);
         return Unit.INSTANCE;
     }
 }

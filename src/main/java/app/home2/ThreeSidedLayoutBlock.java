@@ -30,7 +30,7 @@ public final class ThreeSidedLayoutBlock implements Function1 {
             scope.b.L("hBias", 0.0F);
         }
         V1.e_2 third = this.third;
-        V1.v.a(scope.g, third.f, 0.0F, 6);
+        V1.HorizontalAnchorLinks.linkTo(scope.g, third.f, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }

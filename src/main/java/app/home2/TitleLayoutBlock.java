@@ -17,7 +17,7 @@ public final class TitleLayoutBlock implements Function1 {
         androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         V1.VerticalAnchorLinks.linkTo(top, parentTop, margin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
-        V1.v.a(scope.e, parentStart, margin, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, parentStart, margin, 4);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class TopLayoutBlock implements Function1 {
         V1.e_2 ref = this.refs;
         androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
         // Start sits 4 past ref.f, while top lines up with ref.c with no margin.
-        V1.v.a(start, ref.f, 4, 4);
+        V1.HorizontalAnchorLinks.linkTo(start, ref.f, 4, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor refTop = ref.c;
         V1.VerticalAnchorLinks.linkTo(scope.d, refTop, 0.0F, 6);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class FixedLayoutBlock implements Function1 {
         float margin = 16;
         V1.VerticalAnchorLinks.linkTo(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
-        V1.v.a(scope.e, reference.f, margin, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, reference.f, margin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, margin, 4);
         scope.f(Dimension.Companion.getFillToConstraints());

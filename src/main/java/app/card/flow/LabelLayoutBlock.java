@@ -25,14 +25,14 @@ public final class LabelLayoutBlock implements Function1 {
         V1.VerticalAnchorLinks.linkTo(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
         // 12 from the reference, between the 8 and 16 used by the sibling blocks.
-        V1.v.a(scope.e, reference.f, 12, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, reference.f, 12, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, margin, 4);
         // End inset is theme.a() plus 24 plus offset: a() of 16 and offset 8 give 48.
         float extra = 24 + this.offset;
         float endMargin = app.layout.PaddingSlot.of(this.theme).bottom() + extra;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentEnd = parent.f;
-        V1.v.a(scope.g, parentEnd, endMargin, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.g, parentEnd, endMargin, 4);
         scope.f(Dimension.Companion.getFillToConstraints());
         return Unit.INSTANCE;
     }

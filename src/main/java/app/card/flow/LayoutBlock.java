@@ -25,7 +25,7 @@ public final class LayoutBlock implements Function1 {
         // Start inset is theme.d() plus offset plus 16: d() of 8 and offset 4 give 28.
         float startMargin = app.layout.PaddingSlot.of(this.theme).top() + this.offset + margin;
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor parentStart = parent.d;
-        V1.v.a(scope.e, parentStart, startMargin, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, parentStart, startMargin, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, margin, 4);
         scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));

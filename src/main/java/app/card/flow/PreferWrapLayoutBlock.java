@@ -24,7 +24,7 @@ public final class PreferWrapLayoutBlock implements Function1 {
         V1.VerticalAnchorLinks.linkTo(top, parentTop, margin, 4);
         V1.e_2 reference = this.reference;
         // Only 8 from the reference, tighter than the 16 used above and below.
-        V1.v.a(scope.e, reference.f, 8, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.e, reference.f, 8, 4);
         androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor parentBottom = parent.e;
         V1.VerticalAnchorLinks.linkTo(scope.f, parentBottom, margin, 4);
         scope.f(new androidx.constraintlayout.compose.DimensionDescription("preferWrap"));

@@ -4,7 +4,7 @@ import V1.VerticalAnchorLinks;
 import V1.c_2;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import androidx.constraintlayout.compose.Dimension;
-import V1.v;
+import V1.HorizontalAnchorLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,9 +29,9 @@ public final class BoxAlignmentDrawer implements Function1 {
         c_2 scope = (c_2) obj;
         // Edge order is d, e, f, g, matching left, right, top, bottom.
         VerticalAnchorLinks.linkTo(scope.d, this.leftAnchor, 0.0f, 6);
-        v.a(scope.e, this.rightAnchor, 0.0f, 6);
+        HorizontalAnchorLinks.linkTo(scope.e, this.rightAnchor, 0.0f, 6);
         VerticalAnchorLinks.linkTo(scope.f, this.topAnchor, 0.0f, 6);
-        v.a(scope.g, this.bottomAnchor, 0.0f, 6);
+        HorizontalAnchorLinks.linkTo(scope.g, this.bottomAnchor, 0.0f, 6);
         Dimension.Companion.getClass();
         scope.f(Dimension.Companion.getFillToConstraints());
         scope.d(Dimension.Companion.getWrapContent());

@@ -4,7 +4,7 @@ import V1.VerticalAnchorLinks;
 import V1.c_2;
 import V1.e_2;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
-import V1.v;
+import V1.HorizontalAnchorLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class ContentLayoutDrawer implements Function1 {
         c_2 scope = (c_2) obj;
         e_2 parent = scope.c;
         VerticalAnchorLinks.linkTo(scope.d, parent.c, 0.0f, 6);
-        v.a(scope.e, this.contentAnchor, 0.0f, 6);
+        HorizontalAnchorLinks.linkTo(scope.e, this.contentAnchor, 0.0f, 6);
         VerticalAnchorLinks.linkTo(scope.f, parent.e, 0.0f, 6);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import V1.VerticalAnchorLinks;
 import V1.c_2;
 import V1.e_2;
 import androidx.constraintlayout.compose.Dimension;
-import V1.v;
+import V1.HorizontalAnchorLinks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +20,9 @@ public final class DefaultDrawer implements Function1 {
         e_2 parent = scope.c;
         // All four edges follow the parent's, with zero margin.
         VerticalAnchorLinks.linkTo(scope.d, parent.c, 0.0f, 6);
-        v.a(scope.e, parent.d, 0.0f, 6);
+        HorizontalAnchorLinks.linkTo(scope.e, parent.d, 0.0f, 6);
         VerticalAnchorLinks.linkTo(scope.f, parent.e, 0.0f, 6);
-        v.a(scope.g, parent.f, 0.0f, 6);
+        HorizontalAnchorLinks.linkTo(scope.g, parent.f, 0.0f, 6);
         Dimension.Companion.getClass();
         scope.f(Dimension.Companion.getFillToConstraints());
         scope.d(Dimension.Companion.getWrapContent());
