@@ -44,7 +44,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.platform.Clipboard;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -303,7 +303,7 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     S.z_2.d(image, null, ClipKt.clip(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
                     Y.d_2.g(T0_2.g(modifier, 40), composer28);
-                    Clipboard localService = (Clipboard) composer28.consume(q0_2.f);
+                    Clipboard localService = (Clipboard) composer28.consume(CompositionLocalsKt.getLocalClipboard());
                     androidx.compose.ui.Modifier buttonWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
                     float horizontalPadding = 16;
                     androidx.compose.ui.Modifier firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);

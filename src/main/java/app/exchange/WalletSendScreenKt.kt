@@ -55,7 +55,7 @@ import app.support.f3_2
 import kotlin.coroutines.CoroutineContext
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.ui.navigation.NavigationItem
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.ui6.A4_2
 import app.ui6.h3_2
 import app.layout.ContentPadding
@@ -199,8 +199,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val themeTokens = D0.x_2.a
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val sizeModifier = T0_2.d(modifierCompanion)
-        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
-        val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
+        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(LocalLayoutDirection) as P1.s_2)
+        val paddingRight = Y.d_2.i(cardSlot, composer.consume(LocalLayoutDirection) as P1.s_2)
         val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
 
         val columnArrangement = Y.k_2.c

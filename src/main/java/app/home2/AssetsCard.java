@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -80,7 +80,7 @@ public abstract class AssetsCard {
             composerStartRestartGroup.startReplaceGroup(-1003410150);
             composerStartRestartGroup.startReplaceGroup(212064437);
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             // The measurer is created only once, so a later density change does not rebuild it.
@@ -203,7 +203,7 @@ public abstract class AssetsCard {
             composerStartRestartGroup.startReplaceGroup(-1003410150);
             composerStartRestartGroup.startReplaceGroup(212064437);
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             if (objRememberedValue2 == empty) {

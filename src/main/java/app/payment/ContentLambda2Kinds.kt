@@ -75,7 +75,7 @@ import org.rallevan.app.main.MainFlows
 import org.rallevan.app.ui.navigation.NavigationItem
 import paste.PasteButtonContent
 import androidx.compose.ui.platform.Clipboard
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import screens.ClickHandlerLambda
 import screens.ScreenContentLambda
 import select.SelectButtonContent
@@ -502,7 +502,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val fillMax = T0_2.c
                     companion.e(fillMax)
                     val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)
-                    val layoutDirectionLocal = q0_2.n
+                    val layoutDirectionLocal = LocalLayoutDirection
                     val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
                     val padding = firstValue as G0_2
                     val screenModifier = Y.d_2.y(scrollModifier, Y.d_2.j(padding, layoutDirection), padding.d(),

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.navigation.NavController
 import org.rallevan.app.ui.navigation.NavigationItem
-import s1.q0_2
+import androidx.compose.ui.platform.LocalClipboard
 import app.ui.compose5.ScreenLambda
 
 @Composable
@@ -52,7 +52,7 @@ fun PhoneVerificationScreen(
     LaunchedEffect(loadingState.value) {
         navigationEffect(verification, phoneVerificationNavigator, phoneVerificationViewModel, loadingState)
     }
-    val localValue = q0_2.f.current
+    val localValue = LocalClipboard.current
     Scaffold { innerPadding ->
         ScreenLambda(phoneVerificationNavigator, phoneVerificationViewModel, localValue, 5)
             .invoke(innerPadding, currentComposer, 0)

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.model.info.KycStatus;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,7 +104,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeElement = T0_2.c;
             modifier.getClass();
-            ProvidableCompositionLocal directionLocal = q0_2.n;
+            ProvidableCompositionLocal directionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal);
             androidx.compose.foundation.layout.PaddingValues scope = this.scope;
             // Both scope-derived values use the layout direction read from directionLocal, so a

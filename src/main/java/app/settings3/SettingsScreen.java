@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.M_2;
 import app.ui6.P_2;
@@ -83,7 +83,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                 long containerColor = ((M_2) $composer.consume(P_2.a)).j;
                 SheetState bottomSheetState = w2_2.f(6, 2, $composer);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                ProvidableCompositionLocal localLayoutDirection = q0_2.n;
+                ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                 androidx.compose.ui.Modifier modifier = Y.d_2.x(modifierCompanion, Y.d_2.j(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), Y.d_2.top(it), Y.d_2.i(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), 0);
                 TopUpViewModel topUpViewModel = this.viewModel;
                 // The dismiss callback is kept across recompositions. It is rebuilt only when the

@@ -55,7 +55,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import p1.N_2;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import app.ui6.M_2;
@@ -135,7 +135,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion runtimeMarker = D0.x_2.a;
                         // This height bound of the enclosing layout scope sizes the card below.
                         float maxHeight = layoutScope.b();
-                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(q0_2.h);
+                        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         Object objRememberedValue = composer2.rememberedValue();
                         Composer.Companion.getClass();
                         Object empty2 = D0.p_2.b;

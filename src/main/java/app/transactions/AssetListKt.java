@@ -54,7 +54,7 @@ import kotlin.text.StringsKt;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import app.ui6.o4_2;
@@ -107,7 +107,7 @@ public abstract class AssetListKt {
             long containerColor = app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).I : ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
             SheetState sheetState = w2_2.f(6, 2, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             // Start and end insets are resolved against the current layout direction, so
             // right-to-left layouts swap them. The bottom inset is passed as 0, and the bottom of
             // contentPadding is never applied.

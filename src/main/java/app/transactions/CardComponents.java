@@ -43,7 +43,7 @@ import org.rallevan.app.model.ui.Card;
 
 import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.node.ComposeUiNode;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import androidx.compose.material3.SheetState;
@@ -84,8 +84,8 @@ public abstract class CardComponents {
          long contentColor = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
          SheetState shape = w2_2.f(6, 2, $composer2);
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         ProvidableCompositionLocal layoutDirectionKey = q0_2.n;
-         // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
+         ProvidableCompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
+         // Start and end use the value consumed from LocalLayoutDirection, and top is taken as is. The bottom
          // argument is 0, so the box gets no bottom padding.
          float startPadding = Y.d_2.j(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
          float topPadding = Y.d_2.top(modifier);
@@ -154,7 +154,7 @@ public abstract class CardComponents {
             modifier2 = androidx.compose.ui.Modifier.Companion;
          }
 
-         Clipboard layoutDirectionState = (Clipboard) $composer2.consume(q0_2.f);
+         Clipboard layoutDirectionState = (Clipboard) $composer2.consume(CompositionLocalsKt.getLocalClipboard());
          androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier2, 1.0F), null, 3);
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;

@@ -44,6 +44,7 @@ import app.settings4.AppColors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Row content for one wallet payment item. It is invoked with the item scope, the index into
@@ -125,7 +126,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         // The integer holder starts at 0. It is handed to the lambda attached at gestureModifier,
         // and clickModifier reads it below.
         MutableIntState cardState = (MutableIntState) rememberedValue3;
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(s1.q0_2.h);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
         androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = T0_2.u(fillMaxWidth, null, 3);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import app.payment.ContentLambda2;
 
 import androidx.compose.ui.platform.Clipboard;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
@@ -66,11 +66,11 @@ public abstract class SearchField {
             }
             D0.U_2.d(w, effectKey, (Function2) effect);
 
-            Clipboard focusManager = (Clipboard) w.consume(q0_2.f);
+            Clipboard focusManager = (Clipboard) w.consume(CompositionLocalsKt.getLocalClipboard());
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             float topPadding = Y.d_2.top(cardSlot);
             float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));

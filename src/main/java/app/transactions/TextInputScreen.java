@@ -19,7 +19,7 @@ import app.ui5.r2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
@@ -62,7 +62,7 @@ public abstract class TextInputScreen {
             State setText = (State) rememberedValue2;
             long primary = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal localLayoutDirection = q0_2.n;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // start and end take the current layout direction as input, so they can differ between
             // left-to-right and right-to-left. The last padding is 0.
             float start = Y.d_2.j(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));

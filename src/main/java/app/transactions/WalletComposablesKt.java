@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.settings4.AppColors;
 
@@ -245,7 +245,7 @@ public abstract class WalletComposablesKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.b;
             modifierCompanion.then(fillMaxWidth);
-            ProvidableCompositionLocal layoutDirection = q0_2.n;
+            ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // Start and end padding are resolved with the current layout direction, so
             // right-to-left layouts get mirrored sides.
             float startPadding = Y.d_2.j(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));

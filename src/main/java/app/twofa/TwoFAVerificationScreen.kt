@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.invite.HomeScreen
 import app.navigation.AppNavigator
 import org.rallevan.app.ui.navigation.NavigationItem
-import s1.q0_2
+import androidx.compose.ui.platform.LocalClipboard
 
 @Composable
 fun TwoFAVerificationScreen(
@@ -18,7 +18,7 @@ fun TwoFAVerificationScreen(
     navigator: AppNavigator?
 ) {
     val viewModel: TwoFAViewModel = hiltViewModel()
-    val layoutDirection = q0_2.f.current
+    val layoutDirection = LocalClipboard.current
 
     val isEnabled by viewModel.enabled.collectAsStateWithLifecycle()
     // Each flag is a one-shot event. It is reset right after acting so the next recomposition does

@@ -19,6 +19,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public abstract class DrawSection {
 
@@ -197,9 +199,9 @@ public abstract class DrawSection {
                 composerStartRestartGroup.updateRememberedValue(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-            Z0.J_2 drawScopeProvider = (Z0.J_2) composerStartRestartGroup.consume(s1.q0_2.g);
+            Z0.J_2 drawScopeProvider = (Z0.J_2) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalGraphicsContext());
             // optionValue stays null unless the consumed flag is false.
-            if (!(Boolean) composerStartRestartGroup.consume(s1.q0_2.v)) {
+            if (!(Boolean) composerStartRestartGroup.consume(InspectionModeKt.getLocalInspectionMode())) {
                 c0.P0_2.Companion.getClass();
                 optionValue = c0.O0_2.b;
             }

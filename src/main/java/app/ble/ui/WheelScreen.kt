@@ -19,7 +19,7 @@ import app.support.V3_2
 import app.support.f3_2
 import navigation.NavigateAction
 import recipients.RecipientButtonContent
-import s1.q0_2
+import androidx.compose.ui.platform.LocalDensity
 import app.settings4.AppColors
 import app.ui6.A4_2
 import app.ui6.M_2
@@ -243,7 +243,7 @@ class WheelScreen(
                 // Recipients are spread evenly on a ring around the center icon, each at its own random distance
                 recipientsState.value.w0().forEachIndexed { index, device ->
                     val deviceAngle = (index * 360.0 / recipientsState.value.size + startAngleValue) % 360.0
-                    val density = composer.consume(q0_2.h) as P1.d_2
+                    val density = composer.consume(LocalDensity) as P1.d_2
                     val deviceChanged = composer.changed(device)
                     // Remembered values in this loop are matched by position, so a distance
                     // belongs to an index. Checking the device redraws the distance when a

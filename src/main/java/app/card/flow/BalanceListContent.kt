@@ -7,6 +7,7 @@ import amount.AmountText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalClipboard
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -98,7 +99,7 @@ class BalanceListContent(
             composer.endMovableGroup()
 
             // Header row: logo and account name, click copies the account
-            val clipboard = composer.consume(s1.q0_2.f)
+            val clipboard = composer.consume(LocalClipboard)
             val wrapWidth = Y.T0_2.v(baseModifier, null, 3)
             val primaryRefChanged = composer.changed(primaryRef)
             var headerConstraints = composer.rememberedValue()

@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.settings4.AppColors;
 
@@ -76,7 +76,7 @@ public final class LabelRowContent implements Function3 {
             // Sizes are laid out against a 325-unit wide reference.
             float widthScale = constraintsScope.c() / 325.0F;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // This stays false unless showLabel is set, so isPhysicalCardEnabled runs only when a
             // badge could be shown.
             boolean physicalCardEnabled = false;

@@ -71,6 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * The rest of ContentLambda (ContentLambda.java): kinds 4 (a tag row in a flow row), 6 (a
@@ -219,7 +220,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     private final Object buildScrollModifier(Object modifierArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-2137546592);
-        boolean isRtl = composer.consume(s1.q0_2.n) == P1.s_2.Rtl;
+        boolean isRtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == P1.s_2.Rtl;
         U0_2 scrollState = (U0_2) this.value;
         MutableState orientationState = scrollState.f;
         // Truth table: vertical gives true, horizontal left-to-right gives true, and horizontal

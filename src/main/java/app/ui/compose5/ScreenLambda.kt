@@ -68,7 +68,7 @@ import r1.ComposeUiNodeCompanion
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.home3.a0_2
 import app.transactions.D_2
 import app.ui.widgets.g0_2
@@ -1022,7 +1022,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-            val layoutDirectionLocal = q0_2.n
+            val layoutDirectionLocal = LocalLayoutDirection
             val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
             val padding = first as G0_2
             // Start and end padding come from the layout direction, so they swap under

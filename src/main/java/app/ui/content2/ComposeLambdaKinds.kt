@@ -72,7 +72,7 @@ import payments.PaymentsViewModel
 import app.settings.state.ProfileViewModel
 import app.textselection.V_2
 import app.textselection.W_2
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import screens.ScreenBody
 import kotlinx.coroutines.flow.StateFlow
 import security.SecurityViewModel
@@ -1375,7 +1375,7 @@ internal object ComposeLambdaKinds {
             val fillMaxSize = T0_2.c
             modifierCompanion.e(fillMaxSize)
             val padding = 16f
-            val layoutDirectionLocal = q0_2.n
+            val layoutDirectionLocal = LocalLayoutDirection
             val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
             val insets = first as G0_2
             // Each of the two sides resolved with the layout direction gets its inset plus 16. The

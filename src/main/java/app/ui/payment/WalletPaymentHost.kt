@@ -16,7 +16,7 @@ import androidx.navigation.NavHostController as NavController
 import kotlinx.serialization.json.Json
 import org.rallevan.app.model.ui.WalletPaymentItem.WalletPaymentCard.PaymentCard
 import org.rallevan.app.ui.navigation.NavigationItem
-import s1.q0_2
+import androidx.compose.ui.platform.LocalFocusManager
 
 object WalletPaymentHost {
     @Composable
@@ -71,7 +71,7 @@ object WalletPaymentHost {
         ObserveBackPress(onBack = remember(navigator) { NavigationAction(navigator, 29) })
         val scope = rememberCoroutineScope()
         val scrollState = rememberScrollState()
-        val localValue = q0_2.i.current
+        val localValue = LocalFocusManager.current
         val firstToggle = remember { mutableStateOf(false) }
         val secondToggle = remember { mutableStateOf(false) }
         Scaffold {

@@ -7,11 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import org.rallevan.app.ui.navigation.NavigationItem
 import androidx.compose.ui.platform.Clipboard
-import s1.q0_2
+import androidx.compose.ui.platform.LocalClipboard
 
 @Composable
 public fun CardPreviewScreen(navigator: NavHostController?) {
-  val platformValue: Clipboard = q0_2.f.current
+  val platformValue: Clipboard = LocalClipboard.current
   val viewModel: CardPreviewViewModel = hiltViewModel()
   val stateScreen = viewModel.navigation.collectAsStateWithLifecycle()
   val navTarget: NavigationItem? = stateScreen.value

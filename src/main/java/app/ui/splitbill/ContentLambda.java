@@ -143,7 +143,6 @@ import app.chat.ChatViewModel;
 import app.ui.widgets.TextInputStyle;
 import java.io.File;
 import org.rallevan.app.features.settings.document.SettingsDocument;
-import s1.q0_2;
 import app.contacts.ContactTab;
 import app.contacts.ContactsEventHandler;
 import app.contacts.SplitBillScreensKt;

@@ -175,7 +175,7 @@ import app.ui.widgets.TextInputStyle;
 import java.io.File;
 import org.rallevan.app.features.settings.document.SettingsDocument;
 import pdfscreen.PdfScreenContentLambda;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.contacts.ContactTab;
 import splitbill.ContactTabMappings;
 import app.contacts.ContactsEventHandler;
@@ -1488,7 +1488,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifier.then(fillMaxSize);
-            ProvidableCompositionLocal localDensity = q0_2.n;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalLayoutDirection();
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
             androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.state;
             androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), Y.d_2.top(padding), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
