@@ -1,9 +1,10 @@
 package accountflow;
 
-import V1.D_2;
+import V1.VerticalAnchorLinks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.constraintlayout.compose.Dimension;
 
 public final class IconRowLayout implements Function1 {
 
@@ -22,10 +23,10 @@ public final class IconRowLayout implements Function1 {
 
         // Uses 16 of spacing on both parent sides, unlike the 32 used by the header, footer and
         // section layouts.
-        D_2.a(scope.d, parent.c, 16, 4);
-        D_2.a(scope.f, parent.e, 16, 4);
-        V1.v.a(scope.g, this.style.d, 12, 4);
-        scope.f(V1.r_2.a());
+        VerticalAnchorLinks.linkTo(scope.d, parent.c, 16, 4);
+        VerticalAnchorLinks.linkTo(scope.f, parent.e, 16, 4);
+        V1.HorizontalAnchorLinks.linkTo(scope.g, this.style.d, 12, 4);
+        scope.f(Dimension.Companion.getFillToConstraints());
 
         Unit u = Unit.INSTANCE;
         return u;

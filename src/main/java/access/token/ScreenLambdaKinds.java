@@ -46,10 +46,12 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.platform.Clipboard;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * The rest of ScreenLambda (ScreenLambda.java): kinds 2-5, 7-10, 12, 13, 15-20, 23, 25, 26, 28 and the default (the screens' restart
@@ -301,14 +303,14 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = p1.q_2.c;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    S.z_2.d(image, null, W0.j_2.b(DpSizeModifiers.size(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
+                    S.z_2.d(image, null, ClipKt.clip(DpSizeModifiers.size(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
                     Y.d_2.g(DpSizeModifiers.height(modifier, 40), composer28);
-                    Clipboard localService = (Clipboard) composer28.consume(q0_2.f);
+                    Clipboard localService = (Clipboard) composer28.consume(CompositionLocalsKt.getLocalClipboard());
                     androidx.compose.ui.Modifier buttonWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float horizontalPadding = 16;
                     androidx.compose.ui.Modifier firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);
                     String firstLabel = z2_2.d(composer28, 2132019587);
-                    androidx.compose.ui.graphics.painter.Painter firstIcon = x1.b_2.a(2131231505, 0, composer28);
+                    androidx.compose.ui.graphics.painter.Painter firstIcon = PainterResources_androidKt.painterResource(2131231505, composer28, 0);
                     long primaryColor = app.settings4.AppColors.primary;
                     long onPrimaryColor = app.settings4.AppColors.onPrimary;
                     // The share action is rebuilt if either the local service or the view model
@@ -323,7 +325,7 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.Modifier spacedModifier = androidx.camera.core.processing.util.a_2.h(modifier, 12, composer28, modifier, 1.0f);
                     androidx.compose.ui.Modifier secondButtonModifier = Y.d_2.w(SizeKt.wrapContentHeight(spacedModifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0f, 2);
                     String secondLabel = z2_2.d(composer28, 2132019667);
-                    androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231550, 0, composer28);
+                    androidx.compose.ui.graphics.painter.Painter secondIcon = PainterResources_androidKt.painterResource(2131231550, composer28, 0);
                     long secondaryColor = app.settings4.AppColors.secondary;
                     // For this kind, extra must be a Context.
                     Context context = (Context) extra;

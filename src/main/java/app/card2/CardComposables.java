@@ -18,6 +18,8 @@ import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class CardComposables {
     /**
@@ -67,7 +69,7 @@ public abstract class CardComposables {
             // The 0.95F modifier is added only when there is a click handler.
             androidx.compose.ui.Modifier modifierE = modifier.then(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = cardShape;
-            androidx.compose.ui.Modifier modifierG = S.z_2.g(W0.j_2.b(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
+            androidx.compose.ui.Modifier modifierG = S.z_2.g(ClipKt.clip(modifierE, cornerShape), AppColors.backgroundBrush, cornerShape);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierJ = S.z_2.j(modifierG, 1, cardColor, cornerShape);
             androidx.compose.ui.Modifier modifierB;
@@ -106,7 +108,7 @@ public abstract class CardComposables {
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             // i10 & 0xe passes only i's flag bits.
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(i, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 36), null, null, 0.0F, null, composerStartRestartGroup, 440, 120);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));

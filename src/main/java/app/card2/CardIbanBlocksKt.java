@@ -33,6 +33,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable building blocks for the card and IBAN screens. Every function has the same shape:
@@ -70,7 +72,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fadedModifier = app.ui5.A_2.c(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.98F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cardShape;
-            androidx.compose.ui.Modifier clippedModifier = W0.j_2.b(fadedModifier, shape);
+            androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(fadedModifier, shape);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long surfaceColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t;
             androidx.compose.ui.graphics.Shape rectangleShape = Z0.L_2.b;
@@ -114,7 +116,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter cardPainter = PainterResources_androidKt.painterResource(2131231337, restartGroup, 0);
             float iconSize = 36;
             S.z_2.c(cardPainter, null, Y.DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
                     120);
@@ -184,7 +186,7 @@ public abstract class CardIbanBlocksKt {
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
             androidx.compose.ui.Modifier menuModifier = S.J_2.c(
-                    S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.DpSizeModifiers.size(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
+                    S.z_2.g(ClipKt.clip(app.ui5.A_2.c(Y.DpSizeModifiers.size(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
@@ -205,7 +207,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter menuPainter = PainterResources_androidKt.painterResource(2131231326, restartGroup, 0);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
             androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
             S.z_2.c(menuPainter, menuDescription, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null, 0.0F, menuTint,
@@ -287,7 +289,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null,
+            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null,
                     0.0F, null, restartGroup, 440, 120);
             // The icon box is closed before the column starts, which keeps the column as the row's
             // second child.
@@ -485,7 +487,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe is iconRes's slot.
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, restartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             if (selected) {
                 restartGroup.startReplaceGroup(358357734);
@@ -601,7 +603,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231312, restartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
             S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
@@ -701,7 +703,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The icon takes half of the badge size
-            S.z_2.c(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
+            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null,
                     Y.DpSizeModifiers.size(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
             restartGroup.endNode();
         } else {
@@ -753,7 +755,7 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long lineColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.25F);
             androidx.compose.ui.Modifier extraModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(W0.j_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(extraModifier, 1.0F), cardShape),
+            androidx.compose.ui.Modifier cardModifier = S.z_2.g(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(extraModifier, 1.0F), cardShape),
                     ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t, Z0.L_2.b);
             // The draw block is rebuilt only when lineColor changes or the slot is still empty.
             // Otherwise the same instance is reused, so the modifier chain stays equal across

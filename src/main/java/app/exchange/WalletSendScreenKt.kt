@@ -26,6 +26,7 @@ import access.token.ScreenLambda
 import access.token.StateUpdateLambda
 import androidx.camera.core.processing.util.a_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.clip
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -64,7 +65,7 @@ import app.support.f3_2
 import kotlin.coroutines.CoroutineContext
 import org.rallevan.app.main.AppConstants
 import org.rallevan.app.ui.navigation.NavigationItem
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.ui6.A4_2
 import app.ui6.h3_2
 import app.layout.ContentPadding
@@ -208,8 +209,8 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val themeTokens = D0.x_2.a
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val sizeModifier = modifierCompanion.fillMaxSize()
-        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as LayoutDirection)
-        val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as LayoutDirection)
+        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(LocalLayoutDirection) as LayoutDirection)
+        val paddingRight = Y.d_2.i(cardSlot, composer.consume(LocalLayoutDirection) as LayoutDirection)
         val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
 
         val columnArrangement = Y.k_2.c
@@ -664,7 +665,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val painterResId = 2131231416
         val accessibilityDesc = ResourceUtils.getString(composer, 2132017663)
-        S.z_2.c(x1.b_2.a(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
+        S.z_2.c(x1.PainterResources.painterResource(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
 
         composer.endNode()
         Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
@@ -925,7 +926,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             val painterId = 2131231374
             val iconModifier = modifierCompanion.size(padding.dp)
 
-            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
             Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
 
@@ -948,7 +949,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             val painterId = 2131231374
             val iconModifier = modifierCompanion.size(padding.dp)
 
-            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
             Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
 
@@ -1122,7 +1123,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
 
-        val firstIconModifier = W0.j_2.b(modifierCompanion.wrapContentSize(), g0.g_2.d())
+        val firstIconModifier = modifierCompanion.wrapContentSize().clip(g0.g_2.d())
         val firstIconChanged = composer.changedInstance(exchangeViewModel)
         val firstIconRemembered = composer.rememberedValue()
 
@@ -1136,13 +1137,13 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val firstIconClickable = J_2.c(firstIconModifier, false, null, null, firstIconAction as Function0<Unit>, 15)
         S.z_2.c(
-            x1.b_2.a(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
+            x1.PainterResources.painterResource(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
             null, null, 0.0f, null, composer, 8, 120
         )
 
         Y.d_2.g(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
-        val secondIconModifier = W0.j_2.b(modifierCompanion.wrapContentSize(), g0.g_2.d())
+        val secondIconModifier = modifierCompanion.wrapContentSize().clip(g0.g_2.d())
         val secondIconChanged = composer.changedInstance(exchangeViewModel)
         val secondIconRemembered = composer.rememberedValue()
 

@@ -21,8 +21,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class AssetsCard {
     /**
@@ -55,7 +56,7 @@ public abstract class AssetsCard {
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
             // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
@@ -79,7 +80,7 @@ public abstract class AssetsCard {
             composerStartRestartGroup.startReplaceGroup(-1003410150);
             composerStartRestartGroup.startReplaceGroup(212064437);
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             // The measurer is created only once, so a later density change does not rebuild it.
@@ -180,7 +181,7 @@ public abstract class AssetsCard {
             float fDp = 16;
             androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
             // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.
-            androidx.compose.ui.Modifier modifierBackground = S.z_2.g(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
+            androidx.compose.ui.Modifier modifierBackground = S.z_2.g(ClipKt.clip(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
             // (i2 & 112) == 32 means function's slot says changed; either this or a changed
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);
@@ -202,7 +203,7 @@ public abstract class AssetsCard {
             composerStartRestartGroup.startReplaceGroup(-1003410150);
             composerStartRestartGroup.startReplaceGroup(212064437);
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(q0_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             if (objRememberedValue2 == empty) {

@@ -29,6 +29,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -111,10 +113,10 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             long subtitleSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier modifier5 = W0.j_2.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.5F);
+            androidx.compose.ui.Modifier modifier5 = AlphaKt.alpha(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.5F);
             A4_2.b(subtitle, modifier5, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer0, 48, 0, 131064);
             composer0.endNode();
-            androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer0);
+            androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231456, composer0, 0);
             // The trailing icon is tinted from the value read via P_2.a, not from textColor, so it
             // does not follow the caller's color.
             androidx.compose.ui.graphics.ColorFilter trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);

@@ -44,6 +44,8 @@ import app.ui.widgets.TopBarComponents;
 import app.ui6.A4_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -142,7 +144,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          B_2.r(composer, materialized, setModifier);
          Y.B_2 columnScope = Y.B_2.a;
-         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);
+         androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(this.elevation, composer, 0);
          long accent = AppColors.primary;
          // The top bar's actions slot is the settings card's (app.ui.card.ActionCard, the same card).
          ComposableLambdaImpl topBarActions = app.ui.card.TopBarActionsSlot.spacing;
@@ -232,7 +234,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          A4_2.b(subtitle, null, accent, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
-         androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
+         androidx.compose.ui.Modifier sheetClip = ClipKt.clip(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
          androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);

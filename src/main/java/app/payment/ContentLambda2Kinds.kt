@@ -85,7 +85,7 @@ import org.rallevan.app.main.MainFlows
 import org.rallevan.app.ui.navigation.NavigationItem
 import paste.PasteButtonContent
 import androidx.compose.ui.platform.Clipboard
-import s1.q0_2
+import androidx.compose.ui.platform.LocalLayoutDirection
 import screens.ClickHandlerLambda
 import screens.ScreenContentLambda
 import select.SelectButtonContent
@@ -512,7 +512,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val fillMax = Modifier.fillMaxSize()
                     companion.e(fillMax)
                     val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)
-                    val layoutDirectionLocal = q0_2.n
+                    val layoutDirectionLocal = LocalLayoutDirection
                     val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
                     val padding = firstValue as PaddingValues
                     val screenModifier = Y.d_2.y(scrollModifier, Y.d_2.j(padding, layoutDirection), padding.d(),
@@ -857,7 +857,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
             B_2.r(composer, boxMaterialized, setModifier)
-            S.z_2.c(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
+            S.z_2.c(x1.PainterResources.painterResource(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
                 composer, 56, 60)
             composer.endNode()
             // first is cast to String for the format argument. Any other type throws when this

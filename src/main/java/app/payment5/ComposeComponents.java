@@ -38,6 +38,9 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Stateless composable helpers. Each one opens a restart group and skips its body when the
@@ -270,7 +273,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231218, 0, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231218, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(companion, 44);
             // The icon's lambda depends only on animatableFloat2.
             boolean iconChanged = composerStartRestartGroup.changedInstance(animatableFloat2);
@@ -279,7 +282,7 @@ public abstract class ComposeComponents {
                 objRememberedValue4 = new DrawModifierLambda(animatableFloat2, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            S.z_2.c(painter, null, W0.j_2.f(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
+            S.z_2.c(painter, null, DrawModifierKt.drawWithContent(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
                     composerStartRestartGroup, 56, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -417,7 +420,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            S.z_2.c(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, DpSizeModifiers.size(companion, 44), null, null,
+            S.z_2.c(PainterResources_androidKt.painterResource(2131231245, composerStartRestartGroup, 0), null, DpSizeModifiers.size(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -440,7 +443,7 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(DpSizeModifiers.size(companion, 32), 0.95F), g0.g_2.a);
+            androidx.compose.ui.Modifier modifierThen = ClipKt.clip(StatusCardKt.withPadding(DpSizeModifiers.size(companion, 32), 0.95F), g0.g_2.a);
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
             androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
@@ -465,7 +468,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231223, 0, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231223, composerStartRestartGroup, 0);
             // The icon description comes from a string resource, so it follows the device
             // language.
             String contentDescription = ResourceUtils.getString(composerStartRestartGroup, 2132017645);

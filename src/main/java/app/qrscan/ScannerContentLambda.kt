@@ -165,7 +165,7 @@ class ScannerContentLambda(
                 null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040
             )
 
-            val scanFramePainter = x1.b_2.a(2131231498, 0, composer)
+            val scanFramePainter = x1.PainterResources.painterResource(2131231498, 0, composer)
             val imageBase = modifier.fillMaxWidth(0.6f).wrapContentHeight()
             var imageConstraints = composer.rememberedValue()
             if (imageConstraints === empty) {

@@ -53,6 +53,8 @@ import app.ui6.P_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content shared by several screens behind one three-argument function. kind picks the
@@ -189,7 +191,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(DpSizeModifiers.size(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
                         String avatarUrl = uiContactInfo.avatarUrl;
@@ -224,7 +226,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, accountStyle, composer, 0, 24576, 114682);
                         Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
-                        S.z_2.c(x1.b_2.a(isSelected ? 2131231315 : 2131231372, 0, composer), null,
+                        S.z_2.c(PainterResources_androidKt.painterResource(isSelected ? 2131231315 : 2131231372, composer, 0), null,
                                 DpSizeModifiers.size(companion, 24), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
                     } else {
@@ -310,12 +312,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // only the painter resource differs with selection.
                         if (isSelected) {
                             composer.startReplaceGroup(-1348822412);
-                            S.z_2.c(x1.b_2.a(2131231499, 0, composer), null, rowScope.align(companion, verticalAlignment),
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231499, composer, 0), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1348588269);
-                            S.z_2.c(x1.b_2.a(2131231500, 0, composer), null, rowScope.align(companion, verticalAlignment),
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231500, composer, 0), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         }
@@ -415,7 +417,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     secondStyle, composer, 0, 0, 131066);
                             float smallSpacing = 4;
                             Y.d_2.g(DpSizeModifiers.width(companion, smallSpacing), composer);
-                            androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(2131231319, 0, composer);
+                            androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(2131231319, composer, 0);
                             float topPadding = 2;
                             S.z_2.c(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
                                     0.0F, null, composer, 440, 120);
@@ -526,7 +528,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         Y.B_2 columnScope = Y.B_2.a;
                         Y.d_2.g(DpSizeModifiers.height(companion, 16), composer);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
-                        androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.getIcon(), 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(categoryInfo.getIcon(), composer, 0);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
@@ -556,7 +558,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         if (isSelected) {
                             composer.startReplaceGroup(78041198);
-                            S.z_2.c(x1.b_2.a(2131231301, 0, composer), null,
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231301, composer, 0), null,
                                     boxScope.a(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer,
                                     56, 120);
                         } else {

@@ -51,6 +51,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -171,7 +173,7 @@ public abstract class SummaryComponents {
             // call.
             U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.B_2.r(restartComposer, columnModifier, setModifier);
-            androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231582, restartComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
@@ -354,7 +356,7 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(DpSizeModifiers.size(modifierCompanion, 30), g0.g_2.a);
+            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(modifierCompanion, 30), g0.g_2.a);
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
             String imageUrl;

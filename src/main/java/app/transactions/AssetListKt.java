@@ -56,7 +56,7 @@ import kotlin.text.StringsKt;
 
 import org.rallevan.app.model.ui.AssetsInfo;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import app.ui6.o4_2;
@@ -65,6 +65,8 @@ import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composables for the asset picker sheet. Each function packs per-parameter change state into
@@ -107,7 +109,7 @@ public abstract class AssetListKt {
             long containerColor = app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).I : ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).j;
             SheetState sheetState = w2_2.f(6, 2, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             // Start and end insets are resolved against the current layout direction, so
             // right-to-left layouts swap them. The bottom inset is passed as 0, and the bottom of
             // contentPadding is never applied.
@@ -255,7 +257,7 @@ public abstract class AssetListKt {
             U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             Y.v boxScope = Y.v.a;
-            androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter searchIcon = PainterResources_androidKt.painterResource(2131231535, composerStartRestartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
             androidx.compose.ui.Modifier iconModifier = Y.d_2.y(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
@@ -369,7 +371,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             float f5 = 1;
             long dividerColor = t3_2.b(composerStartRestartGroup).o;
-            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
+            q3_2.a(Y.d_2.x(AlphaKt.alpha(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
                     composerStartRestartGroup, 54, 0);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
@@ -466,7 +468,7 @@ public abstract class AssetListKt {
             }
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.d_2.w(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     topDividerColor, composerStartRestartGroup, 54, 0);
             androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
             androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
@@ -481,7 +483,7 @@ public abstract class AssetListKt {
                     L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
                     composerStartRestartGroup, 817889334, 364);
             long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.d_2.w(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     bottomDividerColor, composerStartRestartGroup, 54, 0);
             composerStartRestartGroup.endNode();
         } else {

@@ -45,12 +45,13 @@ import org.rallevan.app.model.ui.Card;
 
 import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.node.ComposeUiNode;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui6.A4_2;
 import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -85,8 +86,8 @@ public abstract class CardComponents {
          long contentColor = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).n;
          SheetState shape = w2_2.f(6, 2, $composer2);
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-         ProvidableCompositionLocal layoutDirectionKey = q0_2.n;
-         // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
+         ProvidableCompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
+         // Start and end use the value consumed from LocalLayoutDirection, and top is taken as is. The bottom
          // argument is 0, so the box gets no bottom padding.
          float startPadding = Y.d_2.j(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
          float topPadding = Y.d_2.top(modifier);
@@ -155,12 +156,12 @@ public abstract class CardComponents {
             modifier2 = androidx.compose.ui.Modifier.Companion;
          }
 
-         Clipboard layoutDirectionState = (Clipboard) $composer2.consume(q0_2.f);
+         Clipboard layoutDirectionState = (Clipboard) $composer2.consume(CompositionLocalsKt.getLocalClipboard());
          androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
-         androidx.compose.ui.Modifier background = W0.j_2.b(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
+         androidx.compose.ui.Modifier background = ClipKt.clip(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
                g0.g_2.a(cornerRadius));
 
          // The click action is rebuilt when includeCardPin or titleInformation reads changed, or

@@ -44,6 +44,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.settings4.AppColors;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Row content for one wallet payment item. It is invoked with the item scope, the index into
@@ -125,11 +128,11 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         // The integer holder starts at 0. It is handed to the lambda attached at gestureModifier,
         // and clickModifier reads it below.
         MutableIntState cardState = (MutableIntState) rememberedValue3;
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(s1.q0_2.h);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
         androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = SizeKt.wrapContentHeight(fillMaxWidth, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-        androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
+        androidx.compose.ui.Modifier rippleSurface = ClipKt.clipToBounds(rippleModifier);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -301,7 +304,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                 // replaces the group rather than reusing its slots.
                 composer.startReplaceGroup(1948804319);
                 long borderColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                q3_2.a(W0.j_2.a(androidx.compose.ui.Modifier.Companion, 0.15F), 1, borderColor, composer, 54, 0);
+                q3_2.a(AlphaKt.alpha(androidx.compose.ui.Modifier.Companion, 0.15F), 1, borderColor, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(1933763491);
             }

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.settings4.AppColors;
 
@@ -49,6 +49,7 @@ import androidx.compose.material3.SheetState;
 import app.ui6.w2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -195,7 +196,7 @@ public abstract class WalletComposablesKt {
             n3_2.a(onDismiss, modifier5, false, null, buttonColors, null, null, padding, null, DashboardAction.dismissButtonContent, startRestartGroup, (i2 & 14) | 0x30c00000, 364);
             startRestartGroup.endNode();
             long j2 = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
-            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
+            q3_2.a(Y.d_2.x(AlphaKt.alpha(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
             // The loop sits in a replace group, so the number of rows can change between
             // compositions without shifting later slots.
             startRestartGroup.startReplaceGroup(614161893);
@@ -245,7 +246,7 @@ public abstract class WalletComposablesKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxWidth);
-            ProvidableCompositionLocal layoutDirection = q0_2.n;
+            ProvidableCompositionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             // Start and end padding are resolved with the current layout direction, so
             // right-to-left layouts get mirrored sides.
             float startPadding = Y.d_2.j(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));

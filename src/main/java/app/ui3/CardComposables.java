@@ -47,6 +47,8 @@ import app.ui6.P_2;
 import app.ui6.h3_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Shared building blocks for the card screens. Each function follows the Compose restart-group
@@ -95,7 +97,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(DpSizeModifiers.size(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier clickable = J_2.c(ClipKt.clip(app.ui5.A_2.c(DpSizeModifiers.size(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -123,7 +125,7 @@ public abstract class CardComposables {
             D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
+            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, null, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
             composer.endNode();
         } else {
@@ -167,7 +169,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
-            androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
+            androidx.compose.ui.Modifier background = S.z_2.g(ClipKt.clip(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
@@ -352,7 +354,7 @@ public abstract class CardComposables {
             D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             // Both branches open a replace group, so switching tinted on or off replaces this part
             // rather than misaligning the slots that follow.
@@ -389,7 +391,7 @@ public abstract class CardComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1475052451);
-                androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = PainterResources_androidKt.painterResource(2131231220, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 S.z_2.c(defaultTrailingIcon, null, DpSizeModifiers.size(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
                         composer, 440, 56);

@@ -61,6 +61,7 @@ import pro.ProContent
 import rows.RowActions
 import app.textselection.v0_2
 import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.draw.alpha
 import scaffold.ScaffoldComposableSingletons
 import shared.NoOpActions
 import sheets.SheetActions
@@ -604,7 +605,7 @@ class DocumentRequirement(
                     StatisticsComponents.PeriodHeader(period, periodClick, onPeriodSheet as () -> Unit, composer, 384)
                     val colors = P_2.a
                     val dividerColor = (composer.consume(colors) as M_2).o
-                    val fadedModifier = W0.j_2.a(modifier, 0.15f)
+                    val fadedModifier = modifier.alpha(0.15f)
                     val horizontalPadding = 16f
                     q3_2.a(Y.d_2.w(fadedModifier, horizontalPadding, 0.0f, 2), 1, dividerColor, composer, 54, 0)
                     val sectionSpacing = 24f
@@ -1074,7 +1075,7 @@ class DocumentRequirement(
                     Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
                     val horizontalPadding = 16f
                     Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
-                    val illustration = x1.b_2.a(2131231478, 0, composer)
+                    val illustration = x1.PainterResources.painterResource(2131231478, 0, composer)
                     val imageModifier = modifier.height(140.dp)
                     val centerHorizontally = Alignment.CenterHorizontally
                     S.z_2.c(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,

@@ -11,6 +11,7 @@ import actions.ViewModelAction
 import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.Density
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
@@ -22,7 +23,7 @@ import app.support.V3_2
 import app.support.f3_2
 import navigation.NavigateAction
 import recipients.RecipientButtonContent
-import s1.q0_2
+import androidx.compose.ui.platform.LocalDensity
 import app.settings4.AppColors
 import app.ui6.A4_2
 import app.ui6.M_2
@@ -193,7 +194,7 @@ class WheelScreen(
                     progress = M0_2(progressState, 6)
                     composer.updateRememberedValue(progress)
                 }
-                val animationModifier = W0.j_2.a(modifier, 0.25f).fillMaxWidth().wrapContentHeight()
+                val animationModifier = modifier.alpha(0.25f).fillMaxWidth().wrapContentHeight()
                 var animationConstraints = composer.rememberedValue()
                 if (animationConstraints === empty) {
                     animationConstraints = AnimationConstraints
@@ -204,7 +205,7 @@ class WheelScreen(
                     V1.l.f(animationModifier, amount, animationConstraints as (Any?) -> Unit), false, false, false,
                     false, null, false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064
                 )
-                val iconPainter = x1.b_2.a(2131231549, 0, composer)
+                val iconPainter = x1.PainterResources.painterResource(2131231549, 0, composer)
                 val iconModifier = Y.d_2.u(S.z_2.g(modifier, AppColors.accentColor, g0.g_2.a), largePadding)
                 var iconConstraints = composer.rememberedValue()
                 if (iconConstraints === empty) {
@@ -246,7 +247,7 @@ class WheelScreen(
                 // Recipients are spread evenly on a ring around the center icon, each at its own random distance
                 recipientsState.value.w0().forEachIndexed { index, device ->
                     val deviceAngle = (index * 360.0 / recipientsState.value.size + startAngleValue) % 360.0
-                    val density = composer.consume(q0_2.h) as Density
+                    val density = composer.consume(LocalDensity) as Density
                     val deviceChanged = composer.changed(device)
                     // Remembered values in this loop are matched by position, so a distance
                     // belongs to an index. Checking the device redraws the distance when a
@@ -319,7 +320,7 @@ class WheelScreen(
                 composer.endReplaceGroup()
             } else if (viewModel.isFinished.value) {
                 composer.startReplaceGroup(-676992312)
-                val imagePainter = x1.b_2.a(2131231548, 0, composer)
+                val imagePainter = x1.PainterResources.painterResource(2131231548, 0, composer)
                 val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {
@@ -366,7 +367,7 @@ class WheelScreen(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-675011970)
-                val imagePainter = x1.b_2.a(2131231548, 0, composer)
+                val imagePainter = x1.PainterResources.painterResource(2131231548, 0, composer)
                 val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {

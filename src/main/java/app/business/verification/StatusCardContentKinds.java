@@ -52,6 +52,9 @@ import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -199,7 +202,7 @@ public final class StatusCardContent implements Function2 {
                         // The divider colour is read through composer.consume on every run, so a
                         // new value of that local shows without building a new object.
                         long dividerColor = ((M_2) composer.consume(P_2.a)).o;
-                        q3_2.f(W0.j_2.a(DpSizeModifiers.height(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
+                        q3_2.f(AlphaKt.alpha(DpSizeModifiers.height(modifier, 24), 0.15F), 0.0F, dividerColor, composer, 6);
                         androidx.compose.material3.ButtonColors secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier secondWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
@@ -313,13 +316,13 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
-                        A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
+                        A4_2.b(linkText, Y.d_2.v(J_2.c(ClipKt.clip(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
                                 onPrimaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 131064);
                         // Closes the column before the icon box starts.
                         composer.endNode();
                         // The icon box is placed through boxScope with Alignment.Companion.getTopEnd(), so it sits inside
                         // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(DpSizeModifiers.size(Y.d_2.u(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(ClipKt.clip(S.z_2.g(DpSizeModifiers.size(Y.d_2.u(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -339,7 +342,7 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, iconLocalMap, setLocalMap);
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, iconBoxModifier, setModifier);
-                        S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), DpSizeModifiers.size(modifier, 6), null,
+                        S.z_2.c(PainterResources_androidKt.painterResource(2131231321, composer, 0), z2_2.d(composer, 2132017645), DpSizeModifiers.size(modifier, 6), null,
                                 null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();
                         // The last endNode closes the outer box opened at the start of this

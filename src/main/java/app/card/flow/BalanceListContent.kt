@@ -6,6 +6,9 @@ import actions.DispatchedAction
 import amount.AmountText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalClipboard
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -84,7 +87,7 @@ class BalanceListContent(
             }
             val positionedModifier = p1.N_2.g(fillWidth, positionCallback as Function1<Any?, Unit>)
             val smallSize = 8f
-            val amountModifier = W0.j_2.b(positionedModifier, g0.g_2.a(smallSize))
+            val amountModifier = positionedModifier.clip(g0.g_2.a(smallSize))
             // AmountConstraints captures both style and itemSize, so a change to either one must
             // rebuild it.
             val styleChanged = composer.changed(style) or composer.changed(itemSize)
@@ -102,7 +105,7 @@ class BalanceListContent(
             composer.endMovableGroup()
 
             // Header row: logo and account name, click copies the account
-            val clipboard = composer.consume(s1.q0_2.f)
+            val clipboard = composer.consume(LocalClipboard)
             val wrapWidth = baseModifier.wrapContentSize()
             val primaryRefChanged = composer.changed(primaryRef)
             var headerConstraints = composer.rememberedValue()
@@ -153,7 +156,7 @@ class BalanceListContent(
             D0.B_2.p(composer, setHashUpdate)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             D0.B_2.r(composer, headerMaterialized, setModifier)
-            val logo = x1.b_2.a(2131231403, 0, composer)
+            val logo = x1.PainterResources.painterResource(2131231403, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
             val iconSize = 24f
             S.z_2.c(logo, null, baseModifier.size(iconSize.dp), null, null, 0.0f, tint, composer, 440, 56)
@@ -302,7 +305,7 @@ class BalanceListContent(
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val thirdPadding = Y.d_2.b(noPadding)
             // Third button is disabled and drawn half transparent
-            val thirdButtonModifier = W0.j_2.a(baseModifier.wrapContentSize(), 0.5f)
+            val thirdButtonModifier = baseModifier.wrapContentSize().alpha(0.5f)
             // The third action depends only on viewModel. Changing tab or currencyCode therefore
             // leaves it untouched.
             val viewModelChanged = composer.changedInstance(viewModel)

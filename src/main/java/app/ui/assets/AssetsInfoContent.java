@@ -34,6 +34,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.RotateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -203,10 +205,10 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
                         // Same drawable id as the expanded indicator in the label branch.
-                        androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231200, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
-                        S.z_2.c(chevron, null, W0.j_2.h(DpSizeModifiers.size(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
+                        S.z_2.c(chevron, null, RotateKt.rotate(DpSizeModifiers.size(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -309,7 +311,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         if (expanded) {
                             composer.startReplaceGroup(332445796);
                             Y.d_2.g(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 16), composer);
-                            S.z_2.c(x1.b_2.a(2131231200, 0, composer), ResourceUtils.string(composer, 2132017657), null, null, null,
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231200, composer, 0), ResourceUtils.string(composer, 2132017657), null, null, null,
                                     0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
                         } else {

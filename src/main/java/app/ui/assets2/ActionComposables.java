@@ -40,6 +40,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Action buttons and the rows that lay them out, written against the Compose runtime.
@@ -178,14 +180,14 @@ public abstract class ActionComposables {
             androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(zero);
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
             // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
-            n3_2.a($onClick, W0.j_2.a(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), $alpha), $enabled, shape, colors, null, null, noPadding,
+            n3_2.a($onClick, AlphaKt.alpha(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), $alpha), $enabled, shape, colors, null, null, noPadding,
                     null, L0.h_2.d(-1215518224, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2),
                     $composer2, $dirty >> 12 & 0xe | 0x30c00000 | $dirty >> 9 & 0x380, 352);
             // Both branches open a replace group with its own key, so toggling the badge keeps the
             // slot table aligned.
             if ($comingSoon) {
                 $composer2.startReplaceGroup(1997069313);
-                z_2.c(x1.b_2.a(2131231324, 0, $composer2), z2_2.d($composer2, 2132017648),
+                z_2.c(PainterResources_androidKt.painterResource(2131231324, $composer2, 0), z2_2.d($composer2, 2132017648),
                         boxScope.a(DpSizeModifiers.size(Y.d_2.y(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
                         null, 0.0F, null, $composer2, 8, 120);
             } else {

@@ -45,6 +45,8 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 // Composable card and section builders.
@@ -150,7 +152,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier clip = W0.j_2.b(SizeKt.fillMaxWidth(companion, 1.0F), shape);
+            androidx.compose.ui.Modifier clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
             androidx.compose.ui.graphics.Shape clipOptions = L_2.b;
@@ -328,7 +330,7 @@ public abstract class ComposeCards {
                 D0.B_2.m(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                 D0.B_2.r(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
-                S.z_2.c(x1.b_2.a(2131231606, 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+                S.z_2.c(PainterResources_androidKt.painterResource(2131231606, restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
             } else {

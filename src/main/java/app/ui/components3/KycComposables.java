@@ -47,6 +47,8 @@ import app.ui6.P_2;
 import app.ui6.h3_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composables for the verification screens, using the Compose calling convention: a composer, a
@@ -137,7 +139,7 @@ public abstract class KycComposables {
                 padding = Y.d_2.b(16);
             }
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
@@ -257,7 +259,7 @@ public abstract class KycComposables {
             D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
-            S.z_2.c(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
+            S.z_2.c(PainterResources_androidKt.painterResource(icon, restartComposer, 0), null, null, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
             restartComposer.endNode();
         } else {

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.dp
 import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e
@@ -317,11 +319,11 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // For example, if the value read from the pager state is 2, page 2 is drawn at
                     // 1.0 and pages 1 and 3 at 0.5.
                     val scaled = app.ui5.A_2.c(
-                        W0.j_2.a(fullWidth.height(72.dp), if ((second as androidx.compose.foundation.pager.PagerState).currentPage == page) 1.0F else 0.5F),
+                        fullWidth.height(72.dp).alpha(if ((second as androidx.compose.foundation.pager.PagerState).currentPage == page) 1.0F else 0.5F),
                         0.95F
                     )
                     val radius = 20.0F
-                    val clipped = W0.j_2.b(scaled, g0.g_2.a(radius))
+                    val clipped = scaled.clip(g0.g_2.a(radius))
                     val colorScheme = app.ui6.P_2.a
                     val background = S.z_2.g(clipped, (composer.consume(colorScheme) as app.ui6.M_2).t, Z0.L_2.b)
                     val onClick = first as Function0<Unit>
@@ -373,7 +375,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     S.z_2.c(
-                        x1.b_2.a(icon, 0, composer), null, companion.size(40.dp, 26.dp), null, null, 0.0F, null,
+                        x1.PainterResources.painterResource(icon, 0, composer), null, companion.size(40.dp, 26.dp), null, null, 0.0F, null,
                         composer, 440, 120
                     )
                     if (!(1.0F > 0.0)) {

@@ -68,6 +68,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Several composable lambda bodies in one class; {@link #kind} selects which one {@link #invoke} runs.
@@ -516,7 +518,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     app.ui.compose.ComposeHelpers.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
                     D0.B_2.r(composer, sectionMaterialized, setModifier);
                     androidx.compose.ui.Modifier rowModifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    androidx.compose.ui.graphics.painter.Painter icon1 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon1 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label1 = z2_2.d(composer, 2132019672);
                     boolean changed1 = composer.changedInstance(navigator);
                     Object onClick1 = composer.rememberedValue();
@@ -529,11 +531,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // A divider goes only between rows. With five rows there are four dividers;
                     // the sixth row brings a fifth divider ahead of it.
                     long dividerColor1 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
                     float dividerThickness = 1;
                     q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    androidx.compose.ui.graphics.painter.Painter icon2 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon2 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label2 = z2_2.d(composer, 2132019655);
                     boolean changed2 = composer.changedInstance(navigator);
                     Object onClick2 = composer.rememberedValue();
@@ -544,10 +546,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier2, icon2, label2, 0L, null, 0L, false, (Function0) onClick2,
                             composer, 70, 120);
                     long dividerColor2 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor2, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    androidx.compose.ui.graphics.painter.Painter icon3 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon3 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label3 = z2_2.d(composer, 2132019586);
                     boolean changed3 = composer.changedInstance(navigator);
                     Object onClick3 = composer.rememberedValue();
@@ -558,10 +560,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier3, icon3, label3, 0L, null, 0L, false, (Function0) onClick3,
                             composer, 70, 120);
                     long dividerColor3 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor3, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier4 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    androidx.compose.ui.graphics.painter.Painter icon4 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon4 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label4 = z2_2.d(composer, 2132019755);
                     boolean changed4 = composer.changedInstance(navigator);
                     Object onClick4 = composer.rememberedValue();
@@ -572,10 +574,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier4, icon4, label4, 0L, null, 0L, false, (Function0) onClick4,
                             composer, 70, 120);
                     long dividerColor4 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor4, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    androidx.compose.ui.graphics.painter.Painter icon5 = x1.b_2.a(2131231363, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter icon5 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label5 = z2_2.d(composer, 2132019567);
                     boolean changed5 = composer.changedInstance(navigator);
                     Object onClick5 = composer.rememberedValue();
@@ -590,10 +592,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     if (isEnabled) {
                         composer.startReplaceGroup(736722704);
                         long dividerColor5 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                        q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                        q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                                 dividerColor5, composer, 54, 0);
                         androidx.compose.ui.Modifier rowModifier6 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                        androidx.compose.ui.graphics.painter.Painter icon6 = x1.b_2.a(2131231363, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter icon6 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                         String label6 = z2_2.d(composer, 2132019661);
                         boolean changed6 = composer.changedInstance(navigator);
                         Object onClick6 = composer.rememberedValue();
@@ -649,7 +651,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
-                    S.z_2.c(x1.b_2.a(currency.getIcon(), 0, composer), null, DpSizeModifiers.size(modifierCompanion, 28), null, null,
+                    S.z_2.c(PainterResources_androidKt.painterResource(currency.getIcon(), composer, 0), null, DpSizeModifiers.size(modifierCompanion, 28), null, null,
                             0.0F, null, composer, 440, 120);
                     String symbol = currency.getSymbol();
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;

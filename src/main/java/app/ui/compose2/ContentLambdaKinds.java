@@ -74,6 +74,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * The rest of ContentLambda (ContentLambda.java): kinds 4 (a tag row in a flow row), 6 (a
@@ -171,7 +173,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // empty group under a different key.
                         if (isEnabled) {
                             composer.startReplaceGroup(-73198438);
-                            S.z_2.c(x1.b_2.a(2131231400, 0, composer), z2_2.d(composer, 2132017672),
+                            S.z_2.c(PainterResources_androidKt.painterResource(2131231400, composer, 0), z2_2.d(composer, 2132017672),
                                     boxScope.a(DpSizeModifiers.size(modifierCompanion, 16), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer, 8,
                                     120);
                         } else {
@@ -222,7 +224,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     private final Object buildScrollModifier(Object modifierArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-2137546592);
-        boolean isRtl = composer.consume(s1.q0_2.n) == LayoutDirection.Rtl;
+        boolean isRtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
         U0_2 scrollState = (U0_2) this.value;
         MutableState orientationState = scrollState.f;
         // Truth table: vertical gives true, horizontal left-to-right gives true, and horizontal

@@ -77,7 +77,9 @@ import p1.q_2
 import app.phoneverification.n_2
 import r1.ComposeUiNodeCompanion
 import androidx.compose.ui.platform.Clipboard
-import s1.q0_2
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalLayoutDirection
 import app.home3.a0_2
 import app.transactions.D_2
 import app.ui.widgets.g0_2
@@ -715,7 +717,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231232, 0, composer), null, modifier.size(32.dp), null, null, 0.0f, null, composer, 440, 120)
+            S.z_2.c(x1.PainterResources.painterResource(2131231232, 0, composer), null, modifier.size(32.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             val title = z2_2.d(composer, 2132017819)
             val colorsLocal = P_2.a
@@ -857,7 +859,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
-            val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(modifier.size(size.dp), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
+            val buttonModifier = J_2.c(S.z_2.g(app.ui5.A_2.c(modifier.size(size.dp), 0.95f).clip(g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -876,7 +878,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
+            S.z_2.c(x1.PainterResources.painterResource(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
                 composer, 8, 124)
             composer.endNode()
             composer.endNode()
@@ -1031,7 +1033,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-            val layoutDirectionLocal = q0_2.n
+            val layoutDirectionLocal = LocalLayoutDirection
             val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
             val padding = first as PaddingValues
             // Start and end padding come from the layout direction, so they swap under
@@ -1184,21 +1186,21 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, featuresLocalMap, setLocals)
             U0_2.x(featuresHash, composer, setHash, composer, applyHash)
             B_2.r(composer, featuresNodeModifier, setModifier)
-            wi.c_2.a(x1.b_2.a(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
+            wi.c_2.a(x1.PainterResources.painterResource(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
                 composer, 8)
             val dividerThickness = 1f
             val firstDividerColor = (composer.consume(colorsLocal) as M_2).o
-            val dividerBase = W0.j_2.a(modifier.fillMaxWidth(), 0.15f)
+            val dividerBase = modifier.fillMaxWidth().alpha(0.15f)
             q3_2.a(d_2.w(dividerBase, horizontalPadding, 0.0f, 2), dividerThickness, firstDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
+            wi.c_2.a(x1.PainterResources.painterResource(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
                 composer, 8)
             val secondDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(modifier.fillMaxWidth(), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
+            q3_2.a(d_2.w(modifier.fillMaxWidth().alpha(0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
+            wi.c_2.a(x1.PainterResources.painterResource(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
                 composer, 8)
             val thirdDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(modifier.fillMaxWidth(), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
-            wi.c_2.a(x1.b_2.a(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
+            q3_2.a(d_2.w(modifier.fillMaxWidth().alpha(0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
+            wi.c_2.a(x1.PainterResources.painterResource(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
             U0_2.A(composer, modifier, bottomSpacing, composer)
             val viewModel = second as wi.l
@@ -1234,7 +1236,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 B_2.r(composer, noticeLocalMap, setLocals)
                 U0_2.x(noticeHash, composer, setHash, composer, applyHash)
                 B_2.r(composer, noticeNodeModifier, setModifier)
-                S.z_2.c(x1.b_2.a(2131231204, 0, composer), null, modifier.size(horizontalPadding.dp), null, null, 0.0f, null, composer, 440,
+                S.z_2.c(x1.PainterResources.painterResource(2131231204, 0, composer), null, modifier.size(horizontalPadding.dp), null, null, 0.0f, null, composer, 440,
                     120)
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
                 val noticeColor = zk.a_2.x
@@ -1442,7 +1444,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, rowModifier, ComposeUiNodeCompanion.SetModifier)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
-            X2_2.b(W0.j_2.b(modifier.size(32.dp), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
+            X2_2.b(modifier.size(32.dp).clip(g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
             val nameModifier = d_2.w(modifier, 8f, 0.0f, 2)
             // Only names of seven or more characters are shortened. A name of exactly six
             // characters is shown as is.
@@ -1453,7 +1455,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(shortName, nameModifier, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.consume(e5_2.a) as c5_2).n,
                 composer, 432, 0, 131064)
             val alignModifier = e1_2(centerVertically)
-            val icon = x1.b_2.a(2131231200, 0, composer)
+            val icon = x1.PainterResources.painterResource(2131231200, 0, composer)
             // The trailing icon is tinted with the same content color as the name.
             S.z_2.c(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
             composer.endNode()
@@ -1976,7 +1978,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         A4_2.b(estimate, estimateModifier, estimateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, estimateStyle, composer, 0,
                             0, 131064)
                         d_2.g(columnScope.c(1.0f, modifier.fillMaxWidth(), true), composer)
-                        val infoIcon = x1.b_2.a(2131231294, 0, composer)
+                        val infoIcon = x1.PainterResources.painterResource(2131231294, 0, composer)
                         val infoTitle = z2_2.d(composer, 2132019808)
                         // This is the same h0 read above, now required to be a BigDecimal for
                         // h6.q_2.g.

@@ -21,6 +21,7 @@ import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -160,7 +161,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                                     131066);
                             float smallSpacing = 4;
                             Y.d_2.g(DpSizeModifiers.width(modifier, smallSpacing), composer);
-                            androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231319, 0, composer);
+                            androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231319, composer, 0);
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;

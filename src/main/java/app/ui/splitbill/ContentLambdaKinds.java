@@ -176,7 +176,7 @@ import app.ui.widgets.TextInputStyle;
 import java.io.File;
 import org.rallevan.app.features.settings.document.SettingsDocument;
 import pdfscreen.PdfScreenContentLambda;
-import s1.q0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.contacts.ContactTab;
 import splitbill.ContactTabMappings;
 import app.contacts.ContactsEventHandler;
@@ -274,6 +274,7 @@ import units.Dimension;
 import units.DimensionFactory;
 import app.node.NodeSlots;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * The rest of ContentLambda (ContentLambda.java): the kinds that nothing in the app constructs (0, 3-8, 10, 11, 13,
@@ -421,7 +422,7 @@ public final class ContentLambda implements Function3 {
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Text is full primary on the selected tab and primary at 55% alpha on the others.
                 long textColor = selected != 0 ? AppColors.primary : Z0.A_2.b(AppColors.primary, 0.55F);
-                androidx.compose.ui.Modifier tabModifier = S.z_2.g(W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
+                androidx.compose.ui.Modifier tabModifier = S.z_2.g(ClipKt.clip(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
                         ((Z0.A_2) backgroundColor.getValue()).a, L_2.b);
                 Function1 onTabSelected = (Function1) item;
                 // The click callback is rebuilt only when the handler or the index changed, or
@@ -1488,7 +1489,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillMaxSize);
-            ProvidableCompositionLocal localDensity = q0_2.n;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalLayoutDirection();
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
             androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.state;
             androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), Y.d_2.top(padding), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import app.ui6.A4_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class EmptyStateView {
@@ -76,11 +78,11 @@ public abstract class EmptyStateView {
             D0.B_2.p(startRestartGroup, setupBackground);
             Function2 setupDrawing = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
-            androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231070, startRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            S.z_2.c(painterResource, null, W0.j_2.b(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
+            S.z_2.c(painterResource, null, ClipKt.clip(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
                     startRestartGroup, 56, 120);
             // duration's slot (bits 4-6) is shifted to bits 1-3 because it is DurationText's first
             // argument.
@@ -150,7 +152,7 @@ public abstract class EmptyStateView {
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = g0.g_2.a;
             // Modifier order is background, clip, clickable, then padding. The 64/8 padding
             // therefore lies inside the clickable, rounded area.
-            A4_2.b(localizedString2, Y.d_2.v(S.J_2.c(W0.j_2.b(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
+            A4_2.b(localizedString2, Y.d_2.v(S.J_2.c(ClipKt.clip(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, startRestartGroup, 384, 0, 131064);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
@@ -174,10 +176,10 @@ public abstract class EmptyStateView {
                 | (startRestartGroup.changedInstance(onGoToGuide) ? 256 : 128);
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Composer.Companion themeTokens = D0.x_2.a;
-            androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231069, 0, startRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231069, startRestartGroup, 0);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier clipped = W0.j_2.b(fillWidth, g0.g_2.a(20));
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(fillWidth, g0.g_2.a(20));
             // 256 in bits 7-9 means onGoToGuide changed, and 32 in bits 4-6 means onClick changed.
             boolean guideChanged = (dirty & 0x380) == 256;
             boolean invalid = guideChanged | (dirty & 0x70) == 32 | startRestartGroup.changedInstance(painterResource);

@@ -39,6 +39,8 @@ import app.ui6.A4_2;
 import app.ui6.c5_2;
 import app.ui6.e5_2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -78,7 +80,7 @@ public abstract class SummaryScreen {
       long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).e;
       float large = 20;
       androidx.compose.ui.Modifier clickableModifier = S.J_2.c(
-        W0.j_2.b(
+        ClipKt.clip(
           S.z_2.g(modifier, backgroundColor, g0.g_2.a(large)),
           g0.g_2.a(large)
         ),
@@ -414,7 +416,7 @@ public abstract class SummaryScreen {
       $composer2.endNode();
       Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, medium), $composer2);
       S.z_2.c(
-        x1.b_2.a(2131231456, 0, $composer2),
+        PainterResources_androidKt.painterResource(2131231456, $composer2, 0),
         null,
         null,
         null,

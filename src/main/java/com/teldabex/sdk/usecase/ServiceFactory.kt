@@ -1,15 +1,15 @@
 package com.teldabex.sdk.usecase
 
 import D0.B_2
-import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.ui.Modifier
-import W0.j_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import Z0.A_2
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.alpha
 import card.ColoredBox
 import app.card.order.PhysicalCardFee
 import cardorder.PhysicalCardFeeType
@@ -103,7 +103,7 @@ val splashScreenContent: (Composer, Int) -> Unit = { composer, changed ->
  */
 val logoContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        val painter = x1.b_2.a(2131231487, 0, composer)
+        val painter = x1.PainterResources.painterResource(2131231487, 0, composer)
         S.z_2.c(painter, null, androidx.compose.ui.Modifier.Companion.size(120.dp), null, null, 0.0f, null, composer, 440, 120)
     } else {
         composer.skipToGroupEnd()
@@ -113,7 +113,7 @@ val logoContent: (Composer, Int) -> Unit = { composer, changed ->
 val dividerContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = composer.consume(P_2.a).o
-        q3_2.a(Y.d_2.w(j_2.a(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), 0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
+        q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion.fillMaxWidth().alpha(0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
     } else {
         composer.skipToGroupEnd()
     }
@@ -136,7 +136,7 @@ val progressContent: (Composer, Int) -> Unit = { composer, changed ->
 
 val iconContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        S.z_2.c(x1.b_2.a(2131231224, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+        S.z_2.c(x1.PainterResources.painterResource(2131231224, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
     } else {
         composer.skipToGroupEnd()
     }

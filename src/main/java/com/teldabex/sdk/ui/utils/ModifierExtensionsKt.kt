@@ -7,7 +7,8 @@ import M.c0_2
 import androidx.compose.ui.Modifier
 import W0.g_2
 import androidx.compose.ui.draw.DrawResult
-import W0.j_2
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
 import Z0.A_2
 import Z0.n_2
 import b1.c_2
@@ -41,7 +42,8 @@ internal fun Modifier.addCameraOverlay(
     isDocumentProofOfAddress: Boolean = false,
     flashEnteringAnimationAlpha: Float = 0f,
     flashExitingAnimationAlpha: Float = 1f
-): Modifier = then(j_2.f(this) { contentScope: c_2 ->
+): Modifier = then(drawWithContent {
+    val contentScope: c_2 = this
     val drawScope = contentScope as M_2
     // The canvas size is packed as width in the high and height in the low 32 bits.
     val cutoutWidth = Float.fromBits((drawScope.a.c() shr 32).toInt()) - 2 * canvasWidthOffset
@@ -109,7 +111,7 @@ fun Modifier.dashedBorder(
     strokeWidth: Float,
     color: Long,
     cornerRadius: Float
-): Modifier = then(j_2.e(androidx.compose.ui.Modifier.Companion, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (g_2) -> DrawResult))
+): Modifier = then(androidx.compose.ui.Modifier.Companion.drawWithCache(ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (g_2) -> DrawResult))
 
 /**
  * The dashed border's cache step (dashedBorder's drawWithCache block) as ModifierExtensionsAdapter's
