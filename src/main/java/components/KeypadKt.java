@@ -4,7 +4,7 @@ import A0.U0_2;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -202,7 +202,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.Modifier firstRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Y.k_2.h;
-            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int firstRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
@@ -269,7 +269,7 @@ public abstract class KeypadKt {
             restartComposer.endNode();
             // Row with keys 4-6
             androidx.compose.ui.Modifier secondRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int secondRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
@@ -329,7 +329,7 @@ public abstract class KeypadKt {
             restartComposer.endNode();
             // Row with keys 7-9
             androidx.compose.ui.Modifier thirdRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int thirdRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
@@ -389,7 +389,7 @@ public abstract class KeypadKt {
             restartComposer.endNode();
             // Bottom row: action key, 0 and trailing key
             androidx.compose.ui.Modifier bottomRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int bottomRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);

@@ -19,7 +19,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -326,7 +326,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier headerModifier = J_2.c(clippedHeader, false, null, null, (Function0) onHeaderClick, 15);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             Composer.Companion compositionLocal2 = x_2.a;
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -434,7 +434,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                         0);
                 androidx.compose.ui.Modifier shareRowBase = SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, dp16, composer,
                         modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                androidx.compose.ui.layout.MeasurePolicy shareRowPolicy = O0_2.a(Y.k_2.f, centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy shareRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.f, centerVertically, composer, 54);
                 int shareRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap shareRowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shareRowModifier = V3_2.d(shareRowBase, composer);
@@ -549,7 +549,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.updateRememberedValue(onInfoHeaderClick);
             }
             androidx.compose.ui.Modifier infoHeaderModifier = J_2.c(infoHeaderBase, false, null, null, (Function0) onInfoHeaderClick, 15);
-            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int infoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoRowModifier = V3_2.d(infoHeaderModifier, composer);

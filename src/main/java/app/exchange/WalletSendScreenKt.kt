@@ -7,7 +7,7 @@ import app.exchange.AnyMutableState as MutableState
 import S.J_2
 import S.c1_2
 import Y.G0_2
-import Y.O0_2
+import Y.RowLayout
 import app.exchange.RowWeights as Q0_2
 import Y.R0_2
 import androidx.compose.foundation.layout.fillMaxSize
@@ -243,7 +243,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val updatedModifier = fillWidthModifier.wrapContentHeight()
 
         val rowArrangement = Y.k_2.a
-        val rowPolicy = O0_2.a(rowArrangement, S0.c_2.g(), composer, 0)
+        val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.g(), composer, 0)
         val hashCode1 = D0.B_2.j(composer).hashCode()
         val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
         val nodeModifier1 = V3_2.d(updatedModifier, composer)
@@ -628,7 +628,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val clickedAmountModifier = J_2.b(amountTextSize, null, null, false, null, clickLambda as Function0<Unit>, 28)
 
         val boxAlignment = S0.c_2.e()
-        val clickRowPolicy = O0_2.a(rowArrangement, boxAlignment, composer, 48)
+        val clickRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, boxAlignment, composer, 48)
         val clickRowHash = D0.B_2.j(composer).hashCode()
 
         val compositionLocalMap = composer.currentCompositionLocalMap
@@ -726,7 +726,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val borderModifier = S.z_2.j(widthModifier, 2f, strokeColor, g0.g_2.a(16f))
         val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
-        val amountRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val amountRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.e(), composer, 48)
 
         val amountRowHash = D0.B_2.j(composer).hashCode()
         val amountRowLocalMap = composer.currentCompositionLocalMap
@@ -871,7 +871,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val fillWidth = modifierCompanion.fillMaxWidth()
         val boxWithSize = fillWidth.wrapContentHeight()
-        val feeRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val feeRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.e(), composer, 48)
         val hash = D0.B_2.j(composer).hashCode()
 
         val compositionLocal = composer.currentCompositionLocalMap
@@ -893,7 +893,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         a_2.u(composer, a_2.j(composer, feeRowPolicy, composer, compositionLocal, hash), composer, composer, modifierList)
 
         val middleContentModifier = Q0_2.c(rowScope, modifierCompanion, 1.0f)
-        val innerBoxPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val innerBoxPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.e(), composer, 48)
         val innerHash = D0.B_2.j(composer).hashCode()
 
         val innerCompositionLocal = composer.currentCompositionLocalMap
@@ -1024,7 +1024,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(1472401402)
 
             val feeRowModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
-            val feeTextRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+            val feeTextRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.e(), composer, 48)
             val feeTextRowHash = D0.B_2.j(composer).hashCode()
             val feeTextRowLocalMap = composer.currentCompositionLocalMap
             val feeTextRowModifier = V3_2.d(feeRowModifier, composer)
@@ -1085,7 +1085,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             padding,
             smallPadding
         )
-        val actionsRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
+        val actionsRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.e(), composer, 48)
         val actionsRowHash = D0.B_2.j(composer).hashCode()
         val actionsRowLocalMap = composer.currentCompositionLocalMap
         val actionsRowElementModifier = V3_2.d(actionsRowModifier, composer)

@@ -7,7 +7,7 @@ import D0.x_2;
 
 import S.z_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -780,7 +780,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
           // value written into the node below.
-          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(background, composer);

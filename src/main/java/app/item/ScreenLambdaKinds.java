@@ -13,7 +13,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
 import S.z_2;
 import Y.N_2;
-import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.g1_2;
 import Y.h1_2;

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.z_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -69,7 +69,7 @@ public abstract class SelectableItemKt {
             androidx.compose.ui.Modifier modifier1 = Y.d_2.x(modifier0, 20, f, f, f);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = O0_2.a(arrangement, S0.c_2.k, composer1, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = RowKt.rowMeasurePolicy(arrangement, S0.c_2.k, composer1, 0);
             int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier1, composer1);

@@ -19,7 +19,7 @@ import S.J_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -90,7 +90,7 @@ public abstract class CardComponentsKt {
             float spacing = 14;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 3.
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -250,7 +250,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);

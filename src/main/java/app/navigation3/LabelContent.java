@@ -11,7 +11,7 @@ import S.z_2;
 
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -110,7 +110,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
 					androidx.compose.ui.Alignment.Companion.getClass();
 					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-					androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer2, 48);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer2, 48);
 					int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
 					CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer2);

@@ -10,7 +10,7 @@ import N1.y_2;
 
 import S.z_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -70,7 +70,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.Modifier rowModifier = DpSizeModifiers.defaultMinSize(modifierCompanion, 64, 36);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, S0.c_2.k, composer, 0);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -143,7 +143,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Y.k_2.i(spacing);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacedArrangement, S0.c_2.k, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, S0.c_2.k, composer, 6);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);

@@ -3,7 +3,7 @@ package app.payment
 import A0.U0_2
 import C1.Z_2
 import D0.B_2
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -125,7 +125,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             B_2.p(composer, nodeUpdate)
             val setModifier = r1.j_2.d
             B_2.r(composer, materialized, setModifier)
-            val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(companion, composer)

@@ -22,7 +22,7 @@ import H1.L_2
 import H1.V_2
 import S.c1_2
 import Y.G0_2
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -251,7 +251,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val fullWidth = companion.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
                     val rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
-                    val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(rowModifier, composer)
@@ -543,7 +543,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     B_2.r(composer, materialized, setModifier)
                     val columnScope = Y.B_2.a
                     val topBarModifier = companion.fillMaxWidth().wrapContentHeight()
-                    val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, composer, 0)
                     val submitting = enabledFlag
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
@@ -968,7 +968,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null, null, null,
                 L0.h_2.d(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
             val rowModifier = companion.fillMaxWidth().wrapContentHeight()
-            val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(rowModifier, composer)

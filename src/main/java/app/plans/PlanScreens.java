@@ -23,7 +23,7 @@ import S.z_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -143,7 +143,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = k_2.i(12);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
@@ -301,7 +301,7 @@ public abstract class PlanScreens {
             A4_2.b(perMonth, null, perMonthColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(k_2.i(8), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.i(8), S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             // The inner row uses the bare modifier, so only the outer column carries the border.
@@ -353,7 +353,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.ui.Modifier padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, S0.c_2.l, restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, restartGroup);

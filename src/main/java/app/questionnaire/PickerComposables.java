@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import S.c1_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -275,7 +275,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier modifierC2 = S.J_2.c(androidx.camera.core.processing.util.a_2.h(modifierCompanion, 12,
                         composerStartRestartGroup, modifierCompanion, 1.0F), false, null, null, onRemove, 15);
                 androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.e, centerVertically, composerStartRestartGroup, 54);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(Y.k_2.e, centerVertically, composerStartRestartGroup, 54);
                 int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD4 = V3_2.d(modifierC2, composerStartRestartGroup);
@@ -578,7 +578,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.Modifier modifierC = Y.d_2.w(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
                     padding, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierC, composerStartRestartGroup);

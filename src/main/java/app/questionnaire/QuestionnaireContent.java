@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import S.c1_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -291,7 +291,7 @@ public abstract class QuestionnaireContent {
       if (showDetails) {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
         androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, restartComposer, 0);
         Composer.Companion compositionLocals3 = D0.x_2.a;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();

@@ -18,7 +18,6 @@ import S.S0_2;
 import S.z_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;

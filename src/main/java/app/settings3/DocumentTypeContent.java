@@ -10,7 +10,7 @@ import S.c1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.DpSizeModifiers;
@@ -223,7 +223,7 @@ public final class DocumentTypeContent implements Function3 {
             // while isProcessing yields true.
             if ((Boolean) viewModel.isProcessing.getValue()) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(mediumSpace, 1581831860, modifier, composer2, composer2);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.i(mediumSpace), S0.c_2.l, composer2, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(mediumSpace), S0.c_2.l, composer2, 54);
                 Composer.Companion themeTokens2 = D0.x_2.a;
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.endReplaceGroup();
             }
             androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = O0_2.a(Y.k_2.i(10), S0.c_2.k, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(10), S0.c_2.k, composer2, 6);
             Composer.Companion themeTokens3 = D0.x_2.a;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import N1.K_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -159,7 +159,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -372,7 +372,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             androidx.compose.ui.Alignment.Companion.getClass();
                             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -578,7 +578,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, S0.c_2.k, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, S0.c_2.k, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);

@@ -26,7 +26,7 @@ import S.c1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -228,7 +228,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
                         State headerHeightState = headerHeight;
-                        androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
+                        androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier totalRowMaterialized = V3_2.d(totalRowModifier, composer2);
@@ -336,7 +336,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // with the weighted spacer between them.
                         androidx.compose.ui.Modifier participantsRowBase = SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifierCompanion, f4, composer2, modifierCompanion, 1.0F),
                                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                        androidx.compose.ui.layout.MeasurePolicy participantsRowPolicy = O0_2.a(horizontalArrangement, centerVertically, composer2, 48);
+                        androidx.compose.ui.layout.MeasurePolicy participantsRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier participantsRowMaterialized = V3_2.d(participantsRowBase, composer2);

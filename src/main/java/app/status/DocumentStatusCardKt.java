@@ -13,7 +13,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -122,7 +122,7 @@ public abstract class DocumentStatusCardKt {
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier commentModifier = androidx.camera.core.processing.util.a_2.i(commentWidth, padding,
                         ((M_2) restartComposer.consume(localColors)).e, padding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, restartComposer, 0);
                 int rowKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = V3_2.d(commentModifier, restartComposer);

@@ -13,7 +13,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -134,7 +134,7 @@ public abstract class StatusBodyWithDetails {
                 androidx.compose.ui.Modifier fillMaxWidth3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, $composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, $composer, 0);
                 int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);

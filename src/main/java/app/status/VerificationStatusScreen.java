@@ -13,7 +13,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -125,7 +125,7 @@ public abstract class VerificationStatusScreen {
                     rowBase, padding, ((M_2) c.consume(colorsKey)).e, padding
                 );
 
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, c, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, c, 0);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);

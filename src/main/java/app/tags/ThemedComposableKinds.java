@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import N1.y_2;
 import S.z_2;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -65,7 +65,7 @@ public final class ThemedComposableKinds {
                         StepLabels.header(title, Y.d_2.w(modifier, 4, 0.0F, 2), composer, 48, 0);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(start, S0.c_2.k, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -146,7 +146,7 @@ public final class ThemedComposableKinds {
                             Function2 setModifier = r1.j_2.d;
                             B_2.r(composer, columnModifier, setModifier);
                             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                            androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
                             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier indicatorModifier = V3_2.d(itemModifier, composer);

@@ -15,7 +15,7 @@ import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.DpSizeModifiers;
@@ -203,7 +203,7 @@ public abstract class AssetListKt {
 
             // Search row
             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
@@ -325,7 +325,7 @@ public abstract class AssetListKt {
             // Filter row
             androidx.compose.ui.Modifier filterRowModifier = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, f, 0.0F,
                     10);
-            androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = O0_2.a(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(filterRowModifier, composerStartRestartGroup);
@@ -532,7 +532,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);

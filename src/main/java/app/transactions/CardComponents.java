@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -183,7 +183,7 @@ public abstract class CardComponents {
          androidx.compose.ui.Modifier clickable = S.J_2.e(background, (Function0) copyAction, (Function0) longClickAction);
 
          androidx.compose.ui.BiasAlignment.Vertical centerVertically2 = S0.c_2.l;
-         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, centerVertically2, $composer2, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically2, $composer2, 48);
          int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(clickable, $composer2);

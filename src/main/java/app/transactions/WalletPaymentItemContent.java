@@ -5,7 +5,7 @@ import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -57,7 +57,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Modifier modifier3 = Y.d_2.w(fillWidth, 0.0F, 8, 1);
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, alignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import W0.t_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -236,7 +236,7 @@ public abstract class Components {
                     ChipDefaults.itemMaxWidth, ChipDefaults.itemHeight);
             androidx.compose.ui.Modifier padded = d_2.w(sized, horizontalPadding, 0.0f, 2);
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(padded, composer);

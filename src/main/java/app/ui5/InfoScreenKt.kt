@@ -131,7 +131,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val firstRowModifier: S0.r_2 = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
         val centerVertically = S0.c_2.l
         val rowArrangement: Y.c_2 = Y.k_2.a
-        val firstRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+        val firstRowPolicy: Y.P0_2 = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val firstRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val firstRowMaterialized: S0.r_2 = app.support.V3_2.d(firstRowModifier, restartComposer)
@@ -172,7 +172,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // second item row
         val secondRowModifier: S0.r_2 =
             Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), rowPadding, 0.0f, 2)
-        val secondRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+        val secondRowPolicy: Y.P0_2 = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val secondRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val secondRowMaterialized: S0.r_2 = app.support.V3_2.d(secondRowModifier, restartComposer)
@@ -208,7 +208,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // third item row
         val thirdRowModifier: S0.r_2 =
             Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), rowPadding, 0.0f, 2)
-        val thirdRowPolicy: Y.P0_2 = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+        val thirdRowPolicy: Y.P0_2 = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val thirdRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val thirdRowMaterialized: S0.r_2 = app.support.V3_2.d(thirdRowModifier, restartComposer)

@@ -402,7 +402,7 @@ class DocumentRequirement(
             val setModifier = r1.j_2.d
             B_2.r(composer, materializedColumn, setModifier)
             val centerVertically = S0.c_2.l
-            val rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+            val rowPolicy = Y.RowLayout.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val materializedRow = V3_2.d(modifier, composer)

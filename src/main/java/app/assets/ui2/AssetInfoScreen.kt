@@ -9,7 +9,7 @@ import M.d0_2
 import S.c1_2
 import Y.G0_2
 import Y.I0_2
-import Y.O0_2
+import Y.RowLayout
 import Y.P0_2
 import Y.R0_2
 import androidx.compose.foundation.layout.fillMaxSize
@@ -311,7 +311,7 @@ public class AssetInfoScreen : Function3 {
                     val actionsModifier: S0.r_2 = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
                             1.0f).wrapContentHeight(), space16, 0.0f, 2)
                     val centerVertically: S0.h_2.b_2 = S0.c_2.l
-                    val actionsPolicy: P0_2 = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+                    val actionsPolicy: P0_2 = RowLayout.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized: S0.r_2 = V3_2.d(actionsModifier, composer)

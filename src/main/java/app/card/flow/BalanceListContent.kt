@@ -121,7 +121,7 @@ class BalanceListContent(
             val clickableHeader = S.J_2.c(headerModifier, false, null, null, copyAction as Function0<Unit>, 15)
             val verticalCenter = S0.c_2.l
             val horizontalStart = Y.k_2.a
-            val headerRowPolicy = Y.O0_2.a(horizontalStart, verticalCenter, composer, 48)
+            val headerRowPolicy = Y.RowLayout.rowMeasurePolicy(horizontalStart, verticalCenter, composer, 48)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = app.support.V3_2.d(clickableHeader, composer)
@@ -182,7 +182,7 @@ class BalanceListContent(
                 composer.updateRememberedValue(buttonsConstraints)
             }
             val buttonsModifier = V1.l.f(baseModifier, tertiaryRef, buttonsConstraints as Function1<Any?, Unit>)
-            val buttonsRowPolicy = Y.O0_2.a(horizontalStart, S0.c_2.k, composer, 0)
+            val buttonsRowPolicy = Y.RowLayout.rowMeasurePolicy(horizontalStart, S0.c_2.k, composer, 0)
             val buttonsHash = composer.compositeKeyHashCode.hashCode()
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = app.support.V3_2.d(buttonsModifier, composer)

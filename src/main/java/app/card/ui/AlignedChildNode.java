@@ -75,7 +75,7 @@ public final class AlignedChildNode implements Function3 {
       float f1 = 16;
       androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
       float f2 = 8;
-      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);

@@ -16,7 +16,7 @@ import G1.z_2
 import S.J_2
 import S0.r_2
 import Ug.ScreenContent
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import Y.w0_2
 import Yg.TextModifierRestartBlock
@@ -85,7 +85,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         // onClick is given both to this full-width row modifier and to the radio button below.
         val clickableModifier = J_2.c(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), false, null, null, onClick, 15)
         val verticalAlignment = S0.c_2.l
-        val measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48)
+        val measurePolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val composedModifier = V3_2.d(clickableModifier, composer)

@@ -16,7 +16,7 @@ import N1.y_2;
 import S.J_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -195,7 +195,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier modifierSizeOf = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer5, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer5, 48);
                     int compositeKeyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierSizeOf, composer5);

@@ -13,7 +13,7 @@ import S.c1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.DpSizeModifiers;
@@ -195,7 +195,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             float space16 = 16;
             androidx.compose.ui.Modifier legendModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy legendPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = V3_2.d(legendModifier, composer);
@@ -231,7 +231,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             float space14 = 14;
             androidx.compose.ui.Modifier tabsModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = O0_2.a(Y.k_2.i(space12), S0.c_2.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(space12), S0.c_2.k, composer, 6);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized4 = V3_2.d(tabsModifier, composer);
@@ -320,7 +320,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically1, composer, 48);
             Composer.Companion locals2 = x_2.a;
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

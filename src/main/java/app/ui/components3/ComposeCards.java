@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -70,7 +70,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.Modifier paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.k_2.i(f);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(paddingValues, restartGroup);
@@ -198,7 +198,7 @@ public abstract class ComposeCards {
             float bottomPadding = 14;
             androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
@@ -243,7 +243,7 @@ public abstract class ComposeCards {
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
             androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
@@ -468,7 +468,7 @@ public abstract class ComposeCards {
             D0.B_2.p(restartGroup, nodeSetter4);
             Function2 nodeSetter5 = r1.j_2.d;
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);

@@ -132,7 +132,7 @@ class ComposableLambdaContent(
                     // With trailing content the row uses a different arrangement.
                     val rowArrangement = if (right != null) Y.k_2.g else Y.k_2.a
                     val rowModifier = companion.fillMaxWidth()
-                    val rowPolicy = Y.O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
+                    val rowPolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.l, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V3_2.d(rowModifier, composer)

@@ -48,7 +48,7 @@ internal object ComposeContentKinds {
                         value as Y.G0_2,
                     )
                     val arrangement = Y.k_2.e
-                    val measurePolicy = Y.O0_2.a(arrangement, S0.c_2.l, composer, 54)
+                    val measurePolicy = Y.RowLayout.rowMeasurePolicy(arrangement, S0.c_2.l, composer, 54)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)

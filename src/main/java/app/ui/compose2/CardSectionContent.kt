@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import A0.U0_2
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -336,7 +336,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val spacing = 16.0F
                     val padded = Y.d_2.y(clickable, radius, 0.0F, spacing, 0.0F, 10)
                     val verticalAlignment = S0.c_2.l
-                    val rowPolicy = O0_2.a(Y.k_2.i(spacing), verticalAlignment, composer, 54)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.i(spacing), verticalAlignment, composer, 54)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val rowModifier = V3_2.d(padded, composer)

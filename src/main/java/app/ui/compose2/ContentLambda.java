@@ -263,7 +263,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, materialized, setModifier);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
@@ -325,7 +325,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     for (List row : CollectionsKt.chunked(ActionType.getEntries(), 3)) {
                         androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, S0.c_2.k, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, S0.c_2.k, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
@@ -624,7 +624,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     float startPadding = 16;
                     androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
@@ -711,7 +711,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             float startPadding = 16;
             androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);

@@ -19,7 +19,6 @@ import androidx.compose.runtime.MutableState
 import S.c1_2
 import S.g1_2
 import Y.G0_2
-import Y.O0_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentHeight

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState
 import S.c1_2
 import S.g1_2
 import Y.G0_2
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -226,7 +226,7 @@ class ScreenLambda(
                     Y.d_2.g(modifier.height(smallGap.dp), composer)
                     val centerVertically = S0.c_2.l
                     val labelRowModifier = U0_2.h(centerHorizontally, modifier.wrapContentSize())
-                    val labelRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+                    val labelRowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48)
                     val labelRowHash = composer.compositeKeyHashCode.hashCode()
                     val labelRowLocalMap = composer.currentCompositionLocalMap
                     val labelRowMaterialized = V3_2.d(labelRowModifier, composer)
@@ -267,7 +267,7 @@ class ScreenLambda(
                     val actionsWidth = androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f).wrapContentHeight()
                     val halfPadding = 8f
                     val actionsModifier = Y.d_2.w(actionsWidth, halfPadding, 0.0f, 2)
-                    val actionsPolicy = O0_2.a(Y.k_2.f, S0.c_2.k, composer, 6)
+                    val actionsPolicy = RowLayout.rowMeasurePolicy(Y.k_2.f, S0.c_2.k, composer, 6)
                     val actionsHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized = V3_2.d(actionsModifier, composer)

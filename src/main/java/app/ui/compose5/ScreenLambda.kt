@@ -22,7 +22,7 @@ import T1.H_2
 import kotlin.jvm.functions.Function3
 import X0.x_2
 import Y.G0_2
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -247,7 +247,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val setModifier = j_2.d
             B_2.r(composer, columnModifier, setModifier)
             val topBarModifier = modifier.fillMaxWidth()
-            val rowPolicy = O0_2.a(k_2.a, S0.c_2.k, composer, 0)
+            val rowPolicy = RowLayout.rowMeasurePolicy(k_2.a, S0.c_2.k, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(topBarModifier, composer)
@@ -552,7 +552,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // 16 are the inner padding passed to d_2.v.
             val cardModifier = d_2.v(S.z_2.g(d_2.w(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight(), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
             val centerVertically = S0.c_2.l
-            val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(k_2.a, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(cardModifier, composer)
@@ -812,7 +812,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val arrangement = k_2.i(10f)
             val centerVertically = S0.c_2.l
             val modifier = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(arrangement, centerVertically, composer, 54)
+            val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
@@ -927,7 +927,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val centerVertically = S0.c_2.l
             val modifier = androidx.compose.ui.Modifier.Companion
-            val headerPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            val headerPolicy = RowLayout.rowMeasurePolicy(k_2.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val headerModifier = V3_2.d(modifier, composer)
@@ -968,7 +968,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(actionText, J_2.c(app.ui5.A_2.c(modifier, 0.95f), false, null, null, second as () -> Unit, 15), accent, 0L, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064)
             composer.endNode()
-            val assetPolicy = O0_2.a(k_2.i(12f), centerVertically, composer, 54)
+            val assetPolicy = RowLayout.rowMeasurePolicy(k_2.i(12f), centerVertically, composer, 54)
             val assetHash = composer.compositeKeyHashCode.hashCode()
             val assetLocalMap = composer.currentCompositionLocalMap
             val assetModifier = V3_2.d(modifier, composer)
@@ -1065,7 +1065,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnScope = Y.B_2.a
             val topBarModifier = modifier.fillMaxWidth().wrapContentHeight()
             val rowArrangement = k_2.a
-            val topBarPolicy = O0_2.a(rowArrangement, S0.c_2.k, composer, 0)
+            val topBarPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.k, composer, 0)
             val topBarHash = composer.compositeKeyHashCode.hashCode()
             val topBarLocalMap = composer.currentCompositionLocalMap
             val topBarNodeModifier = V3_2.d(topBarModifier, composer)
@@ -1214,7 +1214,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (notice.value as Boolean) {
                 composer.startReplaceGroup(-853027560)
                 val noticeModifier = d_2.v(modifier.wrapContentSize(), horizontalPadding, bottomSpacing)
-                val noticePolicy = O0_2.a(rowArrangement, S0.c_2.l, composer, 48)
+                val noticePolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.l, composer, 48)
                 val noticeHash = composer.compositeKeyHashCode.hashCode()
                 val noticeLocalMap = composer.currentCompositionLocalMap
                 val noticeNodeModifier = V3_2.d(noticeModifier, composer)
@@ -1418,7 +1418,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val centerVertically = S0.c_2.l
             val modifier = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(k_2.a, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
@@ -1881,7 +1881,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val amountRowModifier = modifier.fillMaxWidth().wrapContentHeight()
                         val centerVertically = S0.c_2.l
                         val rowArrangement = k_2.a
-                        val rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48)
+                        val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                         val rowHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowNodeModifier = V3_2.d(amountRowModifier, composer)

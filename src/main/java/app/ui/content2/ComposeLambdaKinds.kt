@@ -8,7 +8,7 @@ import D0.U_2
 import androidx.compose.runtime.MutableState
 import S.g1_2
 import Y.G0_2
-import Y.O0_2
+import Y.RowLayout
 import Y.Q0_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -1005,7 +1005,7 @@ internal object ComposeLambdaKinds {
             val verticalAlignment = S0.c_2.l
             val arrangement = Y.k_2.i(12f)
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(arrangement, verticalAlignment, composer, 54)
+            val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifierCompanion, composer)

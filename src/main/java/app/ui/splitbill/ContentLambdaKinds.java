@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -363,7 +363,7 @@ public final class ContentLambda implements Function3 {
             // shape modifier. Changing it affects both.
             float spacing = 6;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.j(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.j(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -597,7 +597,7 @@ public final class ContentLambda implements Function3 {
                     0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
             androidx.compose.ui.Modifier dotsModifier = Y.d_2.y(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, composer, 0);
             int dotsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
@@ -1530,7 +1530,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             androidx.compose.ui.Modifier topRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = V3_2.d(topRowModifier, composer);

@@ -8,7 +8,7 @@ import app.ui5.ScreenComposablesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -136,7 +136,7 @@ public abstract class LabeledTextField {
             androidx.compose.ui.Modifier borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
             // Row holding the country button, the divider and the text field
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -37,7 +37,7 @@ public abstract class StatusRow {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, S0.c_2.k, $composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, S0.c_2.k, $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);

@@ -4,7 +4,7 @@ import A0.U0_2;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.DpSizeModifiers;
@@ -69,7 +69,7 @@ public abstract class TopBarComponents {
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, S0.c_2.k, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, S0.c_2.k, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
@@ -189,7 +189,7 @@ public abstract class TopBarComponents {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
@@ -245,7 +245,7 @@ public abstract class TopBarComponents {
             }
             // The actions slot is a nested row with its own node, written through the same setter
             // fields as the outer row.
-            androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
             int actionsKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = V3_2.d(actionsModifier, restartComposer);

@@ -13,7 +13,7 @@ import S.z_2;
 
 import androidx.compose.ui.*;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -103,7 +103,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         androidx.compose.ui.Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Modifier rowModifier = Y.d_2.w(sizedModifier, 0.0F, 8, 1);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = V3_2.d(rowModifier, composer);

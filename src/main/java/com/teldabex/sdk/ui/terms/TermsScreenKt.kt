@@ -11,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeImpl
 import D0.AnyMutableState as MutableState
 
 import Y.K_2
-import Y.O0_2
+import Y.RowLayout
 import Y.P0_2
 import Y.R0_2
 import androidx.compose.foundation.layout.fillMaxSize
@@ -477,7 +477,7 @@ fun TermsContent(
         )
         val horizontalArrangement: Y.c_2 = Y.k_2.a
         val verticalAlignment = S0.c_2.k
-        val headerPolicy: P0_2 = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
+        val headerPolicy: P0_2 = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerNodeModifier: S0.r_2 = V3_2.d(headerModifier, composer)
@@ -614,7 +614,7 @@ fun TermsContent(
             4f,
             5,
         )
-        val buttonsPolicy: P0_2 = O0_2.a(Y.k_2.f, verticalAlignment, composer, 6)
+        val buttonsPolicy: P0_2 = RowLayout.rowMeasurePolicy(Y.k_2.f, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val buttonsNodeModifier: S0.r_2 = V3_2.d(buttonsModifier, composer)

@@ -10,7 +10,7 @@ import S.z_2
 
 import S0.r_2
 
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 
 import Z0.L_2
@@ -47,7 +47,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         if (index < helperTexts.size) {
             val rowModifier = c_2.a(itemScope, Y.d_2.y(this.modifier.fillMaxWidth(), 0.0f, 0.0f, 0.0f, 12.0f, 7), 7)
-            val measurePolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
+            val measurePolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(rowModifier, composer)
