@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
@@ -396,7 +396,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 B_2.r(composer, cardLocalMap, setLocalMap);
                 U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate);
                 B_2.r(composer, cardContentModifier, setModifier);
-                String firstLabel = d0_2.f(dp12, 2132019494, modifier, composer, composer);
+                String firstLabel = OutlinedSequences.spacerThenString(dp12, 2132019494, modifier, composer, composer);
                 String firstValue = (String) viewModel.primaryField.getValue();
                 // A null primaryField is shown as an empty string. secondaryField is passed
                 // through as read.
@@ -602,7 +602,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             B_2.r(composer, infoCardContentModifier, setModifier);
             // The three info rows pass no handler and read the view model values as they are,
             // including null.
-            CommonComposables.LabeledActionRow(d0_2.f(dp12, 2132019510, modifier, composer, composer),
+            CommonComposables.LabeledActionRow(OutlinedSequences.spacerThenString(dp12, 2132019510, modifier, composer, composer),
                     (String) viewModel.infoFirst.getValue(), null, false, composer, 0, 12);
             CommonComposables.LabeledActionRow(z2_2.d(composer, 2132019509), (String) viewModel.infoSecond.getValue(), null,
                     false, composer, 0, 12);

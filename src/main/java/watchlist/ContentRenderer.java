@@ -17,7 +17,7 @@ import S.c1_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import a0.H_2;
@@ -120,7 +120,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         if (!(Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-1397572394);
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                            String title = d0_2.f(96, 2132017737, companion, composer, composer);
+                            String title = OutlinedSequences.spacerThenString(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                             long fontSize = f3_2.c(20);
@@ -138,7 +138,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         if (!(Boolean) loading.getValue() && statusFilter.getValue() == StockFilter.FAVOURITE) {
                             composer.startReplaceGroup(-1396615021);
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                            String message = d0_2.f(8, 2132017706, companion, composer, composer);
+                            String message = OutlinedSequences.spacerThenString(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);

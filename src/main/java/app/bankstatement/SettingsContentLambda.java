@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 
 import android.content.res.Configuration;
 
@@ -90,7 +90,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231280, 0, composer2);
                 String stringResource = ResourceUtils.getStringResource(composer2, 2132018269);
-                String strC = d0_2.D(strFormat, " - ", strFormat2);
+                String strC = OutlinedSequences.concat(strFormat, " - ", strFormat2);
                 boolean zChangedInstance = composer2.changedInstance(viewModel);
                 Object objRememberedValue = composer2.rememberedValue();
                 // Rebuilt only when the view model instance changes or the slot is empty, so

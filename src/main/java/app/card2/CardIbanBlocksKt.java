@@ -985,7 +985,7 @@ public abstract class CardIbanBlocksKt {
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup,
                     dirty << 3 & 0x380 | 0xc00);
             String secondOptionTitle = z2_2.d(restartGroup, 2132018478);
-            String secondOptionSubtitle = Y.d0_2.m(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
+            String secondOptionSubtitle = Y.OutlinedSequences.concat(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }

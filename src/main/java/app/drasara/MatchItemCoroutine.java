@@ -1,7 +1,7 @@
 package app.drasara;
 
 import androidx.compose.runtime.MutableState;
-import Y.d0_2;
+import Y.OutlinedSequences;
 
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class MatchItemCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 if (countryInfo != null) {
                     this.selected.setValue(countryInfo);
                     MutableState mutableState = this.label;
-                    mutableState.setValue(d0_2.D(countryInfo.getFlag(), " ", countryInfo.getName()));
+                    mutableState.setValue(OutlinedSequences.concat(countryInfo.getFlag(), " ", countryInfo.getName()));
                 }
             }
         }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.d0_2
+import Y.OutlinedSequences
 import access.token.ScreenLambda
 import access.token.StateUpdateLambda
 import androidx.camera.core.processing.util.a_2
@@ -350,7 +350,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val smallPadding = 8f
         val subtitleResourceId = 2132020160
-        val subtitleText = d0_2.f(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
+        val subtitleText = OutlinedSequences.spacerThenString(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
         val subtitleStyle = AppTheme2.typography(composer).title()
         val subtitleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
         val subtitleAlign = N1.x_2.d
@@ -428,7 +428,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             ), composer, composer, modifierCard
         )
 
-        val supportedHintText = d0_2.f(24f, 2132020159, modifierCompanion, composer, composer)
+        val supportedHintText = OutlinedSequences.spacerThenString(24f, 2132020159, modifierCompanion, composer, composer)
 
         val infoColor = AppTheme2.colors(composer).textPrimary()
 
@@ -535,7 +535,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(1459914230)
 
             val memoHintResId = 2132020150
-            val memoHintText = d0_2.f(padding, memoHintResId, modifierCompanion, composer, composer)
+            val memoHintText = OutlinedSequences.spacerThenString(padding, memoHintResId, modifierCompanion, composer, composer)
             val memoStyle = AppTheme2.colors(composer).textPrimary()
 
             A4_2.b(
@@ -690,7 +690,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             L0.h_2.d(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
         )
 
-        val summaryText = d0_2.f(padding, 2132020132, modifierCompanion, composer, composer)
+        val summaryText = OutlinedSequences.spacerThenString(padding, 2132020132, modifierCompanion, composer, composer)
         val summaryColor = AppTheme2.colors(composer).textPrimary()
         val summaryStyle = AppTheme2.typography(composer).body()
 

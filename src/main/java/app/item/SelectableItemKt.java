@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -100,7 +100,7 @@ public abstract class SelectableItemKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             // dirtyWithDefaults >> 3 & 0xe moves the icon's bits 4-6 to bits 1-3, slot 0 of this
             // call, which takes imagePainter0.
-            z_2.c(imagePainter0, null, d0_2.c(centerVertically, iconSize), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
+            z_2.c(imagePainter0, null, RowScopeInstance.INSTANCE.align(iconSize, centerVertically), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -115,9 +115,8 @@ public abstract class SelectableItemKt {
             // After >> 6, mask 0x38e maps title's bits 7-9 to bits 1-3 and color's bits 13-15 to
             // bits 7-9. These are the slots of title and color in this call.
             A4_2.b(title,
-                    d0_2.c(centerVertically,
-                    Y.d_2.y(SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f,
-                    0.0F, f, 0.0F, 10)), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer1,
+                    RowScopeInstance.INSTANCE.align(Y.d_2.y(SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f,
+                    0.0F, f, 0.0F, 10), centerVertically), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer1,
                     dirtyWithDefaults >> 6 & 0x38e, 0, 131064);
             float switchDefault = o4_2.a;
             long thumbColor = app.settings4.AppColors.thumb;
@@ -127,7 +126,7 @@ public abstract class SelectableItemKt {
             // thumbColor fills argument positions 1 and 4, and borderColor fills positions 3 and
             // 6.
             SwitchColors switchColors = o4_2.a(thumbColor, checkedTrackColor, borderColor, thumbColor, uncheckedTrackColor, borderColor, composer1);
-            androidx.compose.ui.Modifier modifier2 = Y.d_2.y(d0_2.c(centerVertically, DpSizeModifiers.size(modifierCompanion, 32)), 0.0F, 0.0F, f, 0.0F, 11);
+            androidx.compose.ui.Modifier modifier2 = Y.d_2.y(RowScopeInstance.INSTANCE.align(DpSizeModifiers.size(modifierCompanion, 32), centerVertically), 0.0F, 0.0F, f, 0.0F, 11);
             ComposableSingletons.INSTANCE.getClass();
             // isSelected's bits 10-12 move to slot 0, and onSelect's bits 16-18 move to slot 1
             // (bits 4-6). 0xc00 sets slot 3, thumbContent, to 0b011.

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier;
 public final class LayoutOutlines {
     private LayoutOutlines() {}
 
-    /** A spacer of [height] dp, then the string resource [id] (the compiled form of the two calls in a row); {@link Y.d0_2#f}. */
+    /** A spacer of [height] dp, then the string resource [id] (the compiled form of the two calls in a row); {@link Y.OutlinedSequences#spacerThenString}. */
     public static String spacerThenString(int height, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(height, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(height, id, modifier, composer, composer2);
     }
 
     /** RowScope.align(modifier, alignment). */

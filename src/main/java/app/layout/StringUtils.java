@@ -15,59 +15,59 @@ public final class StringUtils {
     }
 
     public static String getString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String spacedString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String stringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String spacedStringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String formatString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String stringAfterSpacer(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String spaceThenString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String getStringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String resolveSizedStringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String getPaddedStringResource(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String spacerAndString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        return Y.d0_2.f(spacing, id, modifier, composer, composer2);
+        return Y.OutlinedSequences.spacerThenString(spacing, id, modifier, composer, composer2);
     }
 
     public static String join(Object a, Object b, Object c) {
-        return Y.d0_2.D(a, b, c);
+        return Y.OutlinedSequences.concat(a, b, c);
     }
 
     public static String concat(Object a, Object b, Object c) {
-        return Y.d0_2.D(a, b, c);
+        return Y.OutlinedSequences.concat(a, b, c);
     }
 
     public static String concatWith(Object a, Object b, Object c) {
-        return Y.d0_2.D(a, b, c);
+        return Y.OutlinedSequences.concat(a, b, c);
     }
 
     public static String concat(Object a, Object b) {

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.d0_2
+import Y.OutlinedSequences
 import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.protobuf.B0_2
@@ -606,7 +606,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     A4_2.b(title, columnScope.b(centerAlignment, titlePadding), headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false,
                         0, 0, titleStyle, composer, 0, 0, 130040)
                     val smallSpacing = 8f
-                    val subtitle = d0_2.f(smallSpacing, 2132020030, companion, composer, composer)
+                    val subtitle = OutlinedSequences.spacerThenString(smallSpacing, 2132020030, companion, composer, composer)
                     val bodyFont = G1.z_2.a(2131296275)
                     val bodyFamily = D2.a(bodyFont)
                     val bodySize = f3_2.c(14)
@@ -925,7 +925,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.p(composer, nodeUpdate)
             val setModifier = r1.j_2.d
             B_2.r(composer, materialized, setModifier)
-            val label = d0_2.f(32f, 2132019869, companion, composer, composer)
+            val label = OutlinedSequences.spacerThenString(32f, 2132019869, companion, composer, composer)
             val labelFamily = D2.a(G1.z_2.a(2131296270))
             val labelSize = f3_2.c(16)
             val labelStyle = Z_2(0L, labelSize, null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,

@@ -73,7 +73,7 @@ public final class ItemSearchCoroutine extends SuspendLambda implements Function
           mutableState.setValue(countryInfo);
           // Built from the same flag, space and name pieces as the dropdown titles, so the field
           // shows the selected row's title.
-          this.searchText.setValue(Y.d0_2.D(countryInfo.getFlag(), " ", countryInfo.getName()));
+          this.searchText.setValue(Y.OutlinedSequences.concat(countryInfo.getFlag(), " ", countryInfo.getName()));
         }
       }
     }

@@ -202,7 +202,7 @@ public abstract class PickerComposables {
                 D0.B_2.r(composerStartRestartGroup, modifierD2, setModifier);
                 H1_2.a(x1.b_2.a(2131231415, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
                 float spacing = 4;
-                String title = Y.d0_2.f(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
+                String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long titleColor = t3_2.b(composerStartRestartGroup).o;
                 androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
@@ -252,7 +252,7 @@ public abstract class PickerComposables {
                 D0.B_2.r(composerStartRestartGroup, modifierD3, setModifier);
                 H1_2.a(x1.b_2.a(2131231414, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
                 float spacing = 4;
-                String title = Y.d0_2.f(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
+                String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long titleColor = t3_2.b(composerStartRestartGroup).o;
                 androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
@@ -494,7 +494,7 @@ public abstract class PickerComposables {
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
-            String strStringResource = Y.d0_2.f(24, 2132019462, modifierCompanion, composerStartRestartGroup,
+            String strStringResource = Y.OutlinedSequences.spacerThenString(24, 2132019462, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
             long titleColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
@@ -508,7 +508,7 @@ public abstract class PickerComposables {
                     0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup,
                     48, 0, 130040);
             float padding = 16;
-            String strStringResource2 = Y.d0_2.f(padding, 2132019460, modifierCompanion, composerStartRestartGroup,
+            String strStringResource2 = Y.OutlinedSequences.spacerThenString(padding, 2132019460, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
             long subtitleColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));

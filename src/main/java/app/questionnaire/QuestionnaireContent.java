@@ -141,7 +141,7 @@ public abstract class QuestionnaireContent {
         ArrayList destination = new ArrayList<>(size);
         value4 = destination;
         for (CountryInfo country : (Iterable<CountryInfo>) iterable) {
-          String title = Y.d0_2.D(country.getFlag(), " ", country.getName());
+          String title = Y.OutlinedSequences.concat(country.getFlag(), " ", country.getName());
           String symbol = country.getSymbol();
           destination.add(new DropdownItem(null, title, symbol));
         }
@@ -230,7 +230,7 @@ public abstract class QuestionnaireContent {
       D0.B_2.r(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
       androidx.compose.ui.unit.Dp.Companion textUnitCompanion = P1.h_2.Companion;
-      String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
+      String title = Y.OutlinedSequences.spacerThenString(48, 2132019469, modifier, restartComposer, restartComposer);
       ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(G1.z_2.a(2131296271));
@@ -241,7 +241,7 @@ public abstract class QuestionnaireContent {
       float f = 16;
       A4_2.b(title, Y.d_2.w(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
           restartComposer, 48, 0, 131064);
-      String question = Y.d0_2.f(f, 2132019466, modifier, restartComposer, restartComposer);
+      String question = Y.OutlinedSequences.spacerThenString(f, 2132019466, modifier, restartComposer, restartComposer);
       long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(G1.z_2.a(2131296270));
       long j4 = f3_2.c(16);
@@ -311,7 +311,7 @@ public abstract class QuestionnaireContent {
         U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
         D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
         androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifier, f2);
-        androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
+        androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(iconSize, S0.c_2.l);
         S.z_2.c(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = SizeKt.wrapContentHeight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
@@ -344,7 +344,7 @@ public abstract class QuestionnaireContent {
         A4_2.b(detailsTitle, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             C1.TextStyles.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
-        String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
+        String expatQuestionDetails = Y.OutlinedSequences.spacerThenString(4, 2132019467, modifier, restartComposer, restartComposer);
         Composer.Companion compositionLocals4 = D0.x_2.a;
         long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
         androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(G1.z_2.a(2131296275));

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.foundation.layout.RowScope;
-import Y.d0_2;
+import Y.OutlinedSequences;
 
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ public final class LabelComposable implements kotlin.jvm.functions.Function3 {
         // skipped and the previous output kept.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion compositionLocal = D0.x_2.a;
-            String m = d0_2.j(this.$decimals, "%", new StringBuilder());
+            String m = OutlinedSequences.appendAndToString(this.$decimals, "%", new StringBuilder());
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(12);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,

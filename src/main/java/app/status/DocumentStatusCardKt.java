@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -188,7 +188,7 @@ public abstract class DocumentStatusCardKt {
             U0_2.x(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
             B_2.r(restartComposer, cardMaterialized, setModifier);
             float rowSpacing = 12;
-            String statusLabel = d0_2.f(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
+            String statusLabel = OutlinedSequences.spacerThenString(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
             OrderStatus status = state.status;
             String statusText;
             // A null status throws from the enum switch before any row is drawn. Any status

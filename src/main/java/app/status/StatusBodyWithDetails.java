@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -195,7 +195,7 @@ public abstract class StatusBodyWithDetails {
             U0_2.x(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
             B_2.r($composer, bgModifier, setModifier);
             float gap = 12;
-            String statusLabel = d0_2.f(gap, 2132019842, companion, $composer, $composer);
+            String statusLabel = OutlinedSequences.spacerThenString(gap, 2132019842, companion, $composer, $composer);
             OrderStatus status = uiState.status;
             String statusText;
             // A null status makes this switch throw NullPointerException, and any unlisted

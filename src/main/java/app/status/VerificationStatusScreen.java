@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -209,7 +209,7 @@ public abstract class VerificationStatusScreen {
             B_2.r(c, bodyMod, setModifier);
 
             float spacer12 = 12;
-            String txSubmitted = d0_2.f(spacer12, 2132019842, fillTotal, c, c);
+            String txSubmitted = OutlinedSequences.spacerThenString(spacer12, 2132019842, fillTotal, c, c);
 
             // Both switches read the same table. A status without an entry throws in each default,
             // so a new OrderStatus needs a table slot and a branch in both switches. A null status

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableLongState;
 
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 
 import androidx.compose.runtime.Composer;
 
@@ -139,7 +139,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
         // The box is closed before the buttons, so both buttons sit in the column below it.
         composer.endNode();
-        String label = d0_2.f(32, 2132019890, androidx.compose.ui.Modifier.Companion, composer, composer);
+        String label = OutlinedSequences.spacerThenString(32, 2132019890, androidx.compose.ui.Modifier.Companion, composer, composer);
         long contentColor = AppColors.accent;
         long textColor = AppColors.onAccent;
         androidx.compose.ui.text.font.FontListFontFamily createList = D2.a(G1.z_2.a(2131296276));
@@ -160,7 +160,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         }
 
         ContentComposables.ActionButton(padding, label, textColor, 0L, contentColor, 0L, false, textStyle, (Function0) rememberedValue7, composer, 6, 104);
-        String label1 = d0_2.f(12, 2132019892, androidx.compose.ui.Modifier.Companion, composer, composer);
+        String label1 = OutlinedSequences.spacerThenString(12, 2132019892, androidx.compose.ui.Modifier.Companion, composer, composer);
         androidx.compose.ui.Modifier padding2 = Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
         androidx.compose.ui.Modifier modifier8 = S.z_2.j(padding2, 1, contentColor, g0.g_2.a(16.0F));
         androidx.compose.ui.text.font.FontListFontFamily createList2 = D2.a(G1.z_2.a(2131296276));

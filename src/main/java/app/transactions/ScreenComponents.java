@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import Z0.r0_2;
 
@@ -215,7 +215,7 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier closeModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.Modifier alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
+            androidx.compose.ui.Modifier alignedCloseModifier = RowScopeInstance.INSTANCE.align(closeModifier, centerVertically);
             float sidePadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float topPadding = 24;
@@ -226,7 +226,7 @@ public abstract class ScreenComponents {
                     ScreenComponentsSingletons.closeButtonContent, $composer2, $dirty & 0xe | 0x30c00000, 364);
 
             // Title box
-            androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(d0_2.c(centerVertically, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false)), 0.0F, topPadding, 52, sidePadding, 1);
+            androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(RowScopeInstance.INSTANCE.align(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerVertically), 0.0F, topPadding, 52, sidePadding, 1);
             androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
             androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());

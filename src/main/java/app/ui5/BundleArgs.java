@@ -24,7 +24,7 @@ public abstract class BundleArgs {
             StringBuilder message = new StringBuilder("Callable expects ");
             message.append(caller.getParameterTypes().size());
             message.append(" arguments, but ");
-            String text = Y.d0_2.j(args.length, " were provided.", message);
+            String text = Y.OutlinedSequences.appendAndToString(args.length, " were provided.", message);
             throw new IllegalArgumentException(text);
         }
     }

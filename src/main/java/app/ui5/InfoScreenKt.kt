@@ -111,7 +111,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // subtitle
         val bottomGap = 12f
         // bottomGap is also used for the spacing after the button, so changing it moves both.
-        val subtitle = Y.d0_2.f(bottomGap, 2132019214, modifier, restartComposer, restartComposer)
+        val subtitle = Y.OutlinedSequences.spacerThenString(bottomGap, 2132019214, modifier, restartComposer, restartComposer)
         val subtitleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
         val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
         val subtitleSize = i6.f3_2.c(16)

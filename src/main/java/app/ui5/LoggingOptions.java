@@ -55,6 +55,6 @@ public final class LoggingOptions extends AbstractLoggingOptions {
     public final String toString() {
         StringBuilder sb = new StringBuilder("MLKitLoggingOptions{libraryName=").append(this.libraryName)
                 .append(", enableFirelog=").append(this.enableFirelog).append(", firelogEventType=");
-        return Y.d0_2.j(this.firelogEventType, "}", sb);
+        return Y.OutlinedSequences.appendAndToString(this.firelogEventType, "}", sb);
     }
 }

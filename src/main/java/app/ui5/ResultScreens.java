@@ -69,7 +69,7 @@ public abstract class ResultScreens {
             D0.B_2.m(restartingComposer, compositeKeyHash, r1.j_2.g);
             D0.B_2.p(restartingComposer, r1.j_2.h);
             D0.B_2.r(restartingComposer, materializedModifier, r1.j_2.d);
-            String statusLabel = Y.d0_2.f(12, 2132019842, modifierCompanion, restartingComposer, restartingComposer);
+            String statusLabel = Y.OutlinedSequences.spacerThenString(12, 2132019842, modifierCompanion, restartingComposer, restartingComposer);
             int[] switchMap = StatusWhenMappings.$SwitchMap$sk$L_2;
             String statusText = null;
             // Only the three mapped statuses render. Any other ordinal throws instead of showing

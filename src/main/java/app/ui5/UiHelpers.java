@@ -71,7 +71,7 @@ public abstract class UiHelpers {
             D0.B_2.p(restartComposer, r1.j_2.h);
             D0.B_2.r(restartComposer, materializeModifier, r1.j_2.d);
             float spacing = 12;
-            String title = Y.d0_2.f(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
+            String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
             app.model.info.OrderStatus status = transaction.status;
             int[] statusCases = StatusWhenMappings.statusCases;
             String statusText;

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.d0_2
+import Y.OutlinedSequences
 import androidx.compose.foundation.layout.HorizontalAlignElement as f0_2
 import Y.w0_2
 import android.app.Activity
@@ -487,7 +487,7 @@ class DocumentRequirement(
             val suffix = z2_2.d(composer, 2132017648)
             val firstTitle = z2_2.d(composer, 2132017815)
             // The subtitle is the option text, then " · ", then the shared suffix, as in "A · B".
-            val firstSubtitle = d0_2.D(z2_2.d(composer, 2132017816), " \u00b7 ", suffix)
+            val firstSubtitle = OutlinedSequences.concat(z2_2.d(composer, 2132017816), " \u00b7 ", suffix)
             var onFirst = composer.rememberedValue()
             // This callback is keyed on nothing, so it is created once and kept.
             if (onFirst === empty) {
@@ -498,7 +498,7 @@ class DocumentRequirement(
             CurrencyOption.optionRow(firstTitle, firstSubtitle, false, false, firstClick,
                 CurrencyPickerComposableSingletons.firstOptionIcon, composer, 224640)
             val secondTitle = z2_2.d(composer, 2132017800)
-            val secondSubtitle = d0_2.D(z2_2.d(composer, 2132017801), " \u00b7 ", suffix)
+            val secondSubtitle = OutlinedSequences.concat(z2_2.d(composer, 2132017801), " \u00b7 ", suffix)
             var onSecond = composer.rememberedValue()
             if (onSecond === empty) {
                 onSecond = NoOpActions(13)
@@ -607,7 +607,7 @@ class DocumentRequirement(
                     val horizontalPadding = 16f
                     q3_2.a(Y.d_2.w(fadedModifier, horizontalPadding, 0.0f, 2), 1, dividerColor, composer, 54, 0)
                     val sectionSpacing = 24f
-                    val sectionTitle = d0_2.f(sectionSpacing, 2132019786, modifier, composer, composer)
+                    val sectionTitle = OutlinedSequences.spacerThenString(sectionSpacing, 2132019786, modifier, composer, composer)
                     val titleFont = D2.a(G1.z_2.a(2131296275))
                     val titleSize = f3_2.c(16)
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
@@ -1080,7 +1080,7 @@ class DocumentRequirement(
                         null, composer, 56, 120)
                     val titleSpacing = 32f
                     // The title and the confirm button use the same string resource, 2132019246.
-                    val title = d0_2.f(titleSpacing, 2132019246, modifier, composer, composer)
+                    val title = OutlinedSequences.spacerThenString(titleSpacing, 2132019246, modifier, composer, composer)
                     val colors = P_2.a
                     val titleColor = (composer.consume(colors) as M_2).o
                     val titleFont = D2.a(G1.z_2.a(2131296276))
@@ -1129,7 +1129,7 @@ class DocumentRequirement(
                     }
                     f2_2.b(confirmModifier, confirmText, confirmTextColor, 0L, confirmColor, 0L, false, confirmStyle,
                         onConfirm as () -> Unit, composer, 6, 104)
-                    val laterText = d0_2.f(horizontalPadding, 2132019244, modifier, composer, composer)
+                    val laterText = OutlinedSequences.spacerThenString(horizontalPadding, 2132019244, modifier, composer, composer)
                     val laterColor = AppColors.muted
                     val laterTextColor = (composer.consume(colors) as M_2).f
                     val laterFont = D2.a(G1.z_2.a(2131296276))

@@ -503,7 +503,7 @@ public class AssetInfoScreen : Function3 {
                         val headlineModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         A4_2.b(d2, columnScope.b(S0.c_2.c(), headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 131064)
-                        val f = Y.d0_2.f(8, 2132019918, modifierCompanion, composer, composer)
+                        val f = Y.OutlinedSequences.spacerThenString(8, 2132019918, modifierCompanion, composer, composer)
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
                         val hintFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
                         val hintSize = f3_2.c(16)

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -288,7 +288,7 @@ public final class StatusCardContent implements Function2 {
                         // runs as two separate calls.
                         app.ui.compose.ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, columnModifier, setModifier);
-                        String title = d0_2.f(large, 2132019473, modifier, composer, composer);
+                        String title = OutlinedSequences.spacerThenString(large, 2132019473, modifier, composer, composer);
                         long primaryColor = AppColors.primary;
                         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
                         long titleSize = f3_2.c(24);
@@ -296,7 +296,7 @@ public final class StatusCardContent implements Function2 {
                                 C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
                         float small = 8;
-                        String subtitle = d0_2.f(small, 2132019476, modifier, composer, composer);
+                        String subtitle = OutlinedSequences.spacerThenString(small, 2132019476, modifier, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

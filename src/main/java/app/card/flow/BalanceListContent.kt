@@ -387,7 +387,7 @@ class BalanceListContent(
             // background chosen above is AppColors.surface.
             if (visibleTransactions.isEmpty()) {
                 composer.startReplaceGroup(237181865)
-                val emptyTitle = Y.d0_2.f(48f, 2132019919, baseModifier, composer, composer)
+                val emptyTitle = Y.OutlinedSequences.spacerThenString(48f, 2132019919, baseModifier, composer, composer)
                 val colorsLocal = app.ui6.P_2.a
                 val titleColor = composer.consume(colorsLocal).o
                 val titleFont = app.ui5.D2.a(G1.z_2.a(2131296276))
@@ -402,7 +402,7 @@ class BalanceListContent(
                     emptyTitle, A0.U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064
                 )
-                val emptyMessage = Y.d0_2.f(smallSize, 2132019918, baseModifier, composer, composer)
+                val emptyMessage = Y.OutlinedSequences.spacerThenString(smallSize, 2132019918, baseModifier, composer, composer)
                 val messageColor = composer.consume(colorsLocal).f
                 val messageFont = app.ui5.D2.a(G1.z_2.a(2131296275))
                 val messageSize = i6.f3_2.c(16)

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import Y.k_2;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
@@ -284,14 +284,14 @@ public final class ResultScreenContent implements Function3 {
                         U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
                         B_2.r(composer, composedContent, modifierSlot);
                         S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, null, 0.0F, null, composer, 440, 120);
-                        String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);
+                        String s1 = OutlinedSequences.spacerThenString(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296278));
                         long fontSize24 = f3_2.c(24);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                         float size12 = 12;
-                        String s3 = d0_2.f(size12, 2132019555, modifierCompanion, composer, composer);
+                        String s3 = OutlinedSequences.spacerThenString(size12, 2132019555, modifierCompanion, composer, composer);
                         // This reads field o, the same field as textPrimary above, so both texts
                         // get the same color.
                         long textTertiary = ((M_2) composer.consume(colorsKey)).o;
@@ -329,13 +329,13 @@ public final class ResultScreenContent implements Function3 {
                         long fontSize16c = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.c(annotated, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
-                        String s4 = d0_2.f(size24, 2132019558, modifierCompanion, composer, composer);
+                        String s4 = OutlinedSequences.spacerThenString(size24, 2132019558, modifierCompanion, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24b = f3_2.c(24);
                         A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size12), composer);
                         OnboardingComponents.IntroSection(composer, 0);
-                        String s5 = d0_2.f(size28, 2132019559, modifierCompanion, composer, composer);
+                        String s5 = OutlinedSequences.spacerThenString(size28, 2132019559, modifierCompanion, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24c = f3_2.c(24);
                         A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
@@ -639,7 +639,7 @@ public final class ResultScreenContent implements Function3 {
                         S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
-                        String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
+                        String s = OutlinedSequences.spacerThenString(size16, 2132019999, modifierCompanion, composer, composer);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         // textSecondary and textPrimary below both read field o, so they are the
                         // same color.
@@ -648,7 +648,7 @@ public final class ResultScreenContent implements Function3 {
                         long fontSize32 = f3_2.c(32);
                         A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         float size12 = 12;
-                        String s1 = d0_2.f(size12, 2132019998, modifierCompanion, composer, composer);
+                        String s1 = OutlinedSequences.spacerThenString(size12, 2132019998, modifierCompanion, composer, composer);
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296275));
                         long fontSize14 = f3_2.c(14);
@@ -740,7 +740,7 @@ public final class ResultScreenContent implements Function3 {
             // The image is padded 96 on each side horizontally and scaled with contentScale.
             S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;
-            String title = d0_2.f(size16, 2132019280, modifierCompanion, composer, composer);
+            String title = OutlinedSequences.spacerThenString(size16, 2132019280, modifierCompanion, composer, composer);
             ProvidableCompositionLocal colorsKey = P_2.a;
             long textPrimary = ((M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
@@ -754,7 +754,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float size32 = 32;
             A4_2.b(title, Y.d_2.w(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
-            String subtitle = d0_2.f(24, 2132019279, modifierCompanion, composer, composer);
+            String subtitle = OutlinedSequences.spacerThenString(24, 2132019279, modifierCompanion, composer, composer);
             long textSecondary = ((M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long fontSize14 = f3_2.c(14);
@@ -785,7 +785,7 @@ public final class ResultScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedButton);
             }
             f2_2.b(buttonModifier, buttonText, buttonBackground, 0L, buttonTextColor, 0L, false, null, (Function0) rememberedButton, composer, 6, 232);
-            String linkText = d0_2.f(8, 2132018543, modifierCompanion, composer, composer);
+            String linkText = OutlinedSequences.spacerThenString(8, 2132018543, modifierCompanion, composer, composer);
             Z0.A_2.Companion.getClass();
             long defaultColor = Z0.A_2.f;
             // Derived from the theme's o color with a factor of 0.5 rather than taken as is.

@@ -20,7 +20,7 @@ import S.z_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.Composer;
@@ -106,7 +106,7 @@ public abstract class AssetListKt {
             if (assets.isEmpty()) {
                 // Empty state: centered title and subtitle
                 composerStartRestartGroup.startReplaceGroup(647856344);
-                String strStringResource = d0_2.f(48, 2132019919, modifier2, composerStartRestartGroup,
+                String strStringResource = OutlinedSequences.spacerThenString(48, 2132019919, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                 long titleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
@@ -119,7 +119,7 @@ public abstract class AssetListKt {
                 // The title and subtitle are both centered horizontally in the column.
                 A4_2.b(strStringResource, U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup, 0, 0, 131064);
-                String strStringResource2 = d0_2.f(8, 2132019918, modifier2, composerStartRestartGroup,
+                String strStringResource2 = OutlinedSequences.spacerThenString(8, 2132019918, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long subtitleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).f;
                 androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(G1.z_2.a(2131296275));

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -253,7 +253,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier cryptoTabModifier = rowScope.b(modifierCompanion, 1.0F);
             // Two decimals in the default locale, with no grouping. 1234.5 shows as "≈ 1234.50 €"
             // or "≈ 1234,50 €", depending on the device.
-            String euroText = d0_2.n("\u2248 ", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(euroBalance)}, 1)),
+            String euroText = OutlinedSequences.concat("\u2248 ", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(euroBalance)}, 1)),
                     " \u20ac");
             String cryptoTabValue = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : euroText;
             MutableState visibility = this.visibility;

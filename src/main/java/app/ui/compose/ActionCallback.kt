@@ -150,7 +150,7 @@ class ActionCallback(
                 var dotIndex = StringsKt.M('.', 0, 6, amount)
                 if (dotIndex >= 0) {
                     dotIndex++
-                    amount = Y.d0_2.m(
+                    amount = Y.OutlinedSequences.concat(
                         amount.substring(0, dotIndex),
                         kotlin.text.y_2.F(2, kotlin.text.t_2.o(amount.substring(dotIndex), ".", "", false)),
                     )

@@ -115,7 +115,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 if (targetState) {
                     composer.startReplaceGroup(1308744150)
-                    val text = Y.d0_2.D(z2_2.d(composer, 2132017988), " \u00b7 ", z2_2.d(composer, 2132018016))
+                    val text = Y.OutlinedSequences.concat(z2_2.d(composer, 2132017988), " \u00b7 ", z2_2.d(composer, 2132018016))
                     val color = LinkColor
                     val style = B0_2.i(2131296275, f3_2.c(13), f3_2.c(18))
                     A4_2.b(

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.d0_2
+import Y.OutlinedSequences
 import Y.d_2
 import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
 import Y.k_2
@@ -621,7 +621,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             f2_2.b(submitModifier, submitText, contentColor, disabledContentColor, accent, disabledContainerColor, submitActive, null,
                 onSubmit as () -> Unit, composer, 6, 128)
-            val secondaryText = d0_2.f(10f, 2132019882, modifier, composer, composer)
+            val secondaryText = OutlinedSequences.spacerThenString(10f, 2132019882, modifier, composer, composer)
             val secondaryContainer = zk.a_2.H
             val secondaryContent = t3_2.b(composer).o
             val secondaryModifier = S.z_2.j(d_2.w(d_2.o(modifier), horizontalPadding, 0.0f, 2), 1f, accent, g0.g_2.a(horizontalPadding))
@@ -1124,7 +1124,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(title, columnScope.b(centerHorizontally, titlePadding), contentColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false,
                 0, 0, titleStyle, composer, 0, 0, 130040)
             val smallSpacing = 8f
-            val subtitle = d0_2.f(smallSpacing, 2132019992, modifier, composer, composer)
+            val subtitle = OutlinedSequences.spacerThenString(smallSpacing, 2132019992, modifier, composer, composer)
             val subtitleFont = D2.a(G1.z_2.a(2131296275))
             val subtitleSize = f3_2.c(14)
             val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
@@ -1445,7 +1445,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // characters is shown as is.
             val name = third as String
             // Names longer than six characters are cut and end with an ellipsis
-            val shortName = if (name.length > 6) d0_2.m(y_2.F(6, name), "\u2026") else name
+            val shortName = if (name.length > 6) OutlinedSequences.concat(y_2.F(6, name), "\u2026") else name
             val contentColor = zk.a_2.a
             A4_2.b(shortName, nameModifier, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.consume(e5_2.a) as c5_2).n,
                 composer, 432, 0, 131064)

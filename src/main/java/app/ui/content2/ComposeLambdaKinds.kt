@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.d0_2
+import Y.OutlinedSequences
 import Y.w0_2
 import a0.H_2
 import android.content.Context
@@ -726,7 +726,7 @@ internal object ComposeLambdaKinds {
                     val centerHorizontally = S0.c_2.o
                     S.z_2.c(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
                     val titleSpacing = 32f
-                    val title = d0_2.f(titleSpacing, 2132017777, modifierCompanion, composer, composer)
+                    val title = OutlinedSequences.spacerThenString(titleSpacing, 2132017777, modifierCompanion, composer, composer)
                     val colorScheme = P_2.a
                     val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
                     val titleFont = D2.a(G1.z_2.a(2131296271))
@@ -784,7 +784,7 @@ internal object ComposeLambdaKinds {
                         primaryModifier, primaryText, primaryContainer, 0L, primaryContent, 0L, false, primaryStyle,
                         onPrimaryClick as Function0<Unit>, composer, 6, 104
                     )
-                    val secondaryText = d0_2.f(spacing, 2132017774, modifierCompanion, composer, composer)
+                    val secondaryText = OutlinedSequences.spacerThenString(spacing, 2132017774, modifierCompanion, composer, composer)
                     val secondaryContent = AppColors.secondaryText
                     val secondaryContainer = (composer.consume(colorScheme) as app.ui6.M_2).f
                     val secondaryFont = D2.a(G1.z_2.a(2131296276))
@@ -1213,7 +1213,7 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val card = first as Card
-            val label = d0_2.y(org.slf4j.helpers.q_2.c(card.number), " \u2022 ").append(card.name).toString()
+            val label = OutlinedSequences.concat(org.slf4j.helpers.q_2.c(card.number), " \u2022 ").append(card.name).toString()
             val color: Long
             // Cards are matched by equality, while status and payment type below are matched by
             // identity. The selected entry is drawn in color `o` and the others in color `f`.
@@ -1416,7 +1416,7 @@ internal object ComposeLambdaKinds {
             B_2.r(composer, columnModifier, r1.j_2.d)
             val columnScope = Y.B_2.a
             val smallSpacing = 12f
-            val header = d0_2.f(smallSpacing, 2132019870, modifierCompanion, composer, composer)
+            val header = OutlinedSequences.spacerThenString(smallSpacing, 2132019870, modifierCompanion, composer, composer)
             val colorScheme = P_2.a
             val headerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val headerFont = D2.a(G1.z_2.a(2131296276))
@@ -1434,7 +1434,7 @@ internal object ComposeLambdaKinds {
             Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
             S.z_2.c(x1.b_2.a(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             val largeSpacing = 24f
-            val title = d0_2.f(largeSpacing, 2132018535, modifierCompanion, composer, composer)
+            val title = OutlinedSequences.spacerThenString(largeSpacing, 2132018535, modifierCompanion, composer, composer)
             val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val titleFont = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(24)
@@ -1447,7 +1447,7 @@ internal object ComposeLambdaKinds {
                 title, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040
             )
-            val body = d0_2.f(20f, 2132018536, modifierCompanion, composer, composer)
+            val body = OutlinedSequences.spacerThenString(20f, 2132018536, modifierCompanion, composer, composer)
             val bodyColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val bodyFont = D2.a(G1.z_2.a(2131296274))
             val bodySize = f3_2.c(14)

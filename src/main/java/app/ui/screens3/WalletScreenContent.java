@@ -18,7 +18,7 @@ import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import Y.k_2;
 
@@ -128,7 +128,7 @@ public final class WalletScreenContent implements Function2 {
             B_2.m(composer2, hashCode, r1.j_2.g);
             B_2.p(composer2, r1.j_2.h);
             B_2.r(composer2, composedModifier, r1.j_2.d);
-            String f2 = d0_2.f(spacing, R.string.wallet_success_title, modifierCompanion, composer2, composer2);
+            String f2 = OutlinedSequences.spacerThenString(spacing, R.string.wallet_success_title, modifierCompanion, composer2, composer2);
             long j = ((M_2) composer2.consume(colorSchemeKey)).o;
             // The title uses poppins_semibold and the message poppins_light, and both take their
             // colour from the same theme slot.
@@ -139,13 +139,13 @@ public final class WalletScreenContent implements Function2 {
             androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             float textPadding = 24;
             A4_2.b(f2, Y.d_2.w(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
-            String f3 = d0_2.f(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);
+            String f3 = OutlinedSequences.spacerThenString(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);
             long j2 = ((M_2) composer2.consume(colorSchemeKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily themeText2 = D2.a(G1.z_2.a(R.font.poppins_light));
             long ofInt2 = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(f3, Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
-            String f4 = d0_2.f(36, R.string.done_address_button, modifierCompanion, composer2, composer2);
+            String f4 = OutlinedSequences.spacerThenString(36, R.string.done_address_button, modifierCompanion, composer2, composer2);
             long b2 = AppColors.onPrimary;
             long j3 = AppColors.primary;
             androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.*;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.Arrangement;
 import Y.k_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -130,7 +130,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     S.z_2.c(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
                             composer, 56, 120);
-                    String title = d0_2.f(24, 2132018549, modifierCompanion, composer, composer);
+                    String title = OutlinedSequences.spacerThenString(24, 2132018549, modifierCompanion, composer, composer);
                     ProvidableCompositionLocal colorSchemeKey = P_2.a;
                     long titleColor = ((M_2) composer.consume(colorSchemeKey)).o;
                     androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
@@ -145,7 +145,7 @@ public final class TermsScreenContent implements Function3 {
                     A4_2.b(title, columnScope.b(horizontalAlignment, SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false)), titleColor,
                             0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, composer,
                             0, 0, 130040);
-                    String subtitle = d0_2.f(48, 2132018550, modifierCompanion, composer, composer);
+                    String subtitle = OutlinedSequences.spacerThenString(48, 2132018550, modifierCompanion, composer, composer);
                     // The subtitle reuses the same scheme entry o as the title, so both share one
                     // color.
                     long subtitleColor = ((M_2) composer.consume(colorSchemeKey)).o;

@@ -117,7 +117,7 @@ import androidx.datastore.preferences.protobuf.B0_2;
 import java.math.BigDecimal;
 import java.util.List;
 import T1.H_2;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import actions.ActionLambda;
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.d2_2;
@@ -665,7 +665,7 @@ public final class ContentLambda implements Function3 {
             }
             PrimaryButtonKt.PrimaryButton(saveButtonModifier, saveLabel, accent, textSecondary, textLight,
                     containerDisabled, saving, null, (Function0) onSave, composer, 6, 128);
-            String cancelLabel = d0_2.f(10, 2132020122, modifier, composer, composer);
+            String cancelLabel = OutlinedSequences.spacerThenString(10, 2132020122, modifier, composer, composer);
             long secondaryContainer = AppColors.secondaryContainer;
             long cancelTextColor = AppTheme2.colors(composer).textPrimary;
             androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,

@@ -142,7 +142,7 @@ import androidx.datastore.preferences.protobuf.B0_2;
 import java.math.BigDecimal;
 import java.util.List;
 import T1.H_2;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import actions.ActionLambda;
 import animation.ProgressLambda;
 import com.google.android.gms.internal.measurement.U1_2;
@@ -1617,7 +1617,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
             A4_2.b(title, column.b(centerHorizontally, titlePadding), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130040);
-            String subtitle = d0_2.f(8, 2132020186, modifier, composer, composer);
+            String subtitle = OutlinedSequences.spacerThenString(8, 2132020186, modifier, composer, composer);
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(z_2.a(2131296275));
             long subtitleSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

@@ -106,7 +106,7 @@ public abstract class DecimalField {
             boolean valueInvalid = stateBits == 32 | placeholderBits == 131072;
             Object value$iv = $composer2.rememberedValue();
             if (valueInvalid || value$iv == empty) {
-                String text = Y.d0_2.m(state.stringValue, placeholder2 == null ? "" : placeholder2);
+                String text = Y.OutlinedSequences.concat(state.stringValue, placeholder2 == null ? "" : placeholder2);
                 int length = state.stringValue.length();
                 // cursor placed at the end of the current value
                 long selection = app.ui5.E_2.b(length, length);

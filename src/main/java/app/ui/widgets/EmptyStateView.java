@@ -105,7 +105,7 @@ public abstract class EmptyStateView {
             D0.B_2.r(startRestartGroup, compositionLocalMap2, fillMeasure);
             ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
             D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
-            String localizedString = Y.d0_2.f(6, 2132019474, companion2, startRestartGroup, startRestartGroup);
+            String localizedString = Y.OutlinedSequences.spacerThenString(6, 2132019474, companion2, startRestartGroup, startRestartGroup);
             long contentColor = AppColors.contentColor;
             androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(24);
@@ -140,7 +140,7 @@ public abstract class EmptyStateView {
             A4_2.c(annotatedString, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 262138);
-            String localizedString2 = Y.d0_2.f(12, 2132019477, companion2, startRestartGroup, startRestartGroup);
+            String localizedString2 = Y.OutlinedSequences.spacerThenString(12, 2132019477, companion2, startRestartGroup, startRestartGroup);
             long textColor = AppColors.textColor;
             androidx.compose.ui.text.font.FontListFontFamily buttonFontFamily = D2.a(G1.z_2.a(2131296275));
             long buttonSize = f3_2.c(14);

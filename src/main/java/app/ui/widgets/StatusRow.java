@@ -60,7 +60,7 @@ public abstract class StatusRow {
             D0.B_2.r($composer2, modifierMaterialize, r1.j_2.d);
             androidx.compose.ui.Modifier wrapContent = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(wrapContent, centerVertically);
             androidx.compose.ui.graphics.painter.Painter painter = isSuccess
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557754317, 2131231312, $composer2, 0)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557672973, 2131231445, $composer2, 0);
@@ -84,7 +84,7 @@ public abstract class StatusRow {
                     isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557155800, 2132017674, $composer2), iconModifier,
                     null, null, 0.0F, colorFilter, $composer2, 8, 56);
-            androidx.compose.ui.Modifier statusMessageModifier = Y.d0_2.c(centerVertically, Y.d_2.y(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier statusMessageModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Y.d_2.y(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             long statusMessageColor;
             if (isSuccess) {
                 $composer2.startReplaceGroup(-556777693);

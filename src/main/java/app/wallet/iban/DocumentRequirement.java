@@ -47,7 +47,7 @@ public final class DocumentRequirement {
             String compact = builder.toString();
             // Values longer than eight characters are shortened around a separator
             String formatted = compact.length() > 8
-                    ? Y.d0_2.D(y_2.F(4, compact), " \u2022\u2022 ", y_2.G(4, compact))
+                    ? Y.OutlinedSequences.concat(y_2.F(4, compact), " \u2022\u2022 ", y_2.G(4, compact))
                     : compact;
 
             return new ReadyState(provider, formatted);

@@ -1,0 +1,33 @@
+package Y;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Outlined sequences of the shrunk code: a Spacer then a string resource, and string joins. */
+public final class OutlinedSequences {
+    private OutlinedSequences() {}
+
+    /** Spacer(modifier.height(spacing.dp)), then stringResource(id). */
+    public static String spacerThenString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
+        d_2.g(DpSizeModifiers.height(modifier, spacing), composer);
+        return StringResources_androidKt.stringResource(id, composer2, 0);
+    }
+
+    /** a + b + c */
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    /** a + b */
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** sb.append(value).append(suffix).toString() */
+    public static String appendAndToString(int value, String suffix, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}
