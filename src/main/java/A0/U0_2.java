@@ -48,7 +48,7 @@ public final class U0_2 {
      */
     public static void A(Composer composer, Modifier modifier, float spacing, Composer composer2) {
         composer.endNode();
-        Y.d_2.g(Y.DpSizeModifiers.height(modifier, spacing), composer2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.height(modifier, spacing), composer2, 0);
     }
 
     /** remember { MutableInteractionSource() } */

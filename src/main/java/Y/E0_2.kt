@@ -8,4 +8,4 @@ import androidx.compose.foundation.layout.PaddingValues
  */
 @Suppress("UNUSED_PARAMETER")
 class E0_2(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?) :
-    PaddingValues by d_2.f(start, top, end, bottom, mask)
+    PaddingValues by DpPaddingModifiers.paddingValues(start, top, end, bottom, mask)

@@ -3,6 +3,7 @@ package Y;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** Outlined sequences of the shrunk code: a Spacer then a string resource, and string joins. */
 public final class OutlinedSequences {
@@ -10,7 +11,7 @@ public final class OutlinedSequences {
 
     /** Spacer(modifier.height(spacing.dp)), then stringResource(id). */
     public static String spacerThenString(float spacing, int id, Modifier modifier, Composer composer, Composer composer2) {
-        d_2.g(DpSizeModifiers.height(modifier, spacing), composer);
+        SpacerKt.Spacer(DpSizeModifiers.height(modifier, spacing), composer, 0);
         return StringResources_androidKt.stringResource(id, composer2, 0);
     }
 

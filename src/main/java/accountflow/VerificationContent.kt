@@ -18,6 +18,8 @@ import app.support.V3_2
 import app.support.f3_2
 import app.settings4.AppColors
 import app.ui6.A4_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.navigationBarsPadding
 
 class VerificationContent(
     val refreshTrigger: MutableState<Unit>,
@@ -79,7 +81,7 @@ class VerificationContent(
             // Both top bar buttons share these 16 and 24 paddings.
             val smallPadding = 16f
             val largePadding = 24f
-            val startButtonPadding = Y.d_2.c(smallPadding, largePadding)
+            val startButtonPadding = PaddingValues(smallPadding.dp, largePadding.dp)
             val buttonContainerColor = Z0.A_2.f
             val startButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
             // Rebuilt only when the view model instance changes; selector 1 is distinct from the
@@ -101,7 +103,7 @@ class VerificationContent(
             A4_2.b(topBarTitle, boxScope.a(modifier.wrapContentSize(), S0.c_2.f), topBarTitleColor, 0L, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, topBarTitleStyle, composer, 0, 0, 131064)
             val endButtonModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
-            val endButtonPadding = Y.d_2.c(smallPadding, largePadding)
+            val endButtonPadding = PaddingValues(smallPadding.dp, largePadding.dp)
             val endButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
             var endClick = composer.rememberedValue()
             // EndButtonClick has no inputs, so it is remembered once without a change check.
@@ -194,7 +196,7 @@ class VerificationContent(
                 else ->
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, 2028381674, 2132019603, composer)
             }
-            val primaryButtonBase = Y.d_2.o(modifier)
+            val primaryButtonBase = modifier.navigationBarsPadding()
             // The primary button is placed relative to the secondary button.
             val primaryConstraintsChanged = composer.changed(secondaryButton)
             var primaryConstraints = composer.rememberedValue()
@@ -216,7 +218,7 @@ class VerificationContent(
             val secondaryButtonAccent = t3_2.b(composer).c
             val secondaryButtonColor = if (app.foundation.Foundation.isDarkTheme(composer)) t3_2.b(composer).d else t3_2.b(composer).a
             val secondaryButtonText = z2_2.d(composer, 2132019579)
-            val secondaryButtonBase = Y.d_2.o(modifier)
+            val secondaryButtonBase = modifier.navigationBarsPadding()
             var secondaryConstraints = composer.rememberedValue()
             // SecondaryButtonConstraints takes no inputs, so no change check is needed.
             if (secondaryConstraints === Composer.Empty) {

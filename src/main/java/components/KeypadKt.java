@@ -44,7 +44,7 @@ public abstract class KeypadKt {
             Composer.Companion runtimeDefaults = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifierCompanion, 12, 8);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -413,7 +413,7 @@ public abstract class KeypadKt {
             float horizontalPadding = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 8;
-            androidx.compose.ui.Modifier actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier actionBoxModifier = Y.DpPaddingModifiers.padding(actionBoxBase, horizontalPadding, verticalPadding);
             androidx.compose.ui.BiasAlignment topStart = S0.c_2.b;
             androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = Y.r_2.d(topStart, false);
             int actionBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -439,7 +439,7 @@ public abstract class KeypadKt {
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long actionColor = app.settings4.AppColors.actionKey;
             androidx.compose.material3.ButtonColors actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(16);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16);
             boolean enabled;
             ComposableLambdaImpl actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
             // Forwards this call's flags into the button's slots. For example, onActionClick
@@ -465,7 +465,7 @@ public abstract class KeypadKt {
             KeypadKey('0', (Function1) onZero, restartComposer, 6);
             // The trailing box uses the same padding and size as the action box, which keeps the
             // bottom row symmetric.
-            androidx.compose.ui.Modifier trailingBoxModifier = Y.d_2.v(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier trailingBoxModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding, verticalPadding);
             int unchanged = 0;
             androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = Y.r_2.d(topStart, false);
             int trailingBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());

@@ -143,12 +143,12 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             B_2.p(composer, nodeUpdate);
             Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
-            float topInset = Y.d_2.top($dimens);
+            float topInset = Y.DpPaddingModifiers.top($dimens);
             float dp12 = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The top gap is the dimension value plus 12 dp. For example, a value of 24 gives a 36
             // dp spacer.
-            Y.d_2.g(DpSizeModifiers.height(modifier, topInset + dp12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, topInset + dp12), composer, 0);
             androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -180,7 +180,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier buttonModifier = boxScope.a(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
             float dp16 = 16;
             float dp24 = 24;
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(dp16, dp24);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(dp16, dp24);
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
@@ -253,7 +253,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 CommonComposables.ErrorPlaceholder((Function0) onStartAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp24), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp24), composer, 0);
             // The annotated string is rebuilt on every run of this body and is not remembered. The
             // inner group must end before the outer one, which is why the two endReplaceGroup
             // calls come in reverse order.
@@ -285,7 +285,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long accentTextColor = AppColors.accentText;
-            androidx.compose.ui.Modifier noteModifier = Y.d_2.w(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), dp16, 0.0F, 2);
+            androidx.compose.ui.Modifier noteModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), dp16, 0.0F, 2);
             app.ui.color.ColorValue[] gradientColors = new app.ui.color.ColorValue[2];
             long startColor = Z0.L_2.d(4293590902L);
             gradientColors[0] = new app.ui.color.ColorValue(startColor);
@@ -298,15 +298,15 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier noteBackground = S.z_2.j(S.z_2.f(noteModifier, gradient, pillShape, 4), 1,
                     Z0.L_2.c(872415231), pillShape);
             float dp8 = 8;
-            A4_2.c(annotatedText, Y.d_2.v(noteBackground, dp12, dp8), accentTextColor, 0L, null, 0L,
+            A4_2.c(annotatedText, Y.DpPaddingModifiers.padding(noteBackground, dp12, dp8), accentTextColor, 0L, null, 0L,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 261112);
             float dp28 = 28;
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp28), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp28), composer, 0);
             androidx.compose.ui.Modifier headerBase = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
             androidx.compose.ui.Modifier alignedHeader = U0_2.h(startAlignment, headerBase);
             float dp30 = 30;
-            androidx.compose.ui.Modifier paddedHeader = Y.d_2.w(alignedHeader, dp30, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedHeader = Y.DpPaddingModifiers.padding(alignedHeader, dp30, 0.0F, 2);
             float dp6 = 6;
             androidx.compose.ui.Modifier clippedHeader = W0.j_2.b(paddedHeader, g0.g_2.a(dp6));
             // The header handler is remembered outside both placeholder branches. Its slot
@@ -351,7 +351,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             A4_2.b(headerTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-            Y.d_2.g(DpSizeModifiers.width(modifier, dp8), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, dp8), composer, 0);
             S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
@@ -375,7 +375,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-22310721);
-                androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
+                androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                         ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
                 Composer.Companion compositionLocal3 = x_2.a;
@@ -524,17 +524,17 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 // This endNode closes the share row. The 20 dp spacer that follows is still inside
                 // the card.
                 composer.endNode();
-                Y.d_2.g(DpSizeModifiers.height(modifier, 20), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, 20), composer, 0);
                 // This closes the card, and it must come before endReplaceGroup. Node and group
                 // nesting have to match or the branch cannot be replaced cleanly.
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp16), composer, 0);
             // This header is built the same way as the earlier one: start alignment, 30 dp
             // horizontal padding, 6 dp rounded clip, then the click handler. The clip comes before
             // clickable, so the press feedback stays inside the rounded corners.
-            androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.d_2.w(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(startAlignment)), dp30,
+            androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(startAlignment)), dp30,
                     0.0F, 2), g0.g_2.a(dp6));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object onInfoHeaderClick = composer.rememberedValue();
@@ -573,11 +573,11 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             A4_2.b(infoTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-            Y.d_2.g(DpSizeModifiers.width(modifier, dp8), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, dp8), composer, 0);
             S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
-            androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2);
+            androidx.compose.ui.Modifier infoCardBase = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2);
             Composer.Companion compositionLocal4 = x_2.a;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             androidx.compose.ui.Modifier infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
@@ -608,21 +608,21 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     false, composer, 0, 12);
             CommonComposables.LabeledActionRow(z2_2.d(composer, 2132019508), (String) viewModel.infoThird.getValue(), null,
                     false, composer, 0, 12);
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp8), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp8), composer, 0);
             // This closes the info card, after its bottom 8 dp spacer.
             composer.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp28), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp28), composer, 0);
             String stepsTitle = z2_2.d(composer, 2132019486);
             androidx.compose.ui.text.font.FontListFontFamily stepsTitleFont = D2.a(G1.z_2.a(2131296276));
             long stepsTitleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.Z_2(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(stepsTitle, Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp30, 0.0F, 2), primaryTextColor, 0L,
+            A4_2.b(stepsTitle, Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp30, 0.0F, 2), primaryTextColor, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, stepsTitleStyle, composer, 48, 0, 131064);
             // The steps card gets 16 dp horizontal padding both outside and inside its background.
             // The background sits 16 dp in from the edges, and the step items are a further 16 dp
             // in.
-            androidx.compose.ui.Modifier stepsCardModifier = Y.d_2.w(S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(
+            androidx.compose.ui.Modifier stepsCardModifier = Y.DpPaddingModifiers.padding(S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(
                     modifier, dp8, composer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
@@ -647,29 +647,29 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             float dp20 = 20;
             // The steps have 20 dp at the top and bottom and 24 dp between them. Adding a step
             // means adding its own 24 dp gap.
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp20), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp20), composer, 0);
             CommonComposables.IconTwoLineItem(x1.b_2.a(2131231511, 0, composer), z2_2.d(composer, 2132019501),
                     z2_2.d(composer, 2132019500), composer, 8);
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp24), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp24), composer, 0);
             CommonComposables.IconTwoLineItem(x1.b_2.a(2131231513, 0, composer), z2_2.d(composer, 2132019503),
                     z2_2.d(composer, 2132019502), composer, 8);
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp24), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp24), composer, 0);
             CommonComposables.IconTwoLineItem(x1.b_2.a(2131231512, 0, composer), z2_2.d(composer, 2132019505),
                     z2_2.d(composer, 2132019504), composer, 8);
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp20), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp20), composer, 0);
             // This closes the steps card. The 16 dp spacer after it belongs to the outer column.
             composer.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp16), composer, 0);
             // The action card reuses the shared card look: full width, 16 dp horizontal padding
             // and a 12 dp rounded background taken from the same color scheme entry as the other
             // cards. The click goes to the $onClick passed in, not to the view model.
-            ActionButtons.ActionCard(S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
+            ActionButtons.ActionCard(S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), x1.b_2.a(2131231515, 0, composer),
                     z2_2.d(composer, 2132019661), ((M_2) composer.consume(colorSchemeLocal)).o, false, null, $onClick,
                     composer, 64);
             // The final spacer is bottomPadding plus 48 dp. For example, 16 gives 64 dp, so the
             // last card can scroll clear of the bottom space passed in.
-            Y.d_2.g(DpSizeModifiers.height(modifier, $bottomPadding + 48), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, $bottomPadding + 48), composer, 0);
             // This closes the outer column opened at the start. Any content added after it would
             // not scroll with the rest.
             composer.endNode();

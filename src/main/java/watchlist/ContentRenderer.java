@@ -214,7 +214,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;
                     // with scale 56 the last is 72.
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.e(spacing, expanded ? spacing : 0, spacing, scale + spacing);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(spacing, expanded ? spacing : 0, spacing, scale + spacing);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Y.k_2.i(12);
                     // Plain | rather than || so both changedInstance calls always run.
                     boolean contentChanged = composer.changedInstance(analyticsModel) | composer.changedInstance(viewModel);

@@ -25,6 +25,7 @@ import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.V2_2
+import androidx.compose.foundation.layout.padding
 
 /** Function2 whose behaviour (composable bodies, comparators and state savers) is selected by [kind]. */
 class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -90,7 +91,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val painter = x1.b_2.a(2131231235, 0, composer)
                 val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
                 S.z_2.c(
-                    painter, null, W0.j_2.a(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,
+                    painter, null, W0.j_2.a(androidx.compose.ui.Modifier.Companion.padding(end = 16.dp), 0.5f), null, null, 0f, colorFilter,
                     composer, 440, 56
                 )
             } else {

@@ -301,11 +301,11 @@ public final class ScreenLambda implements Function2 {
                     ContentScale contentScale = p1.q_2.c;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     S.z_2.d(image, null, W0.j_2.b(DpSizeModifiers.size(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
-                    Y.d_2.g(DpSizeModifiers.height(modifier, 40), composer28);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, 40), composer28, 0);
                     Clipboard localService = (Clipboard) composer28.consume(q0_2.f);
                     androidx.compose.ui.Modifier buttonWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float horizontalPadding = 16;
-                    androidx.compose.ui.Modifier firstButtonModifier = Y.d_2.w(buttonWidth, horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier firstButtonModifier = Y.DpPaddingModifiers.padding(buttonWidth, horizontalPadding, 0.0f, 2);
                     String firstLabel = z2_2.d(composer28, 2132019587);
                     androidx.compose.ui.graphics.painter.Painter firstIcon = x1.b_2.a(2131231505, 0, composer28);
                     long primaryColor = app.settings4.AppColors.primary;
@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     components.Buttons.IconTextButton(firstButtonModifier, firstLabel, firstIcon, primaryColor, onPrimaryColor, (Function0) rememberedValue3, composer28, 518);
                     androidx.compose.ui.Modifier spacedModifier = androidx.camera.core.processing.util.a_2.h(modifier, 12, composer28, modifier, 1.0f);
-                    androidx.compose.ui.Modifier secondButtonModifier = Y.d_2.w(SizeKt.wrapContentHeight(spacedModifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier secondButtonModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(spacedModifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0f, 2);
                     String secondLabel = z2_2.d(composer28, 2132019667);
                     androidx.compose.ui.graphics.painter.Painter secondIcon = x1.b_2.a(2131231550, 0, composer28);
                     long secondaryColor = app.settings4.AppColors.secondary;

@@ -48,7 +48,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals = x_2.a;
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231281, 0, composer);
                 String stringResource = ResourceUtils.getStringResource(composer, 2132018273);
@@ -71,7 +71,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals2 = x_2.a;
-                androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);
                 String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018279);

@@ -86,7 +86,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // as epoch milliseconds.
                 String strFormat = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getFirst());
                 String strFormat2 = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getSecond());
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231280, 0, composer2);
                 String stringResource = ResourceUtils.getStringResource(composer2, 2132018269);
@@ -138,7 +138,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals3 = x_2.a;
-                androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
                 String stringResource2 = ResourceUtils.getStringResource(composer4, 2132018258);

@@ -76,7 +76,7 @@ public abstract class CardComposables {
             } else {
                 modifierB = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.Modifier modifierE2 = Y.d_2.w(modifierJ.then(modifierB), 32, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierE2 = Y.DpPaddingModifiers.padding(modifierJ.then(modifierB), 32, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;

@@ -89,12 +89,12 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             D0.B_2.r(composer, materializedModifier, r1.j_2.d);
             androidx.compose.foundation.layout.PaddingValues spacing = this.spacing;
             // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
-            float topOffset = Y.d_2.top(spacing) + this.offset;
-            Y.d_2.g(Y.DpSizeModifiers.height(companion, topOffset + 10), composer);
+            float topOffset = Y.DpPaddingModifiers.top(spacing) + this.offset;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.height(companion, topOffset + 10), composer, 0);
             androidx.compose.ui.Modifier balanceModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             CardComposablesKt.CardBalance(this.density, balanceModifier, composer, 48);
             float sectionGap = 18;
-            Y.d_2.g(Y.DpSizeModifiers.height(companion, sectionGap), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.height(companion, sectionGap), composer, 0);
             State state = this.state;
             boolean compact = ((CardIbanUiState) state.getValue()).isBusiness();
             CardViewModel viewModel = this.viewModel;
@@ -103,7 +103,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             CardComposablesKt.CardPagerSection(viewModel, this.items, compact, composer, 0);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float horizontalPadding = 16;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(rowModifier, horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(rowModifier, horizontalPadding, 0.0f, 2);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = Y.x_2.a(Y.k_2.i(sectionGap), alignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
                 // Example: extraPadding = 10 and spacing.a() = 20 give 54 bottom padding under the
                 // transactions.
                 float bottomExtra = 24 + this.extraPadding;
-                androidx.compose.ui.Modifier transactionsModifier = Y.d_2.x(companion, horizontalPadding, sectionGap, horizontalPadding, Y.d_2.bottom(spacing) + bottomExtra);
+                androidx.compose.ui.Modifier transactionsModifier = Y.DpPaddingModifiers.padding(companion, horizontalPadding, sectionGap, horizontalPadding, Y.DpPaddingModifiers.bottom(spacing) + bottomExtra);
                 Function1 onAction = this.onAction;
                 boolean changed = composer.changed(onAction);
                 Object rememberedValue = composer.rememberedValue();

@@ -78,7 +78,7 @@ public abstract class CardIbanBlocksKt {
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), shape), false, null, null,
                     onClick, 15);
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(clickableModifier, spacing);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(clickableModifier, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -165,7 +165,7 @@ public abstract class CardIbanBlocksKt {
             long badgeTextColor = app.foundation.Foundation.isDarkTheme(restartGroup) ? ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o : AppColors.primaryText;
             androidx.compose.ui.text.TextStyle badgeStyle = textStyle(2131296270, 10);
             A4_2.b(badgeLabel,
-                    Y.d_2.v(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
+                    Y.DpPaddingModifiers.padding(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
                             labelSpacing, borderWidth),
                     badgeTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, restartGroup, 0, 0,
                     131064);
@@ -419,7 +419,7 @@ public abstract class CardIbanBlocksKt {
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Only the selected row gets an accent border
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(backgroundModifier
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(backgroundModifier
                     .then(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.i(10), centerVertically, restartGroup, 54);
@@ -551,7 +551,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
                     AppColors.accent, g0.g_2.a(mediumSize));
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(borderedModifier, 14, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -780,7 +780,7 @@ public abstract class CardIbanBlocksKt {
             }
             androidx.compose.ui.Modifier combinedModifier = drawnModifier.then(extraModifier);
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(combinedModifier, spacing);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(combinedModifier, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -865,7 +865,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.u(backgroundModifier, 16);
+            androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(backgroundModifier, 16);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(12), startAlignment, restartGroup, 54);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -896,7 +896,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
-            androidx.compose.ui.Modifier headerModifier = Y.d_2.v(headerBackground, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(headerBackground, horizontalPadding, verticalPadding);
             float smallSpacing = 2;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(smallSpacing), startAlignment, restartGroup, 54);
             int headerHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());

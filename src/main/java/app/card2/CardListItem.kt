@@ -2,7 +2,9 @@ package app.card2
 
 import kotlin.jvm.functions.Function4
 import androidx.compose.foundation.layout.fillMaxWidth
-import Y.d_2
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui5.ResourceUtils
@@ -41,14 +43,11 @@ internal class CardListItem(
         val changed = changedArg as Int
         // With verticalPadding 22, the top inset is 22 × 0.045454547 = 1 and the bottom inset is
         // 22 × 0.13636364 = 3.
-        val baseModifier = d_2.h(Modifier.fillMaxWidth(), 1.4772727f)
-        val contentModifier = d_2.x(
-            baseModifier,
-            horizontalPadding,
-            verticalPadding * 0.045454547f,
-            horizontalPadding,
-            verticalPadding * 0.13636364f
-        )
+        val baseModifier = Modifier.fillMaxWidth().aspectRatio(1.4772727f)
+        val contentModifier = baseModifier.padding(horizontalPadding.dp,
+            (verticalPadding * 0.045454547f).dp,
+            horizontalPadding.dp,
+            (verticalPadding * 0.13636364f).dp)
         // getOrNull turns an index past the end into null, so extra pages show a placeholder
         // instead of throwing.
         val card = cards.getOrNull(index)

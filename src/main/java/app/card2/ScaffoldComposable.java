@@ -50,7 +50,7 @@ public final class ScaffoldComposable implements kotlin.jvm.functions.Function3 
             float cardWidth = scaledWidth / 0.8769231f;
             float cardHeight = cardWidth / 1.4772727f;
             float padding = cardWidth * 0.06153846f;
-            Y2_2.a(this.modifier, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), Y.d_2.d((boxScope.c() - cardWidth) / 2.0f, 0.0f, 2), null, CardComposablesKt.CardSpacing - (2.0f * padding), S0.c_2.k, null, false, null, null, null, L0.h_2.d(-346444958, new ValueSource(padding, cardHeight, this.items, this.viewModel, this.modifier, this.scope, this.compact, this.loading, this.enabled), composer), composer, 1572912, 16280);
+            Y2_2.a(this.modifier, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), Y.DpPaddingModifiers.paddingValues((boxScope.c() - cardWidth) / 2.0f, 0.0f, 2), null, CardComposablesKt.CardSpacing - (2.0f * padding), S0.c_2.k, null, false, null, null, null, L0.h_2.d(-346444958, new ValueSource(padding, cardHeight, this.items, this.viewModel, this.modifier, this.scope, this.compact, this.loading, this.enabled), composer), composer, 1572912, 16280);
         } else {
             composer.skipToGroupEnd();
         }

@@ -146,7 +146,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                     A4_2.b(configuration, null, j2, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306368, 0, 130554);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 24), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 24), composer, 0);
                 } else {
                     // The group opened here is closed by the shared endReplaceGroup below, so both
                     // branches stay balanced.

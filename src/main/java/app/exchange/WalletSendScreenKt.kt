@@ -73,6 +73,11 @@ import app.ui5.updateScope
 import app.ui5.viewModel
 import app.exchange.collectAsStateWithLifecycle
 import org.rallevan.app.model.ui.AssetsInfo
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 
 fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, composer: Composer, changed: Int) {
     val trueValue = true
@@ -206,9 +211,9 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val themeTokens = D0.x_2.a
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val sizeModifier = modifierCompanion.fillMaxSize()
-        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
-        val paddingRight = Y.d_2.i(cardSlot, composer.consume(q0_2.c()) as P1.s_2)
-        val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
+        val paddingLeft = cardSlot.calculateEndPadding(composer.consume(q0_2.c()) as P1.s_2).value
+        val paddingRight = cardSlot.calculateStartPadding(composer.consume(q0_2.c()) as P1.s_2).value
+        val paddingModifier = sizeModifier.padding(paddingLeft.dp, (cardSlot.d()).dp, paddingRight.dp)
 
         val columnArrangement = Y.k_2.c
         val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
@@ -266,7 +271,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val sizeWithoutFillModifier = modifierCompanion.wrapContentSize()
         val padding = 16f
-        val paddingValues = Y.d_2.c(padding, 24f)
+        val paddingValues = PaddingValues(padding.dp, 24.dp)
         val buttonContentPadding = app.ui6.B_2.a
         val buttonColors = app.ui6.B_2.a(
             Z0.A_2.f,
@@ -299,10 +304,10 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         )
 
         val rowWeightModifier = Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f)
-        Y.d_2.g(rowWeightModifier, composer)
+        Y.DpPaddingModifiers.spacer(rowWeightModifier, composer)
 
         val anotherSizeWithoutFill = modifierCompanion.wrapContentSize()
-        val anotherPaddingValues = Y.d_2.c(padding, 24f)
+        val anotherPaddingValues = PaddingValues(padding.dp, 24.dp)
         val anotherButtonColors = app.ui6.B_2.a(
             Z0.A_2.f,
             0L, 0L, 0L,
@@ -343,7 +348,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val titleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
 
         val textAlign = N1.x_2.d
-        val textModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
+        val textModifier = modifierCompanion.padding(padding.dp)
 
         A4_2.b(sendTitle, columnScope.b(S0.c_2.c(), textModifier), titleColor, 0L, null, null, 0L, null,
             N1.x_2.a(textAlign), 0L, 0, false, 0, 0, sendTitleStyle, composer, 0, 0, 130040)
@@ -354,18 +359,18 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val subtitleStyle = AppTheme2.typography(composer).title()
         val subtitleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
         val subtitleAlign = N1.x_2.d
-        val subtitleModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
+        val subtitleModifier = modifierCompanion.padding(padding.dp)
 
         A4_2.b(subtitleText, columnScope.b(S0.c_2.c(), subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
             N1.x_2.a(subtitleAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
 
-        Y.d_2.g(modifierCompanion.height(24.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(24.dp), composer)
 
         val cardModifier = Y.A_2.a(columnScope, modifierCompanion.fillMaxSize(), 1.0f)
         val cardBackgroundModifier = S.z_2.g(cardModifier, AppTheme2.colors(composer).cardBackground(),
             g0.g_2.c(20f, 20f))
 
-        val paddedCardModifier = Y.d_2.x(cardBackgroundModifier, padding, 0.0f, padding, cardSlot.a())
+        val paddedCardModifier = cardBackgroundModifier.padding(padding.dp, 0.dp, padding.dp, (cardSlot.a()).dp)
         val boxPolicy = Y.r_2.d(S0.c_2.h(), false)
 
         val hashCodeBox = D0.B_2.j(composer).hashCode()
@@ -439,7 +444,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val spacerModifier12dp = modifierCompanion.height(padding12dp.dp)
 
-        Y.d_2.g(spacerModifier12dp, composer)
+        Y.DpPaddingModifiers.spacer(spacerModifier12dp, composer)
 
         val address = readUiState(uiState).getAddressInput()
         val addressHint = ResourceUtils.getString(composer, 2132020130)
@@ -560,7 +565,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 131066
             )
 
-            Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
             val memo = readUiState(uiState).getMemo()
             val memoHint = ResourceUtils.getString(composer, 2132020151)
@@ -609,7 +614,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         composer.endReplaceGroup()
 
-        Y.d_2.g(modifierCompanion.height(padding.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding.dp), composer)
 
         val amountTextSize = modifierCompanion.wrapContentSize()
 
@@ -658,19 +663,19 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         A4_2.b(amountHint, null, hintTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTextStyle, composer, 0, 0, 131066)
 
         val sendAmountBoxModifier = modifierCompanion.width(padding12dp.dp)
-        Y.d_2.g(sendAmountBoxModifier, composer)
+        Y.DpPaddingModifiers.spacer(sendAmountBoxModifier, composer)
 
         val painterResId = 2131231416
         val accessibilityDesc = ResourceUtils.getString(composer, 2132017663)
         S.z_2.c(x1.b_2.a(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
 
         composer.endNode()
-        Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
         val buttonShape = g0.g_2.a(16f)
         val surfaceButtonColors = app.ui6.B_2.a(AppTheme2.colors(composer).surface(), 0L, 0L, 0L, composer, 14)
 
-        val buttonPadding = Y.d_2.c(20f, 16f)
+        val buttonPadding = PaddingValues(20.dp, 16.dp)
         val sizedModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
 
         val amountButtonChanged = composer.changedInstance(exchangeViewModel)
@@ -697,7 +702,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         A4_2.b(summaryText, null, summaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066)
 
         val bottomSpaceModifier = modifierCompanion.height(12.dp)
-        Y.d_2.g(bottomSpaceModifier, composer)
+        Y.DpPaddingModifiers.spacer(bottomSpaceModifier, composer)
 
         // Created once with FALSE and kept for the life of this group, since no key is checked.
         // readFlag reads it for the border colour, and the focus handler below receives the same
@@ -725,7 +730,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         }
 
         val borderModifier = S.z_2.j(widthModifier, 2f, strokeColor, g0.g_2.a(16f))
-        val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
+        val amountRowModifier = borderModifier.padding(20.dp, 16.dp)
         val amountRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.e(), composer, 48)
 
         val amountRowHash = D0.B_2.j(composer).hashCode()
@@ -843,7 +848,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         composer.endNode()
 
         val verticalSpaceModifier = modifierCompanion.width(12.dp)
-        Y.d_2.g(verticalSpaceModifier, composer)
+        Y.DpPaddingModifiers.spacer(verticalSpaceModifier, composer)
 
         val selectedAsset = readUiState(uiState).getAsset()
         val changedFlag = composer.changedInstance(exchangeViewModel)
@@ -867,7 +872,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         composer.endNode()
 
         val spacerModifier = modifierCompanion.height(4.dp)
-        Y.d_2.g(spacerModifier, composer)
+        Y.DpPaddingModifiers.spacer(spacerModifier, composer)
 
         val fillWidth = modifierCompanion.fillMaxWidth()
         val boxWithSize = fillWidth.wrapContentHeight()
@@ -925,7 +930,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
             S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
-            Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
             val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
             val columnAmountId = 2132020152
@@ -948,7 +953,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
             S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
-            Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
             val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
             val columnAmountId = 2132020039
@@ -981,7 +986,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // Closes the inner row that holds whichever fee message was chosen.
         composer.endNode()
 
-        Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
         val modifierWithSize = modifierCompanion.wrapContentSize()
         val secondaryBorder = AppColors.neutral()
@@ -992,7 +997,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         )
 
         val cornerShape = g0.g_2.a(16f)
-        val feeButtonPadding = Y.d_2.c(0f, padding12dp)
+        val feeButtonPadding = PaddingValues(0.dp, padding12dp.dp)
 
         val feeButtonChanged = composer.changedInstance(exchangeViewModel)
         val feeButtonRemembered = composer.rememberedValue()
@@ -1057,7 +1062,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
                 ), composer, 0, 0, 131066
             )
 
-            Y.d_2.g(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
             val feeValueColor = AppTheme2.colors(composer).textPrimary()
             val feeValueFont = Builders.createList(G1.z_2.a(2131296275))
@@ -1078,13 +1083,10 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         composer.endReplaceGroup()
 
-        Y.d_2.g(modifierCompanion.height(32.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(32.dp), composer)
 
-        val actionsRowModifier = Y.d_2.v(
-            S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight(), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)),
-            padding,
-            smallPadding
-        )
+        val actionsRowModifier = S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight(), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)).padding(padding.dp,
+            smallPadding.dp)
         val actionsRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.e(), composer, 48)
         val actionsRowHash = D0.B_2.j(composer).hashCode()
         val actionsRowLocalMap = composer.currentCompositionLocalMap
@@ -1118,7 +1120,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             ), composer, 0, 0, 131066
         )
 
-        Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
         val firstIconModifier = W0.j_2.b(modifierCompanion.wrapContentSize(), g0.g_2.d())
         val firstIconChanged = composer.changedInstance(exchangeViewModel)
@@ -1138,7 +1140,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             null, null, 0.0f, null, composer, 8, 120
         )
 
-        Y.d_2.g(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
+        Y.DpPaddingModifiers.spacer(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
         val secondIconModifier = W0.j_2.b(modifierCompanion.wrapContentSize(), g0.g_2.d())
         val secondIconChanged = composer.changedInstance(exchangeViewModel)
@@ -1186,10 +1188,10 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // column and actions row. Only three endNode calls follow, so this call has to close the
         // actions row, or the start and end counts stop balancing.
         ComposeHelpers.endNodeWithSpacer(composer, modifierCompanion, 24f, composer)
-        Y.d_2.g(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
+        Y.DpPaddingModifiers.spacer(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
 
         val directionRes = modifierCompanion.fillMaxWidth().wrapContentHeight()
-        val directionModifier = Y.d_2.o(directionRes)
+        val directionModifier = directionRes.navigationBarsPadding()
 
         val directionId = 2132020143
         val directionText = ResourceUtils.getString(composer, directionId)
@@ -1217,7 +1219,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         ButtonLayout.PrimaryButton(directionModifier, directionText, backColor, textColor, stopColor, borderColor, enabled, null, sendAction as Function0<Unit>, composer, 0, 128)
 
-        Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
         // These calls close the scrolling column, the card box and the outer column, in that
         // order. Everything emitted after them sits beside the outer column, not inside the card

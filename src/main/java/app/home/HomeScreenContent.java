@@ -135,7 +135,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 z_2.c(painter, null, DpSizeModifiers.height(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
             composer.endReplaceGroup();
-            Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 12), composer, 0);
             // The text resource is read from buttonTextResId. When it is null, the 12 spacer still
             // follows the image but no text is drawn.
             Number textResId = ((CardStep) currentStep.getValue()).getButtonTextResId();

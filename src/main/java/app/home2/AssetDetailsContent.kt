@@ -18,6 +18,7 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui.o
+import androidx.compose.foundation.layout.padding
 
 /**
  * Asset row that can take a label override. Each constraint lambda is remembered and rebuilt only
@@ -176,7 +177,7 @@ class AssetDetailsContent(
             // A false priceChangePositive picks the plain faded color.
             val changeColor = if (info.priceChangePositive) AppColors.fadedPositive else AppColors.faded
             val changeStyle = (composer.consume(typographyLocal) as c5_2).o
-            val changeModifier = Y.d_2.w(modifierCompanion.wrapContentSize(), 8, 0.0f, 2)
+            val changeModifier = modifierCompanion.wrapContentSize().padding(8.dp)
             val changeChanged = composer.changed(iconRef)
             var changeConstraints = composer.rememberedValue()
             if (changeChanged || changeConstraints === empty) {

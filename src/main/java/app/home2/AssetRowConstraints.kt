@@ -135,6 +135,3 @@ data class SummaryNameConstraints(private val balanceFiat: e_2) : (Any?) -> Unit
         c.e.linkTo(balanceFiat.f, 4.dp)
     }
 }
-
-/** Y.d_2's padding with the horizontal dp written as a whole number, as the rows write it. */
-internal fun Y.d_2.w(m: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = w(m, horizontal.toFloat(), vertical, mask)

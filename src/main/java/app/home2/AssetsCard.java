@@ -55,7 +55,7 @@ public abstract class AssetsCard {
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
             // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);

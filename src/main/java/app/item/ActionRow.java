@@ -70,7 +70,7 @@ public abstract class ActionRow {
             if (paddingDefault != 0) {
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // Default padding is built from 16 and 12.
-                currentPadding = Y.d_2.c(16, 12);
+                currentPadding = Y.DpPaddingModifiers.paddingValues(16, 12);
             }
             if (spacingDefault != 0) {
                 iconSpacing = 0.0F;

@@ -53,7 +53,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             AssetsInfo assetsInfo = this.assetsInfo;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 36), composer, 48);
-            Y.d_2.g(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
@@ -105,7 +105,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             // Closes the title column; each endNode must pair with the matching startReusableNode
             // in order.
             composer.endNode();
-            Y.d_2.g(columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f, true), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f, true), composer, 0);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

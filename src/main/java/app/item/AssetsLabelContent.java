@@ -78,7 +78,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                 composer.startReplaceGroup(-1998159320);
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The 8 gap before the icon exists only when an icon is drawn.
-                Y.d_2.g(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 8), composer, 0);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 long tint;
                 if (this.selected) {

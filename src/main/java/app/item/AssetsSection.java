@@ -74,7 +74,7 @@ public abstract class AssetsSection {
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).k, 0L, 0L, 0L, composer, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(20);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(4);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(4);
             // changedFlags >> 9 & 14 moves onDismiss's bits into the first slot, for example 2048
             // becomes 4.
             app.ui5.n3_2.a(onDismiss, androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), false, shape, buttonColors, null, null, contentPadding, null, L0.h_2.d(-527218436, new AssetsInfoContent(assetsInfo, showExtra2, showSubtitle, currencyLabelsEnabled, fiatCodesEnabled, 1), composer), composer, (changedFlags >> 9 & 14) | 0x30c00030, 356);

@@ -42,7 +42,7 @@ public final class CaptionText implements kotlin.jvm.functions.Function3 {
             Composer.Companion runtimeKey = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierPadding = Y.d_2.u(modifierCompanion, 8);
+            androidx.compose.ui.Modifier modifierPadding = Y.DpPaddingModifiers.padding(modifierCompanion, 8);
             N1.x_2.Companion.getClass();
             int center = N1.x_2.d;
             // Uses selectedColor only while isSelected; otherwise uses unselectedColor.

@@ -64,7 +64,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float iconSize = 32;
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.w(DpSizeModifiers.size(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
+            androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
@@ -77,7 +77,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier titleWidth = SizeKt.wrapContentHeight(scope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float spacing = 16;
-            androidx.compose.ui.Modifier titleModifier = scope.align(Y.d_2.y(titleWidth, spacing, 0.0F, 0.0F, 0.0F, 14), centerVertically);
+            androidx.compose.ui.Modifier titleModifier = scope.align(Y.DpPaddingModifiers.padding(titleWidth, spacing, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             A4_2.b(title, titleModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     0, 0, 131064);
             String subtitle = this.subtitle;
@@ -99,7 +99,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             // Chevron follows a 16 spacer, is 32 in size, and is tinted with theme value o.
             if (this.showChevron) {
                 composer.startReplaceGroup(1033028673);
-                Y.d_2.g(DpSizeModifiers.width(modifierCompanion, spacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, spacing), composer, 0);
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
                 z_2.c(chevron, null, scope.align(DpSizeModifiers.height(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,

@@ -58,7 +58,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float iconSize = 32;
             // The icon modifier is built from 24 and iconSize 32. The chevron below reuses 32.
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.w(DpSizeModifiers.size(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
+            androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion, 24, iconSize), 0.0F, 4, 1);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
@@ -73,7 +73,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
             // below, which keeps the group structure balanced.
             if (showChevron) {
                 composer.startReplaceGroup(544951861);
-                Y.d_2.g(DpSizeModifiers.width(modifierCompanion, spacing), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, spacing), composer, 0);
                 // This is the same drawable resource LoadingPanel loads as its default trailing
                 // icon.
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);

@@ -27,7 +27,7 @@ public abstract class ItemHeaderKt {
             float v6 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape0 = g0.g_2.a(v6);
-            androidx.compose.foundation.layout.PaddingValues paddingValues0 = Y.d_2.b(v6);
+            androidx.compose.foundation.layout.PaddingValues paddingValues0 = Y.DpPaddingModifiers.paddingValues(v6);
             // dirty >> 15 & 0xe moves onClick's bits 16-18 into slot 0, the onClick argument of
             // n3_2.a. Shape and padding are both built from 16.
             n3_2.a(onClick, modifier0, false, shape0, B_2.a(headerColor, 0L, 0L, 0L, composer1, 14), null, null, paddingValues0, null,

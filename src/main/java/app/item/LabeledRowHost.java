@@ -110,7 +110,7 @@ public abstract class LabeledRowHost {
             float f = 16;
             // Padding values are 20, 16, 16, 16. dirty >> 21 moves onClick from bits 22-24 to bits
             // 1-3.
-            ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.d_2.e(20, f, f, f), null,
+            ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.DpPaddingModifiers.paddingValues(20, f, f, f), null,
                     L0.h_2.d(732418036, new DetailRow(color, icon, title, currentSubtitle,
                             currentSubtitleColor = subtitleColor, currentChevron = showChevron), current),
                     current, dirty >> 21 & 0xe | 0x30c00030, 364);
@@ -170,7 +170,7 @@ public abstract class LabeledRowHost {
             float f1 = 12;
             // Padding values are 16, 12, 16, 12. >> 18 moves onClick from bits 19-21 to bits 1-3,
             // and << 3 moves modifier into bits 4-6.
-            ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.d_2.e(f, f1, f, f1), null,
+            ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.DpPaddingModifiers.paddingValues(f, f1, f, f1), null,
                     L0.h_2.d(1846691296, new IconTextRow(color, icon, text, currentStyle, resolvedChevron), current),
                     current, dirty1 >> 18 & 0xe | 0x30c00000 | dirty1 << 3 & 0x70, 364);
         } else {

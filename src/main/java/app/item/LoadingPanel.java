@@ -51,7 +51,7 @@ public abstract class LoadingPanel {
             Composer.Companion runtimeKey = x_2.a;
             float f = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(f);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(f);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(f);

@@ -172,7 +172,7 @@ public final class ScreenLambda implements Function2 {
           // The trailing 5 is a bit mask whose set bits, 0 and 2, line up with the two arguments
           // passed as 0.0F, so only 12 and 16 are real values. Branches 15 to 18 use the same 12
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
@@ -250,7 +250,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This follows the same node pattern as case 8, but with 12 in both the second and
           // fourth padding positions. Mask 5 leaves the other two positions unset.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -294,7 +294,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -340,7 +340,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -384,7 +384,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -429,7 +429,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -475,7 +475,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Cases 15 to 18 repeat case 8 exactly, including the 12 and 16 padding and the theme
           // fill, so keep the four in step.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -518,7 +518,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -561,7 +561,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -604,7 +604,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -650,7 +650,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This branch has the same layout as case 10, with 12 in both padding positions and the
           // theme fill.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -695,7 +695,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 13 has bits 0, 2 and 3 set, so only the 12 applies and the fourth position gets
           // no padding, unlike every other box branch.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 0.0F, 13);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -767,7 +767,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 56, 0.0F, 0.0F, 13);
           ProvidableCompositionLocal colorSchemeKey = P_2.a;
           // The container color is read here for the background. The text below reads .o from the
           // same key in a separate consume.
@@ -775,7 +775,7 @@ public final class ScreenLambda implements Function2 {
           float spacing = 16;
           // The same 16 feeds both the shape passed to z_2.g and the padding call, so changing
           // spacing moves both at once.
-          androidx.compose.ui.Modifier background = Y.d_2.v(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
+          androidx.compose.ui.Modifier background = Y.DpPaddingModifiers.padding(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
@@ -805,7 +805,7 @@ public final class ScreenLambda implements Function2 {
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
           z_2.c(x1.b_2.a(2131231473, 0, composer), null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, null, composer, 440, 120);
-          Y.d_2.g(DpSizeModifiers.size(modifier, 12), composer);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.size(modifier, 12), composer, 0);
           A4_2.b(ResourceUtils.getStringResource(composer, 2132018362), null, ((M_2) composer.consume(colorSchemeKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
           composer.endNode();
         }
@@ -840,7 +840,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
           // so only its third argument, also 16, applies.
-          androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+          androidx.compose.ui.Modifier update = Y.DpPaddingModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
           H1_2.b(x1.b_2.a(2131231535, 0, composer), ResourceUtils.getStringResource(composer, 2132017676), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;
@@ -860,7 +860,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
           // used.
-          androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+          androidx.compose.ui.Modifier update = Y.DpPaddingModifiers.padding(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
           H1_2.b(x1.b_2.a(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;

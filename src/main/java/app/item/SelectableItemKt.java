@@ -66,7 +66,7 @@ public abstract class SelectableItemKt {
             Composer.Companion compositionLocal = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
-            androidx.compose.ui.Modifier modifier1 = Y.d_2.x(modifier0, 20, f, f, f);
+            androidx.compose.ui.Modifier modifier1 = Y.DpPaddingModifiers.padding(modifier0, 20, f, f, f);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = RowKt.rowMeasurePolicy(arrangement, S0.c_2.k, composer1, 0);
@@ -115,7 +115,7 @@ public abstract class SelectableItemKt {
             // After >> 6, mask 0x38e maps title's bits 7-9 to bits 1-3 and color's bits 13-15 to
             // bits 7-9. These are the slots of title and color in this call.
             A4_2.b(title,
-                    RowScopeInstance.INSTANCE.align(Y.d_2.y(SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f,
+                    RowScopeInstance.INSTANCE.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f,
                     0.0F, f, 0.0F, 10), centerVertically), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer1,
                     dirtyWithDefaults >> 6 & 0x38e, 0, 131064);
             float switchDefault = o4_2.a;
@@ -126,7 +126,7 @@ public abstract class SelectableItemKt {
             // thumbColor fills argument positions 1 and 4, and borderColor fills positions 3 and
             // 6.
             SwitchColors switchColors = o4_2.a(thumbColor, checkedTrackColor, borderColor, thumbColor, uncheckedTrackColor, borderColor, composer1);
-            androidx.compose.ui.Modifier modifier2 = Y.d_2.y(RowScopeInstance.INSTANCE.align(DpSizeModifiers.size(modifierCompanion, 32), centerVertically), 0.0F, 0.0F, f, 0.0F, 11);
+            androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(RowScopeInstance.INSTANCE.align(DpSizeModifiers.size(modifierCompanion, 32), centerVertically), 0.0F, 0.0F, f, 0.0F, 11);
             ComposableSingletons.INSTANCE.getClass();
             // isSelected's bits 10-12 move to slot 0, and onSelect's bits 16-18 move to slot 1
             // (bits 4-6). 0xc00 sets slot 3, thumbContent, to 0b011.

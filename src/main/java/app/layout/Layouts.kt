@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 object Layouts {
     /** Spacer(modifier). */
     @JvmStatic
-    fun gap(modifier: Modifier, composer: Composer) = Y.d_2.g(modifier, composer)
+    fun gap(modifier: Modifier, composer: Composer) = Y.DpPaddingModifiers.spacer(modifier, composer)
 
     /** Modifier.padding(horizontal, vertical) in dp. */
     @JvmStatic

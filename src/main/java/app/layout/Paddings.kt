@@ -1,14 +1,14 @@
 package app.layout
 
-import Y.d_2
+import Y.DpPaddingModifiers
 import androidx.compose.ui.Modifier
 
 /** Compose's padding modifiers under the names the payout screen uses; a set bit of mask leaves that side at 0. */
 object Paddings {
     @JvmStatic
-    fun symmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = d_2.w(m, horizontal, vertical, mask)
+    fun symmetric(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = DpPaddingModifiers.padding(m, horizontal, vertical, mask)
 
     @JvmStatic
     fun only(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        d_2.y(m, start, top, end, bottom, mask)
+        DpPaddingModifiers.padding(m, start, top, end, bottom, mask)
 }

@@ -86,7 +86,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
+            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.DpPaddingModifiers.padding(fillMaxWidth, 15, 18);
             float spacing = 14;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -178,7 +178,7 @@ public abstract class CardComponentsKt {
             // 131064 is 0x1FFF8. Bits 0–2 are clear, so text, modifier and color come from this
             // call.
             A4_2.b(price,
-                    Y.d_2.v(J_2.c(S.z_2.g(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
+                    Y.DpPaddingModifiers.padding(J_2.c(S.z_2.g(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
                     AppColors.surfaceColor, L_2.b), false, null, null, onClick, 15), spacing, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($changed >> 9) & 14, 0, 131064);
             composer2.endNode();
         } else {
@@ -202,7 +202,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
-            Divider.draw(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
+            Divider.draw(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -247,7 +247,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.Modifier modifierClickable = J_2.c(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             float spacing = 18;
-            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
+            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.DpPaddingModifiers.padding(modifierClickable, 15, spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
@@ -310,7 +310,7 @@ public abstract class CardComponentsKt {
             // else group keeps the single endReplaceGroup balanced.
             if (caption2 != null) {
                 composer2.startReplaceGroup(1238697022);
-                Y.d_2.g(DpSizeModifiers.height(companion, 2), composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 2), composer2, 0);
                 long textColor = AppColors.textColor;
                 androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(13);
@@ -328,7 +328,7 @@ public abstract class CardComponentsKt {
                 long surfaceColor = AppColors.surfaceColor;
                 float cornerRadius = 12;
                 // (>> 12) & 14 moves caption's slot 4 into the text call's slot 0.
-                A4_2.b(caption2, Y.d_2.v(S.z_2.g(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
+                A4_2.b(caption2, Y.DpPaddingModifiers.padding(S.z_2.g(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
             } else {
                 composer2.startReplaceGroup(1235914059);
             }

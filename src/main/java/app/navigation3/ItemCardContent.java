@@ -104,7 +104,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          modifierCompanion.then(fillWidth);
          androidx.compose.foundation.layout.PaddingValues insets = this.state;
-         androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, Y.d_2.top(insets), 0.0F, 0.0F, 13);
+         androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, Y.DpPaddingModifiers.top(insets), 0.0F, 0.0F, 13);
          androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
          androidx.compose.ui.Alignment.Companion.getClass();
          androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
@@ -151,7 +151,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
          androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-         androidx.compose.ui.Modifier headerModifier = Y.d_2.x(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
+         androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
          androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), S0.c_2.o, composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          composer.endNode();
          androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
-         androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
+         androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(S.z_2.g(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
@@ -255,7 +255,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
-         androidx.compose.ui.Modifier contentModifier = Y.d_2.x(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
+         androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
          androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(this.shape, startAlignment, composer, 0);
          int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -281,7 +281,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          composer.endNode();
          // Bottom padding is the inset's a() plus 12, e.g. 24 gives 36, so the footer stays clear
          // of the bottom inset.
-         androidx.compose.ui.Modifier footerModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.d_2.bottom(insets) + 12, 2);
+         androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.DpPaddingModifiers.bottom(insets) + 12, 2);
          androidx.compose.ui.layout.MeasurePolicy footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();

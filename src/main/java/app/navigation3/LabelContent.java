@@ -87,7 +87,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
 					// The icon and the text both use aColor, so they always match.
 					z_2.c(painter, null, DpSizeModifiers.size(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
-					androidx.compose.ui.Modifier textModifier = Y.d_2.u(modifier, 8);
+					androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(modifier, 8);
 					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.titleTextStyle;
 					A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 48,
 							12582912, 131064);
@@ -154,7 +154,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					{
 						composer2.startReplaceGroup(1108559414);
 						androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-						Y.d_2.g(DpSizeModifiers.width(modifier, 20), composer2);
+						androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 20), composer2, 0);
 						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
 						z_2.c(painter, null, DpSizeModifiers.height(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}

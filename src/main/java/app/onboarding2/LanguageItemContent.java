@@ -85,7 +85,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.DpPaddingModifiers.padding(rowScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
                     long fontSize = f3_2.c(20);
@@ -140,7 +140,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, S0.c_2.l);
                     z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
-                    androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
+                    androidx.compose.ui.Modifier titleModifier = Y.DpPaddingModifiers.padding(rowScope.weight(SizeKt.fillMaxWidth(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
                     long fontSize = f3_2.c(20);

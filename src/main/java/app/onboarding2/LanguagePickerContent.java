@@ -72,7 +72,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
+                    androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.DpPaddingModifiers.padding(baseModifier, 16), c1_2.a(composer), true);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
@@ -167,7 +167,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = q_2.c;
                     S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
-                    androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.d_2.w(baseModifier, 8, 0.0F, 2), verticalAlignment);
+                    androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.DpPaddingModifiers.padding(baseModifier, 8, 0.0F, 2), verticalAlignment);
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String code = ((AppLanguage) settings.getValue()).getCode().toUpperCase(Locale.ROOT);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).n;

@@ -106,7 +106,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         composer.startReplaceGroup(-1371059409);
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
                     int groupKey;
                     int stringId;
                     // The same emptiness test chooses the label string and its group key together.
@@ -223,7 +223,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         B_2.m(composer, cellHashCode, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, cellMaterialized, r1.j_2.d);
-                        androidx.compose.ui.Modifier textModifier = v.a.a(Y.d_2.w(modifierCompanion, 0.0F, spacing, 1), center);
+                        androidx.compose.ui.Modifier textModifier = v.a.a(Y.DpPaddingModifiers.padding(modifierCompanion, 0.0F, spacing, 1), center);
                         // A null character renders as an empty cell.
                         Character character = kotlin.text.y_2.C(index, (CharSequence) viewModel.timerState.getValue());
                         String digit = character != null ? String.valueOf(character.charValue()) : "";

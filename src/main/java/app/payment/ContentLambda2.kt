@@ -23,6 +23,7 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.foundation.layout.padding
 
 // One lambda class shared by several screens; kind selects which content is rendered.
 class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -99,7 +100,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val companion = androidx.compose.ui.Modifier.Companion
             val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
-            val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
+            val formModifier = fullWidth.padding(horizontalPadding.dp)
             val arrangement = Y.k_2.c
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -166,7 +167,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val descriptionColor = (composer.consume(colorsLocal) as M_2).o
             A4_2.b(description, companion.wrapContentSize(), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 descriptionStyle, composer, 48, 0, 131064)
-            Y.d_2.g(companion.height(24.dp), composer)
+            Y.DpPaddingModifiers.spacer(companion.height(24.dp), composer)
             val onFirst = second as (Any?) -> Unit
             val onSecond = third as (Any?) -> Unit
             w2_2.a(first as List<*>, enabled, onFirst, onSecond, composer, 0)
@@ -176,7 +177,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            Y.d_2.g(fillHeight.e(w0_2(1.0f, true)), composer)
+            Y.DpPaddingModifiers.spacer(fillHeight.e(w0_2(1.0f, true)), composer)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -101,6 +101,11 @@ import app.ui6.N_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 
 
     /**
@@ -250,7 +255,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = companion.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
-                    val rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
+                    val rowModifier = fullWidth.padding(horizontalPadding.dp)
                     val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -273,7 +278,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val textModifier = Y.d_2.w(w0_2(1.0f, true), 0.0f, 2f, 1)
+                    val textModifier = w0_2(1.0f, true).padding(vertical = 2.dp)
                     val textColor: Long
                     // The text color depends on enabled. Each branch uses its own group key, so
                     // the two branches keep separate slots.
@@ -292,9 +297,9 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(firstValue as String, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                         0, 0, 131064)
-                    Y.d_2.g(companion.width(8.dp), composer)
+                    Y.DpPaddingModifiers.spacer(companion.width(8.dp), composer)
                     val buttonColors = app.ui6.B_2.a(AppColors.secondaryButtonBackground, 0L, 0L, 0L, composer, 14)
-                    val buttonPadding = Y.d_2.b(0f)
+                    val buttonPadding = PaddingValues(0.dp)
                     val buttonModifier = companion.size(horizontalPadding.dp)
                     val selected = enabledFlag
                     val selectedChanged = composer.changed(selected)
@@ -410,7 +415,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fillMax = Modifier.fillMaxSize()
                     companion.e(fillMax)
-                    val boxModifier = Y.d_2.t(fillMax, padding)
+                    val boxModifier = fillMax.padding(padding)
                     val boxPolicy = Y.r_2.d(S0.c_2.b, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -513,8 +518,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val layoutDirectionLocal = q0_2.n
                     val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
                     val padding = firstValue as G0_2
-                    val screenModifier = Y.d_2.y(scrollModifier, Y.d_2.j(padding, layoutDirection), padding.d(),
-                        Y.d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
+                    val screenModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value).dp)
                     val columnArrangement = Y.k_2.c
                     val startAlignment = S0.c_2.n
                     val columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)
@@ -564,7 +568,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val backModifier = companion.wrapContentSize()
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
-                    val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
+                    val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val transparent = Z0.A_2.f
                     val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     val controller = secondValue as androidx.navigation.NavController
@@ -582,7 +586,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, spacerModifier, composer)
                     val trailingModifier = companion.wrapContentSize()
-                    val trailingPadding = Y.d_2.c(horizontalPadding, verticalPadding)
+                    val trailingPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val trailingColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
                     // No keys are used here, so the N_2(15) handler is created once and reused on
@@ -601,7 +605,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val headerColor = AppColors.contentPrimary
                     val center = N1.x_2.d
-                    val titlePadding = Y.d_2.w(companion, horizontalPadding, 0.0f, 2)
+                    val titlePadding = companion.padding(horizontalPadding.dp)
                     val centerAlignment = S0.c_2.o
                     A4_2.b(title, columnScope.b(centerAlignment, titlePadding), headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false,
                         0, 0, titleStyle, composer, 0, 0, 130040)
@@ -612,7 +616,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val bodySize = f3_2.c(14)
                     val subtitleStyle = Z_2(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val subtitleModifier = columnScope.b(centerAlignment, Y.d_2.w(companion, horizontalPadding, 0.0f, 2))
+                    val subtitleModifier = columnScope.b(centerAlignment, companion.padding(horizontalPadding.dp))
                     A4_2.b(subtitle, subtitleModifier, headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 0, 0, 130040)
                     val cardBase = androidx.camera.core.processing.util.a_2.h(companion, 32f, composer, companion, 1.0f)
@@ -625,7 +629,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val noInset = 0f
                     val gap = 12f
                     // The bottom inset is padding.a() plus gap. For example, 34 plus 12 gives 46.
-                    val cardModifier = Y.d_2.x(cardBackground, noInset, horizontalPadding, noInset, padding.a() + gap)
+                    val cardModifier = cardBackground.padding(noInset.dp, horizontalPadding.dp, noInset.dp, (padding.a() + gap).dp)
                     val cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)
                     val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                     val cardLocalMap = composer.currentCompositionLocalMap
@@ -652,7 +656,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onToggle)
                     }
                     FormSections.toggleRow(optionChecked, onToggle as (Any?) -> Unit, composer, 0)
-                    Y.d_2.g(companion.height(gap.dp), composer)
+                    Y.DpPaddingModifiers.spacer(companion.height(gap.dp), composer)
                     // Only the highest-priority error of the primary input is shown.
                     val errorHigh = viewModel.primaryErrorHigh.value as Boolean
                     // At most one primary error flag stays true. With high false, medium true and
@@ -678,7 +682,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val keyboardType = H1.v.b
                     val primaryImeAction = H1.n_2.h
                     val primaryOptions = h0_2(0, null, keyboardType, primaryImeAction, null, null, null, 115, null)
-                    val primaryModifier = Y.d_2.w(companion.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
+                    val primaryModifier = companion.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
                     val primaryChanged = composer.changedInstance(viewModel)
                     var onPrimaryChange = composer.rememberedValue()
                     if (primaryChanged || onPrimaryChange === empty) {
@@ -690,13 +694,13 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val lowHint = z2_2.d(composer, 2132020027)
                     // Each hint gets its own flag, and the flags exclude each other, so at most
                     // one primary hint is shown at a time.
-                    T2_2.a(lowHint, errorLow, Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12), composer, 384)
-                    T2_2.a(z2_2.d(composer, 2132020028), errorMedium, Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12), composer,
+                    T2_2.a(lowHint, errorLow, companion.padding(verticalPadding.dp, smallSpacing.dp), composer, 384)
+                    T2_2.a(z2_2.d(composer, 2132020028), errorMedium, companion.padding(verticalPadding.dp, smallSpacing.dp), composer,
                         384)
                     val highHint = z2_2.d(composer, 2132020000)
-                    val highHintModifier = Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12)
+                    val highHintModifier = companion.padding(verticalPadding.dp, smallSpacing.dp)
                     T2_2.a(highHint, errorHigh, highHintModifier, composer, 384)
-                    Y.d_2.g(companion.height(gap.dp), composer)
+                    Y.DpPaddingModifiers.spacer(companion.height(gap.dp), composer)
                     val maskedError = viewModel.maskedInputError.value as Boolean
                     val maskedColors: InputFieldColors
                     // The masked field turns to the error color only while maskedInputError is
@@ -723,7 +727,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val transformation = mask as V_2
                     val maskedImeAction = H1.n_2.i
                     val maskedOptions = h0_2(0, null, keyboardType, maskedImeAction, null, null, null, 115, null)
-                    val maskedModifier = Y.d_2.w(companion.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
+                    val maskedModifier = companion.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
                     val maskedChanged = composer.changedInstance(viewModel)
                     var onMaskedChange = composer.rememberedValue()
                     if (maskedChanged || onMaskedChange === empty) {
@@ -732,9 +736,9 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     }
                     d3_2.c(maskedValue, onMaskedChange as (Any?) -> Unit, maskedLabel, maskedColors, maskedModifier, null, maskedOptions, transformation,
                         false, null, false, null, L0.h_2.d(-248498948, FormTrailingLambda(viewModel, 0), composer), composer, 1597440, 384, 3872)
-                    T2_2.a(z2_2.d(composer, 2132020018), maskedError, Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12),
+                    T2_2.a(z2_2.d(composer, 2132020018), maskedError, companion.padding(verticalPadding.dp, smallSpacing.dp),
                         composer, 384)
-                    Y.d_2.g(companion.height(40.dp), composer)
+                    Y.DpPaddingModifiers.spacer(companion.height(40.dp), composer)
                     // An empty entries list shows the empty state instead of the list. The list
                     // actions are then not remembered on that pass.
                     val entries = viewModel.entries.value as List<*>
@@ -761,8 +765,8 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.endReplaceGroup()
                     }
                     // This weighted spacer pushes the submit button to the bottom of the card.
-                    Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
-                    val submitModifier = Y.d_2.w(Y.d_2.o(companion), horizontalPadding, 0.0f, 2)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
+                    val submitModifier = companion.navigationBarsPadding().padding(horizontalPadding.dp)
                     val submitBackground = (composer.consume(colorsLocal) as M_2).c
                     val submitContent = (composer.consume(colorsLocal) as M_2).a
                     val submitDisabledBackground = (composer.consume(colorsLocal) as M_2).h
@@ -806,7 +810,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val fullWidth = companion.fillMaxWidth()
             val horizontalPadding = 15f
             val verticalPadding = 16f
-            val cardModifier = Y.d_2.x(fullWidth, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            val cardModifier = fullWidth.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
             val arrangement = Y.k_2.i(12f)
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -899,7 +903,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val companion = androidx.compose.ui.Modifier.Companion
             val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
-            val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
+            val formModifier = fullWidth.padding(horizontalPadding.dp)
             val centerAlignment = S0.c_2.o
             val columnPolicy = Y.x_2.a(Y.k_2.c, centerAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -934,10 +938,9 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val center = N1.x_2.d
             val labelWidth = companion.fillMaxWidth().wrapContentHeight()
             val labelInset = 48f
-            A4_2.b(label, Y.d_2.w(labelWidth, labelInset, 0.0f, 2), labelColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
+            A4_2.b(label, labelWidth.padding(labelInset.dp), labelColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                 labelStyle, composer, 48, 0, 130040)
-            val fieldModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(companion, 36f, composer, companion, 1.0f).wrapContentHeight(),
-                horizontalPadding, 0.0f, 2)
+            val fieldModifier = androidx.camera.core.processing.util.a_2.h(companion, 36f, composer, companion, 1.0f).wrapContentHeight().padding(horizontalPadding.dp)
             val keyboardType = H1.v.i
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
             val typographyLocal = e5_2.a
@@ -989,7 +992,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             // group keeps group starts and ends balanced.
             if (locked) {
                 composer.startReplaceGroup(60889653)
-                Y.d_2.g(companion.width(horizontalPadding.dp), composer)
+                Y.DpPaddingModifiers.spacer(companion.width(horizontalPadding.dp), composer)
                 A4_2.b(z2_2.d(composer, 2132019868), null, AppColors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (composer.consume(typographyLocal) as c5_2).o, composer, 384, 0, 131066)
             } else {
@@ -1004,7 +1007,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val pasteModifier = companion.wrapContentSize()
             val pasteBackground = AppColors.secondaryButtonBackground
             val pasteColors = app.ui6.B_2.a(pasteBackground, pasteBackground, 0L, 0L, composer, 12)
-            val pastePadding = Y.d_2.c(horizontalPadding, 8f)
+            val pastePadding = PaddingValues(horizontalPadding.dp, 8.dp)
             // locked is compared a second time on purpose, because each changed call consumes its
             // own slot.
             val lockedChangedAgain = composer.changed(locked)
@@ -1020,8 +1023,8 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             n3_2.a(onPaste as () -> Unit, pasteModifier, false, null, pasteColors, null, null, pastePadding, null,
                 L0.h_2.d(-44298435, PasteButtonContent(code, 4), composer), composer, 817889328, 364)
             composer.endNode()
-            Y.d_2.g(companion.height(labelInset.dp), composer)
-            val submitModifier = Y.d_2.y(Y.d_2.o(companion), 0.0f, 0.0f, 0.0f, horizontalPadding, 7)
+            Y.DpPaddingModifiers.spacer(companion.height(labelInset.dp), composer)
+            val submitModifier = companion.navigationBarsPadding().padding(bottom = horizontalPadding.dp)
             val submitBackground = AppColors.buttonBackground
             val submitContent = AppColors.contentPrimary
             val submitDisabledBackground = AppColors.buttonDisabledBackground

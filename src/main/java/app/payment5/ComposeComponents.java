@@ -86,7 +86,7 @@ public abstract class ComposeComponents {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
-            androidx.compose.ui.Modifier modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
+            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -368,7 +368,7 @@ public abstract class ComposeComponents {
             int textAlign = N1.x_2.g;
             // dirty >> 3 & 0xe moves value's slot (bits 4 to 6) into slot 0, and 0x30 marks the
             // modifier static. Example: value changed gives 32, which shifted becomes 4.
-            A4_2.b(value, Y.d_2.y(modifier, 12, 0.0F, 0.0F, 0.0F, 14), jThemeColors2, 0L, null, null, 0L, null,
+            A4_2.b(value, Y.DpPaddingModifiers.padding(modifier, 12, 0.0F, 0.0F, 0.0F, 14), jThemeColors2, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, valueStyle, composerStartRestartGroup,
                     dirty >> 3 & 0xe | 0x30, 0, 130040);
             composerStartRestartGroup.endNode();
@@ -489,7 +489,7 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Y.r_2.a(S.z_2.g(DpSizeModifiers.size(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
+            Y.r_2.a(S.z_2.g(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),
                     composerStartRestartGroup, 0);
         } else {

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d_2;
+import Y.DpPaddingModifiers;
 import androidx.compose.foundation.layout.Arrangement;
 import Y.k_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -351,7 +351,7 @@ public abstract class PlanScreens {
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
             float cornerRadius = 10;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
-            androidx.compose.ui.Modifier padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
+            androidx.compose.ui.Modifier padded = DpPaddingModifiers.padding(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, S0.c_2.l, restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());

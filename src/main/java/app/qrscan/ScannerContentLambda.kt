@@ -20,6 +20,8 @@ import app.ui5.z2_2
 import app.support.f3_2
 import app.ui6.A4_2
 import app.ui6.B_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 class ScannerContentLambda(
     private val resetTrigger: MutableState<Unit>,
@@ -92,7 +94,7 @@ class ScannerContentLambda(
             val largeDp = 24f
             // The back and action buttons share the 16 and 24 values; the gallery button uses 8
             // and 16 instead.
-            val backButtonPadding = Y.d_2.c(smallDp, largeDp)
+            val backButtonPadding = PaddingValues(smallDp.dp, largeDp.dp)
             val transparent = Z0.A_2.f
             val backButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val backButtonWrap = modifier.wrapContentSize()
@@ -118,7 +120,7 @@ class ScannerContentLambda(
                 backButtonPadding, null, ScannerComposables.backButtonContent, composer, 817889280, 364
             )
 
-            val actionButtonPadding = Y.d_2.c(smallDp, largeDp)
+            val actionButtonPadding = PaddingValues(smallDp.dp, largeDp.dp)
             val actionButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val actionButtonWrap = modifier.wrapContentSize()
             val navStateChangedForAction = composer.changed(navState)
@@ -197,7 +199,7 @@ class ScannerContentLambda(
                 null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130040
             )
 
-            val galleryButtonPadding = Y.d_2.c(8f, smallDp)
+            val galleryButtonPadding = PaddingValues(8.dp, smallDp.dp)
             val galleryButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             // The corner shape reuses the 24 value from the other buttons' padding.
             val galleryButtonShape = g0.g_2.a(largeDp)

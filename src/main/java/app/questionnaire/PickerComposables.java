@@ -140,7 +140,7 @@ public abstract class PickerComposables {
             String fileName = (String) rememberedName;
             // The tap handler is handed the flag uri == null, so tapping behaves differently
             // depending on whether a file is attached.
-            androidx.compose.ui.Modifier modifierC = Y.d_2.u(S.J_2.c(S.z_2.j(S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
+            androidx.compose.ui.Modifier modifierC = Y.DpPaddingModifiers.padding(S.J_2.c(S.z_2.j(S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     t3_2.b(composerStartRestartGroup).d, shape), 1,
                     Z0.A_2.b(t3_2.b(composerStartRestartGroup).o, 0.15F), shape), uri == null, null, null, onClick, 14),
                     padding);
@@ -179,7 +179,7 @@ public abstract class PickerComposables {
             if (isSaving) {
                 composerStartRestartGroup.startReplaceGroup(367533395);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.ui.Modifier modifierE = Y.d_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, padding, 1);
+                androidx.compose.ui.Modifier modifierE = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, padding, 1);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -211,7 +211,7 @@ public abstract class PickerComposables {
                         C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
-                Y.d_2.g(DpSizeModifiers.height(modifierCompanion, spacing), composerStartRestartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), composerStartRestartGroup, 0);
                 // fileName is null when no uri is set, so an empty string is shown in that case
                 // instead of passing null to the text call.
                 String fileNameText = fileName == null ? "" : fileName;
@@ -261,7 +261,7 @@ public abstract class PickerComposables {
                         C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
-                Y.d_2.g(DpSizeModifiers.height(modifierCompanion, spacing), composerStartRestartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), composerStartRestartGroup, 0);
                 String fileNameText = fileName == null ? "" : fileName;
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
                 androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
@@ -298,7 +298,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier removeIconModifier = DpSizeModifiers.size(modifierCompanion, padding);
                 long removeColor = AppColors.destructive;
                 H1_2.b(removeIcon, null, removeIconModifier, removeColor, composerStartRestartGroup, 440, 0);
-                Y.d_2.g(DpSizeModifiers.size(modifierCompanion, 8), composerStartRestartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.size(modifierCompanion, 8), composerStartRestartGroup, 0);
                 String removeLabel = z2_2.d(composerStartRestartGroup, 2132019456);
                 androidx.compose.ui.text.font.FontListFontFamily removeFont = D2.a(G1.z_2.a(2131296276));
                 long removeSize = f3_2.c(10);
@@ -315,7 +315,7 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.startReplaceGroup(371476471);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(fillElement, 0.0F, 24, 1);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(fillElement, 0.0F, 24, 1);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = Y.x_2.a(Y.k_2.e, centerHorizontally, composerStartRestartGroup, 54);
                 int iHashCode5 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -338,7 +338,7 @@ public abstract class PickerComposables {
                 D0.B_2.r(composerStartRestartGroup, modifierD5, setModifier);
                 H1_2.b(x1.b_2.a(2131231413, 0, composerStartRestartGroup), null, null,
                         t3_2.b(composerStartRestartGroup).f, composerStartRestartGroup, 56, 4);
-                Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 12), composerStartRestartGroup);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 12), composerStartRestartGroup, 0);
                 long placeholderColor = t3_2.b(composerStartRestartGroup).f;
                 androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
                 long placeholderSize = f3_2.c(16);
@@ -504,7 +504,7 @@ public abstract class PickerComposables {
             int textAlignCenter = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
             float horizontalPadding = 48;
-            A4_2.b(strStringResource, Y.d_2.w(titleModifier, horizontalPadding, 0.0F, 2), titleColor, 0L, null, null,
+            A4_2.b(strStringResource, Y.DpPaddingModifiers.padding(titleModifier, horizontalPadding, 0.0F, 2), titleColor, 0L, null, null,
                     0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup,
                     48, 0, 130040);
             float padding = 16;
@@ -515,10 +515,10 @@ public abstract class PickerComposables {
             long subtitleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(strStringResource2, Y.d_2.w(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding,
+            A4_2.b(strStringResource2, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding,
                     0.0F, 2), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0,
                     0, subtitleStyle, composerStartRestartGroup, 48, 0, 130040);
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, horizontalPadding), composerStartRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, horizontalPadding), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceGroup(-1893092375);
             C1.d_2.a_2 annotatedBuilder = new C1.d_2.a_2(0, 1, null);
             // The first string is appended unstyled; only the space and the second string fall
@@ -545,10 +545,10 @@ public abstract class PickerComposables {
             long descriptionSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.c(annotatedStringF, Y.d_2.w(modifierCompanion, padding, 0.0F, 2), descriptionColor, 0L, null, 0L,
+            A4_2.c(annotatedStringF, Y.DpPaddingModifiers.padding(modifierCompanion, padding, 0.0F, 2), descriptionColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composerStartRestartGroup, 48, 0, 262136);
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 8), composerStartRestartGroup);
-            androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 8), composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier previewModifier = Y.DpPaddingModifiers.padding(modifierCompanion, padding, 0.0F, 2);
             Uri previewUri = (Uri) selectedUri.getValue();
             String previewPlaceholder = z2_2.d(composerStartRestartGroup, 2132019461);
             Object objRememberedValue11 = composerStartRestartGroup.rememberedValue();
@@ -575,7 +575,7 @@ public abstract class PickerComposables {
                 objRememberedValue13 = new StateSetterAction(secondaryOptional, 14);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue13);
             }
-            androidx.compose.ui.Modifier modifierC = Y.d_2.w(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
+            androidx.compose.ui.Modifier modifierC = Y.DpPaddingModifiers.padding(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
                     padding, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
@@ -617,14 +617,14 @@ public abstract class PickerComposables {
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 0, 0,
                     131066);
             composerStartRestartGroup.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, padding), composerStartRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, padding), composerStartRestartGroup, 0);
             // The second-photo section is visible only while the optional box is unchecked. Its
             // content receives isSaving, so it reflects the saving state.
             M.H_2.c(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
                     L0.h_2.d(-1019068300, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
                     composerStartRestartGroup), composerStartRestartGroup, 1572870, 30);
-            Y.d_2.g(columnScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), composerStartRestartGroup);
-            androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.w(modifierCompanion, padding, 0.0F, 2));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), composerStartRestartGroup, 0);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, padding, 0.0F, 2));
             String strStringResource4 = z2_2.d(composerStartRestartGroup, 2132019422);
             long buttonTextColor = t3_2.b(composerStartRestartGroup).f;
             long buttonColor = AppColors.primary;
@@ -646,7 +646,7 @@ public abstract class PickerComposables {
             }
             f2_2.b(buttonModifier, strStringResource4, buttonColor, buttonTextColor, accentColor, disabledTextColor,
                     saveEnabled, null, (Function0) objRememberedValue15, composerStartRestartGroup, 0, 128);
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 12), composerStartRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 12), composerStartRestartGroup, 0);
             composerStartRestartGroup.endNode();
             // The source sheet is composed only while a sheet target is set. Its dismiss action is
             // remembered once and writes to that same holder.

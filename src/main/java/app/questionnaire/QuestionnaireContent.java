@@ -239,7 +239,7 @@ public abstract class QuestionnaireContent {
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       androidx.compose.ui.Modifier modifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
       float f = 16;
-      A4_2.b(title, Y.d_2.w(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+      A4_2.b(title, Y.DpPaddingModifiers.padding(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
           restartComposer, 48, 0, 131064);
       String question = Y.OutlinedSequences.spacerThenString(f, 2132019466, modifier, restartComposer, restartComposer);
       long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
@@ -251,9 +251,9 @@ public abstract class QuestionnaireContent {
       int textAlign = N1.x_2.d;
       androidx.compose.ui.Modifier questionModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
       float f2 = 24;
-      A4_2.b(question, Y.d_2.w(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
+      A4_2.b(question, Y.DpPaddingModifiers.padding(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
           restartComposer, 48, 0, 130040);
-      androidx.compose.ui.Modifier modifier6 = Y.d_2.w(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+      androidx.compose.ui.Modifier modifier6 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
           false), f, 0.0F, 2);
       Object focusCallback = restartComposer.rememberedValue();
       Composer.Companion.getClass();
@@ -280,17 +280,17 @@ public abstract class QuestionnaireContent {
       d3_2.c(fieldText, (Function1) onValueChange, label, inputStyle, fieldModifier, null, keyboardOptions, null, false, null, false, null,
           L0.h_2.d(364626968, new QuestionnaireComposable(searchValue, 1), restartComposer), restartComposer, 1572912, 384, 4000);
       float f3 = 12;
-      Y.d_2.g(DpSizeModifiers.height(modifier, f3), restartComposer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, f3), restartComposer, 0);
       // Receives the filtered list for display and the full items list, plus the selection, search
       // and boolean states, so a pick can update them.
-      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.d_2.w(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
+      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
           M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
           L0.h_2.d(-693077031, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer), restartComposer, 1600902, 16);
       // The details branch opens a row node and a column node inside it, and closes both with the
       // two endNode calls.
       if (showDetails) {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
-        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
+        androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, restartComposer, 0);
         Composer.Companion compositionLocals3 = D0.x_2.a;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -358,8 +358,8 @@ public abstract class QuestionnaireContent {
         restartComposer.startReplaceGroup(-260240687);
       }
       restartComposer.endReplaceGroup();
-      Y.d_2.g(rowScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), restartComposer);
-      androidx.compose.ui.Modifier modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
+      androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), restartComposer, 0);
+      androidx.compose.ui.Modifier modifier10 = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifier, f, 0.0F, 2));
       String buttonText = z2_2.d(restartComposer, 2132019422);
       Composer.Companion compositionLocals5 = D0.x_2.a;
       long j9 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;

@@ -52,7 +52,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The column fills the full width and applies the scaffold's padding from
                     // state.
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -85,7 +85,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     // The same 16 is reused as the row's side inset below, so the button and the
                     // row line up.
                     float horizontalPadding = 16;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, 24);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
@@ -104,7 +104,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     long schemeColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).e;
                     long accentColor = AppColors.accentColor;
                     float spacing = 0;
-                    androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                     QuestionnaireViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();
@@ -150,7 +150,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -175,7 +175,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     D0.B_2.r(composer, materializedModifier, r1.j_2.d);
                     androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float horizontalPadding = 16;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, 24);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     long schemeColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).e;
                     long accentColor = AppColors.accentColor;
                     float spacing = 0;
-                    androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                     QuestionnaireViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();

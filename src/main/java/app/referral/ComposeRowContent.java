@@ -61,7 +61,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier modifierW = Y.d_2.w(modifier, 6, 0.0F, 2);
+                        androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(modifier, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical spec = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, spec, composer1, 48);
@@ -110,7 +110,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.ui.Modifier modifier2 = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         S.z_2.c(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
-                        Y.d_2.g(DpSizeModifiers.width(companion, 8), composer1);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, 8), composer1, 0);
                         long textColor;
                         // The text colour follows the same flag as the icon tint, so both always
                         // switch together.
@@ -147,7 +147,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(modifier3, 6, 0.0F, 2);
+                        androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(modifier3, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical spec2 = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Y.k_2.a, spec2, composer2, 48);
@@ -183,7 +183,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.ui.Modifier modifier4 = SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         S.z_2.c(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
-                        Y.d_2.g(DpSizeModifiers.width(companion2, 8), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion2, 8), composer2, 0);
                         long textColor2;
                         if (enabled) {
                             composer2.startReplaceGroup(128329131);

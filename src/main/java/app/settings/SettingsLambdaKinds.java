@@ -185,7 +185,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             z_2.c(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, iconTint, composer, 440, 56);
             float spacing = 12;
-            Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
             String title;
             // `option` may be non-null while its `title` is null. Both cases fall through to the
             // resource string below.
@@ -228,7 +228,7 @@ final class SettingsLambdaKinds {
                     null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
             // The same 12-unit spacer appears on both sides of the title, so the leading and
             // trailing icons sit at equal distances from it.
-            Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
             androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer);
             androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             z_2.c(trailingIcon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, trailingTint, composer, 440, 56);
@@ -316,7 +316,7 @@ final class SettingsLambdaKinds {
             HeaderState state = (HeaderState) this.captured;
             String title = state.title;
             CommonComposables.ValueText(title, DpSizeModifiers.width(modifier, 96), composer, 48);
-            androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier paddingModifier = Y.DpPaddingModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -665,7 +665,7 @@ final class SettingsLambdaKinds {
                         ComposeLayouts.Avatar(avatarModifier, fontSize, avatarUrl != null ? Uri.parse(avatarUrl) : null,
                                 String.valueOf(kotlin.text.y_2.A(contact.name)), composer, 48);
                         float spacing = 16;
-                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
@@ -681,7 +681,7 @@ final class SettingsLambdaKinds {
                         // line.
                         A4_2.b(contact.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, nameOverflow, false, 1, 0, nameStyle, composer, 0,
                                 24960, 110584);
-                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         String address = z2_2.c(2132020055, new Object[]{contact.address}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(G1.z_2.a(2131296275));
                         long addressFontSize = f3_2.c(14);
@@ -703,7 +703,7 @@ final class SettingsLambdaKinds {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.d_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.DpPaddingModifiers.c;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -732,7 +732,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
                         ProvidableCompositionLocal colorKey = P_2.a;
                         H1_2.b(painter, null, rotatedModifier, ((M_2) composer.consume(colorKey)).o, composer, 56, 0);
-                        androidx.compose.ui.Modifier paddingModifier = Y.d_2.y(companion, 8, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier paddingModifier = Y.DpPaddingModifiers.padding(companion, 8, 0.0F, 0.0F, 0.0F, 14);
                         int groupKey;
                         int labelRes;
                         // Each state uses its own group key and label resource, so the two labels
@@ -800,7 +800,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         float padHorizontal = 16;
-                        androidx.compose.ui.Modifier paddingModifier = Y.d_2.x(fillModifier, padHorizontal, 12, padHorizontal, 48);
+                        androidx.compose.ui.Modifier paddingModifier = Y.DpPaddingModifiers.padding(fillModifier, padHorizontal, 12, padHorizontal, 48);
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -838,7 +838,7 @@ final class SettingsLambdaKinds {
                         ChatScreenKt.ChannelButton(telegramIcon, telegramOpen, (Function0) rememberedValue, composer, 8);
                         ProvidableCompositionLocal colorKey = P_2.a;
                         long dividerColor = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier = Y.DpPaddingModifiers.padding(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
                         float thickness = 1;
                         q3_2.a(dividerModifier, thickness, dividerColor, composer, 54, 0);
                         OrderFilter whatsApp = WhatsAppChannel.WHATSAPP;
@@ -852,7 +852,7 @@ final class SettingsLambdaKinds {
                         }
                         ChatScreenKt.ChannelButton(whatsIcon, whatsOpen, (Function0) rememberedValue2, composer, 8);
                         long dividerColor2 = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.Modifier dividerModifier2 = Y.d_2.w(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
+                        androidx.compose.ui.Modifier dividerModifier2 = Y.DpPaddingModifiers.padding(W0.j_2.a(companion, 0.15F), padHorizontal, 0.0F, 2);
                         q3_2.a(dividerModifier2, thickness, dividerColor2, composer, 54, 0);
                         composer.endNode();
                     } else {
@@ -897,7 +897,7 @@ final class SettingsLambdaKinds {
                         MutableState messagesState = chatViewModel.messagesState;
                         String levelLabel = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         z_2.c(levelIcon, levelLabel, DpSizeModifiers.size(companion, 60), null, null, 0.0F, null, composer, 392, 120);
-                        Y.d_2.g(DpSizeModifiers.height(companion, 20), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 20), composer, 0);
                         formatArgs[0] = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         String levelText = z2_2.c(2132018315, formatArgs, composer);
                         long bodyColor = ((M_2) composer.consume(P_2.a)).o;

@@ -108,7 +108,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.PaddingValues scope = this.scope;
             // Both scope-derived values use the layout direction read from directionLocal, so a
             // right-to-left layout changes what is passed in.
-            androidx.compose.ui.Modifier topBar = Y.d_2.y(sizeElement, Y.d_2.j(scope, layoutDirection), Y.d_2.top(scope), Y.d_2.i(scope, (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal)), 0.0F, 8);
+            androidx.compose.ui.Modifier topBar = Y.DpPaddingModifiers.padding(sizeElement, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(scope, layoutDirection), Y.DpPaddingModifiers.top(scope), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(scope, (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal)), 0.0F, 8);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.o;
@@ -188,7 +188,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier centerHorizontally = U0_2.h(alignmentSpec, DpSizeModifiers.size(modifier, 80));
             float zero = 0;
-            androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.b(zero);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = Y.DpPaddingModifiers.paddingValues(zero);
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(app.settings4.AppColors.headerButtonColor, 0L, 0L, 0L, composer2, 14);
             androidx.compose.ui.graphics.Shape buttonShape = L_2.b;
@@ -211,7 +211,7 @@ public final class DocumentTypeContent implements Function3 {
             // mediumSpace (12) and largeSpace (16) are shared by the gaps and the horizontal
             // insets throughout. Changing either value moves every place that uses it.
             float mediumSpace = 12;
-            Y.d_2.g(DpSizeModifiers.height(modifier, mediumSpace), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, mediumSpace), composer2, 0);
             long textColor = t3_2.b(composer2).o;
             androidx.compose.ui.text.TextStyle textStyle = t3_2.c(composer2).i;
             N1.x_2.Companion.getClass();
@@ -244,7 +244,7 @@ public final class DocumentTypeContent implements Function3 {
                 D0.B_2.r(composer2, materializedModifier3, setModifier);
                 androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
                 androidx.compose.material3.ButtonColors buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
-                androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.d_2.c(mediumSpace, zero);
+                androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.DpPaddingModifiers.paddingValues(mediumSpace, zero);
                 androidx.compose.ui.Modifier pillModifier = DpSizeModifiers.height(modifier, 28);
                 boolean changedInstance1 = composer2.changedInstance(viewModel);
                 Object rememberedValue3 = composer2.rememberedValue();
@@ -274,14 +274,14 @@ public final class DocumentTypeContent implements Function3 {
             // The false branch opens it on 222.
             composer2.endReplaceGroup();
             float largeSpace = 16;
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             List items = this.items;
             // The grid and the gap after it appear only for two or more items; with zero or one
             // item neither is emitted. The grid receives state.id and a remembered callback that
             // is rebuilt when onItemSelected changes.
             if (items.size() > 1) {
                 composer2.startReplaceGroup(1584586954);
-                androidx.compose.ui.Modifier gridModifier = Y.d_2.w(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace, 0.0F, 2);
+                androidx.compose.ui.Modifier gridModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace, 0.0F, 2);
                 SettingsViewModel onItemSelected = this.onItemSelected;
                 boolean changedInstance2 = composer2.changedInstance(onItemSelected);
                 Object rememberedValue4 = composer2.rememberedValue();
@@ -303,7 +303,7 @@ public final class DocumentTypeContent implements Function3 {
             // is enabled.
             if (uiState.businessEnabled && errorState == null) {
                 composer2.startReplaceGroup(1585301070);
-                androidx.compose.ui.Modifier businessCardModifier = Y.d_2.w(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace, 0.0F, 2);
+                androidx.compose.ui.Modifier businessCardModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), largeSpace, 0.0F, 2);
                 androidx.navigation.NavController onClose = this.onClose;
                 boolean changedInstance3 = composer2.changedInstance(onClose);
                 Object rememberedValue5 = composer2.rememberedValue();
@@ -317,7 +317,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
+            androidx.compose.ui.Modifier actionRowModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(10), S0.c_2.k, composer2, 6);
             Composer.Companion themeTokens3 = D0.x_2.a;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -374,8 +374,8 @@ public final class DocumentTypeContent implements Function3 {
             // Each section below repeats one shape: a largeSpace gap, then a node built from the
             // same modifier chain, then its rows, then an endNode. A section added or removed must
             // keep that pairing intact.
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
@@ -406,7 +406,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier1, rowIcon1, rowLabel1, 0L, null, 0L, false, (Function0) rememberedValue9, composer2, 70, 120);
             float dividerThickness = 1;
             long dividerColor = t3_2.b(composer2).b;
-            q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, dividerColor, composer2, 54, 0);
+            q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, dividerColor, composer2, 54, 0);
             androidx.compose.ui.Modifier rowModifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.graphics.painter.Painter rowIcon2 = x1.b_2.a(2131231544, 0, composer2);
             String rowLabel2 = z2_2.d(composer2, 2132019666);
@@ -418,8 +418,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier2, rowIcon2, rowLabel2, 0L, null, 0L, false, (Function0) rememberedValue10, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
@@ -530,8 +530,8 @@ public final class DocumentTypeContent implements Function3 {
             // and 0L. A null status shows an empty string in noStatusColor.
             app.item.LabeledRowHost.showLabeledRow(statusRowModifier, statusIcon, statusLabel, 0L, statusText, statusColor, false, (Function0) rememberedValue11, composer2, 70, 72);
             composer2.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
@@ -561,8 +561,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier3, rowIcon3, rowLabel3, 0L, null, 0L, false, (Function0) rememberedValue12, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
@@ -592,8 +592,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier4, rowIcon4, rowLabel4, 0L, null, 0L, false, (Function0) rememberedValue13, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
@@ -631,7 +631,7 @@ public final class DocumentTypeContent implements Function3 {
                 }
                 app.item.LabeledRowHost.showLabeledRow(optionalRowModifier, optionalIcon, optionalLabel, 0L, null, 0L, false, (Function0) rememberedValue14, composer2, 70, 120);
                 long optionalDividerColor = t3_2.b(composer2).b;
-                q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, optionalDividerColor, composer2, 54, 0);
+                q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifier, 0.15F), largeSpace, 0.0F, 2), dividerThickness, optionalDividerColor, composer2, 54, 0);
             } else {
                 composer2.startReplaceGroup(-266991936);
             }
@@ -648,8 +648,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(submitRowModifier, submitIcon, submitLabel, 0L, null, 0L, false, (Function0) rememberedValue15, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
@@ -679,8 +679,8 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(rowModifier6, rowIcon6, rowLabel6, 0L, null, 0L, false, (Function0) rememberedValue16, composer2, 70, 120);
             composer2.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
+            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
@@ -713,13 +713,13 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.item.LabeledRowHost.showLabeledRow(versionRowModifier, versionIcon, versionLabel, 0L, versionText, 0L, false, (Function0) rememberedValue17, composer2, 1572934, 40);
             composer2.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             // When defaultSubmitEnabled is false, the whole section and its trailing gap are left
             // out. The next section then follows the previous gap directly. It is read as a plain
             // boolean field, unlike isProcessing and kycStatus, which are read through getValue().
             if (viewModel.defaultSubmitEnabled) {
                 composer2.startReplaceGroup(1595748597);
-                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
+                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
                         g0.g_2.a(largeSpace));
                 androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
@@ -750,7 +750,7 @@ public final class DocumentTypeContent implements Function3 {
                 }
                 app.item.LabeledRowHost.showLabeledRow(rowModifier8, rowIcon8, rowLabel8, 0L, null, 0L, false, (Function0) rememberedValue18, composer2, 70, 120);
                 composer2.endNode();
-                Y.d_2.g(DpSizeModifiers.height(modifier, largeSpace), composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
                 // The group closes after the trailing gap, so the gap is removed together with the
                 // section.
                 composer2.endReplaceGroup();
@@ -758,7 +758,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
@@ -789,7 +789,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier9, rowIcon9, rowLabel9, 0L, null, 0L, false, (Function0) rememberedValue19, composer2, 70, 120);
             composer2.endNode();
             // Bottom spacer also covers the scaffold's bottom inset.
-            Y.d_2.g(DpSizeModifiers.height(modifier, Y.d_2.bottom(scope) + largeSpace), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, Y.DpPaddingModifiers.bottom(scope) + largeSpace), composer2, 0);
             composer2.endNode();
             composer2.endNode();
         } else {

@@ -84,7 +84,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                 SheetState bottomSheetState = w2_2.f(6, 2, $composer);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 ProvidableCompositionLocal localLayoutDirection = q0_2.n;
-                androidx.compose.ui.Modifier modifier = Y.d_2.x(modifierCompanion, Y.d_2.j(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), Y.d_2.top(it), Y.d_2.i(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), 0);
+                androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(modifierCompanion, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), Y.DpPaddingModifiers.top(it), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(it, ((androidx.compose.ui.unit.LayoutDirection) $composer.consume(localLayoutDirection))), 0);
                 TopUpViewModel topUpViewModel = this.viewModel;
                 // The dismiss callback is kept across recompositions. It is rebuilt only when the
                 // view model instance changes or nothing has been remembered yet.

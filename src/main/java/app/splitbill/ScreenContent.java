@@ -198,7 +198,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 avatarUrl != null ? Uri.parse(avatarUrl) : null,
                                 String.valueOf(kotlin.text.y_2.A(uiContactInfo.name)), composer, 48);
                         float spacing = 16;
-                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
@@ -213,7 +213,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
                         A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
                                 false, 1, 0, nameStyle, composer, 0, 24960, 110584);
-                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(G1.z_2.a(2131296275));
                         long accountFontSize = f3_2.c(14);
@@ -222,7 +222,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 null);
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, accountStyle, composer, 0, 24576, 114682);
-                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         S.z_2.c(x1.b_2.a(isSelected ? 2131231315 : 2131231372, 0, composer), null,
                                 DpSizeModifiers.size(companion, 24), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
@@ -304,7 +304,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // of the column in the row rather than its children.
                         composer.endNode();
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        Y.d_2.g(DpSizeModifiers.width(companion, 16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, 16), composer, 0);
                         // Both icons are aligned to the same vertical alignment as the column;
                         // only the painter resource differs with selection.
                         if (isSelected) {
@@ -413,12 +413,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             A4_2.b(secondText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     secondStyle, composer, 0, 0, 131066);
                             float smallSpacing = 4;
-                            Y.d_2.g(DpSizeModifiers.width(companion, smallSpacing), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, smallSpacing), composer, 0);
                             androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(2131231319, 0, composer);
                             float topPadding = 2;
-                            S.z_2.c(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
+                            S.z_2.c(iconPainter, null, Y.DpPaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
                                     0.0F, null, composer, 440, 120);
-                            Y.d_2.g(DpSizeModifiers.width(companion, 8), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, 8), composer, 0);
                             // The countdown value is read from the view model on each composition
                             // of this branch and formatted into a string resource.
                             String timerText = z2_2.c(2132020198,
@@ -428,7 +428,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.Z_2(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
-                            A4_2.b(timerText, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null,
+                            A4_2.b(timerText, Y.DpPaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, timerStyle, composer, 48, 0, 131064);
                             String lastText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193,
                                     companion, composer, composer);
@@ -459,7 +459,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = androidx.compose.foundation.layout.IntrinsicSize.Max;
-                        androidx.compose.ui.Modifier boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.IntrinsicKt.height(fullWidth, intrinsicMax);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -491,7 +491,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(companion);
                         float smallSpacing = 4;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier paddedModifier = Y.d_2.u(matchParent, smallSpacing);
+                        androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(matchParent, smallSpacing);
                         float borderWidth = 1;
                         // Only the border color reflects selection; width 1 and corner radius 12
                         // stay fixed.
@@ -502,7 +502,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         Y.r_2.a(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
                         // The intrinsic max height, the same as the outer box's, lets the column
                         // and the border child agree on one height.
-                        androidx.compose.ui.Modifier columnModifier = Y.d_2.w(Y.d_2.n(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
+                        androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
                                 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -523,7 +523,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         U0_2.x(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
                         D0.B_2.r(composer, materializedColumnModifier, setModifier);
                         Y.B_2 columnScope = Y.B_2.a;
-                        Y.d_2.g(DpSizeModifiers.height(companion, 16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 16), composer, 0);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
                         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.getIcon(), 0, composer);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
@@ -533,11 +533,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(companion, 24);
                         S.z_2.c(iconPainter, null, columnScope.b(S0.c_2.o, iconSize), null, null, 0.0F, iconTint,
                                 composer, 56, 56);
-                        Y.d_2.g(DpSizeModifiers.height(companion, smallSpacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, smallSpacing), composer, 0);
                         androidx.compose.ui.Modifier fillHeight = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         // Equal weighted spacers above and below the label split the leftover
                         // height, keeping the label centered between icon and bottom spacer.
-                        Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, fillHeight, true), composer, 0);
                         androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296275));
                         long labelFontSize = f3_2.c(11);
                         androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
@@ -549,9 +549,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         N1.x_2 textAlign = new N1.x_2(centerAlign);
                         A4_2.b(categoryInfo.getName(), labelModifier, labelColor, 0L, null, null, 0L, null, textAlign, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 48, 0, 130040);
-                        Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, fillHeight, true), composer, 0);
                         // The bottom spacer reuses cornerRadius, so it is 12 high.
-                        Y.d_2.g(DpSizeModifiers.height(companion, cornerRadius), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, cornerRadius), composer, 0);
                         composer.endNode();
                         if (isSelected) {
                             composer.startReplaceGroup(78041198);
@@ -664,7 +664,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             D0.B_2.m(composer, cellHashCode, r1.j_2.g);
                             D0.B_2.p(composer, r1.j_2.h);
                             D0.B_2.r(composer, materializedCellModifier, r1.j_2.d);
-                            androidx.compose.ui.Modifier digitModifier = boxScope.a(Y.d_2.w(companion, 0.0F, 8, 1), center);
+                            androidx.compose.ui.Modifier digitModifier = boxScope.a(Y.DpPaddingModifiers.padding(companion, 0.0F, 8, 1), center);
                             // With no character at this index the cell shows an empty string
                             // rather than failing.
                             Character character = kotlin.text.y_2.C(index, (String) codeState.getValue());
@@ -681,7 +681,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.endNode();
                             // A spacer follows every cell, including the last, so the row ends
                             // with trailing space.
-                            Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         }
                         // The replace group is closed before the row node, matching the order in
                         // which they were opened.

@@ -224,7 +224,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier totalRowBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         float F = 16;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier totalRowModifier = Y.d_2.w(totalRowBase, F, 0.0F, 2);
+                        androidx.compose.ui.Modifier totalRowModifier = Y.DpPaddingModifiers.padding(totalRowBase, F, 0.0F, 2);
                         androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
                         State headerHeightState = headerHeight;
@@ -260,7 +260,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2, 0);
                         SplitBillViewModel splitBillViewModel = this.viewModel;
                         State derivedState = splitBillViewModel.derivedState5;
                         String str = (String) derivedState.getValue();
@@ -281,9 +281,9 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         BigDecimal bigDecimal = (BigDecimal) splitBillViewModel.getTotalAmount().getValue();
                         String str2 = (String) splitBillViewModel.getCurrency().getValue();
                         String str3 = (String) splitBillViewModel.getMerchantName().getValue();
-                        androidx.compose.ui.Modifier summaryModifier = Y.d_2.h(SizeKt.fillMaxWidth(modifierCompanion, 0.5F), 1.0F);
+                        androidx.compose.ui.Modifier summaryModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifierCompanion, 0.5F), 1.0F, false);
                         SummaryComponents.AmountSummary(new java.util.ArrayList(listX), bigDecimal, str2, str3, HashCombiner.attachListener(S0.c_2.o, summaryModifier), composer2, 0);
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, F), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, F), composer2, 0);
                         // This closes the header column. Everything emitted so far counts toward
                         // the header height the callback measures.
                         composer2.endNode();
@@ -299,7 +299,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion runtimeMarker2 = D0.x_2.a;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
-                        androidx.compose.ui.Modifier cardModifier = Y.d_2.y(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
+                        androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
                         androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -329,7 +329,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
                         SplitBillComponents.SplitModeSelector(discountType, (Function1) objRememberedValue3, composer2, 0);
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, F), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, F), composer2, 0);
                         SummaryComponents.DocumentDetailsCard((String) splitBillViewModel.derivedState7.getValue(), (String) splitBillViewModel.derivedState8.getValue(),
                                 (String) splitBillViewModel.derivedState6.getValue(), (String) splitBillViewModel.derivedState9.getValue(), composer2, 0);
                         // This row holds the participants label and the add-participant action,
@@ -365,7 +365,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2, 0);
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
                         androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
                         long fontSize4 = f3_2.c(14);
@@ -389,7 +389,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 false, 0, 0, textStyle4, composer2, 0, 0, 131064);
                         composer2.endNode();
                         float f8 = 8;
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, f8), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, f8), composer2, 0);
                         // The loop emits a varying number of items, so it sits in its own replace
                         // group; a different participant count then cannot shift the slots that
                         // follow.
@@ -471,7 +471,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             // action, all tied to index i2.
                             SplitBillComponents.SplitBillItem(splitBillParticipant, str5, str8, discountType2, strFormatWithCurrency, str10, z, str11, function1, function12, function13,
                                     function0, composer2, 0);
-                            Y.d_2.g(DpSizeModifiers.height(androidx.compose.ui.Modifier.Companion, f8), composer2);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(androidx.compose.ui.Modifier.Companion, f8), composer2, 0);
                             i2 = i3;
                         }
                         // The group end and the two node ends must match the starts above: the

@@ -179,7 +179,7 @@ public abstract class SummaryComponents {
             // sides of the amount text.
             float spacing = 4;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer, 0);
             androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
             long amountFontSize = f3_2.c(10);
             androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
@@ -189,10 +189,10 @@ public abstract class SummaryComponents {
             int textAlign = N1.x_2.d;
             N1.K_2.Companion.getClass();
             int overflow = N1.K_2.b;
-            A4_2.b(amount, Y.d_2.w(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
+            A4_2.b(amount, Y.DpPaddingModifiers.padding(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
                     dirty >> 6 & 0xe | 0x30, 24960, 109560);
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer, 0);
             androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(G1.z_2.a(2131296270));
             long percentageFontSize = f3_2.c(20);
             androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
@@ -261,7 +261,7 @@ public abstract class SummaryComponents {
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 24;
-            androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues startPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long containerColor = Z0.A_2.f;
@@ -282,7 +282,7 @@ public abstract class SummaryComponents {
             A4_2.b(title, boxScope.a(modifierCompanion, S0.c_2.f), titleColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 130040);
             androidx.compose.ui.Modifier endModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
-            androidx.compose.foundation.layout.PaddingValues endPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues endPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             n3_2.a(onEndClick, endModifier, false, null, app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14),
                     null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer, 817889286,
                     364);
@@ -322,7 +322,7 @@ public abstract class SummaryComponents {
             // together.
             float padding = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
                     AppColors.Primary, g0.g_2.a(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
@@ -364,7 +364,7 @@ public abstract class SummaryComponents {
             }
             AvatarKt.Avatar(avatarModifier, avatarTextSize, imageUrl != null ? Uri.parse(imageUrl) : null, description,
                     restartComposer, dirty & 0x1c00 | 0x30);
-            Y.d_2.g(DpSizeModifiers.width(modifierCompanion, padding), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, padding), restartComposer, 0);
             androidx.compose.ui.Modifier titleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);

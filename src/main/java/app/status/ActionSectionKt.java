@@ -55,7 +55,7 @@ public abstract class ActionSectionKt {
             androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(fullWidth, padding, 0.0F, 2);
             ProvidableCompositionLocal localColors = P_2.a;
             androidx.compose.ui.Modifier cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
                     g0.g_2.a(padding));
@@ -87,12 +87,12 @@ public abstract class ActionSectionKt {
                 androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
                 androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                 androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
-                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(padding, 12);
                 n3_2.a(onInfoClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), false, shape, colors, null, null,
                         contentPadding, null, L0.h_2.d(-1038626960, new CardLambdas(items, 20), restartComposer),
                         restartComposer, flags >> 3 & 0xe | 0x30c00030, 356);
                 long dividerColor = ((M_2) restartComposer.consume(localColors)).o;
-                q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), padding, 0.0F, 2), 1, dividerColor, restartComposer, 54, 0);
+                q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifier, 0.15F), padding, 0.0F, 2), 1, dividerColor, restartComposer, 54, 0);
             } else {
                 restartComposer.startReplaceGroup(-915867097);
             }
@@ -100,7 +100,7 @@ public abstract class ActionSectionKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(padding, 12);
             n3_2.a(onTagsClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), false, shape, colors, null, null,
                     contentPadding, null, L0.h_2.d(-1664131477, new TagListLambda(list, 0), restartComposer),
                     restartComposer, flags >> 9 & 0xe | 0x30c00030, 356);

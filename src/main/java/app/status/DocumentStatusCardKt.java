@@ -64,7 +64,7 @@ public abstract class DocumentStatusCardKt {
             androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(fullWidth, padding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
@@ -143,7 +143,7 @@ public abstract class DocumentStatusCardKt {
                 S.z_2.c(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
-                Y.d_2.g(DpSizeModifiers.width(modifier, padding), restartComposer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, padding), restartComposer, 0);
                 androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
@@ -226,18 +226,18 @@ public abstract class DocumentStatusCardKt {
                     throw new NoWhenBranchMatchedException();
             }
             float rowPadding = 8;
-            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(padding, rowPadding), new Z0.A_2(statusColor),
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.DpPaddingModifiers.paddingValues(padding, rowPadding), new Z0.A_2(statusColor),
                     null, false, null, null, restartComposer, 384, 496);
             String primaryLabel = z2_2.d(restartComposer, 2132019833);
-            androidx.compose.foundation.layout.PaddingValues primaryPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues primaryPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             RowComposables.TruncatedLabelRow(primaryLabel, state.recipient, primaryPadding, null, null, false, null, null,
                     restartComposer, 384, 504);
             String secondaryLabel = z2_2.d(restartComposer, 2132018137);
-            androidx.compose.foundation.layout.PaddingValues secondaryPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues secondaryPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             RowComposables.TruncatedLabelRow(secondaryLabel, state.cardFormatted, secondaryPadding, null, null, false, null,
                     null, restartComposer, 384, 504);
             String highlightedLabel = z2_2.d(restartComposer, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues highlightedPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues highlightedPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             // Only the highlighted row passes true in the sixth argument, and it also uses
             // different flag constants from the other rows.
             RowComposables.TruncatedLabelRow(highlightedLabel, state.transactionId, highlightedPadding, null, null, true, null,
@@ -249,11 +249,11 @@ public abstract class DocumentStatusCardKt {
                 restartComposer.startReplaceGroup(-641020487);
             } else {
                 restartComposer.startReplaceGroup(-641020486);
-                RowComposables.TruncatedLabelRow(z2_2.d(restartComposer, 2132019825), extraValue, Y.d_2.c(padding, rowPadding),
+                RowComposables.TruncatedLabelRow(z2_2.d(restartComposer, 2132019825), extraValue, Y.DpPaddingModifiers.paddingValues(padding, rowPadding),
                         null, null, false, null, null, restartComposer, 384, 504);
             }
             restartComposer.endReplaceGroup();
-            Y.d_2.g(DpSizeModifiers.height(modifier, rowSpacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, rowSpacing), restartComposer, 0);
             // Closes the card column first, then the outer column, matching the two
             // startReusableNode calls on this path.
             restartComposer.endNode();

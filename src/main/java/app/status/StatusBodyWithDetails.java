@@ -72,7 +72,7 @@ public abstract class StatusBodyWithDetails {
             // them.
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth2 = Y.d_2.w(fillMaxWidth, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier fillMaxWidth2 = Y.DpPaddingModifiers.padding(fillMaxWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
@@ -154,7 +154,7 @@ public abstract class StatusBodyWithDetails {
                 B_2.r($composer, rowModifier, setModifier);
                 S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
-                Y.d_2.g(DpSizeModifiers.width(companion, horizontalPadding), $composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, horizontalPadding), $composer, 0);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) $composer.consume(localColors)).o;
@@ -231,17 +231,17 @@ public abstract class StatusBodyWithDetails {
                     throw new NoWhenBranchMatchedException();
             }
             float statusDatePadding = 8;
-            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(horizontalPadding, statusDatePadding), new Z0.A_2(colorForStatus), null, false, null, null, $composer, 384, 496);
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding), new Z0.A_2(colorForStatus), null, false, null, null, $composer, 384, 496);
             String recipientLabel = z2_2.d($composer, 2132019833);
             String recipientContact = uiState.recipientContact;
             // Shows uiState.recipient when no recipient contact is set. The boolean argument is
             // true only in that case.
-            RowComposables.TruncatedLabelRow(recipientLabel, recipientContact == null ? uiState.recipient : recipientContact, Y.d_2.c(horizontalPadding, statusDatePadding), null, null, recipientContact == null, null, null, $composer, 384, 472);
+            RowComposables.TruncatedLabelRow(recipientLabel, recipientContact == null ? uiState.recipient : recipientContact, Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding), null, null, recipientContact == null, null, null, $composer, 384, 472);
             String transactionIdLabel = z2_2.d($composer, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues transactionIdPadding = Y.d_2.c(horizontalPadding, statusDatePadding);
+            androidx.compose.foundation.layout.PaddingValues transactionIdPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding);
             // Unlike the status row, this row always passes true and uses its own flag mask.
             RowComposables.TruncatedLabelRow(transactionIdLabel, uiState.transactionId, transactionIdPadding, null, null, true, null, null, $composer, 196992, 472);
-            Y.d_2.g(DpSizeModifiers.height(companion, gap), $composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, gap), $composer, 0);
             // These two calls close the card column and then the outer column opened at the top.
             // Dropping either one leaves the node stack unbalanced.
             $composer.endNode();

@@ -106,10 +106,10 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         float iconSpacing = 12;
                         S_2.a(weighted, horizontalSpacing, Y.k_2.i(iconSpacing), null, 0, 0,
                                 L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
-                        Y.d_2.g(DpSizeModifiers.width(modifier, iconSpacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, iconSpacing), composer, 0);
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                        z_2.c(icon, null, Y.d_2.y(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
+                        z_2.c(icon, null, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
                                 null, 0.0F, tint, composer, 440, 56);
                         // Closes the row node opened above, after both the flow and the icon have
                         // been emitted into it.
@@ -152,7 +152,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             long fontSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            A4_2.b(emptyText, Y.d_2.y(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 1, 0.0F, 0.0F, 13), emptyColor,
+                            A4_2.b(emptyText, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 1, 0.0F, 0.0F, 13), emptyColor,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,
                                     131064);
                         } else {
@@ -168,7 +168,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
-                            androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.align(backgroundModifier, S0.c_2.l), 12, 1);
+                            androidx.compose.ui.Modifier chipModifier = Y.DpPaddingModifiers.padding(flowScope.align(backgroundModifier, S0.c_2.l), 12, 1);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                             Composer.Companion chipTrace = x_2.a;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

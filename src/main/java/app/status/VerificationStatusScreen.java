@@ -67,7 +67,7 @@ public abstract class VerificationStatusScreen {
             // background call. Changing it moves all of them.
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dpUnits = P1.h_2.Companion;
-            androidx.compose.ui.Modifier columnMod = Y.d_2.w(fillWidth, padding, 0.0F, 2);
+            androidx.compose.ui.Modifier columnMod = Y.DpPaddingModifiers.padding(fillWidth, padding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = Y.k_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal centerH = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
@@ -153,7 +153,7 @@ public abstract class VerificationStatusScreen {
                     c, 56, 60
                 );
 
-                Y.d_2.g(DpSizeModifiers.width(fillTotal, padding), c);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(fillTotal, padding), c, 0);
 
                 // Comment text, 14sp, theme text color
                 androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
@@ -253,18 +253,18 @@ public abstract class VerificationStatusScreen {
             float spacer8 = 8;
             RowComposables.TruncatedLabelRow(
                     txSubmitted, status,
-                    Y.d_2.c(padding, spacer8),
+                    Y.DpPaddingModifiers.paddingValues(padding, spacer8),
                     new Z0.A_2(statusColor), null, false, null, null, c, 384, 496);
 
             String recipientLabel = StringResourceUtils.getString(c, 2132019834);
-            androidx.compose.foundation.layout.PaddingValues recipientPadding = Y.d_2.c(padding, spacer8);
+            androidx.compose.foundation.layout.PaddingValues recipientPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
             RowComposables.TruncatedLabelRow(recipientLabel,
                     state.recipient,
                     recipientPadding,
                     null, null, true, null, null, c, 196992, 472);
 
             String transaction = StringResourceUtils.getString(c, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues transactionPadding = Y.d_2.c(padding, spacer8);
+            androidx.compose.foundation.layout.PaddingValues transactionPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
             RowComposables.TruncatedLabelRow(transaction,
                     state.transactionId,
                     transactionPadding,
@@ -276,7 +276,7 @@ public abstract class VerificationStatusScreen {
             if (feeFormatted != null && feeFormatted.length() != 0) {
                 c.startReplaceGroup(-792434962);
                 String fees = StringResourceUtils.getString(c, 2132019825);
-                androidx.compose.foundation.layout.PaddingValues feesPadding = Y.d_2.c(padding, spacer8);
+                androidx.compose.foundation.layout.PaddingValues feesPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
                 RowComposables.TruncatedLabelRow(fees,
                         state.feeFormatted,
                         feesPadding,
@@ -286,7 +286,7 @@ public abstract class VerificationStatusScreen {
             }
             c.endReplaceGroup();
 
-            Y.d_2.g(DpSizeModifiers.height(fillTotal, spacer12), c);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(fillTotal, spacer12), c, 0);
 
             c.endNode(); // end card column
 

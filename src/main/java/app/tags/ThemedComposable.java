@@ -141,7 +141,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         z_2.c(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
                                 null, 0.0F, tint, composer, 8, 60);
                         // A gap of 8 between the icon and the text.
-                        Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                         int textGroup;
                         int textRes;
                         if (active) {
@@ -302,7 +302,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
                         z_2.c(icon, null, DpSizeModifiers.size(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
-                        Y.d_2.g(DpSizeModifiers.width(modifier, 12), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 12), composer, 0);
                         int titleGroup;
                         int titleRes;
                         if (active) {

@@ -62,8 +62,8 @@ public final class ThemedComposableKinds {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The header sits outside the row, so it is emitted before the row node
                         // opens.
-                        StepLabels.header(title, Y.d_2.w(modifier, 4, 0.0F, 2), composer, 48, 0);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
+                        StepLabels.header(title, Y.DpPaddingModifiers.padding(modifier, 4, 0.0F, 2), composer, 48, 0);
+                        androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

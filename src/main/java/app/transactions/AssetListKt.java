@@ -109,14 +109,14 @@ public abstract class AssetListKt {
             // Start and end insets are resolved against the current layout direction, so
             // right-to-left layouts swap them. The bottom inset is passed as 0, and the bottom of
             // contentPadding is never applied.
-            float startPadding = Y.d_2.j(contentPadding,
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding,
                     (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(contentPadding);
-            float endPadding = Y.d_2.i(contentPadding,
+            float topPadding = Y.DpPaddingModifiers.top(contentPadding);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding,
                     (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
             // dirty >> 9 & 0xe moves onDismissClick's slot (bits 10–12) down to bits 1–3, where
             // the callee expects its first parameter.
-            r2_2.a(onDismissClick, Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
+            r2_2.a(onDismissClick, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
                     null, containerColor, 0L, 0.0F, 0L, null, null,
                     L0.h_2.d(-1828415576, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
                             onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup),
@@ -226,7 +226,7 @@ public abstract class AssetListKt {
             // 16 is reused for the search box padding, the filter row's side insets, the close
             // button padding and the bottom button padding.
             float f = 16;
-            androidx.compose.ui.Modifier searchBoxPadded = Y.d_2.u(searchBoxSized, f);
+            androidx.compose.ui.Modifier searchBoxPadded = Y.DpPaddingModifiers.padding(searchBoxSized, f);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
             long searchBackground = t3_2.b(composerStartRestartGroup).F;
@@ -255,7 +255,7 @@ public abstract class AssetListKt {
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
                     composerStartRestartGroup, 56, 56);
@@ -268,7 +268,7 @@ public abstract class AssetListKt {
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             androidx.compose.ui.Modifier fieldSized = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, S0.c_2.f), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float f4 = 8;
-            androidx.compose.ui.Modifier modifierPadding = Y.d_2.y(fieldSized, 42, f4, 0.0F, f4, 4);
+            androidx.compose.ui.Modifier modifierPadding = Y.DpPaddingModifiers.padding(fieldSized, 42, f4, 0.0F, f4, 4);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             // This change handler is remembered without keys. It captures only searchQuery, which
             // is itself remembered and never replaced.
@@ -290,7 +290,7 @@ public abstract class AssetListKt {
             long hintColor = t3_2.b(composerStartRestartGroup).f;
             androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            A4_2.b(hint, Y.d_2.x(boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart), 44, f4,
+            A4_2.b(hint, Y.DpPaddingModifiers.padding(boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart), 44, f4,
                     f3, f4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                     composerStartRestartGroup, 0, 0, 131068);
             if (((String) searchQuery.getValue()).length() > 0) {
@@ -298,7 +298,7 @@ public abstract class AssetListKt {
                 androidx.compose.ui.Modifier modifierAlign = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
                 long clearBackground = AppColors.Background;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
-                androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(0);
+                androidx.compose.foundation.layout.PaddingValues noPadding = Y.DpPaddingModifiers.paddingValues(0);
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new com.teldabex.sdk.ui.registration.g_2(searchQuery, 13);
@@ -315,7 +315,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier closeModifier = rowScope.a(centerVertically, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             long buttonBackground = AppColors.Background;
             androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
-            androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.b(f);
+            androidx.compose.foundation.layout.PaddingValues closePadding = Y.DpPaddingModifiers.paddingValues(f);
             ComposableLambdaImpl closeContent = ComposerUtils.closeContent;
             int shiftedDirty = dirty >> 6;
             n3_2.a(onDismissRequest, closeModifier, false, null, closeColors, null, null, closePadding, null,
@@ -323,7 +323,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
 
             // Filter row
-            androidx.compose.ui.Modifier filterRowModifier = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, f, 0.0F,
+            androidx.compose.ui.Modifier filterRowModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, f, 0.0F,
                     10);
             androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -367,7 +367,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             float f5 = 1;
             long dividerColor = t3_2.b(composerStartRestartGroup).o;
-            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
+            q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
                     composerStartRestartGroup, 54, 0);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
@@ -378,10 +378,10 @@ public abstract class AssetListKt {
             androidx.compose.material3.ButtonColors toggleColors = app.ui6.B_2.a(t3_2.b(composerStartRestartGroup).s, 0L, 0L, 0L, composerStartRestartGroup,
                     14);
             float f6 = 0;
-            androidx.compose.foundation.layout.PaddingValues togglePadding = Y.d_2.c(10, f6);
+            androidx.compose.foundation.layout.PaddingValues togglePadding = Y.DpPaddingModifiers.paddingValues(10, f6);
             androidx.compose.ui.Modifier toggleSized = DpSizeModifiers.height(SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 32);
             androidx.compose.ui.Modifier toggleAligned = U0_2.h(S0.c_2.p, toggleSized);
-            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
+            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.DpPaddingModifiers.padding(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new com.teldabex.sdk.ui.registration.g_2(showAll, 14);
@@ -464,10 +464,10 @@ public abstract class AssetListKt {
             }
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     topDividerColor, composerStartRestartGroup, 54, 0);
-            androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
-            androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
+            androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.DpPaddingModifiers.paddingValues(f6, f);
             androidx.compose.material3.ButtonColors bottomButtonColors = app.ui6.B_2.a(app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).G : AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue9 == empty) {
@@ -479,7 +479,7 @@ public abstract class AssetListKt {
                     L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
                     composerStartRestartGroup, 817889334, 364);
             long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(W0.j_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     bottomDividerColor, composerStartRestartGroup, 54, 0);
             composerStartRestartGroup.endNode();
         } else {
@@ -600,7 +600,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             if (showFavouriteToggle) {
                 composerStartRestartGroup.startReplaceGroup(1888479377);
-                androidx.compose.ui.Modifier modifierY = Y.d_2.y(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
+                androidx.compose.ui.Modifier modifierY = Y.DpPaddingModifiers.padding(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
                 boolean isFavourite = asset.isFavourite();
                 boolean zChanged2 = toggleFlags == 256 | favouriteFlags == 16384
                         | composerStartRestartGroup.changedInstance(asset);

@@ -86,10 +86,10 @@ public abstract class CardComponents {
          ProvidableCompositionLocal layoutDirectionKey = q0_2.n;
          // Start and end use the value consumed from q0_2.n, and top is taken as is. The bottom
          // argument is 0, so the box gets no bottom padding.
-         float startPadding = Y.d_2.j(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
-         float topPadding = Y.d_2.top(modifier);
-         float endPadding = Y.d_2.i(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
-         androidx.compose.ui.Modifier paddingSides = Y.d_2.x(companion, startPadding, topPadding, endPadding, 0);
+         float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
+         float topPadding = Y.DpPaddingModifiers.top(modifier);
+         float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(modifier, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(layoutDirectionKey));
+         androidx.compose.ui.Modifier paddingSides = Y.DpPaddingModifiers.padding(companion, startPadding, topPadding, endPadding, 0);
          // onAddToWalletClicked is the callee's first argument, so its slot (bits 16-18) shifts by
          // 15 into slot 0. 0x6000000 marks slot 8, the FooterLambdas.primary singleton, as static.
          TypeConverters.ContentBox(
@@ -223,7 +223,7 @@ public abstract class CardComponents {
          androidx.compose.ui.Modifier fl4 = SizeKt.wrapContentHeight(fl5.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
          float verticalPadding = 8;
          // The start inset equals the 16 corner radius, with 8 above and below.
-         androidx.compose.ui.Modifier padded = Y.d_2.y(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
+         androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
          androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = S0.c_2.n;
          androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.c, startHorizontally, $composer2, 0);
          int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -267,7 +267,7 @@ public abstract class CardComponents {
                0, 0,
                titleStyle, $composer2,
                $dirty & 14, 0, 131064);
-         Y.d_2.g(DpSizeModifiers.height(companion, 4), $composer2);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 4), $composer2, 0);
          long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
          androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(G1.z_2.a(2131296276));
          long subtitleSize = f3_2.c(16);
@@ -299,7 +299,7 @@ public abstract class CardComponents {
          // paired.
          if (includeCardPin) {
             $composer2.startReplaceGroup(-1989822373);
-            androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(cornerRadius, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = Y.DpPaddingModifiers.paddingValues(cornerRadius, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues contentPadding2 = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.accent, 0L, 0L, 0L, $composer2, 14);
             // Also rebuilt when onCopyClicked changes: 7168 selects slot 3 and 2048 is its changed

@@ -147,7 +147,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         // 16777181 is 0xFFFFDD. Only bits 2 and 32 are clear, matching the two arguments actually
         // passed: font size and font family list.
         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, createList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-        androidx.compose.ui.Modifier padding = Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
         Function2 rangeCallback = onRangeChanged;
 
         boolean changed4 = composer.changed(rangeCallback) | composer.changed(startDateState) | composer.changed(endDateState);
@@ -161,7 +161,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
         ContentComposables.ActionButton(padding, label, textColor, 0L, contentColor, 0L, false, textStyle, (Function0) rememberedValue7, composer, 6, 104);
         String label1 = OutlinedSequences.spacerThenString(12, 2132019892, androidx.compose.ui.Modifier.Companion, composer, composer);
-        androidx.compose.ui.Modifier padding2 = Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
+        androidx.compose.ui.Modifier padding2 = Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
         androidx.compose.ui.Modifier modifier8 = S.z_2.j(padding2, 1, contentColor, g0.g_2.a(16.0F));
         androidx.compose.ui.text.font.FontListFontFamily createList2 = D2.a(G1.z_2.a(2131296276));
         long fontSize2 = f3_2.c(18);
@@ -171,7 +171,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         // The reset button calls onReset directly. It does not write startDateState or
         // endDateState here.
         ContentComposables.ActionButton(modifier8, label1, outlineColor, 0L, secondaryColor, 0L, false, textStyle2, onReset, composer, 24576, 104);
-        Y.d_2.g(DpSizeModifiers.height(androidx.compose.ui.Modifier.Companion, 16.0F), composer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(androidx.compose.ui.Modifier.Companion, 16.0F), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -184,7 +184,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     composer,
                     14
             );
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(16, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 0.0F, 2);
             // The size comes from cardState converted through density, less 2. While cardState is
             // still 0, that means P1.DensityCalls.K(density, 0) - 2.
             androidx.compose.ui.Modifier clickModifier = DpSizeModifiers.height(
@@ -226,7 +226,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     817892352,
                     356
             );
-            androidx.compose.foundation.layout.PaddingValues secondaryContentPadding = Y.d_2.b(0);
+            androidx.compose.foundation.layout.PaddingValues secondaryContentPadding = Y.DpPaddingModifiers.paddingValues(0);
             androidx.compose.material3.ButtonColors borderColors = app.ui6.B_2.a(
                     ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).n,
                     0L,

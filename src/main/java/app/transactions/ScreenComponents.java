@@ -73,7 +73,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
             float padding = 16;
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(padding, padding);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(padding, padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).j, 0L, 0L, 0L, $composer2, 14);
             // 0x70 isolates onClick's bits, and 32 means changed. The click lambda is rebuilt only
@@ -120,7 +120,7 @@ public abstract class ScreenComponents {
             // endReplaceGroup below, and hiding the sheet drops its slots instead of reusing them.
             if (visible) {
                 $composer2.startReplaceGroup(1032158640);
-                androidx.compose.ui.Modifier modifier = Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0F, startPadding, 0.0F, 0.0F, 13);
+                androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 0.0F, startPadding, 0.0F, 0.0F, 13);
                 long background = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).F;
                 // The titled search header is passed as the sheet's drag handle
                 r2_2.a(onDismiss, modifier, w2_2.f(6, 2, $composer2), null, background, 0L, 0.0F, 0L,
@@ -219,14 +219,14 @@ public abstract class ScreenComponents {
             float sidePadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float topPadding = 24;
-            androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.e(sidePadding, topPadding, sidePadding, sidePadding);
+            androidx.compose.foundation.layout.PaddingValues closePadding = Y.DpPaddingModifiers.paddingValues(sidePadding, topPadding, sidePadding, sidePadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, $composer2, 14);
             n3_2.a(onClose, alignedCloseModifier, false, null, closeColors, null, null, closePadding, null,
                     ScreenComponentsSingletons.closeButtonContent, $composer2, $dirty & 0xe | 0x30c00000, 364);
 
             // Title box
-            androidx.compose.ui.Modifier titleBoxModifier = Y.d_2.y(RowScopeInstance.INSTANCE.align(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerVertically), 0.0F, topPadding, 52, sidePadding, 1);
+            androidx.compose.ui.Modifier titleBoxModifier = Y.DpPaddingModifiers.padding(RowScopeInstance.INSTANCE.align(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerVertically), 0.0F, topPadding, 52, sidePadding, 1);
             androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
             androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -264,7 +264,7 @@ public abstract class ScreenComponents {
             $composer2.endNode();
 
             // Search field box
-            androidx.compose.ui.Modifier searchPaddingModifier = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), sidePadding, 0.0F, sidePadding, sidePadding, 2);
+            androidx.compose.ui.Modifier searchPaddingModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), sidePadding, 0.0F, sidePadding, sidePadding, 2);
             Composer.Companion marker2 = D0.x_2.a;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
@@ -289,7 +289,7 @@ public abstract class ScreenComponents {
             D0.B_2.r($composer2, searchBoxMaterialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, $composer2);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(DpSizeModifiers.size(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = S0.c_2.e;
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
@@ -298,7 +298,7 @@ public abstract class ScreenComponents {
             long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
-            androidx.compose.ui.Modifier textFieldModifier = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(companion, center), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 42, sidePadding, 0.0F, sidePadding, 4);
+            androidx.compose.ui.Modifier textFieldModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(companion, center), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 42, sidePadding, 0.0F, sidePadding, 4);
             // 0x380 isolates onCodeChange's bits, and 256 means changed, so the text-change lambda
             // is rebuilt only then.
             boolean onCodeChangeChanged = ($dirty & 0x380) == 256;
@@ -333,7 +333,7 @@ public abstract class ScreenComponents {
             float verticalPadding = 8;
             // The placeholder is drawn over the field in the same box, so it needs no space of its
             // own.
-            A4_2.b(placeholder, Y.d_2.x(placeholderModifier, 44, verticalPadding, 48, verticalPadding), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(placeholder, Y.DpPaddingModifiers.padding(placeholderModifier, 44, verticalPadding, 48, verticalPadding), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     placeholderStyle, $composer2, 0, 0, 131068);
 
             // Clear button, shown only while the field has text
@@ -344,7 +344,7 @@ public abstract class ScreenComponents {
                 androidx.compose.ui.Modifier clearModifier = boxScope.a(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
                 long clearColor = AppColors.disabled;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearColor, clearColor, 0L, 0L, $composer2, 12);
-                androidx.compose.foundation.layout.PaddingValues clearPadding = Y.d_2.b(0);
+                androidx.compose.foundation.layout.PaddingValues clearPadding = Y.DpPaddingModifiers.paddingValues(0);
                 // 0x1c00 isolates onSubmit's bits, and 2048 means changed. The button's action
                 // wraps onSubmit.
                 boolean onSubmitChanged = ($dirty & 0x1c00) == 2048;

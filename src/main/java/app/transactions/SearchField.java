@@ -71,11 +71,11 @@ public abstract class SearchField {
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier containerModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            androidx.compose.ui.Modifier containerModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             SearchBarSlots.INSTANCE.getClass();
             // $dirty >> 9 & 0xe moves onDismiss from slot 3 (bits 10-12) to slot 0, its position
             // as the first argument.

@@ -65,11 +65,11 @@ public abstract class TextInputScreen {
             ProvidableCompositionLocal localLayoutDirection = q0_2.n;
             // start and end take the current layout direction as input, so they can differ between
             // left-to-right and right-to-left. The last padding is 0.
-            float start = Y.d_2.j(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
-            float top = Y.d_2.top(controlState);
-            float end = Y.d_2.i(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
+            float start = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
+            float top = Y.DpPaddingModifiers.top(controlState);
+            float end = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(controlState, (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(localLayoutDirection));
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifier = Y.d_2.x(companion, start, top, end, 0);
+            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(companion, start, top, end, 0);
             // $dirty >> 9 & 0xe moves onDismiss's bits (10–12) into the first-parameter slot.
             r2_2.a(onDismiss, modifier, sheetState, null, primary, 0L, 0.0F, 0L, TextInputScreenSingletons.dragHandle, null,
                     L0.h_2.d(1115153928, new ScreenLambda(sheetState, label, onValueChange, textState, setText, isFocused$delegate, 8), $composer2), $composer2,

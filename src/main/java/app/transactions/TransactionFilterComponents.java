@@ -99,11 +99,11 @@ public abstract class TransactionFilterComponents {
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            androidx.compose.ui.Modifier panelModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // $dirty1 >> 3 & 0xe moves onDismiss from bits 4-6 to slot 0, because it is the first
             // argument here. 0x6000000 marks the ninth argument, the slot constant, as static. 744
@@ -166,11 +166,11 @@ public abstract class TransactionFilterComponents {
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            androidx.compose.ui.Modifier panelModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // $dirty >> 12 & 0xe moves onDismiss from slot 4 (bits 13-15) to slot 0, its position
             // as the first argument.
@@ -229,11 +229,11 @@ public abstract class TransactionFilterComponents {
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            androidx.compose.ui.Modifier panelModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             // 100663302 is 0x6000006, which passes onDismiss (slot 0) and the slot constant (slot
             // 8) as static.
@@ -497,11 +497,11 @@ public abstract class TransactionFilterComponents {
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             ProvidableCompositionLocal layoutDirectionLocal = q0_2.n;
-            float startPadding = Y.d_2.j(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(cardSlot);
-            float endPadding = Y.d_2.i(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
+            float topPadding = Y.DpPaddingModifiers.top(cardSlot);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(cardSlot, (androidx.compose.ui.unit.LayoutDirection) w.consume(layoutDirectionLocal));
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier panelModifier = Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0);
+            androidx.compose.ui.Modifier panelModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0);
             TransactionFilterSlots.INSTANCE.getClass();
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.paymentTypeSlot, null,

@@ -63,7 +63,7 @@ class TransactionFilterLabelRenderer(
                     A4_2.b(labelText, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, composer.consume(z0.e5_2.a).l, composer, 0, 0, 131066)
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val alignment = P1.h_2.Companion
-                    Y.d_2.g(modifier.width(12.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.width(12.dp), composer)
                     // With no period an 8-sized icon tinted o is shown; with a period a different
                     // 20-sized icon is drawn without tint.
                     if (period == null) {
@@ -117,7 +117,7 @@ class TransactionFilterLabelRenderer(
                     A4_2.b(labelText, null, composer.consume(colorScheme).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, composer.consume(z0.e5_2.a).l, composer, 0, 0, 131066)
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val alignment = P1.h_2.Companion
-                    Y.d_2.g(modifier.width(12.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.width(12.dp), composer)
 
                     val icon = x1.b_2.a(2131231456, 0, composer)
                     val color = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(colorScheme).o)

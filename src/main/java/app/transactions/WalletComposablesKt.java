@@ -71,7 +71,7 @@ public abstract class WalletComposablesKt {
         if (startRestartGroup.shouldExecute((routerParent & 19) != 18, routerParent & 1)) {
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, startRestartGroup, 14);
             androidx.compose.ui.graphics.Shape borderShape = Z0.L_2.b;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 12);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 12);
             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The click lambda is rebuilt only when the callback or the network changes. Otherwise
             // the remembered instance is reused, so the button sees a stable argument.
@@ -181,19 +181,19 @@ public abstract class WalletComposablesKt {
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier modifier4 = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.f);
-            A4_2.b(stringResource, Y.d_2.v(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
+            A4_2.b(stringResource, Y.DpPaddingModifiers.padding(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
                     0, 131064);
             androidx.compose.ui.Modifier modifier5 = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), S0.c_2.g);
             long primary = AppColors.primary;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primary, primary, 0L, 0L, startRestartGroup, 12);
             float defaultStartBounds = 16;
-            androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(defaultStartBounds);
+            androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(defaultStartBounds);
             // (i2 & 14) passes onDismiss's own change bits through as the button's first
             // parameter, which is the same callback.
             n3_2.a(onDismiss, modifier5, false, null, buttonColors, null, null, padding, null, DashboardAction.dismissButtonContent, startRestartGroup, (i2 & 14) | 0x30c00000, 364);
             startRestartGroup.endNode();
             long j2 = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
-            q3_2.a(Y.d_2.x(W0.j_2.a(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
+            q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifierCompanion, 0.15F), defaultStartBounds, 0, defaultStartBounds, defaultStartBounds), 1, j2, startRestartGroup, 54, 0);
             // The loop sits in a replace group, so the number of rows can change between
             // compositions without shifting later slots.
             startRestartGroup.startReplaceGroup(614161893);
@@ -246,13 +246,13 @@ public abstract class WalletComposablesKt {
             ProvidableCompositionLocal layoutDirection = q0_2.n;
             // Start and end padding are resolved with the current layout direction, so
             // right-to-left layouts get mirrored sides.
-            float startPadding = Y.d_2.j(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection));
             // Example: a top inset of 24 gives a top padding of 24 + 96 = 120, and the bottom
             // padding stays 0.
-            float topPadding = Y.d_2.top(insets);
+            float topPadding = Y.DpPaddingModifiers.top(insets);
             r2_2.a(
                     onDismiss,
-                    Y.d_2.x(fillMaxWidth, startPadding, topPadding + 96, Y.d_2.i(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection)), 0),
+                    Y.DpPaddingModifiers.padding(fillMaxWidth, startPadding, topPadding + 96, androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insets, (androidx.compose.ui.unit.LayoutDirection) startRestartGroup.consume(layoutDirection)), 0),
                     sheetState,
                     null,
                     backgroundInner,

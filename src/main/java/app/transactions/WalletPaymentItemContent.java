@@ -55,7 +55,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            androidx.compose.ui.Modifier modifier3 = Y.d_2.w(fillWidth, 0.0F, 8, 1);
+            androidx.compose.ui.Modifier modifier3 = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, 8, 1);
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, alignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -125,7 +125,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             S.z_2.c(painerResource, null, S.z_2.g(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
-            Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 16), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 16), composer, 0);
             // With the constant weight 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
@@ -185,7 +185,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 long textColor = AppColors.badgeTextColor;
                 // The badge uses the same shape as the icon background, padded 12 horizontally and
                 // 4 vertically.
-                A4_2.b(stringResource, Y.d_2.v(S.z_2.g(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
+                A4_2.b(stringResource, Y.DpPaddingModifiers.padding(S.z_2.g(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         typography, composer, 384, 0, 131064);
             } else {

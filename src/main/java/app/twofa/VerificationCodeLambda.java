@@ -167,7 +167,7 @@ public final class VerificationCodeLambda implements Function3 {
                         B_2.m(composer, hashCode2, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, modifierComposeInGroup2, r1.j_2.d);
-                        androidx.compose.ui.Modifier modifierA = v.a.a(Y.d_2.w(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
+                        androidx.compose.ui.Modifier modifierA = v.a.a(Y.DpPaddingModifiers.padding(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
                         Character chH = y_2.C(i, (CharSequence) mutableValue.getValue());
                         // A null character becomes an empty string, so every cell still gets a
                         // text node.
@@ -180,7 +180,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // Closes the cell node started inside this loop iteration, before the next
                         // cell begins.
                         composer.endNode();
-                        Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, f), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, f), composer, 0);
                     }
                     // Groups and nodes close in reverse order of opening: first the cell group,
                     // then the row node.
@@ -238,7 +238,7 @@ public final class VerificationCodeLambda implements Function3 {
                         composer2.startReplaceGroup(1836403522);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.ui.Modifier modifierY = Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier modifierY = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0f, 0.0f, 0.0f, 14);
                     // The hint text depends on whether a code has been entered yet.
                     int groupKey;
                     int stringId;

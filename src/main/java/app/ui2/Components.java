@@ -28,7 +28,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d_2;
+import Y.DpPaddingModifiers;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import Y.k_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -95,7 +96,7 @@ public abstract class Components {
             androidx.compose.ui.Modifier shadowed = P1.h_2.a(elevation, 0) <= 0 && !clip
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
-            androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),
+            androidx.compose.ui.Modifier scrollable = c1_2.b(DpPaddingModifiers.padding(IntrinsicKt.width(z_2.g(shadowed, chipColors.containerColor, L_2.b),
                     androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.
@@ -234,7 +235,7 @@ public abstract class Components {
             // itemMaxWidth.
             androidx.compose.ui.Modifier sized = DpSizeModifiers.sizeIn(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
                     ChipDefaults.itemMaxWidth, ChipDefaults.itemHeight);
-            androidx.compose.ui.Modifier padded = d_2.w(sized, horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier padded = DpPaddingModifiers.padding(sized, horizontalPadding, 0.0f, 2);
 
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

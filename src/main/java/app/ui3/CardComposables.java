@@ -145,7 +145,7 @@ public abstract class CardComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // A line of thickness 1 with 16 of horizontal inset, in the theme colour at 12% alpha.
             long color = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.12F);
-            q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
+            q3_2.a(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), 1, color, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -217,7 +217,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier padded = Y.d_2.w(DpSizeModifiers.height(fillMaxWidth, 50), 4, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(DpSizeModifiers.height(fillMaxWidth, 50), 4, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, vertical, composer, 48);
@@ -326,7 +326,7 @@ public abstract class CardComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier clickable = J_2.c(DpSizeModifiers.heightIn(fillMaxWidth, 60, 0.0F, 2), false, null, null, onClick, 15);
             float endSpacing = 16;
-            androidx.compose.ui.Modifier padded = Y.d_2.y(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
+            androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
             float iconSize = 24;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(iconSize);
             androidx.compose.ui.Alignment.Companion.getClass();

@@ -63,7 +63,7 @@ public abstract class AssetsInfoComposables {
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(app.foundation.Foundation.isDarkTheme(restartComposer) ? ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).G : AppColors.cardContainer, 0L, 0L, 0L, restartComposer, 14);
             androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.PaddingValues cardContentPadding = Y.d_2.c(16, 12);
+            androidx.compose.foundation.layout.PaddingValues cardContentPadding = Y.DpPaddingModifiers.paddingValues(16, 12);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             // The click lambda is rebuilt only when onAssetClicked's slot reads changed or
             // assetsInfo is a different instance; otherwise the remembered one is reused.

@@ -71,7 +71,7 @@ public abstract class ContentComposablesGrid {
                 // recomposition.
                 actionInfo = (b0.G_2) P0.m_2.c(inputs, saver, (Function0) stateFactory, restartComposer, 0);
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                paddingValues = Y.d_2.b(0);
+                paddingValues = Y.DpPaddingModifiers.paddingValues(0);
                 androidx.compose.animation.core.DecayAnimationSpec decay = M.F0_2.a(restartComposer);
                 boolean decayChanged = restartComposer.changed(decay);
                 Object rememberedFormat = restartComposer.rememberedValue();

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -104,7 +106,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val titleModifier: S0.r_2 = modifier.fillMaxWidth().wrapContentHeight()
         val textPadding = 36f
         app.ui6.A4_2.b(
-            title, Y.d_2.w(titleModifier, textPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
+            title, titleModifier.padding(textPadding.dp), titleColor, 0L, null, null, 0L, null,
             N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 48, 0, 130040
         )
 
@@ -120,7 +122,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
         app.ui6.A4_2.b(
-            subtitle, Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), textPadding, 0.0f, 2), subtitleColor,
+            subtitle, modifier.fillMaxWidth().wrapContentHeight().padding(textPadding.dp), subtitleColor,
             0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, restartComposer,
             48, 0, 130040
         )
@@ -128,7 +130,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // first item row
         val firstRowBase: S0.r_2 = androidx.camera.core.processing.util.a_2.h(modifier, 24f, restartComposer, modifier, 1.0f).wrapContentHeight()
         val rowPadding = 20f
-        val firstRowModifier: S0.r_2 = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
+        val firstRowModifier: S0.r_2 = firstRowBase.padding(rowPadding.dp)
         val centerVertically = S0.c_2.l
         val rowArrangement: Y.c_2 = Y.k_2.a
         val firstRowPolicy: Y.P0_2 = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
@@ -171,7 +173,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // second item row
         val secondRowModifier: S0.r_2 =
-            Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), rowPadding, 0.0f, 2)
+            modifier.fillMaxWidth().wrapContentHeight().padding(rowPadding.dp)
         val secondRowPolicy: Y.P0_2 = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val secondRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
@@ -207,7 +209,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // third item row
         val thirdRowModifier: S0.r_2 =
-            Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), rowPadding, 0.0f, 2)
+            modifier.fillMaxWidth().wrapContentHeight().padding(rowPadding.dp)
         val thirdRowPolicy: Y.P0_2 = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val thirdRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
@@ -249,7 +251,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // Only onClick's change bits move to the button. dirty's low bits shifted by 24 land under
         // the 0xe000000 mask, so dirty 4 becomes 0x4000000.
         f2_2.b(
-            Y.d_2.w(modifier.fillMaxWidth(), 16f, 0.0f, 2), buttonLabel, buttonBackground, 0L, buttonAccent, 0L,
+            modifier.fillMaxWidth().padding(16.dp), buttonLabel, buttonBackground, 0L, buttonAccent, 0L,
             false, null, onClick, restartComposer, (0xe000000 and (dirty shl 24)) or 6, 232
         )
         com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifier, bottomGap, restartComposer)

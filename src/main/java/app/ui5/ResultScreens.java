@@ -39,7 +39,7 @@ public abstract class ResultScreens {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0f, 2),
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.DpPaddingModifiers.padding(fillModifier, padding, 0.0f, 2),
                     ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -105,16 +105,16 @@ public abstract class ResultScreens {
             }
             // Mask 496 differs from the other rows' 504 by bit 3, which marks the colour argument
             // as supplied. Passing a colour to another row needs the same mask change.
-            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(padding, 8), new Z0.A_2(statusColor), null, false, null, null, restartingComposer, 384, 496);
-            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019846), transactionDetailsUiState.youPayFormatted, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
-            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019844), transactionDetailsUiState.transactionId, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.DpPaddingModifiers.paddingValues(padding, 8), new Z0.A_2(statusColor), null, false, null, null, restartingComposer, 384, 496);
+            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019846), transactionDetailsUiState.youPayFormatted, Y.DpPaddingModifiers.paddingValues(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+            RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019844), transactionDetailsUiState.transactionId, Y.DpPaddingModifiers.paddingValues(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
             String rate = transactionDetailsUiState.rateFormatted;
             if (rate != null) {
                 // The present and absent branches use different group keys, so the composer can
                 // tell them apart when the rate flips between null and non-null. Both paths close
                 // exactly one group below.
                 restartingComposer.startReplaceGroup(-937753504);
-                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019821), rate, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019821), rate, Y.DpPaddingModifiers.paddingValues(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
             } else {
                 restartingComposer.startReplaceGroup(-937753505);
             }
@@ -122,7 +122,7 @@ public abstract class ResultScreens {
             String fee = transactionDetailsUiState.feeFormatted;
             if (fee != null) {
                 restartingComposer.startReplaceGroup(-937530614);
-                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019825), fee, Y.d_2.c(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
+                RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartingComposer, 2132019825), fee, Y.DpPaddingModifiers.paddingValues(padding, 8), null, null, false, null, null, restartingComposer, 384, 504);
             } else {
                 restartingComposer.startReplaceGroup(-937530615);
             }

@@ -29,6 +29,8 @@ import app.settings4.AppColors
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 /** Language selector. */
 fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Function1<*, *>, composer: Composer?, changed: Int) {
@@ -42,7 +44,7 @@ fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Functio
         val buttonModifier = Modifier.fillMaxWidth().wrapContentHeight()
         val inset = 16f
         val dpCompanion = P1.h_2.Companion
-        val contentPadding = Y.d_2.c(inset, inset)
+        val contentPadding = PaddingValues(inset.dp, inset.dp)
         val defaultPadding = app.ui6.B_2.a
         val colors = app.ui6.B_2.a(AppColors.languageButton, 0L, 0L, 0L, composer1, 14)
         // The click action is rebuilt only when onSelect or language changes. A change in selected

@@ -43,7 +43,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0F, 2),
+            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.DpPaddingModifiers.padding(fillModifier, padding, 0.0F, 2),
                     ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -107,10 +107,10 @@ public abstract class UiHelpers {
                     throw new NoWhenBranchMatchedException();
             }
             float verticalPadding = 8;
-            RowComposables.TruncatedLabelRow(title, statusText, Y.d_2.c(padding, verticalPadding), new Z0.A_2(color),
+            RowComposables.TruncatedLabelRow(title, statusText, Y.DpPaddingModifiers.paddingValues(padding, verticalPadding), new Z0.A_2(color),
                     null, false, null, null, restartComposer, 384, 496);
             String descriptionLabel = ResourceUtils.getStringResource(restartComposer, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues rowPadding = Y.d_2.c(padding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues rowPadding = Y.DpPaddingModifiers.paddingValues(padding, verticalPadding);
             RowComposables.TruncatedLabelRow(descriptionLabel, transaction.transactionId, rowPadding, null, null, true,
                     null, null, restartComposer, 196992, 472);
             String str = transaction.rateFormatted;
@@ -125,7 +125,7 @@ public abstract class UiHelpers {
             } else {
                 restartComposer.startReplaceGroup(-894756352);
                 RowComposables.TruncatedLabelRow(ResourceUtils.getStringResource(restartComposer, 2132019821), str,
-                        Y.d_2.c(padding, verticalPadding), null, null, false, null, null, restartComposer, 384, 504);
+                        Y.DpPaddingModifiers.paddingValues(padding, verticalPadding), null, null, false, null, null, restartComposer, 384, 504);
             }
             restartComposer.endReplaceGroup();
             com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifierCompanion, spacing, restartComposer);

@@ -77,7 +77,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
                     ? (float) 8
                     : 0;
             // E.g. with three visible assets, positions 0 and 1 get 8 and position 2 gets 0.
-            androidx.compose.ui.Modifier padding = Y.d_2.y(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
+            androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
 
             androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -126,7 +126,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             // two shapes apart.
             if (position != contacts.size() - 1) {
                 $composer.startReplaceGroup(1073409605);
-                Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 8), $composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 8), $composer, 0);
             } else {
                 $composer.startReplaceGroup(1053486556);
             }

@@ -87,6 +87,10 @@ import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 /**
  * Composable content lambdas shared by several screens. [kind] selects which
@@ -154,7 +158,7 @@ class DocumentRequirement(
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+            val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
             val verticalArrangement = Y.k_2.c
             val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.o, composer, 54)
             // The key and the local map are read before the node opens, so they belong to this
@@ -214,7 +218,7 @@ class DocumentRequirement(
             val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = Y.d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = state as NavController
@@ -260,7 +264,7 @@ class DocumentRequirement(
             A4_2.b(title, boxScope.a(modifier.wrapContentSize(), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064)
             val infoModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
-            val infoPadding = Y.d_2.c(horizontalPadding, verticalPadding)
+            val infoPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val infoColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onInfo = composer.rememberedValue()
             // This callback is keyed on nothing. It is created on the first composition and kept
@@ -276,7 +280,7 @@ class DocumentRequirement(
             val fillHeight = Modifier.fillMaxWidth()
             // Takes the same arguments as the spacer after the secondary button. The description,
             // code field and secondary button therefore sit between two matching spacers.
-            Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
             val description = z2_2.d(composer, 2132019688)
             val descriptionFont = D2.a(G1.z_2.a(2131296275))
             val descriptionSize = f3_2.c(14)
@@ -284,12 +288,10 @@ class DocumentRequirement(
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val descriptionColor = (composer.consume(colors) as M_2).o
             val centerAlign = N1.x_2.d
-            A4_2.b(description, Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), 48f, 0.0f, 2), descriptionColor, 0L,
+            A4_2.b(description, modifier.fillMaxWidth().wrapContentHeight().padding(48.dp), descriptionColor, 0L,
                 null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0,
                 130040)
-            val fieldModifier = Y.d_2.w(
-                androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f).wrapContentHeight(),
-                horizontalPadding, 0.0f, 2)
+            val fieldModifier = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f).wrapContentHeight().padding(horizontalPadding.dp)
             val keyboardType = H1.v.i
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
             val fieldTextStyle = (composer.consume(e5_2.a) as c5_2).k
@@ -315,7 +317,7 @@ class DocumentRequirement(
             val secondaryModifier = columnScope.b(S0.c_2.p, secondaryWidth)
             val muted = AppColors.muted
             val secondaryColors = app.ui6.B_2.a(muted, muted, 0L, 0L, composer, 12)
-            val secondaryPadding = Y.d_2.c(horizontalPadding, 8f)
+            val secondaryPadding = PaddingValues(horizontalPadding.dp, 8.dp)
             val secondaryViewModelChanged = composer.changedInstance(viewModel)
             val keyboardController = extra as Clipboard
             // The secondary action captures both the view model and the keyboard controller, so a
@@ -329,7 +331,7 @@ class DocumentRequirement(
             n3_2.a(onSecondaryAction as () -> Unit, secondaryModifier, false, null, secondaryColors, null, null,
                 secondaryPadding, null, L0.h_2.d(915332348, TwoFAContent(viewModel, 1), composer), composer,
                 817889280, 364)
-            Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
             val buttonGroupKey: Int
             val buttonRes: Int
             // Mirrors the title switch above, and the two must cover the same ordinals.
@@ -347,7 +349,7 @@ class DocumentRequirement(
             val buttonText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, buttonGroupKey, buttonRes, composer)
             val buttonColor = AppColors.accent
             val buttonTextColor = AppColors.onAccent
-            val buttonModifier = Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0f, 2)
+            val buttonModifier = modifier.navigationBarsPadding().padding(horizontalPadding.dp)
             val confirmChanged = composer.changedInstance(viewModel)
             var onConfirm = composer.rememberedValue()
             if (confirmChanged || onConfirm === empty) {
@@ -369,12 +371,12 @@ class DocumentRequirement(
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val scrollModifier = Y.d_2.q(c1_2.b(modifier.fillMaxWidth(), c1_2.a(composer), true))
+            val scrollModifier = c1_2.b(modifier.fillMaxWidth(), c1_2.a(composer), true).statusBarsPadding()
             val outerPadding = 20f
             val topPadding = 12f
             // Left, right and bottom padding are all 20. Top padding is 12, which is also the
             // spacing between the column's children.
-            val columnModifier = Y.d_2.x(scrollModifier, outerPadding, topPadding, outerPadding, outerPadding)
+            val columnModifier = scrollModifier.padding(outerPadding.dp, topPadding.dp, outerPadding.dp, outerPadding.dp)
             val spacing = Y.k_2.i(topPadding)
             val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -483,7 +485,7 @@ class DocumentRequirement(
             }
             composer.endReplaceGroup()
             CurrencyPickerComponents.sectionHeader(z2_2.d(composer, 2132017809),
-                Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 4f, 0.0f, 0.0f, 13), composer, 48, 0)
+                androidx.compose.ui.Modifier.Companion.padding(top = 4.dp), composer, 48, 0)
             val suffix = z2_2.d(composer, 2132017648)
             val firstTitle = z2_2.d(composer, 2132017815)
             // The subtitle is the option text, then " · ", then the shared suffix, as in "A · B".
@@ -558,7 +560,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+                    val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
                     val verticalArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -605,7 +607,7 @@ class DocumentRequirement(
                     val dividerColor = (composer.consume(colors) as M_2).o
                     val fadedModifier = W0.j_2.a(modifier, 0.15f)
                     val horizontalPadding = 16f
-                    q3_2.a(Y.d_2.w(fadedModifier, horizontalPadding, 0.0f, 2), 1, dividerColor, composer, 54, 0)
+                    q3_2.a(fadedModifier.padding(horizontalPadding.dp), 1, dividerColor, composer, 54, 0)
                     val sectionSpacing = 24f
                     val sectionTitle = OutlinedSequences.spacerThenString(sectionSpacing, 2132019786, modifier, composer, composer)
                     val titleFont = D2.a(G1.z_2.a(2131296275))
@@ -613,10 +615,10 @@ class DocumentRequirement(
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(colors) as M_2).o
-                    A4_2.b(sectionTitle, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2), titleColor, 0L, null, null,
+                    A4_2.b(sectionTitle, modifier.padding(horizontalPadding.dp), titleColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064)
                     val smallSpacing = 8f
-                    Y.d_2.g(modifier.height(smallSpacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     // Every TransactionFilterPaymentType entry is offered, so adding an entry adds
                     // a chip.
                     val paymentTypes = TransactionFilterPaymentType.entries
@@ -629,24 +631,24 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onPaymentTypeSelected)
                     }
                     StatisticsComponents.ChipSelector(paymentTypes, selectedPaymentType, paymentTypeLabel,
-                        onPaymentTypeSelected as (Any?) -> Unit, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2),
+                        onPaymentTypeSelected as (Any?) -> Unit, modifier.padding(horizontalPadding.dp),
                         composer, 24576)
                     val pagerModifier = androidx.camera.core.processing.util.a_2.h(modifier, horizontalPadding,
                         composer, modifier, 1.0f)
-                    val pagerPadding = Y.d_2.d(horizontalPadding, 0.0f, 2)
+                    val pagerPadding = PaddingValues(horizontalPadding.dp)
                     val pagerAlignment = S0.c_2.k
                     val pageContent = L0.h_2.d(-101705106, ChartPageContent(uiState, 1), composer)
                     val pagerState = callback as d0.b_2
                     Y2_2.a(pagerState, pagerModifier, pagerPadding, null, smallSpacing, pagerAlignment, null, false,
                         null, null, null, pageContent, composer, 1769904, 16280)
-                    Y.d_2.g(modifier.height(12.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(12.dp), composer)
                     // The indicator count follows the size of the StatisticsPage enum, not the
                     // pager state.
                     val pageCount = StatisticsPage.entries.size
                     val currentPage = pagerState.d.b.i()
                     val centerHorizontally = S0.c_2.o
                     StatisticsComponents.PageIndicator(f0_2(centerHorizontally), pageCount, currentPage, composer, 0)
-                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val groupings = StatisticsGrouping.entries
                     val selectedGrouping = (uiState.value as StatisticsUiState).grouping
                     val groupingLabel = LabelMappers(28)
@@ -657,9 +659,9 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onGroupingSelected)
                     }
                     StatisticsComponents.ChipSelector(groupings, selectedGrouping, groupingLabel,
-                        onGroupingSelected as (Any?) -> Unit, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2),
+                        onGroupingSelected as (Any?) -> Unit, modifier.padding(horizontalPadding.dp),
                         composer, 24576)
-                    Y.d_2.g(modifier.height(smallSpacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     val current = uiState.value as StatisticsUiState
                     // Only the COST page shows the cost summary; every other page shows the income
                     // summary.
@@ -686,7 +688,7 @@ class DocumentRequirement(
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val emptyColor = (composer.consume(colors) as M_2).f
                         val centerAlign = N1.x_2.d
-                        A4_2.b(emptyText, Y.d_2.v(modifier.fillMaxWidth(), horizontalPadding, sectionSpacing),
+                        A4_2.b(emptyText, modifier.fillMaxWidth().padding(horizontalPadding.dp, sectionSpacing.dp),
                             emptyColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
                             emptyStyle, composer, 48, 0, 130040)
                     } else {
@@ -728,7 +730,7 @@ class DocumentRequirement(
                         StatisticsComponents.GroupRow(group, grouping, iconRes, onGroupClick as () -> Unit, composer, 0)
                     }
                     composer.endReplaceGroup()
-                    Y.d_2.g(androidx.compose.ui.Modifier.Companion.height(sectionSpacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(androidx.compose.ui.Modifier.Companion.height(sectionSpacing.dp), composer)
                     composer.endNode()
                     // Called after the column is closed, and it receives only the loading flag.
                     V2_2.b((uiState.value as StatisticsUiState).isLoading, composer, 0)
@@ -744,7 +746,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2)
+                    val columnModifier = fillMaxSize.padding(owner as G0_2)
                     val verticalArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -783,7 +785,7 @@ class DocumentRequirement(
                         196608, 28)
                     TransactionsSummary.Summary(uiState.value as TransactionsUiState, composer, 0)
                     val smallSpacing = 8f
-                    Y.d_2.g(modifier.height(smallSpacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     // Only the first locale of the configuration is used for formatting.
                     val locale = (composer.consume(androidx.compose.ui.platform.k_2.a) as Configuration)
                         .locales.get(0)
@@ -810,9 +812,9 @@ class DocumentRequirement(
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val periodColor = (composer.consume(P_2.a) as M_2).f
                     val horizontalPadding = 16f
-                    A4_2.b(periodText, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2), periodColor, 0L, null, null,
+                    A4_2.b(periodText, modifier.padding(horizontalPadding.dp), periodColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, periodStyle, composer, 48, 0, 131064)
-                    Y.d_2.g(modifier.height(smallSpacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     val listState = a0.H_2.a(0, 3, composer)
                     val fullWidth = modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
@@ -840,9 +842,8 @@ class DocumentRequirement(
                         composer.updateRememberedValue(scrollEffect)
                     }
                     U_2.d(composer, listState, scrollEffect as (Any?, Any?) -> Any?)
-                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
-                    val buttonModifier = Y.d_2.y(modifier, horizontalPadding, 0.0f, horizontalPadding,
-                        horizontalPadding, 2)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
+                    val buttonModifier = modifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                     val buttonColor = AppColors.accent
                     val buttonTextColor = AppColors.onAccent
                     val buttonText = z2_2.d(composer, 2132018318)
@@ -900,7 +901,7 @@ class DocumentRequirement(
                     modifier.e(fillMaxSize)
                     val insets = owner as G0_2
                     // Only the top padding comes from the insets, via insets.d().
-                    val columnModifier = Y.d_2.y(fillMaxSize, 0.0f, insets.d(), 0.0f, 0.0f, 13)
+                    val columnModifier = fillMaxSize.padding(top = (insets.d()).dp)
                     val verticalArrangement = Y.k_2.c
                     val start = S0.c_2.n
                     val columnPolicy = Y.x_2.a(verticalArrangement, start, composer, 0)
@@ -935,7 +936,7 @@ class DocumentRequirement(
                     val scrollModifier = c1_2.b(columnScope.c(1.0f, modifier.fillMaxWidth(), true),
                         c1_2.a(composer), true)
                     val sidePadding = 15f
-                    val contentModifier = Y.d_2.y(scrollModifier, sidePadding, 0.0f, sidePadding, 16f, 2)
+                    val contentModifier = scrollModifier.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = 16.dp)
                     // The content column spaces its children 24 apart, with 15 of padding on both
                     // sides and 16 at the bottom.
                     val contentPolicy = Y.x_2.a(Y.k_2.i(24f), start, composer, 6)
@@ -967,8 +968,7 @@ class DocumentRequirement(
                         val bottomSpacing = 12f
                         // Bottom padding is insets.a() plus 12, for example 24 + 12 = 36. The same
                         // 12 spaces the bottom children.
-                        val bottomModifier = Y.d_2.y(bottomWidth, sidePadding, 0.0f, sidePadding,
-                            insets.a() + bottomSpacing, 2)
+                        val bottomModifier = bottomWidth.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = (insets.a() + bottomSpacing).dp)
                         val bottomPolicy = Y.x_2.a(Y.k_2.i(bottomSpacing), start, composer, 6)
                         val bottomKey = composer.compositeKeyHashCode.hashCode()
                         val bottomLocalMap = composer.currentCompositionLocalMap
@@ -1047,7 +1047,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+                    val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
                     val verticalArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -1070,9 +1070,9 @@ class DocumentRequirement(
                     B_2.p(composer, r1.j_2.h)
                     B_2.r(composer, materializedColumn, r1.j_2.d)
                     val fillHeight = Modifier.fillMaxWidth()
-                    Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
                     val horizontalPadding = 16f
-                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val illustration = x1.b_2.a(2131231478, 0, composer)
                     val imageModifier = modifier.height(140.dp)
                     val centerHorizontally = S0.c_2.o
@@ -1090,20 +1090,19 @@ class DocumentRequirement(
                     val centerAlign = N1.x_2.d
                     val centeredModifier = columnScope.b(centerHorizontally, modifier)
                     val textPadding = 24f
-                    A4_2.b(title, Y.d_2.w(centeredModifier, textPadding, 0.0f, 2), titleColor, 0L, null, null, 0L,
+                    A4_2.b(title, centeredModifier.padding(textPadding.dp), titleColor, 0L, null, null, 0L,
                         null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040)
-                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val description = z2_2.d(composer, 2132019245)
                     val descriptionColor = (composer.consume(colors) as M_2).f
                     val descriptionFont = D2.a(G1.z_2.a(2131296275))
                     val descriptionSize = f3_2.c(16)
                     val descriptionStyle = Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    A4_2.b(description, Y.d_2.w(columnScope.b(centerHorizontally, modifier.wrapContentSize()),
-                        textPadding, 0.0f, 2), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
+                    A4_2.b(description, columnScope.b(centerHorizontally, modifier.wrapContentSize()).padding(textPadding.dp), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
                         false, 0, 0, descriptionStyle, composer, 0, 0, 130040)
-                    Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
-                    Y.d_2.g(modifier.height(horizontalPadding.dp), composer)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val confirmText = z2_2.d(composer, 2132019246)
                     val confirmColor = AppColors.accent
                     val confirmTextColor = AppColors.onAccent
@@ -1111,7 +1110,7 @@ class DocumentRequirement(
                     val confirmSize = f3_2.c(16)
                     val confirmStyle = Z_2(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val confirmModifier = Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
+                    val confirmModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
                     val activity = state as Activity
                     val activityChanged = composer.changedInstance(activity)
                     val viewModel = callback as PermissionViewModel
@@ -1136,7 +1135,7 @@ class DocumentRequirement(
                     val laterSize = f3_2.c(16)
                     val laterStyle = Z_2(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val laterModifier = Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
+                    val laterModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
                     val laterChanged = composer.changedInstance(viewModel)
                     var onLater = composer.rememberedValue()
                     if (laterChanged || onLater === empty) {

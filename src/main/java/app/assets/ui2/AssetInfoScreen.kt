@@ -52,6 +52,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 
 /**
  * Renders one of two screens, chosen by which constructor built the instance: variant 0 delegates
@@ -113,7 +115,7 @@ public class AssetInfoScreen : Function3 {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifierCompanion: S0.o_2 = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: Y.K_2 = Modifier.fillMaxSize()
-                    val paddedModifier: S0.r_2 = Y.d_2.t(fillMaxSize, this.modifier)
+                    val paddedModifier: S0.r_2 = fillMaxSize.padding(this.modifier)
                     val rootSpacing: Y.i_2 = Y.k_2.i(-16)
                     val alignStart: S0.h_2.a_2 = S0.c_2.n
                     val rootPolicy: Y.z_2 = Y.x_2.a(rootSpacing, alignStart, composer, 6)
@@ -177,7 +179,7 @@ public class AssetInfoScreen : Function3 {
                     val navigationButtonModifier: S0.r_2 = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.e)
                     val space16 = 16f
                     val space24 = 24f
-                    val iconButtonPadding: I0_2 = Y.d_2.c(space16, space24)
+                    val iconButtonPadding: I0_2 = PaddingValues(space16.dp, space24.dp)
                     val buttonContainerColor: Long = Z0.A_2.f
                     val navigationButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     // onNavigate is rebuilt only when a different navigator instance arrives.
@@ -243,7 +245,7 @@ public class AssetInfoScreen : Function3 {
                     // it and both buttons.
                     composer.endNode()
                     val trailingButtonModifier: S0.r_2 = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.g)
-                    val trailingButtonPadding: I0_2 = Y.d_2.c(space16, space24)
+                    val trailingButtonPadding: I0_2 = PaddingValues(space16.dp, space24.dp)
                     val trailingButtonColors: app.ui6.A_2 = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
                     // onTrailingClick has no recomposition key: EmptyAction is built only from a
@@ -277,9 +279,9 @@ public class AssetInfoScreen : Function3 {
                     U0_2.x(contentKeyHash, composer, setKeyHash, composer, initNode)
                     D0.B_2.r(composer, contentMaterialized, setModifier)
                     val space28 = 28f
-                    Y.d_2.g(modifierCompanion.height(space28.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space28.dp), composer)
                     Q2_2.a((name.value as AssetsInfo).currency, columnScope.b(alignCenterHorizontally, modifierCompanion.size(64.dp)), composer, 0)
-                    Y.d_2.g(modifierCompanion.height(space16.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space16.dp), composer)
                     val balance = (name.value as AssetsInfo).balance
                     val balanceColor = (composer.consume(colorSchemeLocal) as M_2).o
                     val balanceFont: G1.A_2 = D2.a(G1.z_2.a(2131296270))
@@ -308,8 +310,8 @@ public class AssetInfoScreen : Function3 {
 
                     // Row of optional action buttons
                     val space32 = 32f
-                    val actionsModifier: S0.r_2 = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
-                            1.0f).wrapContentHeight(), space16, 0.0f, 2)
+                    val actionsModifier: S0.r_2 = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
+                            1.0f).wrapContentHeight().padding(space16.dp)
                     val centerVertically: S0.h_2.b_2 = S0.c_2.l
                     val actionsPolicy: P0_2 = RowLayout.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -361,7 +363,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
+                        val actionPadding: I0_2 = PaddingValues(0.dp)
                         val actionButtonModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         // ie is compared with changed, which uses equality, while lf is compared
                         // with changedInstance, which uses identity. Either change rebuilds the
@@ -405,7 +407,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
+                        val actionPadding: I0_2 = PaddingValues(0.dp)
                         val actionButtonModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onClick = composer.rememberedValue()
@@ -443,7 +445,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: I0_2 = Y.d_2.b(0)
+                        val actionPadding: I0_2 = PaddingValues(0.dp)
                         val actionButtonModifier: S0.r_2 = modifierCompanion.wrapContentSize()
                         // The tertiary action does not go through the ActionGate; it captures only
                         // the view model, so only a view model change rebuilds it.
@@ -475,7 +477,7 @@ public class AssetInfoScreen : Function3 {
                     // transactionExtras.
                     if ((transactions.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-2078410006)
-                        val emptyModifier: S0.r_2 = Y.d_2.u(columnScope.c(1.0f, fillMaxSize, true), space16)
+                        val emptyModifier: S0.r_2 = columnScope.c(1.0f, fillMaxSize, true).padding(space16.dp)
                         val emptyPolicy: Y.z_2 = Y.x_2.a(Y.k_2.e, alignStart, composer, 6)
                         val emptyKeyHash = composer.compositeKeyHashCode.hashCode()
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -516,7 +518,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), space16, 0.0f, 2),
+                        val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight().padding(space16.dp),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
                         val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
@@ -572,7 +574,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endNode()
                         composer.endReplaceGroup()
                     }
-                    Y.d_2.g(modifierCompanion.height(space32.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space32.dp), composer)
                     // Ends the content column, so the notice below is placed in the root column
                     // after the scrollable content rather than inside it.
                     composer.endNode()
@@ -583,7 +585,7 @@ public class AssetInfoScreen : Function3 {
                         val mode = z2_2.d(composer, 2132019923)
                         val noticeColor = AppColors.noticeColor
                         val noticeTextColor = AppColors.noticeTextColor
-                        val noticeModifier: S0.r_2 = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), space16, 0.0f, 2)
+                        val noticeModifier: S0.r_2 = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(space16.dp)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onNoticeClick = composer.rememberedValue()
                         if (invalid || onNoticeClick === emptyMarker) {

@@ -25,6 +25,10 @@ import app.settings4.AppColors
 import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 class WheelScreen(
     private val dismissState: MutableState,
@@ -100,7 +104,7 @@ class WheelScreen(
             val leadingButtonModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
             val smallPadding = 16f
             val largePadding = 24f
-            val leadingButtonPadding = Y.d_2.c(smallPadding, largePadding)
+            val leadingButtonPadding = PaddingValues(smallPadding.dp, largePadding.dp)
             val transparent = Z0.A_2.f
             val leadingButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             // The leading click action holds the listener, so it is rebuilt whenever a different
@@ -129,7 +133,7 @@ class WheelScreen(
                 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064
             )
             val trailingButtonModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
-            val trailingButtonPadding = Y.d_2.c(smallPadding, largePadding)
+            val trailingButtonPadding = PaddingValues(smallPadding.dp, largePadding.dp)
             val trailingButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onTrailingClick = composer.rememberedValue()
             // The trailing click has no inputs, so it is remembered once and never rebuilt.
@@ -203,7 +207,7 @@ class WheelScreen(
                     false, null, false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064
                 )
                 val iconPainter = x1.b_2.a(2131231549, 0, composer)
-                val iconModifier = Y.d_2.u(S.z_2.g(modifier, AppColors.accentColor, g0.g_2.a), largePadding)
+                val iconModifier = S.z_2.g(modifier, AppColors.accentColor, g0.g_2.a).padding(largePadding.dp)
                 var iconConstraints = composer.rememberedValue()
                 if (iconConstraints === empty) {
                     iconConstraints = CenterIconConstraints
@@ -274,9 +278,7 @@ class WheelScreen(
                         deviceConstraints = D0.g_2(circleAngle, 6)
                         composer.updateRememberedValue(deviceConstraints)
                     }
-                    val positionedModifier = Y.d_2.r(
-                        V1.l.f(deviceModifier, deviceRef, deviceConstraints as (Any?) -> Unit), offsetX, offsetY
-                    )
+                    val positionedModifier = V1.l.f(deviceModifier, deviceRef, deviceConstraints as (Any?) -> Unit).offset(offsetX.dp, offsetY.dp)
                     // Both checks always run, for the same slot-alignment reason. The click action
                     // is rebuilt when either the view model instance or the device at this
                     // position changes.

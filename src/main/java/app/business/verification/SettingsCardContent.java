@@ -88,7 +88,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.layout.PaddingValues slot = item;
             // slot.d() goes into this outer padding and slot.a() into the bottom section's, so
             // each slot value is applied exactly once.
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(arrangement, 0.0f, Y.d_2.top(slot), 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(arrangement, 0.0f, Y.DpPaddingModifiers.top(slot), 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.n;
@@ -137,7 +137,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             float horizontalPadding = 15;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 20;
-            androidx.compose.ui.Modifier rowModifier2 = Y.d_2.x(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
+            androidx.compose.ui.Modifier rowModifier2 = Y.DpPaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
             androidx.compose.ui.layout.MeasurePolicy policy1 = Y.x_2.a(Y.k_2.i(verticalPadding), alignmentSpec, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // the first node. Keep the order: layout, locals, pair, modifier.
             ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
             B_2.r(composer, paddedModifier2, setModifier);
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
+            androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
             androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.k_2.i(14), S0.c_2.o, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -236,7 +236,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             float bottomSpacing = 12;
             // Bottom padding is slot.a() plus 12; for example, an inset of 24 gives 36. The same
             // 12 spaces the chip from the title text.
-            androidx.compose.ui.Modifier rowModifier3 = Y.d_2.y(fillModifier, horizontalPadding, 0.0f, horizontalPadding, Y.d_2.bottom(slot) + bottomSpacing, 2);
+            androidx.compose.ui.Modifier rowModifier3 = Y.DpPaddingModifiers.padding(fillModifier, horizontalPadding, 0.0f, horizontalPadding, Y.DpPaddingModifiers.bottom(slot) + bottomSpacing, 2);
             androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(Y.k_2.i(bottomSpacing), alignmentSpec, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

@@ -150,7 +150,7 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier rowPadding = Y.d_2.y(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
+                        androidx.compose.ui.Modifier rowPadding = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48);
@@ -261,9 +261,9 @@ public final class StatusCardContent implements Function2 {
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier columnWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier columnPadding = Y.d_2.w(columnWidth, 20, 0.0F, 2);
+                        androidx.compose.ui.Modifier columnPadding = Y.DpPaddingModifiers.padding(columnWidth, 20, 0.0F, 2);
                         float large = 16;
-                        androidx.compose.ui.Modifier columnBottom = Y.d_2.y(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
+                        androidx.compose.ui.Modifier columnBottom = Y.DpPaddingModifiers.padding(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
                         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.n;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -302,7 +302,7 @@ public final class StatusCardContent implements Function2 {
                         A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
-                        Y.d_2.g(DpSizeModifiers.height(modifier, large), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, large), composer, 0);
                         String linkText = z2_2.d(composer, 2132019477);
                         long onPrimaryColor = AppColors.onPrimary;
                         androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(G1.z_2.a(2131296275));
@@ -312,13 +312,13 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
-                        A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
+                        A4_2.b(linkText, Y.DpPaddingModifiers.padding(J_2.c(W0.j_2.b(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
                                 onPrimaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 131064);
                         // Closes the column before the icon box starts.
                         composer.endNode();
                         // The icon box is placed through boxScope with S0.c_2.d, so it sits inside
                         // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(DpSizeModifiers.size(Y.d_2.u(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

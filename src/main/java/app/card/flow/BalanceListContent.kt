@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 
 class BalanceListContent(
     val refreshState: MutableState,
@@ -156,7 +158,7 @@ class BalanceListContent(
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
             val iconSize = 24f
             S.z_2.c(logo, null, baseModifier.size(iconSize.dp), null, null, 0.0f, tint, composer, 440, 56)
-            Y.d_2.g(baseModifier.width(smallSize.dp), composer)
+            Y.DpPaddingModifiers.spacer(baseModifier.width(smallSize.dp), composer)
             // Whatever CollectionsKt.first returns for balances must be an IbanAccount. Any other type
             // makes this cast throw ClassCastException.
             val accountName = (CollectionsKt.first(balances) as IbanAccount).displayName
@@ -225,7 +227,7 @@ class BalanceListContent(
             val buttonColor = AppColors.surface
             val firstColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val noPadding = 0f
-            val firstPadding = Y.d_2.b(noPadding)
+            val firstPadding = PaddingValues(noPadding.dp)
             val firstButtonModifier = baseModifier.wrapContentSize()
             // The tab is compared by its ordinal, an Int, so switching to a different IbanProvider
             // constant rebuilds the action.
@@ -265,7 +267,7 @@ class BalanceListContent(
             // Unlike the other two buttons, this one passes 0L for the last two colors and 12 as
             // the flag, so only its first two colors come from buttonColor.
             val secondColors = app.ui6.B_2.a(buttonColor, buttonColor, 0L, 0L, composer, 12)
-            val secondPadding = Y.d_2.b(noPadding)
+            val secondPadding = PaddingValues(noPadding.dp)
             val secondButtonModifier = baseModifier.wrapContentSize()
             val currencyChanged = composer.changedInstance(viewModel) or composer.changed(currencyCode)
             var currencyAction = composer.rememberedValue()
@@ -299,7 +301,7 @@ class BalanceListContent(
             D0.B_2.r(composer, thirdMaterialized, setModifier)
             val thirdShape = g0.g_2.a(smallSize)
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
-            val thirdPadding = Y.d_2.b(noPadding)
+            val thirdPadding = PaddingValues(noPadding.dp)
             // Third button is disabled and drawn half transparent
             val thirdButtonModifier = W0.j_2.a(baseModifier.wrapContentSize(), 0.5f)
             // The third action depends only on viewModel. Changing tab or currencyCode therefore
@@ -352,7 +354,7 @@ class BalanceListContent(
             }
             val listRadius = 20f
             val listModifier = M.K_2.a(
-                Y.d_2.y(S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)), 0.0f, 4f, 0.0f, 0.0f, 13)
+                S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)).padding(top = 4.dp)
             )
             // ListConstraints depends on tertiaryRef, padding and style. Leaving any of them out
             // of this check would keep stale constraints after that input changes.

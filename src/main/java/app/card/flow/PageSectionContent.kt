@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
 
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
 class PageSectionContent : kotlin.jvm.functions.Function3 {
@@ -94,7 +95,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     modifierCompanion.e(fillMaxSize)
                     // Wraps the same fields again in mode 1 as the box's content, so both modes
                     // share one set of inputs.
-                    Y.d_2.a(
+                    Y.DpPaddingModifiers.a(
                         fillMaxSize,
                         null,
                         L0.h_2.d(
@@ -112,8 +113,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                             composer,
                         ),
                         composer,
-                        3078,
-                    )
+                        3078)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -161,7 +161,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     if (pageCount == 0) {
                         composer.startReplaceGroup(-361488356)
                         val height = density.d() + offset
-                        Y.d_2.g(modifierCompanion.height((height + 24f).dp), composer)
+                        Y.DpPaddingModifiers.spacer(modifierCompanion.height((height + 24f).dp), composer)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-361288468)
@@ -191,7 +191,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         }
                         D0.U_2.d(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         val pagerModifier = modifierCompanion.fillMaxWidth().heightIn(maxHeight.dp)
-                        val contentPadding = Y.d_2.d(16f, 0.0f, 2)
+                        val contentPadding = PaddingValues(16.dp)
                         val verticalAlignment = S0.c_2.k
                         app.ui5.Y2_2.a(
                             pagerState,
@@ -270,7 +270,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val sectionSpacing = 16f
                     // Top spacer height is density.d() + offset + 16, for example 40 + 10 + 16 =
                     // 66.
-                    Y.d_2.g(modifierCompanion.height((height + sectionSpacing).dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height((height + sectionSpacing).dp), composer)
                     composer.startReplaceGroup(-1318235792)
                     val uiState = content as State<*>
                     (uiState.value as HomeUiState).items.forEachIndexed { index, entry ->
@@ -289,7 +289,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         } else {
                             sectionSpacing
                         }
-                        Y.d_2.g(modifierCompanion.height(spacing.dp), composer)
+                        Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
                         val state = uiState.value as HomeUiState
                         var onAction = composer.rememberedValue()
                         // Built once per item slot and never rebuilt, even if callbacks changes
@@ -312,7 +312,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val bottomSpacing = 24f + topInset
                     // Bottom spacer height is density.a() + 24 + topInset, for example 30 + 24 +
                     // 20 = 74.
-                    Y.d_2.g(modifierCompanion.height((density.a() + bottomSpacing).dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height((density.a() + bottomSpacing).dp), composer)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

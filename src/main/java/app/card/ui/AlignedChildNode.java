@@ -68,12 +68,12 @@ public final class AlignedChildNode implements Function3 {
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
       androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Y.v.a.a(modifierCompanion, alignment), 1.0f);
-      androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
+      androidx.compose.ui.Modifier dividerModifier = Y.DpPaddingModifiers.padding(fillMaxWidth, 4, 0.0f, 2);
       float f = 2;
       q3_2.a(dividerModifier, f, AppColors.secondaryColor, composer, 48, 0);
       androidx.compose.ui.Modifier scrollable = DpSizeModifiers.requiredWidth(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
       float f1 = 16;
-      androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
+      androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollable, f1, 0.0f, 2);
       float f2 = 8;
       androidx.compose.ui.layout.MeasurePolicy rememberPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -111,7 +111,7 @@ public final class AlignedChildNode implements Function3 {
         boolean z = i2 == this.selectedIndex;
         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fillMode = Y.d_2.A(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
+        androidx.compose.ui.Modifier fillMode = androidx.compose.foundation.layout.IntrinsicKt.width(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
         float f3 = 6;
         androidx.compose.ui.Modifier clipRounded = W0.j_2.b(fillMode, g0.g_2.c(f3, f3));
         long background;
@@ -178,7 +178,7 @@ public final class AlignedChildNode implements Function3 {
         // The selected tab takes the primary colour for its text and its bottom bar. Other tabs
         // use the secondary colour and the card background.
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
-        A4_2.b(str2, Y.d_2.v(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
+        A4_2.b(str2, Y.DpPaddingModifiers.padding(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
         androidx.compose.ui.Modifier fillMaxWidth2 = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), f);
         androidx.compose.ui.Modifier clipRounded2 = W0.j_2.b(fillMaxWidth2, g0.g_2.c(f, f));
         Y.r_2.a(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);

@@ -235,7 +235,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     // Closes the column opened first. Removing or moving either endNode unbalances
                     // the node stack for everything composed after this body.
@@ -311,7 +311,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -385,7 +385,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -429,7 +429,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
@@ -480,7 +480,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
+                    androidx.compose.ui.Modifier modifierPaddingAll = Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -535,7 +535,7 @@ public final class ComposableContent implements Function3 {
                     int textAlign = N1.x_2.d;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    A4_2.b(stringResource, Y.d_2.v(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    A4_2.b(stringResource, Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
@@ -567,7 +567,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);

@@ -130,7 +130,7 @@ fun SettingsRowContent(
         S.z_2.c(x1.b_2.a(iconRes, 0, composer), null, baseModifier.size(36.dp), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f
-        Y.d_2.g(baseModifier.height(spacing.dp), composer)
+        Y.DpPaddingModifiers.spacer(baseModifier.height(spacing.dp), composer)
         val labelFont = D2.a(G1.z_2.a(2131296271))
         val labelSize = f3_2.c(14)
         val labelStyle = C1.Z_2(
@@ -145,7 +145,7 @@ fun SettingsRowContent(
             label, null, textColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
             labelStyle, composer, 0, 0, 130042
         )
-        Y.d_2.g(baseModifier.height(spacing.dp), composer)
+        Y.DpPaddingModifiers.spacer(baseModifier.height(spacing.dp), composer)
         val valueFont = D2.a(G1.z_2.a(2131296275))
         val valueSize = f3_2.c(12)
         val valueStyle = C1.Z_2(

@@ -47,6 +47,8 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.Y2_2
 import app.settings4.AppColors
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 fun DescriptionText(text: String, composer: Composer, changed: Int) {
     val composer = composer.startRestartGroup(-1602073428)
@@ -114,7 +116,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
             Z.a_2.a("invalid weight; must be greater than zero")
         }
         val weight = w0_2(1.0f, true)
-        val paddedModifier = Y.d_2.y(weight, 4f, 0.0f, 0.0f, 0.0f, 14)
+        val paddedModifier = weight.padding(4.dp)
         BodyText(method.provider, paddedModifier, composer, 0, 0)
         BodyText(formatAmount(method, z2_2.d(composer, 2132019358)), null, composer, 0, 2)
         composer.endNode()

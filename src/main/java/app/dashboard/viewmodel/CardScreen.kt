@@ -1,6 +1,5 @@
 package app.dashboard.viewmodel
 
-import Y.d_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

@@ -5,7 +5,7 @@
 // source, contacts, onContinue ...). The 3DS confirmation route is served by app.payment.threeds.DrabelixConfirmationScreen.
 // This file stays on build/excluded.txt.
 package app.dashboard.viewmodel
-import Y.d_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -332,7 +332,7 @@ class CardScreenKinds(
                     Spacer(modifier = Modifier.height(16.dp))
                 }
                 PrimaryButton(
-                    modifier = d_2.o(Modifier.fillMaxWidth().wrapContentHeight()),
+                    modifier = Modifier.fillMaxWidth().wrapContentHeight().navigationBarsPadding(),
                     text = stringResource(if (enabled) 2132019477 else 2132020056),
                     containerColor = AppColors.Primary,
                     contentColor = MaterialTheme.colorScheme.f,

@@ -147,7 +147,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.then(fillMaxSize);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
@@ -216,7 +216,7 @@ public final class ResultScreenContent implements Function3 {
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         float size24 = 24;
-                        androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.c(size16, size24);
+                        androidx.compose.foundation.layout.PaddingValues paddingValues = Y.DpPaddingModifiers.paddingValues(size16, size24);
                         androidx.compose.foundation.layout.PaddingValues buttonPadding = app.ui6.B_2.a;
                         Z0.A_2.Companion.getClass();
                         long defaultColor = Z0.A_2.f;
@@ -250,7 +250,7 @@ public final class ResultScreenContent implements Function3 {
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         A4_2.b(s, boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), S0.c_2.f), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         androidx.compose.ui.Modifier startModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), S0.c_2.g);
-                        androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(size16, size24);
+                        androidx.compose.foundation.layout.PaddingValues startPadding = Y.DpPaddingModifiers.paddingValues(size16, size24);
                         androidx.compose.material3.ButtonColors startColors = app.ui6.B_2.a(defaultColor, 0L, 0L, 0L, composer, 14);
                         // Not keyed on the presenter. The AppInitializer is built once per slot
                         // and kept for as long as this composition lives.
@@ -264,7 +264,7 @@ public final class ResultScreenContent implements Function3 {
                         // Closes the top-bar box only. The content column that follows is opened
                         // as its sibling.
                         composer.endNode();
-                        androidx.compose.ui.Modifier contentModifier = Y.d_2.w(c1_2.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), c1_2.a(composer), true), size16, 0.0F, 2);
+                        androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(c1_2.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), c1_2.a(composer), true), size16, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s3, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
                         float size28 = 28;
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size28), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size28), composer, 0);
                         // Two replace groups, the outer one around the builder and the inner one
                         // around the styled span. Each needs its matching endReplaceGroup, inner
                         // first. Their keys must stay distinct from any other group at this level.
@@ -333,26 +333,26 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24b = f3_2.c(24);
                         A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size12), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size12), composer, 0);
                         OnboardingComponents.IntroSection(composer, 0);
                         String s5 = OutlinedSequences.spacerThenString(size28, 2132019559, modifierCompanion, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24c = f3_2.c(24);
                         A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size12), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size12), composer, 0);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231176, 0, composer), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231177, 0, composer), z2_2.d(composer, 2132019552), z2_2.d(composer, 2132019548), composer, 8);
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231178, 0, composer), z2_2.d(composer, 2132019553), z2_2.d(composer, 2132019549), composer, 8);
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231179, 0, composer), z2_2.d(composer, 2132019554), z2_2.d(composer, 2132019550), composer, 8);
                         // The spacer sizes in this column are 12, 16, 60 and 48, in that order.
                         // Changing one shifts everything below it.
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 60), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 60), composer, 0);
                         OnboardingComponents.FeatureList(composer, 0);
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 48), composer);
-                        androidx.compose.ui.Modifier bottomModifier = Y.d_2.y(modifierCompanion, 0.0F, 0.0F, 0.0F, size16, 7);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 48), composer, 0);
+                        androidx.compose.ui.Modifier bottomModifier = Y.DpPaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, size16, 7);
                         long buttonBackground = AppColors.primary;
                         String s6 = z2_2.d(composer, 2132018318);
                         boolean changedInstance1 = composer.changedInstance(presenter);
@@ -385,7 +385,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = k_2.g;
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
@@ -416,7 +416,7 @@ public final class ResultScreenContent implements Function3 {
                         if (!(2.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer, 0);
                         String s = z2_2.d(composer, 2132018225);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
@@ -427,13 +427,13 @@ public final class ResultScreenContent implements Function3 {
                         int center = N1.x_2.d;
                         float size32 = 32;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
-                        A4_2.b(s, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(), false), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                        A4_2.b(s, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, size32, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(), false), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         String s1 = z2_2.d(composer, 2132018224);
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296274));
                         long fontSize16 = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
+                        A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
                         float weight3 = 3.0F;
                         if (!(3.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -441,8 +441,8 @@ public final class ResultScreenContent implements Function3 {
                         // With weights 2 and 3, the item before the text takes two fifths of the
                         // shared leftover space and this one takes three fifths. For 500 px left
                         // over, that is 200 and 300.
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer);
-                        androidx.compose.ui.Modifier paddedModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, 16));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true)), composer, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, 16));
                         // Four fields of the same theme object, c, a, h and f, are passed to the
                         // button in this order. Swapping them swaps the button's colors.
                         long textPrimary2 = ((M_2) composer.consume(colorsKey)).c;
@@ -482,7 +482,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.foundation.layout.PaddingValues scopeLocal = this.scope;
                         // Read from the scope on every composition that runs the body, then passed
                         // on together with the scope itself.
-                        float weightValue = Y.d_2.bottom(scopeLocal);
+                        float weightValue = Y.DpPaddingModifiers.bottom(scopeLocal);
                         AnalyticsScreenKt.AnalyticsScreen(presenter, scopeLocal, weightValue, true, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -501,7 +501,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.then(fillMaxSize);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
@@ -564,10 +564,10 @@ public final class ResultScreenContent implements Function3 {
                         s3_2.f(weightedModifier, (Function0) rememberedRetry, composer, 0);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
-                        Y.d_2.g(DpSizeModifiers.height(modifierCompanion, size16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
                         // Padding of 16 on the start, end and bottom. The top gets no extra
                         // padding beyond the spacer of 16 above.
-                        androidx.compose.ui.Modifier cardModifier = Y.d_2.o(Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2));
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, size16, 0.0F, size16, size16, 2));
                         long cardTextColor = AppColors.secondary;
                         long cardBackground = AppColors.primary;
                         String s2 = z2_2.d(composer, 2132018318);
@@ -607,7 +607,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.t(fillMaxSize, scopeSlot);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
@@ -635,7 +635,7 @@ public final class ResultScreenContent implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
                         S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
@@ -655,17 +655,17 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
-                        A4_2.b(s1, Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
+                        A4_2.b(s1, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         // Both weighted items use 1.0, so the leftover space is split evenly above
                         // and below the text. For 400 px that is 200 each.
-                        Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true)), composer, 0);
                         String s2 = z2_2.d(composer, 2132018318);
                         long s3 = AppColors.secondary;
                         long a3 = AppColors.primary;
-                        androidx.compose.ui.Modifier buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
+                        androidx.compose.ui.Modifier buttonModifier = Y.DpPaddingModifiers.padding(modifierCompanion, size16, 0.0F, 2);
                         boolean changedInstance = composer.changedInstance(presenter);
                         Object rememberedHome = composer.rememberedValue();
                         l6: {
@@ -701,7 +701,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.getClass();
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillMaxSize, scope);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scope);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
@@ -731,14 +731,14 @@ public final class ResultScreenContent implements Function3 {
             }
             // This weight and the one after the subtitle are both 1.0. The image and texts
             // therefore sit between two equal shares of the leftover space.
-            Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231531, 0, composer);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
             ContentScale contentScale = q_2.e;
             androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.
-            S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
+            S.z_2.c(painter, null, Y.DpPaddingModifiers.padding(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;
             String title = OutlinedSequences.spacerThenString(size16, 2132019280, modifierCompanion, composer, composer);
             ProvidableCompositionLocal colorsKey = P_2.a;
@@ -753,21 +753,21 @@ public final class ResultScreenContent implements Function3 {
             int center = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             float size32 = 32;
-            A4_2.b(title, Y.d_2.w(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
+            A4_2.b(title, Y.DpPaddingModifiers.padding(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
             String subtitle = OutlinedSequences.spacerThenString(24, 2132019279, modifierCompanion, composer, composer);
             long textSecondary = ((M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long fontSize14 = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(subtitle, Y.d_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
+            A4_2.b(subtitle, Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             String buttonText = z2_2.d(composer, 2132017771);
             long buttonTextColor = AppColors.secondary;
             long buttonBackground = AppColors.primary;
-            androidx.compose.ui.Modifier buttonModifier = Y.d_2.w(modifierCompanion, size16, 0.0F, 2);
+            androidx.compose.ui.Modifier buttonModifier = Y.DpPaddingModifiers.padding(modifierCompanion, size16, 0.0F, 2);
             androidx.navigation.NavHostController presenter = this.presenter;
             // Keyed on the presenter like the other buttons. The link callback below uses its own
             // slot, which must stay after this one.
@@ -790,7 +790,7 @@ public final class ResultScreenContent implements Function3 {
             long defaultColor = Z0.A_2.f;
             // Derived from the theme's o color with a factor of 0.5 rather than taken as is.
             long linkColor = Z0.A_2.b(((M_2) composer.consume(colorsKey)).o, 0.5F);
-            androidx.compose.ui.Modifier linkModifier = Y.d_2.y(modifierCompanion, size16, 0.0F, size16, size16, 2);
+            androidx.compose.ui.Modifier linkModifier = Y.DpPaddingModifiers.padding(modifierCompanion, size16, 0.0F, size16, size16, 2);
             boolean changedInstance1 = composer.changedInstance(presenter);
             Object rememberedLink = composer.rememberedValue();
             l2: {

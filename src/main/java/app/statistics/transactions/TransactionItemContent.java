@@ -70,7 +70,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
                 composer.startReplaceGroup(1864206455);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(28, 0.0F, 2);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(28, 0.0F, 2);
                 StatisticsTransactionsViewModel statisticsTransactionsViewModel = this.viewModel;
                 // The click handler is rebuilt only when the view model instance changes or no
                 // value is remembered yet.
@@ -86,13 +86,13 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
                 composer.startReplaceGroup(1863616928);
                 androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
-                Y.d_2.g(DpSizeModifiers.height(modifierCompanion2, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion2, 8), composer, 0);
                 // Upper-casing uses the screen locale, so locale-specific letters convert
                 // correctly. A new divider is passed, and the list item is left unchanged.
                 String upperCase = ((ListItem.DateDivider) listItem).timeFormatted.toUpperCase(this.locale);
                 TransactionListKt.renderTitle(modifierCompanion2, new ListItem.DateDivider(upperCase), composer, 6);
                 long j = ((M_2) composer.consume(P_2.a)).o;
-                q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion2, 0.15F), 16, 0.0F, 2), 1, j, composer, 54, 0);
+                q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifierCompanion2, 0.15F), 16, 0.0F, 2), 1, j, composer, 54, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

@@ -78,7 +78,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultExecute, intValue & 1)) {
                     Composer.Companion themeTokens = x_2.a;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultContentPadding = B_2.a;
                     A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = B_2.a(A_2.f, 0L, 0L, 0L, composer, 14);
@@ -158,7 +158,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size(modifierCompanion2, 40);
                     ProvidableCompositionLocal colorsLocal = P_2.a;
-                    androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
+                    androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
                     int iconGroupKey;
                     int iconRes;
                     // The state is read as Boolean here; the icon resource and its group key
@@ -171,7 +171,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                         iconRes = 2131231188;
                     }
                     S.z_2.c(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, 16), composer4);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, 16), composer4, 0);
                     // The label switches on the same flag as the icon, with a separate group key
                     // per branch.
                     String label = ((Boolean) mutableState2.getValue()).booleanValue() ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222420670, 2132018437, composer4) : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222422180, 2132018436, composer4);
@@ -179,7 +179,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(z_2.a(2131296276));
                     long labelFontSize = f3_2.c(16);
                     A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
-                    Y.d_2.g(rowScope3.weight(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 1.0F, true), composer4);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope3.weight(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 1.0F, true), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                         composer5.startReplaceGroup(-1003705247);
                     }
                     composer5.endReplaceGroup();
-                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
                     int textGroupKey;
                     int textRes;
                     // The same emptiness check picks the text: "" gets one resource, and any

@@ -89,7 +89,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         String symbol = info.symbol;
                         app.ui5.CurrencyIcons.CurrencyIcon(symbol, iconModifier, composer, 48);
                         float spacing = 12;
-                        Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
                         androidx.compose.ui.Alignment.Companion.getClass();
                         // Column with the asset name and its subtitle
@@ -148,7 +148,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the name column, so later children belong to the row again.
                         composer.endNode();
-                        Y.d_2.g(rowScope.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true), composer, 0);
                         // Column with the balance and, when highlighted, the fiat price
                         androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
                         int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -200,7 +200,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        Y.d_2.g(DpSizeModifiers.width(modifier, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
                         // Same drawable id as the expanded indicator in the label branch.
                         androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231200, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
@@ -226,7 +226,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(331009969);
                             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                            Y.d_2.g(DpSizeModifiers.width(modifier, 24), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 24), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(331072000);
@@ -234,7 +234,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                             androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.size(modifier, 30);
                             app.ui5.CurrencyIcons.CurrencyIcon(info.symbol, iconModifier, composer, 48);
-                            Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                             composer.endReplaceGroup();
                         }
                         // The symbol stays null when info is null, which sends the label to the
@@ -307,7 +307,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // carries a content description.
                         if (expanded) {
                             composer.startReplaceGroup(332445796);
-                            Y.d_2.g(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 16), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                             S.z_2.c(x1.b_2.a(2131231200, 0, composer), ResourceUtils.string(composer, 2132017657), null, null, null,
                                     0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
@@ -319,11 +319,11 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // otherwise.
                         if (info == null) {
                             composer.startReplaceGroup(332789617);
-                            Y.d_2.g(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 24), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 24), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(332848145);
-                            Y.d_2.g(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

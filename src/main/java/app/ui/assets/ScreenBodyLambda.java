@@ -100,7 +100,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // The icon is drawn at size 48 with no description, so the label carries the
                     // meaning.
                     S.z_2.c(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 8), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 8), composer, 0);
                     long textColor = ((M_2) composer.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                     long fontSize = f3_2.c(12);
@@ -108,7 +108,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // positions of fontSize and fontFamily, the two arguments given here.
                     androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 16), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 16), composer, 0);
                     // This closes the row opened above, ending the body with a trailing 16 spacer.
                     composer.endNode();
                 } else {
@@ -152,7 +152,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.painter.Painter imagePainter = this.icon;
                     String text = this.label;
                     S.z_2.c(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, 16), composer2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, 16), composer2, 0);
                     long textColor2 = ((M_2) composer2.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296276));
                     long fontSize2 = f3_2.c(14);
@@ -165,7 +165,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // This spacer takes the leftover width, so the icon and label stay at the
                     // start.
-                    Y.d_2.g(fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), composer2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), composer2, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                         f = 1.0f;
                     }
                     // 13 is 0b1101, so only the second value, 8, is supplied explicitly.
-                    androidx.compose.ui.Modifier padding = Y.d_2.y(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.unit.Dp.Companion alignment4 = P1.h_2.Companion;
                     // 14 is 0b1110, so only the first value, 4, is explicit. The same holds for
                     // the 16 further down.
-                    androidx.compose.ui.Modifier padding2 = Y.d_2.y(DpSizeModifiers.size(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier padding2 = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical3 = S0.c_2.l;
                     androidx.compose.ui.Modifier align = errorRecovery4.align(padding2, vertical3);
@@ -294,7 +294,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
                     long fontSize4 = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.d_2.y(SizeKt.wrapContentHeight(errorRecovery4.weight(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), 1.0f, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
+                    androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(errorRecovery4.weight(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), 1.0f, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
                     A4_2.b(this.label, textModifier, textColor5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
@@ -313,7 +313,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.unit.Dp.Companion alignment5 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier4 = DpSizeModifiers.size(modifierCompanion5, 20);
                     S.z_2.c(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion5, 16), composer5);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion5, 16), composer5, 0);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296274));
                     long fontSize5 = f3_2.c(18);
                     long buttonTextColor = ((M_2) composer5.consume(P_2.a)).j;

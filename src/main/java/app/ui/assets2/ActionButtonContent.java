@@ -119,7 +119,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, boxModifier, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.t(DpSizeModifiers.size(modifier, 56), this.$modifier);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(DpSizeModifiers.size(modifier, 56), this.$modifier);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(this.$iconRes, 0, composer);
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
@@ -133,7 +133,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
             // The label fills the column width and sits 8 below the icon box.
-            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
+            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
             N1.x_2 textAlign = new N1.x_2(centerAlign);
             A4_2.b(this.$label, labelModifier, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, textStyle,
                     composer, 48, 24576, 113656);

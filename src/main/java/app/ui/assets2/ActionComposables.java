@@ -174,7 +174,7 @@ public abstract class ActionComposables {
             long background = AppColors.ButtonBackground;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(background, background, background, background, $composer2, 0);
             float zero = 0;
-            androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(zero);
+            androidx.compose.foundation.layout.PaddingValues noPadding = Y.DpPaddingModifiers.paddingValues(zero);
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
             // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
             n3_2.a($onClick, W0.j_2.a(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), $alpha), $enabled, shape, colors, null, null, noPadding,
@@ -185,7 +185,7 @@ public abstract class ActionComposables {
             if ($comingSoon) {
                 $composer2.startReplaceGroup(1997069313);
                 z_2.c(x1.b_2.a(2131231324, 0, $composer2), z2_2.d($composer2, 2132017648),
-                        boxScope.a(DpSizeModifiers.size(Y.d_2.y(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
+                        boxScope.a(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
                         null, 0.0F, null, $composer2, 8, 120);
             } else {
                 $composer2.startReplaceGroup(1990644098);
@@ -224,7 +224,7 @@ public abstract class ActionComposables {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0F);
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(fullWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical alignment2 = S0.c_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, alignment2, $composer2, 48);
@@ -249,15 +249,15 @@ public abstract class ActionComposables {
             B_2.p($composer2, r1.j_2.h);
             B_2.r($composer2, materialized, r1.j_2.d);
             // The first button is shown as coming soon while it is disabled.
-            drawActionButton(2131231188, Y.d_2.b(18), z2_2.d($composer2, 2132018443), onConvert, $onPaymentSelected,
+            drawActionButton(2131231188, Y.DpPaddingModifiers.paddingValues(18), z2_2.d($composer2, 2132018443), onConvert, $onPaymentSelected,
                     !$onPaymentSelected, 0.0F, null, null, $composer2,
                     0x186 | $dirty << 9 & 0xe000 | $dirty << 15 & 0x70000, 448);
             // Mask 496 also sets the enabled and comingSoon bits, so the false values are replaced
             // by enabled true and comingSoon false. onSend's bits 7-9 shift by 6 into 13-15.
-            drawActionButton(2131231538, Y.d_2.c(11, horizontalPadding), z2_2.d($composer2, 2132018462), onSend, false,
+            drawActionButton(2131231538, Y.DpPaddingModifiers.paddingValues(11, horizontalPadding), z2_2.d($composer2, 2132018462), onSend, false,
                     false, 0.0F, null, null, $composer2, 0x186 | $dirty << 6 & 0xe000, 496);
             // onReceive's bits 10-12 shift by 3 into the onClick slot.
-            drawActionButton(2131231503, Y.d_2.e(15, horizontalPadding, 14, horizontalPadding),
+            drawActionButton(2131231503, Y.DpPaddingModifiers.paddingValues(15, horizontalPadding, 14, horizontalPadding),
                     z2_2.d($composer2, 2132018459), onReceive, false, false, 0.0F, null, null, $composer2,
                     0x186 | $dirty << 3 & 0xe000, 496);
             $composer2.endNode();
@@ -287,7 +287,7 @@ public abstract class ActionComposables {
             Composer.Companion localMarker = x_2.a;
             // The animated alpha is 0.35 while isFeatureEnabled is true and 1 otherwise.
             State alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.fillMaxWidth(usedModifier, 1.0F), 16, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(usedModifier, 1.0F), 16, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, alignment, local, 48);
@@ -316,7 +316,7 @@ public abstract class ActionComposables {
             local.startReplaceGroup(-688760490);
             for (PaymentOption item : (Iterable<PaymentOption>) PaymentOption.getEntries()) {
                 int iconRes = item.getIconRes();
-                androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(15);
+                androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(15);
                 long textPrimary = AppColors.TextPrimary;
                 String label = z2_2.d(local, item.getLabelRes());
                 boolean enabled = !item.isComingSoon();

@@ -72,7 +72,7 @@ public final class AssetListItem implements Function4 {
             // Every item but the last gets a gap at its end
             float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            androidx.compose.ui.Modifier modifierPaddingEdges = Y.DpPaddingModifiers.padding(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -99,7 +99,7 @@ public final class AssetListItem implements Function4 {
             // becoming last swaps groups instead of reusing the spacer's slots.
             if (iIntValue != list.size() - 1) {
                 composer.startReplaceGroup(-1761065273);
-                Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
             } else {
                 composer.startReplaceGroup(-1769216258);
             }

@@ -65,7 +65,7 @@ public abstract class AssetListKt {
             modifier2 = androidx.compose.ui.Modifier.Companion;
             Composer.Companion runtimeMarker = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierFillMaxHeight = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.Modifier modifierFillMaxHeight = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifier2, 16, 0.0F, 2), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             long backgroundColor;
             // Each branch sits in its own group, even the empty one. That keeps the consume call
             // in the other branch on stable slots when emptiness flips.
@@ -78,7 +78,7 @@ public abstract class AssetListKt {
                 backgroundColor = ((M_2) composerStartRestartGroup.consume(P_2.a)).t;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.d_2.y(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
+            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.DpPaddingModifiers.padding(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
                     4, 0.0F, 0.0F, 13));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composerStartRestartGroup, 0);

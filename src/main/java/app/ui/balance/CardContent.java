@@ -107,7 +107,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
-            androidx.compose.ui.Modifier boxModifier = Y.d_2.t(fillMaxSize, scope);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scope);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,7 +143,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             v boxScope = v.a;
             androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.y(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
+            androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.BalanceChart(chartLabel, cryptoShare, cardShare, composer, 48);
             composer.endNode();
             float space16 = 16;
-            androidx.compose.ui.Modifier legendModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
+            androidx.compose.ui.Modifier legendModifier = Y.DpPaddingModifiers.padding(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -230,7 +230,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.LabeledValueRow("Card", cardPercent, primary, rowScope.b(modifierCompanion, 1.0F), composer, 6);
             composer.endNode();
             float space14 = 14;
-            androidx.compose.ui.Modifier tabsModifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
+            androidx.compose.ui.Modifier tabsModifier = Y.DpPaddingModifiers.padding(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(space12), S0.c_2.k, composer, 6);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             }
             BalanceCards.BalanceTab(cardTabModifier, "Card", cardTabValue, cardSelected, (Function0) selectCard, composer, 24624);
             composer.endNode();
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, space14), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, space14), composer, 0);
             if ((Boolean) visibility.getValue()) {
                 // Each branch has its own group key, so switching tabs replaces the group instead
                 // of reusing its slots.
@@ -290,7 +290,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 for (AssetsInfo info : (List<AssetsInfo>) CollectionsKt.take((Iterable) this.assets, 8)) {
                     // Every asset row is followed by a divider, the last one included.
                     BalanceCards.AssetRow(info, hidden, composer, 0);
-                    q3_2.a(Y.d_2.w(androidx.compose.ui.Modifier.Companion, space16, 0.0F, 2), thickness, L_2.c(337847861), composer, 438, 0);
+                    q3_2.a(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, space16, 0.0F, 2), thickness, L_2.c(337847861), composer, 438, 0);
                 }
                 composer.endReplaceGroup();
             } else {
@@ -301,14 +301,14 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 long titleSize = f3_2.c(22);
                 androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b("Card", Y.d_2.v(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                A4_2.b("Card", Y.DpPaddingModifiers.padding(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 54, 0, 131064);
                 String balanceText = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cardValue;
                 androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(G1.z_2.a(2131296276));
                 long valueSize = f3_2.c(18);
                 androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b(balanceText, Y.d_2.w(modifierCompanion, space16, 0.0F, 2), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
+                A4_2.b(balanceText, Y.DpPaddingModifiers.padding(modifierCompanion, space16, 0.0F, 2), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -317,7 +317,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
+            androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(S.z_2.g(S.z_2.j(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically1, composer, 48);
@@ -355,7 +355,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
-            Y.d_2.g(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
             DashboardViewModel onToggle = this.onToggle;
             // Rebuilt whenever onToggle is a different instance, so the footer always calls the
             // current view model's onBalanceHiddenChanged.

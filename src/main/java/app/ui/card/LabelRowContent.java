@@ -94,7 +94,7 @@ public final class LabelRowContent implements Function3 {
                 composer.startReplaceGroup(-377144313);
                 // For example, a 650-wide container gives widthScale 2.0, which doubles every
                 // dimension here, so 222 becomes 444 and 25 becomes 50.
-                androidx.compose.ui.Modifier offsetModifier = DpSizeModifiers.size(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
+                androidx.compose.ui.Modifier offsetModifier = DpSizeModifiers.size(Y.DpPaddingModifiers.offset(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
                 long backgroundColor = A_2.b(L_2.d(4279111190L), 0.55F);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                 androidx.compose.ui.Modifier backgroundModifier = z_2.g(offsetModifier, backgroundColor, shape);
@@ -148,7 +148,7 @@ public final class LabelRowContent implements Function3 {
                     null, null, null, 0, 0, null, 16777181, null);
             K_2.Companion.getClass();
             int textAlign = K_2.b;
-            A4_2.b(upperCase, DpSizeModifiers.widthIn(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 36.0F * widthScale, 165.0F * widthScale), 0.0F, widthScale * 185.0F, 1), this.textColor, 0L, null, null,
+            A4_2.b(upperCase, DpSizeModifiers.widthIn(Y.DpPaddingModifiers.offset(androidx.compose.ui.Modifier.Companion, 36.0F * widthScale, 165.0F * widthScale), 0.0F, widthScale * 185.0F, 1), this.textColor, 0L, null, null,
                     0L, null, null, 0L, textAlign, false, 1, 0, textStyle, composer, 0, 24960, 110584);
         } else {
             composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
+            androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(companion, 0.0F, f, 1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.k_2.i(f);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
@@ -196,7 +196,7 @@ public abstract class ComposeCards {
             Function2 nodeSetter5 = r1.j_2.d;
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
             float bottomPadding = 14;
-            androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
+            androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -242,7 +242,7 @@ public abstract class ComposeCards {
             }
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
-            androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
+            androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();

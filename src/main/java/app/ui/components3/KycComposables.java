@@ -133,10 +133,10 @@ public abstract class KycComposables {
             mod = androidx.compose.ui.Modifier.Companion;
             if (paddingDefault != 0) {
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                padding = Y.d_2.b(16);
+                padding = Y.DpPaddingModifiers.paddingValues(16);
             }
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(S.z_2.g(W0.j_2.b(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
@@ -418,7 +418,7 @@ public abstract class KycComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // 0x30 marks the modifier built here as static; only title's bits come from the
             // caller.
-            A4_2.b(title, Y.d_2.w(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,
+            A4_2.b(title, Y.DpPaddingModifiers.padding(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,
                     restartComposer, 0xe & dirty | 0x30, 0, 130040);
         } else {
             restartComposer.skipToGroupEnd();

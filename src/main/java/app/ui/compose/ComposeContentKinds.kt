@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import app.compose.ComposableLambdaImpl
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 
 // app.ui.compose.ComposeContent's kinds 1, 2, 4-6, 8, 9 and its else body, moved here verbatim and left out of the
 // build: no file constructs them (the one constructor call, app/referral/DragGestureHandler.java, builds kind 3). They
@@ -43,10 +44,7 @@ internal object ComposeContentKinds {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Y.d_2.t(
-                        androidx.compose.ui.Modifier.Companion.defaultMinSize(app.ui6.B_2.c.dp, app.ui6.B_2.d.dp),
-                        value as Y.G0_2,
-                    )
+                    val modifier = androidx.compose.ui.Modifier.Companion.defaultMinSize(app.ui6.B_2.c.dp, app.ui6.B_2.d.dp).padding(value as Y.G0_2)
                     val arrangement = Y.k_2.e
                     val measurePolicy = Y.RowLayout.rowMeasurePolicy(arrangement, S0.c_2.l, composer, 54)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -86,7 +84,7 @@ internal object ComposeContentKinds {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.u0_2.c)
+                    val modifier = androidx.compose.ui.Modifier.Companion.padding(z0.u0_2.c)
                     val pickerState = value as app.ui6.O0_2
                     val selected = ((pickerState as app.ui6.P0_2).h.value as z0.a1_2).a
                     val stateChanged = composer.changed(pickerState)

@@ -5,6 +5,8 @@ import app.support.V3_2
 import kotlin.jvm.functions.Function2
 import app.compose.ComposableLambdaImpl
 import S0.e
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content lambda that emits a single layout node and places [`$content`] in it;
@@ -89,7 +91,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
-                    val sized = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.i_2.f)
+                    val sized = androidx.compose.ui.Modifier.Companion.padding(z0.i_2.f)
                     val aligned = AlignModifiers.align(S0.c_2.o, sized)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -136,7 +138,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     modifier.e(weighted)
                     // The size call builds on weighted, so the weight stays at the start of the
                     // chain that is later composed.
-                    val sized = Y.d_2.t(weighted, z0.i_2.h)
+                    val sized = weighted.padding(z0.i_2.h)
                     val aligned = AlignModifiers.align(S0.c_2.n, sized)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -339,7 +341,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.e(weighted)
                     P1.h_2.Companion
-                    val padded = Y.d_2.y(weighted, 0f, 0.0f, 0f, 0.0f, 10)
+                    val padded = weighted.padding(start = 0.dp, end = 0.dp)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap

@@ -39,6 +39,7 @@ import app.support.f3_2
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
 import app.ui6.A4_2
+import androidx.compose.foundation.layout.padding
 
 /**
  * Holds several composable lambda bodies; [kind] selects which one [invoke] runs.
@@ -142,7 +143,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(1417091651)
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = companion.fillMaxWidth()
-                    val padded = Y.d_2.w(fullWidth, 0.0F, 64.0F, 1)
+                    val padded = fullWidth.padding(vertical = 64.dp)
                     val measurePolicy = Y.r_2.d(S0.c_2.f, false)
                     // The key hash and the local map are read before startReusableNode, so they
                     // describe the caller's position rather than the new node's.
@@ -334,7 +335,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val clickable = S.J_2.c(background, false, null, null, clickAction as Function0<Unit>, 15)
                     val spacing = 16.0F
-                    val padded = Y.d_2.y(clickable, radius, 0.0F, spacing, 0.0F, 10)
+                    val padded = clickable.padding(start = radius.dp, end = spacing.dp)
                     val verticalAlignment = S0.c_2.l
                     val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.i(spacing), verticalAlignment, composer, 54)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -523,7 +524,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 when (loadState) {
                     QuoteLoadState.LOADING -> {
                         composer.startReplaceGroup(-269079258)
-                        val padded = Y.d_2.w(companion.fillMaxWidth(), 0.0F, 64.0F, 1)
+                        val padded = companion.fillMaxWidth().padding(vertical = 64.dp)
                         val boxPolicy = Y.r_2.d(S0.c_2.f, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap

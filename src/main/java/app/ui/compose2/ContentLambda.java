@@ -231,10 +231,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // only the force bit and the remaining group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillWidth = Y.d_2.q(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     float sidePadding = 20;
                     float topPadding = 18;
-                    androidx.compose.ui.Modifier padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
+                    androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(topPadding);
                     androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
@@ -323,7 +323,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-1736268125);
                     // Actions are laid out three per row.
                     for (List row : CollectionsKt.chunked(ActionType.getEntries(), 3)) {
-                        androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
+                        androidx.compose.ui.Modifier rowHeight = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, S0.c_2.k, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -417,10 +417,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 float horizontalPadding = 16;
-                A4_2.b(label, Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
+                A4_2.b(label, Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-                Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 8), composer);
-                androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 8), composer, 0);
+                androidx.compose.ui.Modifier previewModifier = Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
                 MutableState uriState = (MutableState) first;
                 Uri uri = (Uri) uriState.getValue();
                 String placeholder = z2_2.d(composer, 2132019461);
@@ -449,7 +449,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillMaxSize);
-                    androidx.compose.ui.Modifier scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
+                    androidx.compose.ui.Modifier scrollable = c1_2.b(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -491,7 +491,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             ComposableSingletons.secondLambda, composer, 196608, 28);
                     androidx.compose.ui.Modifier sectionWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float sectionPadding = 16;
-                    androidx.compose.ui.Modifier sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier sectionPadded = Y.DpPaddingModifiers.padding(sectionWidth, sectionPadding, 0.0F, 2);
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     androidx.compose.ui.Modifier sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
                             g0.g_2.a(sectionPadding));
@@ -527,7 +527,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // A divider goes only between rows. With five rows there are four dividers;
                     // the sixth row brings a fifth divider ahead of it.
                     long dividerColor1 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier dividerModifier1 = Y.DpPaddingModifiers.padding(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
                     float dividerThickness = 1;
                     q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
@@ -542,7 +542,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier2, icon2, label2, 0L, null, 0L, false, (Function0) onClick2,
                             composer, 70, 120);
                     long dividerColor2 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor2, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon3 = x1.b_2.a(2131231363, 0, composer);
@@ -556,7 +556,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier3, icon3, label3, 0L, null, 0L, false, (Function0) onClick3,
                             composer, 70, 120);
                     long dividerColor3 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor3, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier4 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon4 = x1.b_2.a(2131231363, 0, composer);
@@ -570,7 +570,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier4, icon4, label4, 0L, null, 0L, false, (Function0) onClick4,
                             composer, 70, 120);
                     long dividerColor4 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor4, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon5 = x1.b_2.a(2131231363, 0, composer);
@@ -588,7 +588,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     if (isEnabled) {
                         composer.startReplaceGroup(736722704);
                         long dividerColor5 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                        q3_2.a(Y.d_2.w(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                        q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                                 dividerColor5, composer, 54, 0);
                         androidx.compose.ui.Modifier rowModifier6 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.graphics.painter.Painter icon6 = x1.b_2.a(2131231363, 0, composer);
@@ -622,7 +622,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float startPadding = 16;
-                    androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier rowPadded = Y.DpPaddingModifiers.padding(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -656,7 +656,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long symbolSize = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    A4_2.b(symbol, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
+                    A4_2.b(symbol, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
                     String title = currency.getTitle();
                     long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
@@ -664,7 +664,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long titleSize = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    A4_2.b(title, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
+                    A4_2.b(title, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                     androidx.compose.ui.Modifier spacerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The constant weight 1.0 always passes this guard.
@@ -673,7 +673,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(startPadding);
                     androidx.compose.ui.Modifier buttonSize = DpSizeModifiers.size(modifierCompanion, 60);
                     Function1 onCurrencySelected = (Function1) second;
                     // The callback captures enabled, the callback and the currency. A change to
@@ -709,7 +709,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float startPadding = 16;
-            androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier rowPadded = Y.DpPaddingModifiers.padding(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -736,7 +736,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier textModifier = Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
             String text = (String) this.value;
             A4_2.b(text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     48, 0, 131064);
@@ -746,7 +746,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(startPadding);
             androidx.compose.ui.Modifier buttonSize = DpSizeModifiers.size(modifierCompanion, 60);
             boolean isEnabled = this.enabled;
             Function1 onTextClick = (Function1) this.extra;

@@ -153,7 +153,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         float cornerPadding = 8;
                         // Both the background and the text color are derived from the tag name, by
                         // two separate helpers.
-                        Y.r_2.a(S.z_2.g(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
+                        Y.r_2.a(S.z_2.g(Y.DpPaddingModifiers.padding(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
                                 g0.g_2.a(cornerPadding)), composer, 0);
                         String tagName = tag.getName();
                         androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));
@@ -161,7 +161,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long tagColor = CurrencyUtils.fallbackColorFor(tag.getName());
-                        A4_2.b(tagName, Y.d_2.v(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,
+                        A4_2.b(tagName, Y.DpPaddingModifiers.padding(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, tagStyle, composer, 48, 0, 131064);
                         // The extra icon is emitted only when enabled. The else branch opens an
                         // empty group under a different key.

@@ -108,7 +108,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
             case 0: {
                 // Loading: a centered progress indicator
                 composer.startReplaceGroup(-1547985645);
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 64, 1);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 64, 1);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();

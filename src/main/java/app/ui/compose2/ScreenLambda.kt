@@ -49,6 +49,8 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui6.u3_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 class ScreenLambda(
@@ -176,7 +178,7 @@ class ScreenLambda(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
                     val sidePadding = 16f
-                    val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
+                    val padded = fullWidth.padding(sidePadding.dp)
                     val centerHorizontally = S0.c_2.o
                     val columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -208,17 +210,12 @@ class ScreenLambda(
                     val descriptionColor = (composer.consume(app.ui6.P_2.a) as app.ui6.M_2).o
                     val center = N1.x_2.d
                     A4_2.b(
-                        description, Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), sidePadding, 0.0f, 2),
+                        description, modifier.fillMaxWidth().wrapContentHeight().padding(sidePadding.dp),
                         descriptionColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 48, 0, 130040,
                     )
                     val fieldModifier = X0.d_2.b(
-                        Y.d_2.w(
-                            androidx.camera.core.processing.util.a_2.h(modifier, sidePadding, composer, modifier, 1.0f).wrapContentHeight(),
-                            64f,
-                            0.0f,
-                            2,
-                        ),
+                        androidx.camera.core.processing.util.a_2.h(modifier, sidePadding, composer, modifier, 1.0f).wrapContentHeight().padding(64.dp),
                         requester,
                     )
                     val inputState = onClick as MutableState<Any?>
@@ -265,8 +262,8 @@ class ScreenLambda(
                         keyboardOptions, visualTransformation, inputValid, placeholder, false, null,
                         L0.h_2.d(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
                     )
-                    Y.d_2.g(modifier.height(sidePadding.dp), composer)
-                    val buttonModifier = Y.d_2.y(Y.d_2.o(modifier), 0.0f, 0.0f, 0.0f, sidePadding, 7)
+                    Y.DpPaddingModifiers.spacer(modifier.height(sidePadding.dp), composer)
+                    val buttonModifier = modifier.navigationBarsPadding().padding(bottom = sidePadding.dp)
                     val onPrimary = AppColors.onPrimary
                     val primary = AppColors.primary
                     val disabled = AppColors.disabled

@@ -67,6 +67,7 @@ import app.ui6.A4_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui6.u3_2
+import androidx.compose.foundation.layout.padding
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 
@@ -144,7 +145,7 @@ class ScreenLambda(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxWidth()
                     modifier.e(fillMaxSize)
-                    Y.d_2.g(Y.A_2.a(scope, fillMaxSize, 1.0f), composer)
+                    Y.DpPaddingModifiers.spacer(Y.A_2.a(scope, fillMaxSize, 1.0f), composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -162,7 +163,7 @@ class ScreenLambda(
                     modifier.e(fillMaxSize)
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
                     val contentPadding = model as G0_2
-                    val padded = Y.d_2.t(scrollable, contentPadding)
+                    val padded = scrollable.padding(contentPadding)
                     val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, so they are the values at this column's position.
@@ -195,7 +196,7 @@ class ScreenLambda(
                     D0.B_2.p(composer, applyDensity)
                     val setModifier = r1.j_2.d
                     D0.B_2.r(composer, materialized, setModifier)
-                    Y.d_2.g(modifier.height(64.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(64.dp), composer)
                     val approxBalance = "\u2248 " + (onClick as String?)
                     val balanceSize = f3_2.c(36)
                     val balanceFont = D2.a(G1.z_2.a(2131296270))
@@ -206,7 +207,7 @@ class ScreenLambda(
                         balanceColor, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
-                    val balanceWidth = Y.d_2.w(modifier.wrapContentSize(), 32f, 0.0f, 2)
+                    val balanceWidth = modifier.wrapContentSize().padding(32.dp)
                     val centerHorizontally = S0.c_2.o
                     val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
                     val navController = info as androidx.navigation.NavController
@@ -223,7 +224,7 @@ class ScreenLambda(
                         0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, composer, 0, 0, 131068,
                     )
                     val smallGap = 4f
-                    Y.d_2.g(modifier.height(smallGap.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(smallGap.dp), composer)
                     val centerVertically = S0.c_2.l
                     val labelRowModifier = U0_2.h(centerHorizontally, modifier.wrapContentSize())
                     val labelRowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48)
@@ -249,7 +250,7 @@ class ScreenLambda(
                     val labelIcon = x1.b_2.a(2131231491, 0, composer)
                     val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
                     S.z_2.c(labelIcon, null, modifier.wrapContentSize(), null, null, 0.0f, iconTint, composer, 440, 56)
-                    Y.d_2.g(modifier.width(smallGap.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.width(smallGap.dp), composer)
                     val labelSize = f3_2.c(14)
                     val labelFont = D2.a(G1.z_2.a(2131296275))
                     val labelColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
@@ -266,7 +267,7 @@ class ScreenLambda(
                     composer.endNode()
                     val actionsWidth = androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f).wrapContentHeight()
                     val halfPadding = 8f
-                    val actionsModifier = Y.d_2.w(actionsWidth, halfPadding, 0.0f, 2)
+                    val actionsModifier = actionsWidth.padding(halfPadding.dp)
                     val actionsPolicy = RowLayout.rowMeasurePolicy(Y.k_2.f, S0.c_2.k, composer, 6)
                     val actionsHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap = composer.currentCompositionLocalMap
@@ -334,8 +335,8 @@ class ScreenLambda(
                     // This closes the action row, leaving only the outer column open.
                     composer.endNode()
                     val sectionGap = 16f
-                    Y.d_2.g(modifier.height(sectionGap.dp), composer)
-                    val summaryWidth = Y.d_2.w(modifier, sectionGap, 0.0f, 2).wrapContentHeight()
+                    Y.DpPaddingModifiers.spacer(modifier.height(sectionGap.dp), composer)
+                    val summaryWidth = modifier.padding(sectionGap.dp).wrapContentHeight()
                     val borderWidth = 1f
                     val borderColor = Z0.L_2.d(4280690221L)
                     val cornerRadius = 24f
@@ -344,18 +345,15 @@ class ScreenLambda(
                     WalletComponents.walletSummary(
                         viewModel,
                         navController,
-                        Y.d_2.y(
-                            S.z_2.g(
+                        S.z_2.g(
                                 S.z_2.j(summaryWidth, borderWidth, borderColor, g0.g_2.a(cornerRadius)),
                                 Z0.L_2.d(4278914330L),
                                 g0.g_2.a(cornerRadius),
-                            ),
-                            0.0f, halfPadding, 0.0f, halfPadding, 5,
-                        ),
+                            ).padding(top = halfPadding.dp, bottom = halfPadding.dp),
                         composer,
                         0,
                     )
-                    Y.d_2.g(modifier.height(sectionGap.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifier.height(sectionGap.dp), composer)
                     // By default, collectAsStateWithLifecycle collects only while the lifecycle is
                     // at least STARTED. The nulls with mask 7 take the defaults for owner, minimum
                     // state and context.
@@ -389,19 +387,16 @@ class ScreenLambda(
                         assetDetails,
                         onAssetSelected,
                         onShowMore as Function0<*>,
-                        Y.d_2.y(
-                            S.z_2.g(
+                        S.z_2.g(
                                 S.z_2.j(
-                                    Y.d_2.w(modifier, sectionGap, 0.0f, 2).wrapContentHeight(),
+                                    modifier.padding(sectionGap.dp).wrapContentHeight(),
                                     borderWidth,
                                     Z0.L_2.d(4280690221L),
                                     g0.g_2.a(cornerRadius),
                                 ),
                                 Z0.L_2.d(4278914330L),
                                 g0.g_2.a(cornerRadius),
-                            ),
-                            0.0f, halfPadding, 0.0f, halfPadding, 5,
-                        ),
+                            ).padding(top = halfPadding.dp, bottom = halfPadding.dp),
                         composer,
                         0,
                     )
@@ -557,7 +552,7 @@ class ScreenLambda(
                         // with equal names look the same.
                         val chipBackground = TagColors.backgroundFor(tag.name)
                         val chipModifier = S.z_2.g(clickable, chipBackground, g0.g_2.a(8f))
-                        val chipPadded = Y.d_2.v(rowScope.a(S0.c_2.l, chipModifier), 12f, 1)
+                        val chipPadded = rowScope.a(S0.c_2.l, chipModifier).padding(12.dp, 1.dp)
                         val boxPolicy = Y.r_2.d(S0.c_2.b, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
@@ -714,7 +709,7 @@ class ScreenLambda(
             val modifier = androidx.compose.ui.Modifier.Companion
             val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
             val sidePadding = 16f
-            val padded = Y.d_2.w(fullWidth, sidePadding, 0.0f, 2)
+            val padded = fullWidth.padding(sidePadding.dp)
             val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -750,18 +745,18 @@ class ScreenLambda(
                 model as String, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                 titleStyle, composer, 48, 0, 130040,
             )
-            Y.d_2.g(modifier.height(sidePadding.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifier.height(sidePadding.dp), composer)
             // The body style comes from the e5_2.a composition local, while the title and button
             // styles are built here.
             val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
             val bodyColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val bodyModifier = Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), sidePadding, 0.0f, 2)
+            val bodyModifier = modifier.fillMaxWidth().wrapContentHeight().padding(sidePadding.dp)
             val bodyAlign = N1.x_2(center)
             A4_2.b(
                 items as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0,
                 bodyStyle, composer, 48, 0, 130040,
             )
-            Y.d_2.g(modifier.height(32.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
             val onPrimary = AppColors.onPrimary
             val primary = AppColors.primary
             val primaryFont = D2.a(G1.z_2.a(2131296276))
@@ -775,7 +770,7 @@ class ScreenLambda(
                 null, info as String, primary, 0L, onPrimary, 0L, false, primaryStyle, onPrimaryClick, composer,
                 24960, 105,
             )
-            Y.d_2.g(modifier.height(12.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifier.height(12.dp), composer)
             // Only the secondary button gets this outlined modifier, and the primary passes null.
             val outlined = S.z_2.j(
                 modifier,
@@ -796,7 +791,7 @@ class ScreenLambda(
                 outlined, handler as String, secondaryContainer, 0L, secondaryContent, 0L, false, secondaryStyle,
                 onSecondaryClick, composer, 24576, 104,
             )
-            Y.d_2.g(modifier.height(sidePadding.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifier.height(sidePadding.dp), composer)
             // This closes the column, so the spacers and buttons above are its children.
             composer.endNode()
         } else {

@@ -134,7 +134,7 @@ public abstract class SelectionScreens {
             // it moves both.
             float padding = 40;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierPaddingXY = Y.d_2.w(modifierFillWidth, 0.0F, padding, 1);
+            androidx.compose.ui.Modifier modifierPaddingXY = Y.DpPaddingModifiers.padding(modifierFillWidth, 0.0F, padding, 1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
             // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
@@ -181,7 +181,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.text.TextStyle messageStyle = B0_2.i(2131296275, f3_2.c(15), f3_2.c(21));
             A4_2.b(stringResource2, null, messageColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, messageStyle, composerStartRestartGroup, 0, 0, 130042);
-            androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.d_2.y(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
+            androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.DpPaddingModifiers.padding(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierHeight = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46);
             InputField.render(businessPayoutUiState.getQuery(), stringResource, onQueryChanged, onClearQuery,
                     modifierHeight, composerStartRestartGroup, 24576);
-            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
+            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -431,7 +431,7 @@ public abstract class SelectionScreens {
                 long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
                 androidx.compose.ui.text.TextStyle emptyStyle = B0_2.j(2131296275, f3_2.c(14));
                 int centerAlign = N1.x_2.d;
-                A4_2.b(stringResource4, Y.d_2.w(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
+                A4_2.b(stringResource4, Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
                         null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, emptyStyle,
                         composerStartRestartGroup, 48, 0, 130040);
             } else {
@@ -480,7 +480,7 @@ public abstract class SelectionScreens {
             // The 12 dp value is used both for vertical padding and for the gaps between avatar,
             // text column and checkbox.
             float spacing = 12;
-            androidx.compose.ui.Modifier modifierPaddingStartTop = Y.d_2.v(modifierClickable, 14, spacing);
+            androidx.compose.ui.Modifier modifierPaddingStartTop = Y.DpPaddingModifiers.padding(modifierClickable, 14, spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerStartRestartGroup, 54);

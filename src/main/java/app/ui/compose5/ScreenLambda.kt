@@ -34,7 +34,13 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import Y.OutlinedSequences
-import Y.d_2
+import Y.DpPaddingModifiers
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
 import Y.k_2
 import Y.w0_2
@@ -208,7 +214,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
+            val paddedModifier = fillMaxSize.padding(first as G0_2)
             val verticalTop = k_2.c
             val start = S0.c_2.n
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
@@ -267,7 +273,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val backModifier = modifier.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
@@ -290,9 +296,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             // This weighted spacer takes the rest of the row width and pushes the close button to
             // the far end of the top bar.
-            d_2.g(w0_2(1.0f, true), composer)
+            DpPaddingModifiers.spacer(w0_2(1.0f, true), composer)
             val closeModifier = modifier.wrapContentSize()
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navChangedForClose = composer.changedInstance(navController)
             var onClose = composer.rememberedValue()
@@ -324,13 +330,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, formLocalMap, setLocals)
             U0_2.x(formHash, composer, setHash, composer, applyHash)
             B_2.r(composer, formModifier, setModifier)
-            val titleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
+            val titleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, horizontalPadding.dp)
             val title = z2_2.d(composer, 2132019518)
             val titleStyle = (composer.consume(e5_2.a) as c5_2).g
             val colorsLocal = P_2.a
             A4_2.b(title, titleModifier, (composer.consume(colorsLocal) as M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 48, 0, 131064)
-            val passwordModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
+            val passwordModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp)
             val passwordLabel = z2_2.d(composer, 2132019274)
             val viewModel = second as qg.i_2
             val password = viewModel.l0.value as String
@@ -363,7 +369,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             d3_2.c(password, onPasswordChange as (Any?) -> Unit, passwordLabel, passwordColors, passwordModifier, null, passwordOptions,
                 passwordTransformation, false, null, false, fieldTextStyle,
                 L0.h_2.d(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
-            val rulesModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), 0.0f, horizontalPadding, 0.0f, 0.0f, 13)
+            val rulesModifier = modifier.fillMaxWidth().wrapContentHeight().padding(top = horizontalPadding.dp)
             val rulesPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val rulesHash = composer.compositeKeyHashCode.hashCode()
             val rulesLocalMap = composer.currentCompositionLocalMap
@@ -390,7 +396,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Closes the rules column only. The form column stays open for the confirmation field
             // and the button.
             composer.endNode()
-            val confirmModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
+            val confirmModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp)
             val confirmLabel = z2_2.d(composer, 2132019284)
             val confirmation = viewModel.p0.value as String
             val confirmOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
@@ -419,15 +425,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             d3_2.c(confirmation, onConfirmationChange as (Any?) -> Unit, confirmLabel, confirmColors, confirmModifier, null, confirmOptions,
                 confirmTransformation, showMismatch, mismatchText, false, fieldTextStyle,
                 L0.h_2.d(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
-            d_2.g(modifier.height(32.dp), composer)
+            DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
             val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             // The weighted filler pushes the submit button to the bottom when the form is shorter
             // than the visible height.
-            d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
-            val buttonModifier = d_2.o(d_2.u(modifier, horizontalPadding))
+            DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+            val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
             val containerColor = (composer.consume(colorsLocal) as M_2).c
             val contentColor = (composer.consume(colorsLocal) as M_2).a
             val disabledContainerColor = (composer.consume(colorsLocal) as M_2).h
@@ -463,7 +469,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
+            val paddedModifier = fillMaxSize.padding(first as G0_2)
             val verticalTop = k_2.c
             val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -513,7 +519,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
@@ -536,7 +542,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(title, boxScope.a(modifier.wrapContentSize(), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 0, 0, 131064)
             val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
             // With no key, this action is created once and kept while the slot lives, because it
@@ -549,8 +555,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             composer.endNode()
             val spacing = 12f
             // 16 serves here as the side margin and as the corner radius of the card shape. 20 and
-            // 16 are the inner padding passed to d_2.v.
-            val cardModifier = d_2.v(S.z_2.g(d_2.w(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight(), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
+            // 16 are the inner padding passed to padding.
+            val cardModifier = S.z_2.g(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight().padding(horizontalPadding.dp), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)).padding(20.dp, horizontalPadding.dp)
             val centerVertically = S0.c_2.l
             val rowPolicy = RowLayout.rowMeasurePolicy(k_2.a, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -591,8 +597,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val inputShape = g0.g_2.a(horizontalPadding)
             val inputBackground = t3_2.b(composer).e
             val inputColors = g0_2.a(inputColorsBase, inputShape, 0L, 0L, t3_2.b(composer).e, inputBackground, 486)
-            val inputPadding = d_2.f(horizontalPadding, horizontalPadding, 0.0f, horizontalPadding, 4)
-            val inputModifier = d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2).heightIn(48.dp)
+            val inputPadding = PaddingValues(start = horizontalPadding.dp, top = horizontalPadding.dp, bottom = horizontalPadding.dp)
+            val inputModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp).heightIn(48.dp)
             val viewModelChanged = composer.changedInstance(viewModel)
             var onInputChange = composer.rememberedValue()
             if (viewModelChanged || onInputChange === empty) {
@@ -605,14 +611,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
+            DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
             val submitText = z2_2.d(composer, 2132019885)
             // Submit is enabled only while l0 is true.
             val submitActive = viewModel.l0.value as Boolean
             val contentColor = zk.a_2.a
             val disabledContainerColor = t3_2.b(composer).h
             val disabledContentColor = t3_2.b(composer).f
-            val submitModifier = d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
+            val submitModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
             val viewModelChangedForSubmit = composer.changedInstance(viewModel)
             var onSubmit = composer.rememberedValue()
             if (viewModelChangedForSubmit || onSubmit === empty) {
@@ -624,7 +630,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val secondaryText = OutlinedSequences.spacerThenString(10f, 2132019882, modifier, composer, composer)
             val secondaryContainer = zk.a_2.H
             val secondaryContent = t3_2.b(composer).o
-            val secondaryModifier = S.z_2.j(d_2.w(d_2.o(modifier), horizontalPadding, 0.0f, 2), 1f, accent, g0.g_2.a(horizontalPadding))
+            val secondaryModifier = S.z_2.j(modifier.navigationBarsPadding().padding(horizontalPadding.dp), 1f, accent, g0.g_2.a(horizontalPadding))
             val navChangedForSecondary = composer.changedInstance(navController)
             var onSecondary = composer.rememberedValue()
             if (navChangedForSecondary || onSecondary === empty) {
@@ -663,10 +669,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val baseModifier = d_2.q(modifier.fillMaxWidth())
+            val baseModifier = modifier.fillMaxWidth().statusBarsPadding()
             val outerPadding = 20f
             val spacing = 16f
-            val paddedModifier = d_2.x(baseModifier, outerPadding, spacing, outerPadding, outerPadding)
+            val paddedModifier = baseModifier.padding(outerPadding.dp, spacing.dp, outerPadding.dp, outerPadding.dp)
             val arrangement = k_2.i(spacing)
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1034,8 +1040,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Start and end padding come from the layout direction, so they swap under
             // right-to-left layouts. The top uses padding.d(), and the bottom is 0 here because
             // the sheet adds the bottom inset itself.
-            val paddedModifier = d_2.y(scrollModifier, d_2.j(padding, layoutDirection), padding.d(),
-                d_2.i(padding, composer.consume(layoutDirectionLocal) as P1.s_2), 0.0f, 8)
+            val paddedModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value).dp)
             val verticalTop = k_2.c
             val start = S0.c_2.n
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
@@ -1085,7 +1090,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val backModifier = modifier.wrapContentSize()
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
@@ -1103,7 +1108,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             m_2.w(1.0f, true, spacerModifier, composer)
             val closeModifier = modifier.wrapContentSize()
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
             if (onClose === empty) {
@@ -1119,7 +1124,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 null, null, null, 0, 0, null, 16777181, null)
             val contentColor = zk.a_2.a
             val centerAlign = N1.x_2.d
-            val titlePadding = d_2.w(modifier, horizontalPadding, 0.0f, 2)
+            val titlePadding = modifier.padding(horizontalPadding.dp)
             val centerHorizontally = S0.c_2.o
             A4_2.b(title, columnScope.b(centerHorizontally, titlePadding), contentColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false,
                 0, 0, titleStyle, composer, 0, 0, 130040)
@@ -1129,7 +1134,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val subtitleSize = f3_2.c(14)
             val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null)
-            A4_2.b(subtitle, columnScope.b(centerHorizontally, d_2.w(modifier, horizontalPadding, 0.0f, 2)), contentColor, 0L, null, null, 0L, null,
+            A4_2.b(subtitle, columnScope.b(centerHorizontally, modifier.padding(horizontalPadding.dp)), contentColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
             val sheetBase = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f)
             val fillSpace = Modifier.fillMaxWidth()
@@ -1144,7 +1149,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val bottomSpacing = 12f
             // Bottom padding is padding.a() plus 12. Example: an inset of 24 gives 36 below the
             // button.
-            val sheetModifier = d_2.x(sheetBackground, horizontalPadding, horizontalPadding, horizontalPadding, padding.a() + bottomSpacing)
+            val sheetModifier = sheetBackground.padding(horizontalPadding.dp, horizontalPadding.dp, horizontalPadding.dp, (padding.a() + bottomSpacing).dp)
             val sheetPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val sheetHash = composer.compositeKeyHashCode.hashCode()
             val sheetLocalMap = composer.currentCompositionLocalMap
@@ -1162,8 +1167,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, sheetLocalMap, setLocals)
             U0_2.x(sheetHash, composer, setHash, composer, applyHash)
             B_2.r(composer, sheetNodeModifier, setModifier)
-            val featuresModifier = d_2.w(S.z_2.g(modifier.fillMaxWidth().wrapContentHeight(), (composer.consume(colorsLocal) as M_2).e,
-                g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
+            val featuresModifier = S.z_2.g(modifier.fillMaxWidth().wrapContentHeight(), (composer.consume(colorsLocal) as M_2).e,
+                g0.g_2.a(horizontalPadding)).padding(vertical = smallSpacing.dp)
             val featuresPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
             val featuresLocalMap = composer.currentCompositionLocalMap
@@ -1186,15 +1191,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val dividerThickness = 1f
             val firstDividerColor = (composer.consume(colorsLocal) as M_2).o
             val dividerBase = W0.j_2.a(modifier.fillMaxWidth(), 0.15f)
-            q3_2.a(d_2.w(dividerBase, horizontalPadding, 0.0f, 2), dividerThickness, firstDividerColor, composer, 54, 0)
+            q3_2.a(dividerBase.padding(horizontalPadding.dp), dividerThickness, firstDividerColor, composer, 54, 0)
             wi.c_2.a(x1.b_2.a(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
                 composer, 8)
             val secondDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(modifier.fillMaxWidth(), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
+            q3_2.a(W0.j_2.a(modifier.fillMaxWidth(), 0.15f).padding(horizontalPadding.dp), dividerThickness, secondDividerColor, composer, 54, 0)
             wi.c_2.a(x1.b_2.a(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
                 composer, 8)
             val thirdDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(W0.j_2.a(modifier.fillMaxWidth(), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
+            q3_2.a(W0.j_2.a(modifier.fillMaxWidth(), 0.15f).padding(horizontalPadding.dp), dividerThickness, thirdDividerColor, composer, 54, 0)
             wi.c_2.a(x1.b_2.a(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
             U0_2.A(composer, modifier, bottomSpacing, composer)
@@ -1213,7 +1218,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // keys, so its slots never mix with the empty branch.
             if (notice.value as Boolean) {
                 composer.startReplaceGroup(-853027560)
-                val noticeModifier = d_2.v(modifier.wrapContentSize(), horizontalPadding, bottomSpacing)
+                val noticeModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, bottomSpacing.dp)
                 val noticePolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.l, composer, 48)
                 val noticeHash = composer.compositeKeyHashCode.hashCode()
                 val noticeLocalMap = composer.currentCompositionLocalMap
@@ -1246,9 +1251,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.startReplaceGroup(-864527444)
             }
             composer.endReplaceGroup()
-            d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
-            d_2.g(modifier.height(cornerRadius.dp), composer)
-            val buttonModifier = d_2.o(modifier.fillMaxWidth().wrapContentHeight())
+            DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
+            DpPaddingModifiers.spacer(modifier.height(cornerRadius.dp), composer)
+            val buttonModifier = modifier.fillMaxWidth().wrapContentHeight().navigationBarsPadding()
             val buttonActive = viewModel.v0.value as Boolean
             // r0 is read as a nullable String, and null means nothing is selected yet. A value of
             // another type fails the cast.
@@ -1331,7 +1336,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val fillSpace = Modifier.fillMaxWidth()
             modifier.e(fillSpace)
             // A weighted spacer after the list takes whatever height the scope has left.
-            d_2.g(with(scope) { fillSpace.weight(1.0f) }, composer)
+            DpPaddingModifiers.spacer(with(scope) { fillSpace.weight(1.0f) }, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1344,7 +1349,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val baseModifier = modifier.fillMaxWidth().wrapContentHeight()
-            val paddedModifier = d_2.w(baseModifier, 16f, 0.0f, 2)
+            val paddedModifier = baseModifier.padding(16.dp)
             val verticalTop = k_2.c
             val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1376,7 +1381,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val titleAlign = N1.x_2(centerAlign)
             // first must be the title String, centered across the full width.
             A4_2.b(first as String, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
-            d_2.g(modifier.height(24.dp), composer)
+            DpPaddingModifiers.spacer(modifier.height(24.dp), composer)
             val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
             val bodyColor = (composer.consume(colorsLocal) as M_2).o
             val bodyModifier = modifier.fillMaxWidth().wrapContentHeight()
@@ -1384,7 +1389,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // second must be the body String, centered in the same way.
             A4_2.b(second as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040)
             val gap = 32f
-            d_2.g(modifier.height(gap.dp), composer)
+            DpPaddingModifiers.spacer(modifier.height(gap.dp), composer)
             val buttonText = z2_2.d(composer, 2132018318)
             val accent = zk.a_2.s
             // third must be the button callback. The 32 gap is used both above the button and
@@ -1440,7 +1445,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
             X2_2.b(W0.j_2.b(modifier.size(32.dp), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
-            val nameModifier = d_2.w(modifier, 8f, 0.0f, 2)
+            val nameModifier = modifier.padding(8.dp)
             // Only names of seven or more characters are shortened. A name of exactly six
             // characters is shown as is.
             val name = third as String
@@ -1583,7 +1588,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fillMaxSize: r_2 = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     // first must be the padding G0_2. It is applied to the full-size column.
-                    val paddedModifier = d_2.t(fillMaxSize, first as G0_2)
+                    val paddedModifier = fillMaxSize.padding(first as G0_2)
                     val centerHorizontally = S0.c_2.o
                     val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
                     val hash = composer.compositeKeyHashCode.hashCode()
@@ -1631,7 +1636,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
-                    val backPadding = d_2.c(horizontalPadding, verticalPadding)
+                    val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val transparent = Z0.A_2.f
                     val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     val navController = third as NavController
@@ -1655,7 +1660,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     A4_2.b(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131064)
                     val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
-                    val closePadding = d_2.c(horizontalPadding, verticalPadding)
+                    val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onClose = composer.rememberedValue()
                     // The close action has no key and is built once.
@@ -1673,8 +1678,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // second must be a File. The preview takes the weighted space between the top
                     // bar and the button.
                     h6.q_2.a(second as File, previewModifier, composer, 0)
-                    d_2.g(modifier.height(horizontalPadding.dp), composer)
-                    val buttonModifier = d_2.o(d_2.y(modifier, horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
+                    DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
+                    val buttonModifier = modifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp).navigationBarsPadding()
                     val accent = zk.a_2.s
                     val contentColor = zk.a_2.a
                     val buttonText = z2_2.d(composer, 2132018318)
@@ -1718,7 +1723,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-21443628)
                         val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = Modifier.fillMaxSize()
-                        val paddedModifier = d_2.t(fillMaxSize, padding)
+                        val paddedModifier = fillMaxSize.padding(padding)
                         val centerHorizontally = S0.c_2.o
                         val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
                         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1741,14 +1746,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         B_2.r(composer, columnModifier, j_2.d)
                         val fillSpace = Modifier.fillMaxWidth()
                         // Equal weights above and below the result block center it vertically.
-                        d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
                         c3_2.b(modifier.fillMaxWidth().wrapContentHeight(), z2_2.d(composer, 2132019805),
                             z2_2.d(composer, 2132019804), composer, 6, 0)
-                        d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
                         val buttonText = z2_2.d(composer, 2132018318)
-                        val buttonBase = d_2.o(modifier)
+                        val buttonBase = modifier.navigationBarsPadding()
                         val horizontalPadding = 16f
-                        val buttonModifier = d_2.y(buttonBase, horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2)
+                        val buttonModifier = buttonBase.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                         val accent = zk.a_2.s
                         val contentColor = zk.a_2.a
                         val viewModelChanged = composer.changedInstance(viewModel)
@@ -1764,7 +1769,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-20128577)
                         val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = Modifier.fillMaxSize()
-                        val paddedModifier = d_2.t(fillMaxSize, padding)
+                        val paddedModifier = fillMaxSize.padding(padding)
                         val verticalTop = k_2.c
                         val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
                         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1812,7 +1817,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val backModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.e)
                         val horizontalPadding = 16f
                         val verticalPadding = 24f
-                        val backPadding = d_2.c(horizontalPadding, verticalPadding)
+                        val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                         val transparent = Z0.A_2.f
                         val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         val viewModelChanged = composer.changedInstance(viewModel)
@@ -1866,7 +1871,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
                         composer.endNode()
                         val closeModifier = boxScope.a(modifier.wrapContentSize(), S0.c_2.g)
-                        val closePadding = d_2.c(horizontalPadding, verticalPadding)
+                        val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                         val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         var onClose = composer.rememberedValue()
                         if (onClose === empty) {
@@ -1877,7 +1882,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             817889286, 364)
                         composer.endNode()
                         val topSpacerModifier = modifier.fillMaxWidth()
-                        d_2.g(columnScope.c(1.0f, topSpacerModifier, true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, topSpacerModifier, true), composer)
                         val amountRowModifier = modifier.fillMaxWidth().wrapContentHeight()
                         val centerVertically = S0.c_2.l
                         val rowArrangement = k_2.a
@@ -1898,7 +1903,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         B_2.r(composer, rowLocalMap, setLocals)
                         U0_2.x(rowHash, composer, setHash, composer, applyHash)
                         B_2.r(composer, rowNodeModifier, setModifier)
-                        d_2.g(modifier.width(horizontalPadding.dp), composer)
+                        DpPaddingModifiers.spacer(modifier.width(horizontalPadding.dp), composer)
                         val viewModelChangedForDecrease = composer.changedInstance(viewModel)
                         var onDecrease = composer.rememberedValue()
                         if (viewModelChangedForDecrease || onDecrease === empty) {
@@ -1909,7 +1914,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val stepColor = zk.a_2.H
                         val decreaseColors = app.ui6.B_2.a(stepColor, 0L, 0L, 0L, composer, 14)
                         val noPadding = 0f
-                        n3_2.a(decreaseHandler, null, false, null, decreaseColors, null, null, d_2.b(noPadding), null, nh.f_2.d, composer,
+                        n3_2.a(decreaseHandler, null, false, null, decreaseColors, null, null, PaddingValues(noPadding.dp), null, nh.f_2.d, composer,
                             817889280, 366)
                         val leftSpacer = modifier.fillMaxWidth()
                         if (!(1.0f > 0.0)) {
@@ -1917,7 +1922,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         // Clamping limits the weight to Float.MAX_VALUE, and 1.0 passes unchanged.
                         // The matching spacer after the field centers it between the step buttons.
-                        d_2.g(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         // third must be the focus requester x_2 stored by the kind-2 constructor.
                         val amountModifier = X0.d_2.b(modifier.wrapContentSize(), third as x_2)
                         val amountState = viewModel.l0
@@ -1942,7 +1947,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         if (!(1.0f > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero")
                         }
-                        d_2.g(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         val viewModelChangedForIncrease = composer.changedInstance(viewModel)
                         var onIncrease = composer.rememberedValue()
                         if (viewModelChangedForIncrease || onIncrease === empty) {
@@ -1950,10 +1955,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.updateRememberedValue(onIncrease)
                         }
                         n3_2.a(onIncrease as () -> Unit, null, false, null, app.ui6.B_2.a(stepColor, 0L, 0L, 0L, composer, 14), null,
-                            null, d_2.b(noPadding), null, nh.f_2.e, composer, 817889280, 366)
-                        d_2.g(modifier.width(horizontalPadding.dp), composer)
+                            null, PaddingValues(noPadding.dp), null, nh.f_2.e, composer, 817889280, 366)
+                        DpPaddingModifiers.spacer(modifier.width(horizontalPadding.dp), composer)
                         composer.endNode()
-                        d_2.g(modifier.height(8.dp), composer)
+                        DpPaddingModifiers.spacer(modifier.height(8.dp), composer)
                         // Uses the first entry of the locale list from J1.d_2, so the decimal
                         // separator follows that locale. 3.14159 gives "3.14" in one locale and
                         // "3,14" in another.
@@ -1972,7 +1977,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val estimateModifier = columnScope.b(centerHorizontally, modifier.wrapContentSize())
                         A4_2.b(estimate, estimateModifier, estimateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, estimateStyle, composer, 0,
                             0, 131064)
-                        d_2.g(columnScope.c(1.0f, modifier.fillMaxWidth(), true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, modifier.fillMaxWidth(), true), composer)
                         val infoIcon = x1.b_2.a(2131231294, 0, composer)
                         val infoTitle = z2_2.d(composer, 2132019808)
                         // This is the same h0 read above, now required to be a BigDecimal for
@@ -1980,15 +1985,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val available = balance.value as BigDecimal
                         infoArgs[0] = h6.q_2.g(14, targetCurrency.value as String, available, false)
                         val infoText = z2_2.c(2132019802, infoArgs, composer)
-                        val infoModifier = d_2.w(modifier, horizontalPadding, 0.0f, 2)
+                        val infoModifier = modifier.padding(horizontalPadding.dp)
                         var onInfo = composer.rememberedValue()
                         if (onInfo === empty) {
                             onInfo = mi.c_2(7)
                             composer.updateRememberedValue(onInfo)
                         }
                         vk.i_2.a(infoIcon, infoTitle, infoText, infoModifier, null, onInfo as () -> Unit, composer, 199688)
-                        val buttonModifier = d_2.o(d_2.y(androidx.camera.core.processing.util.a_2.h(modifier, 36f, composer,
-                            modifier, 1.0f).wrapContentHeight(), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
+                        val buttonModifier = androidx.camera.core.processing.util.a_2.h(modifier, 36f, composer,
+                            modifier, 1.0f).wrapContentHeight().padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp).navigationBarsPadding()
                         val inputValid = viewModel.p0
                         val buttonText: String
                         // p0 drives both the label and the enabled state. Example: an entered "25"
@@ -2034,7 +2039,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val padding = first as G0_2
-                    val paddedModifier = d_2.t(fillMaxSize, padding)
+                    val paddedModifier = fillMaxSize.padding(padding)
                     val verticalTop = k_2.c
                     val start = S0.c_2.n
                     val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
@@ -2063,7 +2068,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     B_2.r(composer, columnModifier, setModifier)
                     val backModifier = modifier.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
-                    val backPadding = d_2.c(horizontalPadding, 24f)
+                    val backPadding = PaddingValues(horizontalPadding.dp, 24.dp)
                     val backColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14)
                     val navController = third as NavController
                     val navChanged = composer.changedInstance(navController)
@@ -2092,18 +2097,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     B_2.r(composer, formLocalMap, setLocals)
                     U0_2.x(formHash, composer, setHash, composer, applyHash)
                     B_2.r(composer, formModifier, setModifier)
-                    val titleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
+                    val titleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, horizontalPadding.dp)
                     val title = z2_2.d(composer, 2132019309)
                     val titleStyle = t3_2.c(composer).h
                     A4_2.b(title, titleModifier, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 48, 0, 131064)
-                    val subtitleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, 48f, 0.0f, 0.0f, 12)
+                    val subtitleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, 48.dp)
                     val subtitle = z2_2.d(composer, 2132019311)
                     val subtitleStyle = t3_2.c(composer).l
                     A4_2.b(subtitle, subtitleModifier, t3_2.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 48, 0, 131064)
                     val fieldBase = modifier.fillMaxWidth().wrapContentHeight()
-                    val fieldModifier = d_2.y(fieldBase, horizontalPadding, 8f, horizontalPadding, 0.0f, 8)
+                    val fieldModifier = fieldBase.padding(horizontalPadding.dp, 8.dp, horizontalPadding.dp)
                     val viewModel = second as og.g_2
                     // q0 must hold an sk.o_2 before any choice is made, because a null value
                     // throws on this non-null cast.
@@ -2125,13 +2130,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     app.ui.widgets.Z_2.a(fieldModifier, selectedOption, optionClickHandler, inputText, inputError, onInputChange as (Any?) -> Unit, 0L, 0L, composer, 6,
                         192)
-                    d_2.g(modifier.height(32.dp), composer)
+                    DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
                     val fillSpace = Modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
-                    val buttonModifier = d_2.o(d_2.u(modifier, horizontalPadding))
+                    DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+                    val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
                     val containerColor = t3_2.b(composer).c
                     val contentColor = t3_2.b(composer).a
                     val disabledContainerColor = t3_2.b(composer).h

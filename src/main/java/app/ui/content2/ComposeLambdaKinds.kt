@@ -102,6 +102,10 @@ import app.ui6.A4_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.padding
 
 
 // app.ui.content2.ComposeLambda's kinds, moved here verbatim and left out of the build: nothing constructs
@@ -527,7 +531,7 @@ internal object ComposeLambdaKinds {
                     U0_2.x(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
                     B_2.r(composer, secondModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019708), null, composer, 0, 2)
-                    val panelPadding = Y.d_2.c(16f, 4f)
+                    val panelPadding = PaddingValues(16.dp, 4.dp)
                     VerificationSection.panel(null, panelPadding, VerificationComposableSingletons.lambda, composer, 432, 1)
                     composer.endNode()
                 } else {
@@ -694,7 +698,7 @@ internal object ComposeLambdaKinds {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifierCompanion.e(fillMaxSize)
-                    val paddedModifier = Y.d_2.t(fillMaxSize, first as G0_2)
+                    val paddedModifier = fillMaxSize.padding(first as G0_2)
                     val arrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -718,9 +722,9 @@ internal object ComposeLambdaKinds {
                     B_2.r(composer, columnModifier, r1.j_2.d)
                     val columnScope = Y.B_2.a
                     val fill = Modifier.fillMaxWidth()
-                    Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
                     val spacing = 16f
-                    Y.d_2.g(modifierCompanion.height(spacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
                     val image = x1.b_2.a(2131231572, 0, composer)
                     val wrapModifier = modifierCompanion.wrapContentSize()
                     val centerHorizontally = S0.c_2.o
@@ -739,10 +743,10 @@ internal object ComposeLambdaKinds {
                     val centeredModifier = columnScope.b(centerHorizontally, modifierCompanion)
                     val horizontalPadding = 48f
                     A4_2.b(
-                        title, Y.d_2.w(centeredModifier, horizontalPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
+                        title, centeredModifier.padding(horizontalPadding.dp), titleColor, 0L, null, null, 0L, null,
                         N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040
                     )
-                    Y.d_2.g(modifierCompanion.height(spacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
                     val subtitle = z2_2.d(composer, 2132017776)
                     val subtitleColor = (composer.consume(colorScheme) as app.ui6.M_2).f
                     val subtitleFont = D2.a(G1.z_2.a(2131296275))
@@ -752,13 +756,13 @@ internal object ComposeLambdaKinds {
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
                     A4_2.b(
-                        subtitle, Y.d_2.w(columnScope.b(centerHorizontally, modifierCompanion.wrapContentSize()), horizontalPadding, 0.0f, 2),
+                        subtitle, columnScope.b(centerHorizontally, modifierCompanion.wrapContentSize()).padding(horizontalPadding.dp),
                         subtitleColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 0, 0, 130040
                     )
                     // The weighted spacers before the image and before the buttons split the free
                     // height between them.
-                    Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
                     val primaryText = z2_2.d(composer, 2132017775)
                     val primaryContent = AppColors.onPrimary
                     val primaryContainer = AppColors.primary
@@ -768,7 +772,7 @@ internal object ComposeLambdaKinds {
                         0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val primaryModifier = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), spacing, 0.0f, 2)
+                    val primaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(spacing.dp)
                     val viewModel = second as IntroViewModel
                     // Each intro button keeps its own remembered action. Action 0 is used for the
                     // primary button and action 1 for the secondary one, and both are rebuilt when
@@ -793,7 +797,7 @@ internal object ComposeLambdaKinds {
                         0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val secondaryModifier = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), spacing, 0.0f, 2)
+                    val secondaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(spacing.dp)
                     val secondaryChanged = composer.changedInstance(viewModel)
                     var onSecondaryClick = composer.rememberedValue()
                     if (secondaryChanged || onSecondaryClick === empty) {
@@ -843,7 +847,7 @@ internal object ComposeLambdaKinds {
             val fillMaxSize = Modifier.fillMaxSize()
             modifierCompanion.e(fillMaxSize)
             val insets = first as G0_2
-            val paddedModifier = Y.d_2.t(fillMaxSize, insets)
+            val paddedModifier = fillMaxSize.padding(insets)
             val horizontalAlignment = S0.c_2.o
             val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1142,11 +1146,11 @@ internal object ComposeLambdaKinds {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(modifierCompanion.width(4.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(4.dp), composer)
             val counterparty = first as Counterparty
             InitialsAvatar.show(counterparty.name, modifierCompanion.size(36.dp), composer, 48)
             val spacing = 16f
-            Y.d_2.g(modifierCompanion.width(spacing.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             val textModifier = modifierCompanion.wrapContentSize()
             val arrangement = Y.k_2.c
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
@@ -1188,7 +1192,7 @@ internal object ComposeLambdaKinds {
             A4_2.b(counterparty.details, null, detailsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066)
             composer.endNode()
             // This weighted spacer pushes the optional check mark to the row's end.
-            Y.d_2.g(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
             // The check mark appears when the selected list contains this counterparty by
             // equality. Its replace group keeps the icon and trailing spacer slots apart from the
             // empty branch.
@@ -1197,7 +1201,7 @@ internal object ComposeLambdaKinds {
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
                 S.z_2.c(checkIcon, z2_2.d(composer, 2132017677), modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
-                Y.d_2.g(modifierCompanion.width(spacing.dp), composer)
+                Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             } else {
                 composer.startReplaceGroup(1540001582)
             }
@@ -1287,7 +1291,7 @@ internal object ComposeLambdaKinds {
                 ), composer, 0, 0, 131066
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
             // The option is marked when the selected list contains it. Both outcomes open a
             // replace group so the single `endReplaceGroup` below stays balanced.
             if (((second as MutableState<*>).value as List<*>).contains(option)) {
@@ -1336,7 +1340,7 @@ internal object ComposeLambdaKinds {
                 (composer.consume(e5_2.a) as c5_2).l, composer, 0, 0, 131066
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(modifierCompanion.width(12.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(12.dp), composer)
             val arrowIcon = x1.b_2.a(2131231456, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
             S.z_2.c(arrowIcon, null, modifierCompanion.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
@@ -1389,10 +1393,8 @@ internal object ComposeLambdaKinds {
             // Each of the two sides resolved with the layout direction gets its inset plus 16. The
             // other two sides keep the plain insets, so right-to-left layouts get the extra
             // padding on the correct sides.
-            val paddedModifier = Y.d_2.x(
-                fillMaxSize, Y.d_2.j(insets, layoutDirection) + padding, insets.d(),
-                Y.d_2.i(insets, composer.consume(layoutDirectionLocal) as P1.s_2) + padding, insets.a()
-            )
+            val paddedModifier = fillMaxSize.padding((insets.calculateEndPadding(layoutDirection).value + padding).dp, (insets.d()).dp,
+                (insets.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value + padding).dp, (insets.a()).dp)
             val horizontalAlignment = S0.c_2.o
             val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1431,7 +1433,7 @@ internal object ComposeLambdaKinds {
             val fill = Modifier.fillMaxWidth()
             // The weighted spacers above and below the body share the free height, so the text
             // block stays between them instead of sticking to the header.
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             S.z_2.c(x1.b_2.a(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             val largeSpacing = 24f
             val title = OutlinedSequences.spacerThenString(largeSpacing, 2132018535, modifierCompanion, composer, composer)
@@ -1444,7 +1446,7 @@ internal object ComposeLambdaKinds {
             )
             val centerAlign = N1.x_2.d
             A4_2.b(
-                title, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
+                title, modifierCompanion.padding(largeSpacing.dp), titleColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040
             )
             val body = OutlinedSequences.spacerThenString(20f, 2132018536, modifierCompanion, composer, composer)
@@ -1456,10 +1458,10 @@ internal object ComposeLambdaKinds {
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(
-                body, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), bodyColor, 0L, null, null, 0L, null,
+                body, modifierCompanion.padding(largeSpacing.dp), bodyColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040
             )
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             val note = z2_2.d(composer, 2132017758)
             val noteColor = (composer.consume(colorScheme) as app.ui6.M_2).f
             val noteFont = D2.a(G1.z_2.a(2131296275))
@@ -1469,10 +1471,10 @@ internal object ComposeLambdaKinds {
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(
-                note, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), noteColor, 0L, null, null, 0L, null,
+                note, modifierCompanion.padding(largeSpacing.dp), noteColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 130040
             )
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             val buttonText = z2_2.d(composer, 2132019870)
             val contentColor = AppColors.onPrimary
             val containerColor = AppColors.primary

@@ -66,7 +66,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -134,7 +134,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());

@@ -157,14 +157,14 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             float smallSpacing = 4;
-                            Y.d_2.g(DpSizeModifiers.width(modifier, smallSpacing), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, smallSpacing), composer, 0);
                             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231319, 0, composer);
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;
-                            S.z_2.c(icon, null, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
+                            S.z_2.c(icon, null, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
                                     440, 120);
-                            Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                             // The countdown text is re-formatted on every recomposition of this
                             // row.
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.getIntValue()}, composer);
@@ -172,7 +172,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             long countdownSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            A4_2.b(countdownText, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(countdownText, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, countdownStyle, composer, 48, 0, 131064);
                             String footerText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193, modifier, composer,
                                     composer);

@@ -28,6 +28,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import app.compose.ComposableLambdaImpl
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * The rest of ScreenLambda (ScreenLambda.kt): kinds 5 (a constraints-subcomposing measure policy), 10 (the actions
@@ -61,7 +63,7 @@ class ScreenLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fillWidth = androidx.compose.ui.Modifier.Companion.fillMaxWidth().wrapContentHeight()
                     val aligned = (capturedB as Y.u_2).a(fillWidth, S0.c_2.f)
-                    val padded = Y.d_2.u(aligned, 16)
+                    val padded = aligned.padding(16.dp)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap

@@ -98,9 +98,9 @@ public final class WalletScreenContent implements Function2 {
             float spacing = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(fillWidthModifier, spacing, 0.0F, 2);
             ProvidableCompositionLocal colorSchemeKey = P_2.a;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.u(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -138,13 +138,13 @@ public final class WalletScreenContent implements Function2 {
             int i2 = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             float textPadding = 24;
-            A4_2.b(f2, Y.d_2.w(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
+            A4_2.b(f2, Y.DpPaddingModifiers.padding(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             String f3 = OutlinedSequences.spacerThenString(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);
             long j2 = ((M_2) composer2.consume(colorSchemeKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily themeText2 = D2.a(G1.z_2.a(R.font.poppins_light));
             long ofInt2 = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(f3, Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
+            A4_2.b(f3, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
             String f4 = OutlinedSequences.spacerThenString(36, R.string.done_address_button, modifierCompanion, composer2, composer2);
             long b2 = AppColors.onPrimary;
             long j3 = AppColors.primary;

@@ -89,7 +89,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillModifier);
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
@@ -123,7 +123,7 @@ public final class TermsScreenContent implements Function3 {
                     // This spacer and the one before the button both have weight 1 with fill set,
                     // so leftover height splits evenly around the image and text. For example, 300
                     // px of spare height gives 150 px above and 150 px below.
-                    Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, spacerModifier, true), composer, 0);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231530, 0, composer);
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
                     androidx.compose.ui.Modifier imageModifier = DpSizeModifiers.size(modifierCompanion, 140);
@@ -156,10 +156,10 @@ public final class TermsScreenContent implements Function3 {
                     A4_2.b(subtitle, columnScope.b(horizontalAlignment, SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false)),
                             subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             subtitleStyle, composer, 0, 0, 130040);
-                    Y.d_2.g(columnScope.c(1.0F, spacerModifier, true), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, spacerModifier, true), composer, 0);
                     String buttonText = z2_2.d(composer, 2132018555);
                     float horizontalPadding = 16;
-                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.y(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding,
+                    androidx.compose.ui.Modifier buttonModifier = Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding,
                             horizontalPadding, 2);
                     long secondaryColor = zk.a_2.s;
                     // Type 0 hands onClick straight to the button, without wrapping or remembering
@@ -180,7 +180,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
@@ -214,8 +214,8 @@ public final class TermsScreenContent implements Function3 {
                     if (!(2.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
-                            composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
+                            composer, 0);
                     String title = z2_2.d(composer, 2132018574);
                     long titleColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle titleStyle = t3_2.c(composer).h;
@@ -223,22 +223,22 @@ public final class TermsScreenContent implements Function3 {
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
-                    A4_2.b(title, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(),
+                    A4_2.b(title, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(),
                             false), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
                     String description = z2_2.d(composer, 2132018572);
                     long descriptionColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle descriptionStyle = t3_2.c(composer).l;
-                    A4_2.b(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
+                    A4_2.b(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 8,
                             horizontalPadding, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     float bottomWeight = 3.0F;
                     if (!(3.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
-                            true)), composer);
-                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
+                            true)), composer, 0);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding));
                     long secondaryColor = t3_2.b(composer).c;
                     long primaryColor = t3_2.b(composer).a;
                     long surfaceColor = t3_2.b(composer).h;
@@ -273,7 +273,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(fillModifier, padding);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
@@ -303,8 +303,8 @@ public final class TermsScreenContent implements Function3 {
                     }
                     // Equal weights of 1 above and below the text, unlike the 2:3 split in type 1.
                     // For example, 400 px of spare height gives 200 px each.
-                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
-                            composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)),
+                            composer, 0);
                     String title = z2_2.d(composer, 2132018575);
                     long titleColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle titleStyle = t3_2.c(composer).h;
@@ -312,7 +312,7 @@ public final class TermsScreenContent implements Function3 {
                     int textAlign = N1.x_2.d;
                     float horizontalPadding = 16;
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
-                    A4_2.b(title, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(),
+                    A4_2.b(title, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(),
                             false), titleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             titleStyle, composer, 48, 0, 130040);
                     // Types 1 and 2 show the same description string. They differ in the title,
@@ -320,15 +320,15 @@ public final class TermsScreenContent implements Function3 {
                     String description = z2_2.d(composer, 2132018572);
                     long descriptionColor = t3_2.b(composer).o;
                     androidx.compose.ui.text.TextStyle descriptionStyle = t3_2.c(composer).l;
-                    A4_2.b(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.y(modifierCompanion, horizontalPadding, 8,
+                    A4_2.b(description, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 8,
                             horizontalPadding, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
                     }
-                    Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
-                            composer);
-                    androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.u(modifierCompanion, horizontalPadding));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
+                            composer, 0);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding));
                     long secondaryColor = t3_2.b(composer).c;
                     long primaryColor = t3_2.b(composer).a;
                     long surfaceColor = t3_2.b(composer).h;

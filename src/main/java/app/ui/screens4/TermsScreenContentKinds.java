@@ -20,7 +20,7 @@ final class TermsScreenContentKinds {
                     Composer.Companion localAccess = x_2.a;
                     // Any type other than 0, 1 or 2 lands here and passes padding.a() and onClick
                     // to s2_2.b instead of building a column.
-                    s2_2.b(Y.d_2.bottom(padding), action, composer, 0);
+                    s2_2.b(Y.DpPaddingModifiers.bottom(padding), action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -403,7 +403,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
@@ -472,7 +472,7 @@ public final class ContentLambda implements Function3 {
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 24;
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
@@ -509,7 +509,7 @@ public final class ContentLambda implements Function3 {
             A4_2.b(title, boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), S0.c_2.f), titleColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), S0.c_2.g);
-            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // Captures nothing, so it is created once and reused for the life of this slot.
             Object onAction = composer.rememberedValue();
@@ -524,11 +524,11 @@ public final class ContentLambda implements Function3 {
             composer.endNode();
             // IBAN box
             float smallSpacing = 12;
-            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier,
+            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier,
                     smallSpacing, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
                     AppTheme2.colors(composer).surface, g0.g_2.a(horizontalPadding));
             float minHeight = 48;
-            androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(DpSizeModifiers.heightIn(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
+            androidx.compose.ui.Modifier ibanBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
             Composer.Companion ibanLocalsMarker = x_2.a;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -576,7 +576,7 @@ public final class ContentLambda implements Function3 {
             // with its leading spacer.
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
-                androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(DpSizeModifiers.heightIn(S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false),
+                androidx.compose.ui.Modifier detailsBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false),
                         horizontalPadding, 0.0F, 2), AppTheme2.colors(composer).surface,
                         g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
@@ -606,7 +606,7 @@ public final class ContentLambda implements Function3 {
                 composer.startReplaceGroup(-1935202272);
             }
             composer.endReplaceGroup();
-            Y.d_2.g(DpSizeModifiers.height(modifier, smallSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, smallSpacing), composer, 0);
             // Contact name input
             String contactName = (String) viewModel.contactName.getValue();
             String namePlaceholder = ResourceUtils.stringResource(composer, 2132020124);
@@ -616,8 +616,8 @@ public final class ContentLambda implements Function3 {
             long fieldBackground = AppTheme2.colors(composer).surface;
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
                     AppTheme2.colors(composer).surface, fieldBackground, 486);
-            androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.d_2.f(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
-            androidx.compose.ui.Modifier fieldModifier = DpSizeModifiers.heightIn(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
+            androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
+            androidx.compose.ui.Modifier fieldModifier = DpSizeModifiers.heightIn(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
                     minHeight, 0.0F, 2);
             // The name-change callback is rebuilt only when the view model instance changes. The
             // field then sees a stable reference while the user types.
@@ -634,7 +634,7 @@ public final class ContentLambda implements Function3 {
                     L0.h_2.d(-1337354903, new SaveIbanContentLambda(viewModel, 1), composer), composer, 221184, 384,
                     4032);
             HintTextKt.HintText(ResourceUtils.stringResource(composer, 2132020000),
-                    (Boolean) viewModel.hintVisible.getValue(), Y.d_2.y(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
+                    (Boolean) viewModel.hintVisible.getValue(), Y.DpPaddingModifiers.padding(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
                     composer, 384);
             androidx.compose.ui.Modifier fillHeight = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // A weight must be greater than zero. 1.0 always passes, so the error call is never
@@ -643,7 +643,7 @@ public final class ContentLambda implements Function3 {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             // Weighted filler between the hint and the buttons.
-            Y.d_2.g(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer, 0);
             // Save and cancel buttons
             String saveLabel = ResourceUtils.stringResource(composer, 2132020125);
             // The saving flag is read on every pass and passed into the save button, so a change
@@ -653,7 +653,7 @@ public final class ContentLambda implements Function3 {
             long accent = AppColors.accent;
             long containerDisabled = AppTheme2.colors(composer).containerDisabled;
             long textSecondary = AppTheme2.colors(composer).textSecondary;
-            androidx.compose.ui.Modifier saveButtonModifier = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier saveButtonModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2);
             // Both view-model callbacks and the cancel callback follow the same rule: rebuild when
             // the captured instance changed or the slot is empty. Each rememberedValue call reads
             // the next slot, so these blocks must keep their order.
@@ -668,7 +668,7 @@ public final class ContentLambda implements Function3 {
             String cancelLabel = OutlinedSequences.spacerThenString(10, 2132020122, modifier, composer, composer);
             long secondaryContainer = AppColors.secondaryContainer;
             long cancelTextColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
+            androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
                     g0.g_2.a(horizontalPadding));
             // The cancel callback is rebuilt only when the controller instance changes, like the
             // back callback above.

@@ -357,7 +357,7 @@ public final class ContentLambda implements Function3 {
             Composer.Companion composerMarker = x_2.a;
             androidx.compose.ui.Modifier scrollModifier = DpSizeModifiers.requiredWidth(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollModifier, 16, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Y.k_2.a;
             // The value 6 is used both as the gap between tabs and as the argument to the tab's
             // shape modifier. Changing it affects both.
@@ -439,7 +439,7 @@ public final class ContentLambda implements Function3 {
                     onClick = new IntCallback(onTabSelected, index, 2);
                     composer.updateRememberedValue(onClick);
                 }
-                A4_2.b(title, Y.d_2.v(J_2.c(tabModifier, false, null, null, (Function0) onClick, 15), 10, spacing),
+                A4_2.b(title, Y.DpPaddingModifiers.padding(J_2.c(tabModifier, false, null, null, (Function0) onClick, 15), 10, spacing),
                         textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576,
                         114680);
                 // The index advances only after the current title is fully emitted. This keeps it
@@ -537,7 +537,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
@@ -568,10 +568,10 @@ public final class ContentLambda implements Function3 {
             Function2 setModifier = r1.j_2.d;
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
-            Y.d_2.g(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer, 0);
             androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier titlePadding = Y.d_2.y(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titlePadding = Y.DpPaddingModifiers.padding(wrapModifier, 0.0F, 8, 0.0F, 0.0F, 13);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
             androidx.compose.ui.Modifier titleModifier = column.b(centerHorizontally, titlePadding);
             PasscodeSetupViewModel viewModel = (PasscodeSetupViewModel) this.uiState;
@@ -587,15 +587,15 @@ public final class ContentLambda implements Function3 {
             A4_2.b(title, titleModifier, ((M_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null,
                     new N1.x_2(textAlignCenter), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040);
             float sectionSpacing = 24;
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, sectionSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, sectionSpacing), composer, 0);
             androidx.compose.ui.Modifier hintWrap = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
             float smallPadding = 4;
-            androidx.compose.ui.Modifier hintModifier = column.b(centerHorizontally, Y.d_2.y(hintWrap, 0.0F, smallPadding, 0.0F, 0.0F, 13));
+            androidx.compose.ui.Modifier hintModifier = column.b(centerHorizontally, Y.DpPaddingModifiers.padding(hintWrap, 0.0F, smallPadding, 0.0F, 0.0F, 13));
             String hint = z2_2.d(composer, 2132018323);
             androidx.compose.ui.text.TextStyle hintStyle = ((c5_2) composer.consume(typographyLocal)).l;
             A4_2.b(hint, hintModifier, ((M_2) composer.consume(colorSchemeLocal)).f, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
-            androidx.compose.ui.Modifier dotsModifier = Y.d_2.y(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
+            androidx.compose.ui.Modifier dotsModifier = Y.DpPaddingModifiers.padding(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, composer, 0);
             int dotsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -627,7 +627,7 @@ public final class ContentLambda implements Function3 {
                 if (dot >= 4) {
                     break;
                 }
-                Y.r_2.a(S.z_2.g(Y.d_2.u(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), 12),
+                Y.r_2.a(S.z_2.g(Y.DpPaddingModifiers.padding(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
                         : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
                         : AppColors.inactive, g0.g_2.a), composer, 0);
@@ -662,7 +662,7 @@ public final class ContentLambda implements Function3 {
             B_2.m(composer, boxHashCode, r1.j_2.g);
             B_2.p(composer, r1.j_2.h);
             B_2.r(composer, boxMaterializedModifier, r1.j_2.d);
-            androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false), S0.c_2.c), 0.0F, smallPadding, 0.0F,
+            androidx.compose.ui.Modifier errorModifier = Y.DpPaddingModifiers.padding(v.a.a(SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false), S0.c_2.c), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             String errorText;
             // The same biometricsEnabled flag that turns the dots to the error color also picks
@@ -719,7 +719,7 @@ public final class ContentLambda implements Function3 {
             KeypadScreen.Keypad(keypadModifier, onDigitEntered, (Function0) onDelete, false, null, composer, 3072, 16);
             // This spacer uses the same call as the one at the top of the column, before the
             // continue button.
-            Y.d_2.g(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer, 0);
             androidx.compose.ui.Modifier buttonModifier = column.b(keypadAlignment, SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false));
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.surface, 0L, 0L, 0L, composer, 14);
@@ -1306,7 +1306,7 @@ public final class ContentLambda implements Function3 {
             modifier.then(fillWidth);
             // Same column setup as the IBAN screen: state is the padding applied to the
             // full-width column.
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
@@ -1338,7 +1338,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(16, 24);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
@@ -1491,7 +1491,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localDensity = q0_2.n;
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
             androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.state;
-            androidx.compose.ui.Modifier rootModifier = Y.d_2.y(fillMaxSize, Y.d_2.j(padding, density), Y.d_2.top(padding), Y.d_2.i(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
+            androidx.compose.ui.Modifier rootModifier = Y.DpPaddingModifiers.padding(fillMaxSize, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, density), Y.DpPaddingModifiers.top(padding), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
@@ -1554,7 +1554,7 @@ public final class ContentLambda implements Function3 {
             float dp16 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float dp24 = 24;
-            androidx.compose.foundation.layout.PaddingValues backButtonPadding = Y.d_2.c(dp16, dp24);
+            androidx.compose.foundation.layout.PaddingValues backButtonPadding = Y.DpPaddingModifiers.paddingValues(dp16, dp24);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
@@ -1589,7 +1589,7 @@ public final class ContentLambda implements Function3 {
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightModifier, composer);
             androidx.compose.ui.Modifier actionButtonModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
-            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(dp16, dp24);
+            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.DpPaddingModifiers.paddingValues(dp16, dp24);
             androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // This callback captures nothing, so it is created once while the slot is empty and
             // never replaced.
@@ -1613,7 +1613,7 @@ public final class ContentLambda implements Function3 {
             long textColor = AppColors.primaryText;
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
-            androidx.compose.ui.Modifier titlePadding = Y.d_2.w(modifier, dp16, 0.0F, 2);
+            androidx.compose.ui.Modifier titlePadding = Y.DpPaddingModifiers.padding(modifier, dp16, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
             A4_2.b(title, column.b(centerHorizontally, titlePadding), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130040);
@@ -1622,7 +1622,7 @@ public final class ContentLambda implements Function3 {
             long subtitleSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
-            A4_2.b(subtitle, column.b(centerHorizontally, Y.d_2.w(modifier, dp16, 0.0F, 2)), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
+            A4_2.b(subtitle, column.b(centerHorizontally, Y.DpPaddingModifiers.padding(modifier, dp16, 0.0F, 2)), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, subtitleStyle, composer, 0, 0, 130040);
             float dp12 = 12;
             androidx.compose.ui.Modifier cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
@@ -1632,7 +1632,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.d_2.bottom(padding));
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.DpPaddingModifiers.bottom(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1671,7 +1671,7 @@ public final class ContentLambda implements Function3 {
             }
             TextInputKt.TextInput(query, (Function1) onQueryChange, searchHint, textInputStyle, searchModifier, null, null, null, false, null, false, null,
                     L0.h_2.d(1458216134, new PdfScreenContentLambda(viewModel, navigator, 4), composer), composer, 24576, 384, 4064);
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp24), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp24), composer, 0);
             MutableState selectedTab = viewModel.selectedTab;
             ContactTab currentTab = (ContactTab) selectedTab.getValue();
             boolean tabsViewModelChanged = composer.changedInstance(viewModel);
@@ -1688,7 +1688,7 @@ public final class ContentLambda implements Function3 {
             // other branch's slots.
             if (((List) contacts.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1821310508);
-                Y.d_2.g(column.c(1.0F, fillWidth, true), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(1.0F, fillWidth, true), composer, 0);
                 ContactTab emptyTab = (ContactTab) selectedTab.getValue();
                 int[] tabMapping = ContactTabMappings.$SwitchMap$splitbill$ContactTab;
                 int iconGroupKey;
@@ -1716,7 +1716,7 @@ public final class ContentLambda implements Function3 {
                 Composer.Companion iconMarker = x_2.a;
                 androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
                 S.z_2.c(emptyIcon, null, column.b(centerHorizontally, DpSizeModifiers.size(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
-                Y.d_2.g(DpSizeModifiers.height(modifier, dp12), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp12), composer, 0);
                 int titleGroupKey;
                 int titleRes;
                 // selectedTab is read again here and in the description switch; all three switches
@@ -1746,9 +1746,9 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.ui.Modifier emptyTitleWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 float dp48 = 48;
                 int emptyAlign;
-                A4_2.b(emptyTitle, Y.d_2.w(emptyTitleWidth, dp48, 0.0F, 2), emptyTitleColor, 0L, null, null, 0L, null, new N1.x_2(emptyAlign = centerAlign), 0L, 0, false,
+                A4_2.b(emptyTitle, Y.DpPaddingModifiers.padding(emptyTitleWidth, dp48, 0.0F, 2), emptyTitleColor, 0L, null, null, 0L, null, new N1.x_2(emptyAlign = centerAlign), 0L, 0, false,
                         0, 0, emptyTitleStyle, composer, 48, 0, 130040);
-                Y.d_2.g(DpSizeModifiers.height(modifier, dp16), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp16), composer, 0);
                 int descriptionGroupKey;
                 int descriptionRes;
                 switch (tabMapping[((ContactTab) selectedTab.getValue()).ordinal()]) {
@@ -1773,13 +1773,13 @@ public final class ContentLambda implements Function3 {
                 long descriptionSize = f3_2.c(14);
                 androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                A4_2.b(emptyDescription, Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
+                A4_2.b(emptyDescription, Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
                         new N1.x_2(emptyAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
-                Y.d_2.g(column.c(4.0F, fillWidth, true), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(4.0F, fillWidth, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1818141874);
-                androidx.compose.ui.Modifier listModifier = Y.d_2.w(column.c(1.0F, fillMaxSize, true), 4, 0.0F, 2);
+                androidx.compose.ui.Modifier listModifier = Y.DpPaddingModifiers.padding(column.c(1.0F, fillMaxSize, true), 4, 0.0F, 2);
                 List contactList = (List) contacts.getValue();
                 boolean clickChanged = composer.changedInstance(viewModel);
                 Object onContactClick = composer.rememberedValue();
@@ -1799,7 +1799,7 @@ public final class ContentLambda implements Function3 {
                 SplitBillScreensKt.ContactList(listModifier, contactList, contactClickHandler, (Function1) onContactAction, composer, 0);
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, dp20, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false));
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, dp20, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false));
             String buttonText = z2_2.d(composer, 2132020164);
             // isLoading is unboxed straight to boolean, so a null value would throw
             // NullPointerException.
@@ -1816,7 +1816,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onSubmit);
             }
             PrimaryButtonKt.PrimaryButton(buttonModifier, buttonText, textColor, buttonContainer, buttonDisabledContent, buttonDisabledContainer, loading, null, (Function0) onSubmit, composer, 0, 128);
-            Y.d_2.g(DpSizeModifiers.height(modifier, dp12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp12), composer, 0);
             // Closes the card, then the column; together with the row's endNode this pairs with
             // the three startReusableNode calls.
             composer.endNode();

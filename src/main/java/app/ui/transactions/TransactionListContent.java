@@ -63,16 +63,16 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
                 composer.startReplaceGroup(-1604289553);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                Y.d_2.g(DpSizeModifiers.height(companion, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 8), composer, 0);
                 TransactionListKt.renderTitle(a0.c_2.a($this$items, companion, 7), (ListItem.DateDivider) listItem, composer, 0);
                 dividerColor = ((M_2) composer.consume(P_2.a)).o;
-                q3_2.a(Y.d_2.w(W0.j_2.a(companion, 0.15f), 16, 0.0f, 2), 1, dividerColor, composer, 54, 0);
+                q3_2.a(Y.DpPaddingModifiers.padding(W0.j_2.a(companion, 0.15f), 16, 0.0f, 2), 1, dividerColor, composer, 54, 0);
             } else if (listItem instanceof ListItem.Transaction) {
                 composer.startReplaceGroup(-1603670886);
                 androidx.compose.ui.Modifier itemModifier = a0.c_2.a($this$items, androidx.compose.ui.Modifier.Companion, 7);
                 ListItem.Transaction transaction = (ListItem.Transaction) listItem;
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(28, 0.0f, 2);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(28, 0.0f, 2);
                 List value = (List) transactionsViewModel.currenciesState.getValue();
                 // The click handler is remembered and rebuilt only when the view model instance
                 // changes. Rows therefore keep a stable lambda across recompositions.

@@ -77,15 +77,15 @@ public abstract class EmptyStateView {
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = Y.d_2.n(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            S.z_2.c(painterResource, null, W0.j_2.b(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
+            S.z_2.c(painterResource, null, W0.j_2.b(Y.DpPaddingModifiers.padding(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
                     startRestartGroup, 56, 120);
             // duration's slot (bits 4-6) is shifted to bits 1-3 because it is DurationText's first
             // argument.
             DurationComposables.DurationText(duration, startRestartGroup, dirty >> 3 & 0xe);
             // Column with the title, the help text and the action button
-            androidx.compose.ui.Modifier paddingOf = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.0F, 48, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier paddingOf = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.0F, 48, 0.0F, 0.0F, 13);
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -112,7 +112,7 @@ public abstract class EmptyStateView {
             A4_2.b(localizedString, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 131066);
-            Y.d_2.g(DpSizeModifiers.height(companion2, 4), startRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion2, 4), startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(-1539021224);
             C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
             // The string lookups are composable reads, so building the text sits inside its own
@@ -149,7 +149,7 @@ public abstract class EmptyStateView {
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = g0.g_2.a;
             // Modifier order is background, clip, clickable, then padding. The 64/8 padding
             // therefore lies inside the clickable, rounded area.
-            A4_2.b(localizedString2, Y.d_2.v(S.J_2.c(W0.j_2.b(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
+            A4_2.b(localizedString2, Y.DpPaddingModifiers.padding(S.J_2.c(W0.j_2.b(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, startRestartGroup, 384, 0, 131064);
             startRestartGroup.endNode();
             startRestartGroup.endNode();

@@ -50,7 +50,7 @@ public abstract class HomeTopBars {
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 0x13) != 18, dirty & 1)) {
             Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifier, 16, 8, 0.0F, 0.0F, 12);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifier, 16, 8, 0.0F, 0.0F, 12);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, restartComposer, 48);
@@ -78,11 +78,11 @@ public abstract class HomeTopBars {
             long avatarColor = zk.a_2.H;
             // dirty >> 9 & 0xe moves onAvatarClick (bits 10-12) into the button's first slot.
             n3_2.a(onAvatarClick, null, false, null, app.ui6.B_2.a(avatarColor, avatarColor, 0L, 0L, restartComposer, 12), null, null,
-                    Y.d_2.d(0.0F, 0.0F, 3), null, L0.h_2.d(-723556081, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer),
+                    Y.DpPaddingModifiers.paddingValues(0.0F, 0.0F, 3), null, L0.h_2.d(-723556081, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer),
                     restartComposer, dirty >> 9 & 0xe | 0x30c00000, 366);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float spacing = 4;
-            Y.d_2.g(DpSizeModifiers.width(baseModifier, spacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(baseModifier, spacing), restartComposer, 0);
             boolean balanceVisible;
             // Only a zero or negative scroll offset shows the balance; any positive offset hides
             // it, and so does NaN.

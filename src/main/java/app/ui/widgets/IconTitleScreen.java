@@ -68,7 +68,7 @@ public abstract class IconTitleScreen {
         onClick = new com.teldabex.sdk.ui.terms.f_2(onClicked, 24);
         $composer2.updateRememberedValue(onClick);
       }
-      androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(
+      androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(
         S.J_2.b(backgroundModifier, null, null, false, null, (Function0) onClick, 28),
         medium,
         12
@@ -125,7 +125,7 @@ public abstract class IconTitleScreen {
           56,
           56
         );
-        Y.d_2.g(DpSizeModifiers.width(iconModifierCompanion, medium), $composer2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(iconModifierCompanion, medium), $composer2, 0);
         $composer2.endReplaceGroup();
       }
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -124,7 +124,7 @@ public abstract class LabeledTextField {
             Function2 setupDrawing = r1.j_2.d;
             D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier sized = Y.d_2.n(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Max);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Max);
             float innerPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The background and the border use the same 16-corner shape, so the outline follows
@@ -155,7 +155,7 @@ public abstract class LabeledTextField {
             ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
             D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
             float verticalPadding = 12;
-            androidx.compose.foundation.layout.PaddingValues paddingSymmetric = Y.d_2.c(innerPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues paddingSymmetric = Y.DpPaddingModifiers.paddingValues(innerPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long primaryColor = AppColors.primaryColor;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(primaryColor, 0L, 0L, 0L, startRestartGroup, 14);
@@ -163,7 +163,7 @@ public abstract class LabeledTextField {
             androidx.compose.ui.Modifier spaceBy = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             n3_2.a(onClick, wrapWidth.then(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
                     L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
-            Y.d_2.g(S.z_2.g(Y.d_2.w(DpSizeModifiers.width(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(S.z_2.g(Y.DpPaddingModifiers.padding(DpSizeModifiers.width(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup, 0);
             String stringResource = z2_2.d(startRestartGroup, R.string.phone_number);
             Object keyboardOptionsCompanion = h0.h0_2.Companion;
             H1.v.Companion.getClass();
@@ -175,7 +175,7 @@ public abstract class LabeledTextField {
             ProvidableCompositionLocal typographyKey = e5_2.a;
             androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
             TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);
-            androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.d_2.f(innerPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.DpPaddingModifiers.paddingValues(innerPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion2, 1.0F);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
@@ -196,7 +196,7 @@ public abstract class LabeledTextField {
                 long errorColor = AppColors.errorColor;
                 Composer.Companion themeTokens3 = D0.x_2.a;
                 androidx.compose.ui.text.TextStyle supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
-                A4_2.b(stringResource2, Y.d_2.y(SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
+                A4_2.b(stringResource2, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, supportingStyle, startRestartGroup, 432, 0, 131064);
             } else {
                 startRestartGroup.startReplaceGroup(-467011773);

@@ -149,7 +149,7 @@ public abstract class RowComposables {
                 }
             } else {
                 if (i2 != 0) {
-                    cardPadding = app.layout.PaddingSlot.of(Y.d_2.c(16, 12));
+                    cardPadding = app.layout.PaddingSlot.of(Y.DpPaddingModifiers.paddingValues(16, 12));
                 }
                 if (i3 != 0) {
                     valueBrush = null;

@@ -53,7 +53,7 @@ public abstract class ScreenComposables {
             T1.H_2 dialogOptions = new T1.H_2(false, false, false, 3, null);
             androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(modifier, 16, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifier, 16, 0.0F, 2);
             // The factory is created only on first composition and cached in this slot, so
             // recompositions reuse the same instance.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();

@@ -83,7 +83,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).k;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion textCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifierCompanion, 12, 0.0F, 0.0F, 0.0F, 14);
                     // titleColor tints both the phone code text and the chevron, so they always
                     // share one color.
                     long titleColor = this.$titleColor;
@@ -93,7 +93,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     // The chevron reuses the sized modifier from variant 0 and adds 8 in the first
                     // spacing slot. The phone code gets 12 there.
                     S.z_2.c(chevron, z2_2.d(composer, 2132017657),
-                            Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, colorFilter, composer,
+                            Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, colorFilter, composer,
                             392, 56);
                 } else {
                     composer.skipToGroupEnd();

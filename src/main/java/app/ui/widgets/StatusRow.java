@@ -35,7 +35,7 @@ public abstract class StatusRow {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 24;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
+            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(fillMaxSize, padding, 0.0F, padding, 4, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, S0.c_2.k, $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -84,7 +84,7 @@ public abstract class StatusRow {
                     isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557155800, 2132017674, $composer2), iconModifier,
                     null, null, 0.0F, colorFilter, $composer2, 8, 56);
-            androidx.compose.ui.Modifier statusMessageModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Y.d_2.y(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), centerVertically);
+            androidx.compose.ui.Modifier statusMessageModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             long statusMessageColor;
             if (isSuccess) {
                 $composer2.startReplaceGroup(-556777693);

@@ -88,7 +88,7 @@ public abstract class SummaryScreen {
       );
       float none = 0;
       float medium = 16;
-      androidx.compose.ui.Modifier paddedModifier = Y.d_2.x(clickableModifier, large, none, medium, none);
+      androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(clickableModifier, large, none, medium, none);
       androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -121,8 +121,8 @@ public abstract class SummaryScreen {
       String symbol = metricsItem.getSymbol();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       ScreenComposables.CurrencyIcon(symbol, DpSizeModifiers.size(modifierCompanion, 36), $composer2, 48);
-      Y.d_2.g(DpSizeModifiers.width(modifierCompanion, medium), $composer2);
-      androidx.compose.ui.Modifier columnModifier = Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, medium), $composer2, 0);
+      androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
       androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -311,7 +311,7 @@ public abstract class SummaryScreen {
         48
       );
       androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier changeColumnModifier = Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
+      androidx.compose.ui.Modifier changeColumnModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
       androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = S0.c_2.p;
       androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -410,7 +410,7 @@ public abstract class SummaryScreen {
       // Closes the change column; the spacer and trailing icon that follow belong to the outer
       // row.
       $composer2.endNode();
-      Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, medium), $composer2);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, medium), $composer2, 0);
       S.z_2.c(
         x1.b_2.a(2131231456, 0, $composer2),
         null,

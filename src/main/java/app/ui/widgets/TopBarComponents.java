@@ -117,7 +117,7 @@ public abstract class TopBarComponents {
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
             // title.
-            Y.d_2.g(DpSizeModifiers.width(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer, 0);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
@@ -331,7 +331,7 @@ public abstract class TopBarComponents {
             restartComposer.endDefaults();
             Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
+            androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             // dirty & 0xe passes onClick's bits through as the button's first slot.

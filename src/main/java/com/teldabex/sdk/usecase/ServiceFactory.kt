@@ -48,6 +48,7 @@ import success.SuccessScreen
 import app.settings4.AppColors
 import app.ui6.P_2
 import app.ui6.V2_2
+import androidx.compose.foundation.layout.padding
 
 /**
  * Every binding is a factory, so each get() builds a new instance. Constructor arguments are
@@ -113,7 +114,7 @@ val logoContent: (Composer, Int) -> Unit = { composer, changed ->
 val dividerContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val color = composer.consume(P_2.a).o
-        q3_2.a(Y.d_2.w(j_2.a(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), 0.15f), 16f, 0.0f, 2), 1f, color, composer, 54, 0)
+        q3_2.a(j_2.a(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), 0.15f).padding(16.dp), 1f, color, composer, 54, 0)
     } else {
         composer.skipToGroupEnd()
     }

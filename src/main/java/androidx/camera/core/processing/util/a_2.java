@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import S.z_2;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d_2;
+import Y.DpPaddingModifiers;
 import app.runtime.ComposeNodeHelper;
 import g0.g_2;
 
@@ -38,7 +38,7 @@ public final class a_2 {
     /** modifier.background(color, RoundedCornerShape(corner)).padding(padding). */
     public static Modifier i(Modifier modifier, float corner, long color, float padding) {
         Shape shape = g_2.a(corner);
-        return d_2.u(z_2.g(modifier, color, shape), padding);
+        return DpPaddingModifiers.padding(z_2.g(modifier, color, shape), padding);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 object LayoutShortcuts {
     @JvmStatic
     fun spacedFillWidth(spacerModifier: Modifier, width: Float, composer: Composer, modifier: Modifier, fraction: Float): Modifier {
-        Y.d_2.g(spacerModifier.width(width.dp), composer)
+        Y.DpPaddingModifiers.spacer(spacerModifier.width(width.dp), composer)
         return modifier.fillMaxWidth(fraction)
     }
 }

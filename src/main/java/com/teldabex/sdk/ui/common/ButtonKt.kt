@@ -26,6 +26,7 @@ import app.support.L4_2
 import app.support.N4_2
 import java.time.Instant
 import app.ui6.b3
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Primary button. Bit n of defaults marks parameter n (0-based) as not supplied, for modifier (bit
@@ -614,7 +615,7 @@ fun ButtonPrimary_0l_Ls5c(
         val logText: String = text ?: ""
         // Arguments go in left, top, right, bottom order, which differs from the parameter order
         // top, left, right, bottom.
-        val contentPadding: I0_2 = Y.d_2.e(paddingLeft.toFloat(), paddingTop.toFloat(), paddingRight.toFloat(), paddingBottom.toFloat())
+        val contentPadding: I0_2 = PaddingValues((paddingLeft.toFloat()).dp, (paddingTop.toFloat()).dp, (paddingRight.toFloat()).dp, (paddingBottom.toFloat()).dp)
         // Colours are picked from the interaction state first; the disabled pair is passed
         // separately.
         val colors = app.ui6.A_2(currentBackgroundColor.asColor(), currentTextColor.asColor(), disabledBackgroundColor.asColor(), disabledTextColor.asColor())
@@ -1238,7 +1239,7 @@ fun ButtonSecondary_0l_Ls5c(
         }
         val logText: String = text ?: ""
         // Padding goes in left, top, right, bottom order.
-        val contentPadding: I0_2 = Y.d_2.e(paddingLeft.toFloat(), paddingTop.toFloat(), paddingRight.toFloat(), paddingBottom.toFloat())
+        val contentPadding: I0_2 = PaddingValues((paddingLeft.toFloat()).dp, (paddingTop.toFloat()).dp, (paddingRight.toFloat()).dp, (paddingBottom.toFloat()).dp)
         val colors = app.ui6.A_2(currentBackgroundColor.asColor(), currentTextColor.asColor(), disabledBackgroundColor.asColor(), disabledTextColor.asColor())
         val shape: g0.f_2 = g0.g_2.a(cornerRadius)
         // No border when the current width is 0, even if disabledBorderWidth is not 0.

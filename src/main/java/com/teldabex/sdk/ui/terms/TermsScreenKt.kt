@@ -65,6 +65,8 @@ import S0.e
 import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
 import kotlin.Function2
 import D0.AnyFunction0 as Function0
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 fun TermsDialog(
     modifier: S0.o_2,
@@ -437,7 +439,7 @@ fun TermsContent(
         val fillMaxSize: K_2 = Modifier.fillMaxSize()
         modifier.e(fillMaxSize)
         val horizontalPadding = 16f
-        val paddedModifier: S0.r_2 = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
+        val paddedModifier: S0.r_2 = fillMaxSize.padding(start = horizontalPadding.dp, end = horizontalPadding.dp)
         val verticalArrangement: Y.e_2 = Y.k_2.c
         val horizontalAlignment = S0.c_2.n
         val columnPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -472,7 +474,7 @@ fun TermsContent(
         val backgroundModifier: S0.r_2 = S.z_2.g(modifier, backgroundColor, backgroundShape)
         val topPadding = 30f
         val headerModifier: S0.r_2 = W3_2.b(
-            Y.d_2.y(backgroundModifier, 0.0f, topPadding, 0.0f, 0.0f, 13).fillMaxWidth(),
+            backgroundModifier.padding(top = topPadding.dp).fillMaxWidth(),
             2.0f,
         )
         val horizontalArrangement: Y.c_2 = Y.k_2.a
@@ -556,7 +558,7 @@ fun TermsContent(
         if (description == null) {
             composer.startReplaceGroup(-1556466665)
             TextKt.DefaultText_RFMEUTM(
-                Y.d_2.y(modifier, 0.0f, topPadding, 0.0f, topPadding, 5),
+                modifier.padding(top = topPadding.dp, bottom = topPadding.dp),
                 StringUtilsKt.getString(
                     (composer.consume(androidx.compose.ui.platform.k_2.c) as Resources)
                         .getResourceEntryName(2132017286),
@@ -602,18 +604,11 @@ fun TermsContent(
             acceptEnabled.value = true
         }
 
-        val buttonsModifier: S0.r_2 = Y.d_2.y(
-            S.z_2.g(
+        val buttonsModifier: S0.r_2 = S.z_2.g(
                 modifier,
                 L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
                 backgroundShape,
-            ),
-            0.0f,
-            24f,
-            0.0f,
-            4f,
-            5,
-        )
+            ).padding(top = 24.dp, bottom = 4.dp)
         val buttonsPolicy: P0_2 = RowLayout.rowMeasurePolicy(Y.k_2.f, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -667,7 +662,7 @@ fun TermsContent(
                 0L, 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0,
                 0, acceptText, 0, 0, 0, null, acceptClick, composer, 48, 0, 0, 0, 1610612728, 7,
             )
-            Y.d_2.g(Y.d_2.u(modifier, 8f), composer)
+            Y.DpPaddingModifiers.spacer(modifier.padding(8.dp), composer)
             val disagreeModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
             val disagreeText = StringUtilsKt.getString(
                 (composer.consume(localResources) as Resources).getResourceEntryName(2132017172),
@@ -716,7 +711,7 @@ fun TermsContent(
                 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0,
                 disagreeText, 0, 0, 0, null, disagreeClick, composer, 48, 0, 0, 0, 1610612732, 7,
             )
-            Y.d_2.g(Y.d_2.u(modifier, 8f), composer)
+            Y.DpPaddingModifiers.spacer(modifier.padding(8.dp), composer)
             val acceptModifier: S0.r_2 = rowScope.b(modifier, 0.5f)
             val isAcceptEnabled = acceptEnabled.value as Boolean
             val acceptText = StringUtilsKt.getString(

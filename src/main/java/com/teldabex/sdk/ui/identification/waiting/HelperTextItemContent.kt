@@ -36,6 +36,8 @@ import p4.F_2
 import t4.t_2
 import t4.w
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: r_2, private val state: MutableIntState, private val orientation: t4.r_2) :
     (LazyItemScope, Int, Composer, Int) -> Unit {
@@ -46,7 +48,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
      */
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         if (index < helperTexts.size) {
-            val rowModifier = c_2.a(itemScope, Y.d_2.y(this.modifier.fillMaxWidth(), 0.0f, 0.0f, 0.0f, 12.0f, 7), 7)
+            val rowModifier = c_2.a(itemScope, this.modifier.fillMaxWidth().padding(bottom = 12.dp), 7)
             val measurePolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -77,7 +79,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                 // Distinct group keys keep the two branches apart, so a row moving from current to
                 // done is not reused as the other branch.
                 composer.startReplaceGroup(-227651941)
-                val modifierA = Y.d_2.y(this.modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14)
+                val modifierA = this.modifier.padding(8.dp)
                 val value = (orientation as t_2).value
                 // Both overrides use the same key path and primaryColor; parseColor throws
                 // IllegalArgumentException on a malformed colour string.
@@ -117,7 +119,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                 z_2.c(
                     x1.b_2.a(R.drawable.teldabex_ic_checkmark, 0, composer),
                     null,
-                    Y.d_2.y(this.modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                    this.modifier.padding(8.dp),
                     null,
                     null,
                     0.0f,
@@ -131,10 +133,9 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                 )
                 composer.endReplaceGroup()
             }
-            Y.d_2.g(
-                Y.d_2.y(this.modifier, 8.0f, 0.0f, 8.0f, 0.0f, 10),
-                composer,
-            )
+            Y.DpPaddingModifiers.spacer(
+                this.modifier.padding(start = 8.dp, end = 8.dp),
+                composer)
             val textModifier = this.modifier.fillMaxWidth()
             val text = StringUtilsKt.getString(helperTexts[index].key, helperTexts[index].stringRes, composer, 0)
             // The current row uses grey500, and done rows use the list typography colour.
