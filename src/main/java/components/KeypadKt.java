@@ -167,7 +167,7 @@ public abstract class KeypadKt {
                 action = (Function0) remembered;
             }
             Composer.Companion runtimeDefaults = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int columnHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -201,7 +201,7 @@ public abstract class KeypadKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier firstRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Y.k_2.h;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int firstRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = restartComposer.getCurrentCompositionLocalMap();

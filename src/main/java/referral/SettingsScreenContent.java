@@ -106,7 +106,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillWidth, $scrollState, true);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
-            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, horizontalAlignment, composer, 48);
             // The key hash is read before the node starts, so it reflects this node's position. It
             // is written onto the node together with the measure policy, local map and modifier
@@ -325,7 +325,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             }
             androidx.compose.ui.Modifier headerModifier = J_2.c(clippedHeader, false, null, null, (Function0) onHeaderClick, 15);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             Composer.Companion compositionLocal2 = x_2.a;
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -434,7 +434,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                         0);
                 androidx.compose.ui.Modifier shareRowBase = SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, dp16, composer,
                         modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                androidx.compose.ui.layout.MeasurePolicy shareRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.f, centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy shareRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
                 int shareRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap shareRowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shareRowModifier = V3_2.d(shareRowBase, composer);

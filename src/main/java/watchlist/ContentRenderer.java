@@ -85,7 +85,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         companion.then(fillMaxSize);
                         androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
-                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -215,7 +215,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;
                     // with scale 56 the last is 72.
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(spacing, expanded ? spacing : 0, spacing, scale + spacing);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Y.k_2.i(12);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Y.Arrangements.spaced(12);
                     // Plain | rather than || so both changedInstance calls always run.
                     boolean contentChanged = composer.changedInstance(analyticsModel) | composer.changedInstance(viewModel);
                     Object content = composer.rememberedValue();

@@ -79,7 +79,7 @@ public abstract class CardComposables {
             androidx.compose.ui.Modifier modifierE2 = Y.DpPaddingModifiers.padding(modifierJ.then(modifierB), 32, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(CardArrangements.spacedBy(12, verticalAlignment),
                     horizontalAlignment, composerStartRestartGroup, 54);

@@ -65,7 +65,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier localModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = S0.c_2.l;
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, alignmentSpec, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignmentSpec, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier localModifier2 = V3_2.d(localModifier, composer);

@@ -78,6 +78,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, composer: Composer, changed: Int) {
     val trueValue = true
@@ -215,7 +216,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val paddingRight = cardSlot.calculateStartPadding(composer.consume(q0_2.c()) as P1.s_2).value
         val paddingModifier = sizeModifier.padding(paddingLeft.dp, (cardSlot.d()).dp, paddingRight.dp)
 
-        val columnArrangement = Y.k_2.c
+        val columnArrangement = Arrangement.Top
         val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
         val hashCode = D0.B_2.j(composer).hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
@@ -247,7 +248,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val fillWidthModifier = modifierCompanion.fillMaxWidth()
         val updatedModifier = fillWidthModifier.wrapContentHeight()
 
-        val rowArrangement = Y.k_2.a
+        val rowArrangement = Arrangement.Start
         val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.g(), composer, 0)
         val hashCode1 = D0.B_2.j(composer).hashCode()
         val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
@@ -401,7 +402,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val scrollState = c1_2.a(composer)
         val updatedCardModifier = c1_2.c(fillSizeModifierCard, scrollState)
 
-        val verticalArrangement = Y.k_2.c
+        val verticalArrangement = Arrangement.Top
         val verticalAlignment = S0.c_2.f()
         val columnPolicyCard = Y.x_2.a(verticalArrangement, verticalAlignment, composer, 0)
 

@@ -54,7 +54,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 36), composer, 48);
             androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

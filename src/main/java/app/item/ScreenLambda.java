@@ -780,7 +780,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
           // value written into the node below.
-          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48);
+          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(background, composer);

@@ -67,7 +67,7 @@ public abstract class SelectableItemKt {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
             androidx.compose.ui.Modifier modifier1 = Y.DpPaddingModifiers.padding(modifier0, 20, f, f, f);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = RowKt.rowMeasurePolicy(arrangement, S0.c_2.k, composer1, 0);
             int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());

@@ -88,7 +88,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.DpPaddingModifiers.padding(fillMaxWidth, 15, 18);
             float spacing = 14;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
@@ -134,7 +134,7 @@ public abstract class CardComponentsKt {
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Second node: the text column nested inside the row. It reuses the row's node
             // constructor and setters.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.Arrangements.spaced(4), S0.c_2.n, composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
@@ -248,7 +248,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             float spacing = 18;
             androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.DpPaddingModifiers.padding(modifierClickable, 15, spacing);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, S0.c_2.l, composer2, 54);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -285,7 +285,7 @@ public abstract class CardComponentsKt {
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float columnSpacing = 4;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.Arrangements.spaced(columnSpacing), S0.c_2.n, composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
@@ -362,7 +362,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, S0.c_2.n, composer2, 0);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());

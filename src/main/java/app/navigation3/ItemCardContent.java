@@ -105,7 +105,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          modifierCompanion.then(fillWidth);
          androidx.compose.foundation.layout.PaddingValues insets = this.state;
          androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, Y.DpPaddingModifiers.top(insets), 0.0F, 0.0F, 13);
-         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
+         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Companion.getClass();
          androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
@@ -152,7 +152,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          float horizontalPadding = 20;
          androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
          androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
-         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), S0.c_2.o, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.Arrangements.spaced(8), S0.c_2.o, composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);

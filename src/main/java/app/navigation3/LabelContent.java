@@ -110,7 +110,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
 					androidx.compose.ui.Alignment.Companion.getClass();
 					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-					androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer2, 48);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
 					int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
 					CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer2);

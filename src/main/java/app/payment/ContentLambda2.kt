@@ -24,6 +24,7 @@ import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 // One lambda class shared by several screens; kind selects which content is rendered.
 class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -101,7 +102,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
             val formModifier = fullWidth.padding(horizontalPadding.dp)
-            val arrangement = Y.k_2.c
+            val arrangement = Arrangement.Top
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -126,7 +127,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             B_2.p(composer, nodeUpdate)
             val setModifier = r1.j_2.d
             B_2.r(composer, materialized, setModifier)
-            val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, S0.c_2.l, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(companion, composer)

@@ -106,6 +106,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 
     /**
@@ -256,7 +257,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val fullWidth = companion.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
                     val rowModifier = fullWidth.padding(horizontalPadding.dp)
-                    val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, S0.c_2.l, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(rowModifier, composer)
@@ -519,7 +520,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
                     val padding = firstValue as G0_2
                     val screenModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value).dp)
-                    val columnArrangement = Y.k_2.c
+                    val columnArrangement = Arrangement.Top
                     val startAlignment = S0.c_2.n
                     val columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -547,7 +548,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     B_2.r(composer, materialized, setModifier)
                     val columnScope = Y.B_2.a
                     val topBarModifier = companion.fillMaxWidth().wrapContentHeight()
-                    val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, composer, 0)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, S0.c_2.k, composer, 0)
                     val submitting = enabledFlag
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocalMap = composer.currentCompositionLocalMap
@@ -811,7 +812,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val horizontalPadding = 15f
             val verticalPadding = 16f
             val cardModifier = fullWidth.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
-            val arrangement = Y.k_2.i(12f)
+            val arrangement = Arrangement.spacedBy(12.dp)
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -905,7 +906,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val horizontalPadding = 16f
             val formModifier = fullWidth.padding(horizontalPadding.dp)
             val centerAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Y.k_2.c, centerAlignment, composer, 48)
+            val columnPolicy = Y.x_2.a(Arrangement.Top, centerAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)
@@ -971,7 +972,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null, null, null,
                 L0.h_2.d(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
             val rowModifier = companion.fillMaxWidth().wrapContentHeight()
-            val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, S0.c_2.l, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(rowModifier, composer)

@@ -29,7 +29,7 @@ import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import Y.DpPaddingModifiers;
 import androidx.compose.foundation.layout.Arrangement;
-import Y.k_2;
+import Y.Arrangements;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -110,9 +110,9 @@ public abstract class PlanScreens {
                 backgroundColor = Z0.A_2.b(AppColors.secondaryColor, 0.45F);
             }
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231210, 0, restartGroup);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(14);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(14);
             ComposableLambdaImpl content = L0.h_2.d(-1006944242, new SettingsScreenContent((androidx.navigation.NavHostController) navigator, 6), restartGroup);
             // The trailing ints are flag masks tied to argument positions. They must change
             // whenever the argument list changes.
@@ -139,9 +139,9 @@ public abstract class PlanScreens {
         int dirty = (restartGroup.changed(feature.ordinal()) ? 4 : 2) | changed;
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion runtimeState = x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = k_2.i(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spaced(12);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -202,7 +202,7 @@ public abstract class PlanScreens {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(k_2.i(3), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Arrangements.spaced(3), S0.c_2.n, restartGroup, 6);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, restartGroup);
@@ -266,7 +266,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.Modifier bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = k_2.i(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spaced(6);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, restartGroup, 54);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -301,7 +301,7 @@ public abstract class PlanScreens {
             A4_2.b(perMonth, null, perMonthColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.Z_2(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(k_2.i(8), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaced(8), S0.c_2.k, restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             // The inner row uses the bare modifier, so only the outer column carries the border.
@@ -352,7 +352,7 @@ public abstract class PlanScreens {
             float cornerRadius = 10;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.ui.Modifier padded = DpPaddingModifiers.padding(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(5);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, S0.c_2.l, restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();

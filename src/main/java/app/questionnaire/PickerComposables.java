@@ -181,7 +181,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier modifierE = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, padding, 1);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierE, composerStartRestartGroup);
@@ -231,7 +231,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = Y.x_2.a(Y.k_2.c, centerHorizontally, composerStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD3 = V3_2.d(modifierE2, composerStartRestartGroup);
@@ -275,7 +275,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier modifierC2 = S.J_2.c(androidx.camera.core.processing.util.a_2.h(modifierCompanion, 12,
                         composerStartRestartGroup, modifierCompanion, 1.0F), false, null, null, onRemove, 15);
                 androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(Y.k_2.e, centerVertically, composerStartRestartGroup, 54);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically, composerStartRestartGroup, 54);
                 int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD4 = V3_2.d(modifierC2, composerStartRestartGroup);
@@ -317,7 +317,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(fillElement, 0.0F, 24, 1);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = Y.x_2.a(Y.k_2.e, centerHorizontally, composerStartRestartGroup, 54);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerStartRestartGroup, 54);
                 int iHashCode5 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD5 = V3_2.d(modifierW, composerStartRestartGroup);
@@ -467,7 +467,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifierCompanion.then(fillElement);
             androidx.compose.ui.Modifier modifierF = c1_2.b(fillElement, c1_2.a(composerStartRestartGroup), true);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -578,7 +578,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.Modifier modifierC = Y.DpPaddingModifiers.padding(S.J_2.c(rowBase, false, null, null, (Function0) objRememberedValue13, 15),
                     padding, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierC, composerStartRestartGroup);

@@ -195,7 +195,7 @@ public abstract class QuestionnaireContent {
       androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
       modifier.getClass();
       androidx.compose.ui.Modifier modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
-      androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+      androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       androidx.compose.ui.Alignment.Companion.getClass();
       androidx.compose.ui.BiasAlignment.Horizontal start = S0.c_2.n;
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
@@ -291,7 +291,7 @@ public abstract class QuestionnaireContent {
       if (showDetails) {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
         androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, restartComposer, 0);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), S0.c_2.k, restartComposer, 0);
         Composer.Companion compositionLocals3 = D0.x_2.a;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();

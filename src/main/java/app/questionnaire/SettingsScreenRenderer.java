@@ -53,7 +53,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     // The column fills the full width and applies the scaffold's padding from
                     // state.
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -151,7 +151,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

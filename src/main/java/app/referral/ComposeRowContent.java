@@ -64,7 +64,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(modifier, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical spec = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, spec, composer1, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), spec, composer1, 48);
                         int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierV = V3_2.d(modifierW, composer1);
@@ -150,7 +150,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(modifier3, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical spec2 = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Y.k_2.a, spec2, composer2, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), spec2, composer2, 48);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierV2 = V3_2.d(modifierW2, composer2);

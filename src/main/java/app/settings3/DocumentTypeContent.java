@@ -109,7 +109,7 @@ public final class DocumentTypeContent implements Function3 {
             // Both scope-derived values use the layout direction read from directionLocal, so a
             // right-to-left layout changes what is passed in.
             androidx.compose.ui.Modifier topBar = Y.DpPaddingModifiers.padding(sizeElement, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(scope, layoutDirection), Y.DpPaddingModifiers.top(scope), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(scope, (androidx.compose.ui.unit.LayoutDirection) composer2.consume(directionLocal)), 0.0F, 8);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.o;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
@@ -223,7 +223,7 @@ public final class DocumentTypeContent implements Function3 {
             // while isProcessing yields true.
             if ((Boolean) viewModel.isProcessing.getValue()) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(mediumSpace, 1581831860, modifier, composer2, composer2);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(mediumSpace), S0.c_2.l, composer2, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(mediumSpace), S0.c_2.l, composer2, 54);
                 Composer.Companion themeTokens2 = D0.x_2.a;
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.endReplaceGroup();
             }
             androidx.compose.ui.Modifier actionRowModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(10), S0.c_2.k, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(10), S0.c_2.k, composer2, 6);
             Composer.Companion themeTokens3 = D0.x_2.a;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();

@@ -159,7 +159,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -254,7 +254,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.Modifier alignedModifier = rowScope.align(weightedModifier, verticalAlignment);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(alignedModifier, composer);
@@ -372,7 +372,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             androidx.compose.ui.Alignment.Companion.getClass();
                             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -504,7 +504,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // and the border child agree on one height.
                         androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
                                 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, composer);
@@ -576,7 +576,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, S0.c_2.k, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

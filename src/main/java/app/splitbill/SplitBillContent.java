@@ -153,7 +153,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
                         androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer2), true);
-                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal alignStart = S0.c_2.n;
                         androidx.compose.ui.layout.MeasurePolicy rootPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
@@ -226,7 +226,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier totalRowModifier = Y.DpPaddingModifiers.padding(totalRowBase, F, 0.0F, 2);
                         androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         State headerHeightState = headerHeight;
                         androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composer2, 48);
                         int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());

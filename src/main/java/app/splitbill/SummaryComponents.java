@@ -150,7 +150,7 @@ public abstract class SummaryComponents {
             }
             androidx.compose.foundation.CanvasKt.Canvas(fillModifier, (Function1) drawBlock, restartComposer, 6);
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierCompanion, restartComposer);
@@ -326,7 +326,7 @@ public abstract class SummaryComponents {
                     AppColors.Primary, g0.g_2.a(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignment, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(cardModifier, restartComposer);
@@ -366,7 +366,7 @@ public abstract class SummaryComponents {
                     restartComposer, dirty & 0x1c00 | 0x30);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, padding), restartComposer, 0);
             androidx.compose.ui.Modifier titleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();

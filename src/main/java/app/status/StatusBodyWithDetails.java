@@ -73,7 +73,7 @@ public abstract class StatusBodyWithDetails {
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
             androidx.compose.ui.Modifier fillMaxWidth2 = Y.DpPaddingModifiers.padding(fillMaxWidth, horizontalPadding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
@@ -134,7 +134,7 @@ public abstract class StatusBodyWithDetails {
                 androidx.compose.ui.Modifier fillMaxWidth3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, $composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), S0.c_2.k, $composer, 0);
                 int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);

@@ -72,7 +72,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         Composer.Companion trace = x_2.a;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -102,9 +102,9 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, tagsWidth, true);
                         float tagSpacing = 6;
                         androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.k_2.i(tagSpacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.Arrangements.spaced(tagSpacing);
                         float iconSpacing = 12;
-                        S_2.a(weighted, horizontalSpacing, Y.k_2.i(iconSpacing), null, 0, 0,
+                        S_2.a(weighted, horizontalSpacing, Y.Arrangements.spaced(iconSpacing), null, 0, 0,
                                 L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, iconSpacing), composer, 0);
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);

@@ -68,7 +68,7 @@ public abstract class VerificationStatusScreen {
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dpUnits = P1.h_2.Companion;
             androidx.compose.ui.Modifier columnMod = Y.DpPaddingModifiers.padding(fillWidth, padding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.BiasAlignment.Horizontal centerH = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
@@ -125,7 +125,7 @@ public abstract class VerificationStatusScreen {
                     rowBase, padding, ((M_2) c.consume(colorsKey)).e, padding
                 );
 
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, c, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), S0.c_2.k, c, 0);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);

@@ -64,7 +64,7 @@ public final class ThemedComposableKinds {
                         // opens.
                         StepLabels.header(title, Y.DpPaddingModifiers.padding(modifier, 4, 0.0F, 2), composer, 48, 0);
                         androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, S0.c_2.k, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class ThemedComposableKinds {
                             }
                             // Every step column gets the same weight of 1.0.
                             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(8);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(8);
                             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public final class ThemedComposableKinds {
                             Function2 setModifier = r1.j_2.d;
                             B_2.r(composer, columnModifier, setModifier);
                             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                            androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier indicatorModifier = V3_2.d(itemModifier, composer);

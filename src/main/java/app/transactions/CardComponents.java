@@ -183,7 +183,7 @@ public abstract class CardComponents {
          androidx.compose.ui.Modifier clickable = S.J_2.e(background, (Function0) copyAction, (Function0) longClickAction);
 
          androidx.compose.ui.BiasAlignment.Vertical centerVertically2 = S0.c_2.l;
-         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically2, $composer2, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically2, $composer2, 48);
          int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(clickable, $composer2);
@@ -225,7 +225,7 @@ public abstract class CardComponents {
          // The start inset equals the 16 corner radius, with 8 above and below.
          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
          androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = S0.c_2.n;
-         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.c, startHorizontally, $composer2, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startHorizontally, $composer2, 0);
          int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized2 = V3_2.d(padded, $composer2);

@@ -57,7 +57,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Modifier modifier3 = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, 8, 1);
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer);
@@ -131,7 +131,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement baseMeasure = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerh = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = V3_2.d(baseMeasure, composer);

@@ -75,7 +75,7 @@ public final class VerificationCodeLambda implements Function3 {
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     Composer.Companion theme = x_2.a;
                     androidx.compose.ui.Modifier modifierE = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Y.k_2.e;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(arrangementSpec, S0.c_2.k, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -205,7 +205,7 @@ public final class VerificationCodeLambda implements Function3 {
                     androidx.compose.ui.Modifier modifierA2 = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignmentSpec2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierA2, composer2);

@@ -30,7 +30,8 @@ import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import Y.DpPaddingModifiers;
 import androidx.compose.foundation.layout.IntrinsicKt;
-import Y.k_2;
+import Y.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import Z0.A_2;
@@ -101,7 +102,7 @@ public abstract class Components {
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.
             int $dirty2 = $dirty << 3 & 7168;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -218,9 +219,9 @@ public abstract class Components {
             if (x_2.a != null) {
             }
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = ChipDefaults.itemVerticalAlignment;
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             float horizontalPadding = ChipDefaults.itemHorizontalPadding;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.i(horizontalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spaced(horizontalPadding);
             // The click handler is rebuilt when enabled or onClick changed.
             int invalid = ((112 & $dirty2) == 32 ? 1 : 0) | ((458752 & $dirty2) == 131072 ? 1 : 0);
             Object fn0 = composer.rememberedValue();

@@ -167,7 +167,7 @@ public abstract class CardComposables {
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
             androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -220,7 +220,7 @@ public abstract class CardComposables {
             androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(DpSizeModifiers.height(fillMaxWidth, 50), 4, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, vertical, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padded, composer);
@@ -328,7 +328,7 @@ public abstract class CardComposables {
             float endSpacing = 16;
             androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(clickable, 20, 0.0F, endSpacing, 0.0F, 10);
             float iconSize = 24;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(iconSize);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.Arrangements.spaced(iconSize);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, S0.c_2.l, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

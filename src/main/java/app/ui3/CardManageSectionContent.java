@@ -40,7 +40,7 @@ public final class CardManageSectionContent implements Function3 {
                 ((Integer) changedFlags).getClass();
                 Composer.Companion composerKey = D0.x_2.a;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -28,7 +29,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val modifier: S0.o_2 = androidx.compose.ui.Modifier.Companion
         val fillMaxSize: S0.r_2 = Modifier.fillMaxSize()
         modifier.e(fillMaxSize)
-        val top: Y.e_2 = Y.k_2.c
+        val top: Y.e_2 = Arrangement.Top
         val start = S0.c_2.n
         val columnPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
@@ -132,7 +133,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val rowPadding = 20f
         val firstRowModifier: S0.r_2 = firstRowBase.padding(rowPadding.dp)
         val centerVertically = S0.c_2.l
-        val rowArrangement: Y.c_2 = Y.k_2.a
+        val rowArrangement: Y.c_2 = Arrangement.Start
         val firstRowPolicy: Y.P0_2 = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val firstRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap

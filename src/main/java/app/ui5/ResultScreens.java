@@ -41,7 +41,7 @@ public abstract class ResultScreens {
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.DpPaddingModifiers.padding(fillModifier, padding, 0.0f, 2),
                     ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartingComposer, 0);
             int compositeKeyHash = Long.hashCode(restartingComposer.getCompositeKeyHashCode());

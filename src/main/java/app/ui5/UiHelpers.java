@@ -45,7 +45,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.DpPaddingModifiers.padding(fillModifier, padding, 0.0F, 2),
                     ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());

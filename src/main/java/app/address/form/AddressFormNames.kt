@@ -65,9 +65,6 @@ internal fun SectionHeader(label: String, contentSpec: AddressFieldSpec) {
     }
 }
 
-/** The spacing between the form's fields (Y.k_2.i with a whole number of dp, as addressScreen writes it). */
-internal fun Y.k_2.i(space: Int): Arrangement.HorizontalOrVertical = i(space.toFloat())
-
 /** The form's continue button, docked under it: enabled once every field passes its check. */
 @Composable
 internal fun AutoresolveContent(state: PhysicalCardAddressUiState, onContinue: () -> Unit) {

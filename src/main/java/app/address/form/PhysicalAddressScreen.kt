@@ -22,7 +22,8 @@ import app.wallet.transaction.AutoresolveContent
 import androidx.navigation.NavController
 import H1.t_2
 import X2.a_2
-import Y.k_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 /**
  * Labelled input field of the delivery address form.
@@ -83,7 +84,7 @@ internal fun addressScreen(
         modifier = null, 
         flags = 0, 
         extra = null, 
-        bottomSpacing = k_2.i(20), 
+        bottomSpacing = Arrangement.spacedBy(20.dp), 
         topContent = {
             AutoresolveContent(
                 state = state, 

@@ -91,6 +91,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambdas shared by several screens. [kind] selects which
@@ -159,7 +160,7 @@ class DocumentRequirement(
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
             val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
-            val verticalArrangement = Y.k_2.c
+            val verticalArrangement = Arrangement.Top
             val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.o, composer, 54)
             // The key and the local map are read before the node opens, so they belong to this
             // call site and not to the node's children.
@@ -377,7 +378,7 @@ class DocumentRequirement(
             // Left, right and bottom padding are all 20. Top padding is 12, which is also the
             // spacing between the column's children.
             val columnModifier = scrollModifier.padding(outerPadding.dp, topPadding.dp, outerPadding.dp, outerPadding.dp)
-            val spacing = Y.k_2.i(topPadding)
+            val spacing = Arrangement.spacedBy(topPadding.dp)
             val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -404,7 +405,7 @@ class DocumentRequirement(
             val setModifier = r1.j_2.d
             B_2.r(composer, materializedColumn, setModifier)
             val centerVertically = S0.c_2.l
-            val rowPolicy = Y.RowLayout.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48)
+            val rowPolicy = Y.RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val materializedRow = V3_2.d(modifier, composer)
@@ -561,7 +562,7 @@ class DocumentRequirement(
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
-                    val verticalArrangement = Y.k_2.c
+                    val verticalArrangement = Arrangement.Top
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -747,7 +748,7 @@ class DocumentRequirement(
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val columnModifier = fillMaxSize.padding(owner as G0_2)
-                    val verticalArrangement = Y.k_2.c
+                    val verticalArrangement = Arrangement.Top
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -902,7 +903,7 @@ class DocumentRequirement(
                     val insets = owner as G0_2
                     // Only the top padding comes from the insets, via insets.d().
                     val columnModifier = fillMaxSize.padding(top = (insets.d()).dp)
-                    val verticalArrangement = Y.k_2.c
+                    val verticalArrangement = Arrangement.Top
                     val start = S0.c_2.n
                     val columnPolicy = Y.x_2.a(verticalArrangement, start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -939,7 +940,7 @@ class DocumentRequirement(
                     val contentModifier = scrollModifier.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = 16.dp)
                     // The content column spaces its children 24 apart, with 15 of padding on both
                     // sides and 16 at the bottom.
-                    val contentPolicy = Y.x_2.a(Y.k_2.i(24f), start, composer, 6)
+                    val contentPolicy = Y.x_2.a(Arrangement.spacedBy(24.dp), start, composer, 6)
                     val contentKey = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap = composer.currentCompositionLocalMap
                     val materializedContent = V3_2.d(contentModifier, composer)
@@ -969,7 +970,7 @@ class DocumentRequirement(
                         // Bottom padding is insets.a() plus 12, for example 24 + 12 = 36. The same
                         // 12 spaces the bottom children.
                         val bottomModifier = bottomWidth.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = (insets.a() + bottomSpacing).dp)
-                        val bottomPolicy = Y.x_2.a(Y.k_2.i(bottomSpacing), start, composer, 6)
+                        val bottomPolicy = Y.x_2.a(Arrangement.spacedBy(bottomSpacing.dp), start, composer, 6)
                         val bottomKey = composer.compositeKeyHashCode.hashCode()
                         val bottomLocalMap = composer.currentCompositionLocalMap
                         val materializedBottom = V3_2.d(bottomModifier, composer)
@@ -1048,7 +1049,7 @@ class DocumentRequirement(
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
-                    val verticalArrangement = Y.k_2.c
+                    val verticalArrangement = Arrangement.Top
                     val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap

@@ -54,6 +54,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders one of two screens, chosen by which constructor built the instance: variant 0 delegates
@@ -116,7 +117,7 @@ public class AssetInfoScreen : Function3 {
                     val modifierCompanion: S0.o_2 = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: Y.K_2 = Modifier.fillMaxSize()
                     val paddedModifier: S0.r_2 = fillMaxSize.padding(this.modifier)
-                    val rootSpacing: Y.i_2 = Y.k_2.i(-16)
+                    val rootSpacing: Y.i_2 = Arrangement.spacedBy((-16).dp)
                     val alignStart: S0.h_2.a_2 = S0.c_2.n
                     val rootPolicy: Y.z_2 = Y.x_2.a(rootSpacing, alignStart, composer, 6)
                     // The key hash and the local map are read before the node is started, and
@@ -196,7 +197,7 @@ public class AssetInfoScreen : Function3 {
                     n3_2.a(onNavigate as () -> Unit, navigationButtonModifier, false, null, navigationButtonColors, null, null, iconButtonPadding, null, AssetScreenLambdas.navigationButtonContent, composer, 817889280,
                             364)
                     val titleModifier: S0.r_2 = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.f)
-                    val verticalTop: Y.e_2 = Y.k_2.c
+                    val verticalTop: Y.e_2 = Arrangement.Top
                     val titlePolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
                     val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -313,7 +314,7 @@ public class AssetInfoScreen : Function3 {
                     val actionsModifier: S0.r_2 = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
                             1.0f).wrapContentHeight().padding(space16.dp)
                     val centerVertically: S0.h_2.b_2 = S0.c_2.l
-                    val actionsPolicy: P0_2 = RowLayout.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48)
+                    val actionsPolicy: P0_2 = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized: S0.r_2 = V3_2.d(actionsModifier, composer)
@@ -478,7 +479,7 @@ public class AssetInfoScreen : Function3 {
                     if ((transactions.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-2078410006)
                         val emptyModifier: S0.r_2 = columnScope.c(1.0f, fillMaxSize, true).padding(space16.dp)
-                        val emptyPolicy: Y.z_2 = Y.x_2.a(Y.k_2.e, alignStart, composer, 6)
+                        val emptyPolicy: Y.z_2 = Y.x_2.a(Arrangement.Center, alignStart, composer, 6)
                         val emptyKeyHash = composer.compositeKeyHashCode.hashCode()
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val emptyMaterialized: S0.r_2 = V3_2.d(emptyModifier, composer)

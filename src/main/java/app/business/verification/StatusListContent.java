@@ -141,7 +141,7 @@ public final class StatusListContent implements Function3 {
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         // The outer padding and the gap between entries are both 12.
                         androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(spacing);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.Arrangements.spaced(spacing);
                         // items is compared by identity, so a new list with equal contents still
                         // rebuilds content. onSelect is compared by equals.
                         boolean invalid = composer.changedInstance(items) | composer.changed(onSelect);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 class BalanceListContent(
     val refreshState: MutableState,
@@ -122,7 +123,7 @@ class BalanceListContent(
             }
             val clickableHeader = S.J_2.c(headerModifier, false, null, null, copyAction as Function0<Unit>, 15)
             val verticalCenter = S0.c_2.l
-            val horizontalStart = Y.k_2.a
+            val horizontalStart = Arrangement.Start
             val headerRowPolicy = Y.RowLayout.rowMeasurePolicy(horizontalStart, verticalCenter, composer, 48)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
@@ -366,7 +367,7 @@ class BalanceListContent(
                 composer.updateRememberedValue(listConstraints)
             }
             val constrainedList = V1.l.f(listModifier, separatorRef, listConstraints as Function1<Any?, Unit>)
-            val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(Arrangement.Top, S0.c_2.n, composer, 0)
             val listHash = composer.compositeKeyHashCode.hashCode()
             val listLocals = composer.currentCompositionLocalMap
             val listMaterialized = app.support.V3_2.d(constrainedList, composer)

@@ -75,7 +75,7 @@ public final class AlignedChildNode implements Function3 {
       float f1 = 16;
       androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollable, f1, 0.0f, 2);
       float f2 = 8;
-      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.j(f2, S0.c_2.o), S0.c_2.m, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(f2, S0.c_2.o), S0.c_2.m, composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
@@ -138,7 +138,7 @@ public final class AlignedChildNode implements Function3 {
           composer.updateRememberedValue(rememberedValue);
         }
         androidx.compose.ui.Modifier clickable = S.J_2.c(backgroundModifier, false, null, null, (Function0) rememberedValue, 15);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized2 = V3_2.d(clickable, composer);

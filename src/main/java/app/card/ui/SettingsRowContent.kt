@@ -20,6 +20,7 @@ import app.ui6.A4_2
 import app.ui6.I
 import app.ui6.M_2
 import app.ui6.P_2
+import androidx.compose.foundation.layout.Arrangement
 
 @Suppress("UNCHECKED_CAST")
 fun SettingsRowContent(
@@ -106,7 +107,7 @@ fun SettingsRowContent(
             composer.updateRememberedValue(contentConstraints)
         }
         val columnModifier = l.f(wrappedModifier, contentRef, contentConstraints as (Any?) -> Unit)
-        val measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+        val measurePolicy = Y.x_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = V3_2.d(columnModifier, composer)

@@ -49,6 +49,7 @@ import app.ui6.Y2_2
 import app.settings4.AppColors
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 fun DescriptionText(text: String, composer: Composer, changed: Int) {
     val composer = composer.startRestartGroup(-1602073428)
@@ -87,7 +88,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         // onClick is given both to this full-width row modifier and to the radio button below.
         val clickableModifier = J_2.c(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), false, null, null, onClick, 15)
         val verticalAlignment = S0.c_2.l
-        val measurePolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, verticalAlignment, composer, 48)
+        val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val composedModifier = V3_2.d(clickableModifier, composer)
@@ -143,7 +144,7 @@ fun PhysicalCardDetailsContent(state: PhysicalCardDetailsUiState, onBack: () -> 
         val title = z2_2.d(composer, 2132019362)
         val subtitle = z2_2.d(composer, 2132019361)
         val accentColor = secondaryTextColor(composer)
-        listItemRow(title, subtitle, onBack, accentColor, null, 0, null, Y.k_2.i(12f),
+        listItemRow(title, subtitle, onBack, accentColor, null, 0, null, Arrangement.spacedBy(12.dp),
             L0.h_2.d(-727052898, ActionHook(state, onDone), composer),
             L0.h_2.d(1391998077, ScreenContent(state, onContinue, onMethodSelected, 13), composer), composer,
             ((dirty shl 3) and 0x380) or 0x36c00000, 112)

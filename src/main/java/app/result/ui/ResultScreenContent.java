@@ -26,7 +26,7 @@ import androidx.compose.ui.*;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import Y.OutlinedSequences;
-import Y.k_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import Y.v;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -150,7 +150,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
-                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, verticalSpec, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For v = 0x1_0000_0002 that is 1 ^ 2 = 3. The key is read before the node
@@ -386,7 +386,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = k_2.g;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -504,7 +504,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Arrangement.INSTANCE.getTop(), verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
@@ -610,7 +610,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, verticalSpec, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Arrangement.INSTANCE.getTop(), verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
@@ -702,7 +702,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.getClass();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scope);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

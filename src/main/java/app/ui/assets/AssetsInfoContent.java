@@ -90,7 +90,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         app.ui5.CurrencyIcons.CurrencyIcon(symbol, iconModifier, composer, 48);
                         float spacing = 12;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         // Column with the asset name and its subtitle
                         androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);

@@ -227,7 +227,7 @@ public abstract class ActionComposables {
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(fullWidth, horizontalPadding, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical alignment2 = S0.c_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, alignment2, $composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment2, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, $composer2);
@@ -290,7 +290,7 @@ public abstract class ActionComposables {
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(usedModifier, 1.0F), 16, 0.0F, 2);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.k;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, alignment, local, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, local, 48);
             int keyHash = Long.hashCode(local.getCompositeKeyHashCode());
             CompositionLocalMap localMap = local.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, local);

@@ -85,7 +85,7 @@ public abstract class AssetHeaderKt {
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(J_2.c(z_2.j(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
                     null, onScanClick, 15), padding);
             // A gap of 14 separates the icon box, the text column and the chevron.
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.k_2.i(14);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.Arrangements.spaced(14);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, S0.c_2.l, groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -154,7 +154,7 @@ public abstract class AssetHeaderKt {
             // chevron.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // A gap of 3 separates the title from the badge.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(3), S0.c_2.n, groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);

@@ -144,7 +144,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized1 = V3_2.d(columnModifier, composer);
@@ -195,7 +195,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             float space16 = 16;
             androidx.compose.ui.Modifier legendModifier = Y.DpPaddingModifiers.padding(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space16, composer, modifierCompanion, 1.0F), 56, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = V3_2.d(legendModifier, composer);
@@ -231,7 +231,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             float space14 = 14;
             androidx.compose.ui.Modifier tabsModifier = Y.DpPaddingModifiers.padding(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space14, composer, modifierCompanion, 1.0F), space16, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(space12), S0.c_2.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(space12), S0.c_2.k, composer, 6);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized4 = V3_2.d(tabsModifier, composer);
@@ -320,7 +320,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(S.z_2.g(S.z_2.j(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion1, S0.c_2.i), 1.0F), space16, space14), thickness,
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically1, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically1, composer, 48);
             Composer.Companion locals2 = x_2.a;
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

@@ -68,7 +68,7 @@ public abstract class ComposeCards {
             float f = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(companion, 0.0F, f, 1);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.k_2.i(f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.Arrangements.spaced(f);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalSpacedBy, S0.c_2.k, restartGroup, 6);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -165,7 +165,7 @@ public abstract class ComposeCards {
                 borderColor = Z0.A_2.f;
             }
             androidx.compose.ui.Modifier border = S.z_2.j(background, borderWidth, borderColor, shape);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -198,7 +198,7 @@ public abstract class ComposeCards {
             float bottomPadding = 14;
             androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.i(spacing), S0.c_2.k, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), S0.c_2.k, restartGroup, 6);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
@@ -243,7 +243,7 @@ public abstract class ComposeCards {
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
             androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Y.k_2.i(spacing), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), S0.c_2.l, restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
@@ -436,9 +436,9 @@ public abstract class ComposeCards {
         // as both callers do with 0x1b0030 and the forwarded slot 2.
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.k_2.i(i);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.Arrangements.spaced(i);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, S0.c_2.n, restartGroup, 0);
@@ -468,7 +468,7 @@ public abstract class ComposeCards {
             D0.B_2.p(restartGroup, nodeSetter4);
             Function2 nodeSetter5 = r1.j_2.d;
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(8), S0.c_2.l, restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);

@@ -137,7 +137,7 @@ public abstract class KycComposables {
             }
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(S.z_2.g(W0.j_2.b(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());

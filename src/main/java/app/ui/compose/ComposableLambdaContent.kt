@@ -9,6 +9,7 @@ import app.ui6.w4_2
 import androidx.compose.runtime.MutableState
 import app.compose.ComposableLambdaImpl
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content selected by [kind]:
@@ -101,7 +102,7 @@ class ComposableLambdaContent(
                 if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                     val companion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = companion.fillMaxWidth()
-                    val columnArrangement = Y.k_2.c
+                    val columnArrangement = Arrangement.Top
                     val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.n, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -130,7 +131,7 @@ class ComposableLambdaContent(
                     val left = fourth as ComposableLambdaImpl
                     val right = first as ComposableLambdaImpl?
                     // With trailing content the row uses a different arrangement.
-                    val rowArrangement = if (right != null) Y.k_2.g else Y.k_2.a
+                    val rowArrangement = if (right != null) Arrangement.SpaceBetween else Arrangement.Start
                     val rowModifier = companion.fillMaxWidth()
                     val rowPolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.l, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash

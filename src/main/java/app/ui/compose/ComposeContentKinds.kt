@@ -14,6 +14,7 @@ import app.compose.ComposableLambdaImpl
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 // app.ui.compose.ComposeContent's kinds 1, 2, 4-6, 8, 9 and its else body, moved here verbatim and left out of the
 // build: no file constructs them (the one constructor call, app/referral/DragGestureHandler.java, builds kind 3). They
@@ -45,7 +46,7 @@ internal object ComposeContentKinds {
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion.defaultMinSize(app.ui6.B_2.c.dp, app.ui6.B_2.d.dp).padding(value as Y.G0_2)
-                    val arrangement = Y.k_2.e
+                    val arrangement = Arrangement.Center
                     val measurePolicy = Y.RowLayout.rowMeasurePolicy(arrangement, S0.c_2.l, composer, 54)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap

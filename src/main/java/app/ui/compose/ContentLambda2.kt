@@ -7,6 +7,7 @@ import app.compose.ComposableLambdaImpl
 import S0.e
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content lambda that emits a single layout node and places [`$content`] in it;
@@ -176,7 +177,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val arrangement = Y.k_2.c
+                    val arrangement = Arrangement.Top
                     // This measure policy is obtained through the composer, so it has to be
                     // computed inside the executing branch and before the node is opened.
                     val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
@@ -217,7 +218,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val arrangement = Y.k_2.c
+                    val arrangement = Arrangement.Top
                     val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap

@@ -40,6 +40,7 @@ import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
 import app.ui6.A4_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds several composable lambda bodies; [kind] selects which one [invoke] runs.
@@ -337,7 +338,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val spacing = 16.0F
                     val padded = clickable.padding(start = radius.dp, end = spacing.dp)
                     val verticalAlignment = S0.c_2.l
-                    val rowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.i(spacing), verticalAlignment, composer, 54)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing.dp), verticalAlignment, composer, 54)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val rowModifier = V3_2.d(padded, composer)
@@ -380,7 +381,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weight = w0_2(1.0F, true)
-                    val textColumnPolicy = Y.x_2.a(Y.k_2.i(4.0F), S0.c_2.n, composer, 6)
+                    val textColumnPolicy = Y.x_2.a(Arrangement.spacedBy(4.dp), S0.c_2.n, composer, 6)
                     val textColumnHash = composer.compositeKeyHashCode.hashCode()
                     val textColumnLocalMap = composer.currentCompositionLocalMap
                     val textColumnModifier = V3_2.d(weight, composer)
@@ -427,7 +428,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // columns are siblings inside the row.
                     composer.endNode()
                     val endAlignment = S0.c_2.p
-                    val balanceColumnPolicy = Y.x_2.a(Y.k_2.c, endAlignment, composer, 48)
+                    val balanceColumnPolicy = Y.x_2.a(Arrangement.Top, endAlignment, composer, 48)
                     val balanceColumnHash = composer.compositeKeyHashCode.hashCode()
                     val balanceColumnLocalMap = composer.currentCompositionLocalMap
                     val balanceColumnModifier = V3_2.d(companion, composer)
@@ -492,7 +493,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             else -> {
                 val loadState = p2 as QuoteLoadState
                 val composer = p3 as Composer
-                val spacing = Y.k_2.i(16.0F)
+                val spacing = Arrangement.spacedBy(16.dp)
                 val companion = androidx.compose.ui.Modifier.Companion
                 val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
                 val hashCode = composer.compositeKeyHashCode.hashCode()

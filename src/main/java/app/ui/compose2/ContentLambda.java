@@ -163,7 +163,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     int visibilityFlags = changed & 0xe | 0x186c00;
                     M.H_2.c(columnScope, isEnabled, null, enterTransition, exitTransition, null, animatedContent, composer,
                             visibilityFlags, 18);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(10);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -235,7 +235,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     float sidePadding = 20;
                     float topPadding = 18;
                     androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(topPadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(topPadding);
                     androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -263,7 +263,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, materialized, setModifier);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
@@ -300,7 +300,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // the outer column.
                     composer.endNode();
                     float gridSpacing = 10;
-                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.Arrangements.spaced(gridSpacing), centerHorizontally, composer, 6);
                     int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
@@ -324,7 +324,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // Actions are laid out three per row.
                     for (List row : CollectionsKt.chunked(ActionType.getEntries(), 3)) {
                         androidx.compose.ui.Modifier rowHeight = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(gridSpacing);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, S0.c_2.k, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -389,7 +389,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // No shouldExecute check here: this body always runs, and arg3 is ignored.
                 Composer composer = (Composer) arg2;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -450,7 +450,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillMaxSize);
                     androidx.compose.ui.Modifier scrollable = c1_2.b(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -624,7 +624,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     float startPadding = 16;
                     androidx.compose.ui.Modifier rowPadded = Y.DpPaddingModifiers.padding(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
@@ -711,7 +711,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             float startPadding = 16;
             androidx.compose.ui.Modifier rowPadded = Y.DpPaddingModifiers.padding(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);

@@ -61,9 +61,9 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         Composer.Companion themeTokens = D0.x_2.a;
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(16);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(16);
         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Alignment.Companion.getClass();
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);

@@ -51,6 +51,7 @@ import app.ui6.e5_2
 import app.ui6.u3_2
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 class ScreenLambda(
@@ -180,7 +181,7 @@ class ScreenLambda(
                     val sidePadding = 16f
                     val padded = fullWidth.padding(sidePadding.dp)
                     val centerHorizontally = S0.c_2.o
-                    val columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48)
+                    val columnPolicy = Y.x_2.a(Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(padded, composer)

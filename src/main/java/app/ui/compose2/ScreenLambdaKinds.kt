@@ -68,6 +68,7 @@ import app.ui6.c5_2
 import app.ui6.e5_2
 import app.ui6.u3_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 /** Composable content of several screens; [kind] selects the one that [invoke] renders. */
 
@@ -164,7 +165,7 @@ class ScreenLambda(
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
                     val contentPadding = model as G0_2
                     val padded = scrollable.padding(contentPadding)
-                    val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.x_2.a(Arrangement.Top, S0.c_2.n, composer, 0)
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, so they are the values at this column's position.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -227,7 +228,7 @@ class ScreenLambda(
                     Y.DpPaddingModifiers.spacer(modifier.height(smallGap.dp), composer)
                     val centerVertically = S0.c_2.l
                     val labelRowModifier = U0_2.h(centerHorizontally, modifier.wrapContentSize())
-                    val labelRowPolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, centerVertically, composer, 48)
+                    val labelRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val labelRowHash = composer.compositeKeyHashCode.hashCode()
                     val labelRowLocalMap = composer.currentCompositionLocalMap
                     val labelRowMaterialized = V3_2.d(labelRowModifier, composer)
@@ -268,7 +269,7 @@ class ScreenLambda(
                     val actionsWidth = androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f).wrapContentHeight()
                     val halfPadding = 8f
                     val actionsModifier = actionsWidth.padding(halfPadding.dp)
-                    val actionsPolicy = RowLayout.rowMeasurePolicy(Y.k_2.f, S0.c_2.k, composer, 6)
+                    val actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceEvenly, S0.c_2.k, composer, 6)
                     val actionsHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized = V3_2.d(actionsModifier, composer)
@@ -710,7 +711,7 @@ class ScreenLambda(
             val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
             val sidePadding = 16f
             val padded = fullWidth.padding(sidePadding.dp)
-            val columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.x_2.a(Arrangement.Top, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(padded, composer)

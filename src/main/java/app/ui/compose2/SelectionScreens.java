@@ -92,13 +92,13 @@ public abstract class SelectionScreens {
             String stringResource = z2_2.d(composerStartRestartGroup, 2132018022);
             String stringResource2 = z2_2.d(composerStartRestartGroup, 2132018021);
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onBack sits in bits 4-6 here but is the third parameter of listItemRow (bits
             // 7-9). The shift by 3 and the mask 0x380 move its flags there; the remaining bits are
             // fixed.
             ListItemComponents.listItemRow(stringResource, stringResource2, onBack, secondaryTextColor, null, 2131231223,
-                    null, Y.k_2.i(16),
+                    null, Y.Arrangements.spaced(16),
                     L0.h_2.d(-614602347, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
                             composerStartRestartGroup),
                     L0.h_2.d(-1651718924, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
@@ -135,7 +135,7 @@ public abstract class SelectionScreens {
             float padding = 40;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPaddingXY = Y.DpPaddingModifiers.padding(modifierFillWidth, 0.0F, padding, 1);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
             // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -231,9 +231,9 @@ public abstract class SelectionScreens {
         // force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion runtimeMarker = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(16);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(16);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
@@ -287,7 +287,7 @@ public abstract class SelectionScreens {
                     modifierHeight, composerStartRestartGroup, 24576);
             androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
@@ -342,7 +342,7 @@ public abstract class SelectionScreens {
             // The 10 dp value is shared by the gap inside the select-all row and the spacing
             // between list items.
             float itemSpacing = 10;
-            androidx.compose.ui.layout.MeasurePolicy selectAllPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(itemSpacing), centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy selectAllPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(itemSpacing), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
@@ -369,7 +369,7 @@ public abstract class SelectionScreens {
             // Closes the select-all row and then the counter row.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = Y.k_2.i(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = Y.Arrangements.spaced(6);
             // Keyed on both the state and the viewModel because the chip lambda captures both.
             boolean changedInstance4 = composerStartRestartGroup.changedInstance(businessPayoutUiState)
                     | composerStartRestartGroup.changedInstance(viewModel);
@@ -381,7 +381,7 @@ public abstract class SelectionScreens {
             h6.m_2.d(null, null, null, chipSpacing, null, null, false, null, (Function1) objRememberedValue4,
                     composerStartRestartGroup, 24576, 495);
             androidx.compose.ui.Modifier modifierFillMaxSize = M.K_2.a(modifierCompanion);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = Y.x_2.a(Y.k_2.i(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = Y.x_2.a(Y.Arrangements.spaced(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
@@ -481,7 +481,7 @@ public abstract class SelectionScreens {
             // text column and checkbox.
             float spacing = 12;
             androidx.compose.ui.Modifier modifierPaddingStartTop = Y.DpPaddingModifiers.padding(modifierClickable, 14, spacing);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -518,7 +518,7 @@ public abstract class SelectionScreens {
             // The text column takes the width left between the avatar and the checkbox, which is
             // why the weight must stay positive.
             androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), S0.c_2.n, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(4), S0.c_2.n, composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
@@ -545,7 +545,7 @@ public abstract class SelectionScreens {
             int ellipsis = N1.K_2.b;
             A4_2.b(fullName, null, nameColor, 0L, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, nameStyle,
                     composerStartRestartGroup, 0, 24960, 110586);
-            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(Y.k_2.i(6), centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(6), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);

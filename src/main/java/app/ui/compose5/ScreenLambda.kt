@@ -42,7 +42,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
-import Y.k_2
+import androidx.compose.foundation.layout.Arrangement
 import Y.w0_2
 import android.app.Activity
 import android.content.Context
@@ -215,7 +215,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
             val paddedModifier = fillMaxSize.padding(first as G0_2)
-            val verticalTop = k_2.c
+            val verticalTop = Arrangement.Top
             val start = S0.c_2.n
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             // The key hash is read before the node opens, so it reflects this position in
@@ -253,7 +253,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val setModifier = j_2.d
             B_2.r(composer, columnModifier, setModifier)
             val topBarModifier = modifier.fillMaxWidth()
-            val rowPolicy = RowLayout.rowMeasurePolicy(k_2.a, S0.c_2.k, composer, 0)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, S0.c_2.k, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(topBarModifier, composer)
@@ -470,7 +470,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
             val paddedModifier = fillMaxSize.padding(first as G0_2)
-            val verticalTop = k_2.c
+            val verticalTop = Arrangement.Top
             val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -558,7 +558,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // 16 are the inner padding passed to padding.
             val cardModifier = S.z_2.g(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight().padding(horizontalPadding.dp), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)).padding(20.dp, horizontalPadding.dp)
             val centerVertically = S0.c_2.l
-            val rowPolicy = RowLayout.rowMeasurePolicy(k_2.a, centerVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(cardModifier, composer)
@@ -673,7 +673,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val outerPadding = 20f
             val spacing = 16f
             val paddedModifier = baseModifier.padding(outerPadding.dp, spacing.dp, outerPadding.dp, outerPadding.dp)
-            val arrangement = k_2.i(spacing)
+            val arrangement = Arrangement.spacedBy(spacing.dp)
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -744,7 +744,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
             val actionsModifier = modifier.fillMaxWidth()
-            val actionsPolicy = Y.x_2.a(k_2.i(12f), S0.c_2.n, composer, 6)
+            val actionsPolicy = Y.x_2.a(Arrangement.spacedBy(12.dp), S0.c_2.n, composer, 6)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocalMap = composer.currentCompositionLocalMap
             val actionsNodeModifier = V3_2.d(actionsModifier, composer)
@@ -815,7 +815,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val arrangement = k_2.i(10f)
+            val arrangement = Arrangement.spacedBy(10.dp)
             val centerVertically = S0.c_2.l
             val modifier = androidx.compose.ui.Modifier.Companion
             val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54)
@@ -933,7 +933,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val centerVertically = S0.c_2.l
             val modifier = androidx.compose.ui.Modifier.Companion
-            val headerPolicy = RowLayout.rowMeasurePolicy(k_2.a, centerVertically, composer, 48)
+            val headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val headerModifier = V3_2.d(modifier, composer)
@@ -974,7 +974,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(actionText, J_2.c(app.ui5.A_2.c(modifier, 0.95f), false, null, null, second as () -> Unit, 15), accent, 0L, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064)
             composer.endNode()
-            val assetPolicy = RowLayout.rowMeasurePolicy(k_2.i(12f), centerVertically, composer, 54)
+            val assetPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(12.dp), centerVertically, composer, 54)
             val assetHash = composer.compositeKeyHashCode.hashCode()
             val assetLocalMap = composer.currentCompositionLocalMap
             val assetModifier = V3_2.d(modifier, composer)
@@ -993,7 +993,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
-            val textsPolicy = Y.x_2.a(k_2.i(4f), S0.c_2.n, composer, 6)
+            val textsPolicy = Y.x_2.a(Arrangement.spacedBy(4.dp), S0.c_2.n, composer, 6)
             val textsHash = composer.compositeKeyHashCode.hashCode()
             val textsLocalMap = composer.currentCompositionLocalMap
             val textsModifier = V3_2.d(modifier, composer)
@@ -1041,7 +1041,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // right-to-left layouts. The top uses padding.d(), and the bottom is 0 here because
             // the sheet adds the bottom inset itself.
             val paddedModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value).dp)
-            val verticalTop = k_2.c
+            val verticalTop = Arrangement.Top
             val start = S0.c_2.n
             val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1069,7 +1069,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, columnModifier, setModifier)
             val columnScope = Y.B_2.a
             val topBarModifier = modifier.fillMaxWidth().wrapContentHeight()
-            val rowArrangement = k_2.a
+            val rowArrangement = Arrangement.Start
             val topBarPolicy = RowLayout.rowMeasurePolicy(rowArrangement, S0.c_2.k, composer, 0)
             val topBarHash = composer.compositeKeyHashCode.hashCode()
             val topBarLocalMap = composer.currentCompositionLocalMap
@@ -1350,7 +1350,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val baseModifier = modifier.fillMaxWidth().wrapContentHeight()
             val paddedModifier = baseModifier.padding(16.dp)
-            val verticalTop = k_2.c
+            val verticalTop = Arrangement.Top
             val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1423,7 +1423,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val centerVertically = S0.c_2.l
             val modifier = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = RowLayout.rowMeasurePolicy(k_2.a, centerVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
@@ -1590,7 +1590,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // first must be the padding G0_2. It is applied to the full-size column.
                     val paddedModifier = fillMaxSize.padding(first as G0_2)
                     val centerHorizontally = S0.c_2.o
-                    val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
+                    val columnPolicy = Y.x_2.a(Arrangement.Top, centerHorizontally, composer, 48)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1725,7 +1725,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val fillMaxSize = Modifier.fillMaxSize()
                         val paddedModifier = fillMaxSize.padding(padding)
                         val centerHorizontally = S0.c_2.o
-                        val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
+                        val columnPolicy = Y.x_2.a(Arrangement.Top, centerHorizontally, composer, 48)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1770,7 +1770,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = Modifier.fillMaxSize()
                         val paddedModifier = fillMaxSize.padding(padding)
-                        val verticalTop = k_2.c
+                        val verticalTop = Arrangement.Top
                         val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
@@ -1885,7 +1885,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         DpPaddingModifiers.spacer(columnScope.c(1.0f, topSpacerModifier, true), composer)
                         val amountRowModifier = modifier.fillMaxWidth().wrapContentHeight()
                         val centerVertically = S0.c_2.l
-                        val rowArrangement = k_2.a
+                        val rowArrangement = Arrangement.Start
                         val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                         val rowHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocalMap = composer.currentCompositionLocalMap
@@ -2040,7 +2040,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     modifier.e(fillMaxSize)
                     val padding = first as G0_2
                     val paddedModifier = fillMaxSize.padding(padding)
-                    val verticalTop = k_2.c
+                    val verticalTop = Arrangement.Top
                     val start = S0.c_2.n
                     val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
                     val hash = composer.compositeKeyHashCode.hashCode()

@@ -106,6 +106,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 
 // app.ui.content2.ComposeLambda's kinds, moved here verbatim and left out of the build: nothing constructs
@@ -440,7 +441,7 @@ internal object ComposeLambdaKinds {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     VerificationSection.title(z2_2.d(composer, 2132019705), composer, 0)
                     val spacing = 12f
-                    val arrangement = Y.k_2.i(spacing)
+                    val arrangement = Arrangement.spacedBy(spacing.dp)
                     val horizontalAlignment = S0.c_2.o
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnPolicy = Y.x_2.a(arrangement, horizontalAlignment, composer, 54)
@@ -510,7 +511,7 @@ internal object ComposeLambdaKinds {
                     // This closes the first column. The second column starts as a sibling node,
                     // not a child.
                     composer.endNode()
-                    val secondPolicy = Y.x_2.a(Y.k_2.i(spacing), horizontalAlignment, composer, 54)
+                    val secondPolicy = Y.x_2.a(Arrangement.spacedBy(spacing.dp), horizontalAlignment, composer, 54)
                     val secondKeyHash = composer.compositeKeyHashCode.hashCode()
                     val secondLocalMap = composer.currentCompositionLocalMap
                     val secondModifier = V3_2.d(modifierCompanion, composer)
@@ -548,7 +549,7 @@ internal object ComposeLambdaKinds {
                     VerificationSection.title(
                         z2_2.d(composer, if (status == verified) 2132019745 else 2132019743), composer, 0
                     )
-                    val arrangement = Y.k_2.i(12f)
+                    val arrangement = Arrangement.spacedBy(12.dp)
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -699,7 +700,7 @@ internal object ComposeLambdaKinds {
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifierCompanion.e(fillMaxSize)
                     val paddedModifier = fillMaxSize.padding(first as G0_2)
-                    val arrangement = Y.k_2.c
+                    val arrangement = Arrangement.Top
                     val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -849,7 +850,7 @@ internal object ComposeLambdaKinds {
             val insets = first as G0_2
             val paddedModifier = fillMaxSize.padding(insets)
             val horizontalAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+            val columnPolicy = Y.x_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1007,7 +1008,7 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val verticalAlignment = S0.c_2.l
-            val arrangement = Y.k_2.i(12f)
+            val arrangement = Arrangement.spacedBy(12.dp)
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1060,7 +1061,7 @@ internal object ComposeLambdaKinds {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             val weight = w0_2(1.0f, true)
-            val columnPolicy = Y.x_2.a(Y.k_2.i(3f), S0.c_2.n, composer, 6)
+            val columnPolicy = Y.x_2.a(Arrangement.spacedBy(3.dp), S0.c_2.n, composer, 6)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(weight, composer)
@@ -1099,7 +1100,7 @@ internal object ComposeLambdaKinds {
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val arrangement = Y.k_2.i(8f)
+            val arrangement = Arrangement.spacedBy(8.dp)
             val chips = first as ChipRowState
             val chipsChanged = composer.changedInstance(chips)
             val onSelect = second as Function1<*, *>
@@ -1152,7 +1153,7 @@ internal object ComposeLambdaKinds {
             val spacing = 16f
             Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             val textModifier = modifierCompanion.wrapContentSize()
-            val arrangement = Y.k_2.c
+            val arrangement = Arrangement.Top
             val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1396,7 +1397,7 @@ internal object ComposeLambdaKinds {
             val paddedModifier = fillMaxSize.padding((insets.calculateEndPadding(layoutDirection).value + padding).dp, (insets.d()).dp,
                 (insets.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value + padding).dp, (insets.a()).dp)
             val horizontalAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+            val columnPolicy = Y.x_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)

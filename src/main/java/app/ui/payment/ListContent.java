@@ -67,7 +67,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
                     androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -135,7 +135,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
                     androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import Y.k_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.Composer;
 
@@ -102,7 +102,7 @@ public final class WalletScreenContent implements Function2 {
             ProvidableCompositionLocal colorSchemeKey = P_2.a;
             androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = S0.c_2.o;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Arrangement.INSTANCE.getTop(), centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(cardModifier, composer2);

@@ -25,7 +25,6 @@ import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.Arrangement;
-import Y.k_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -90,7 +89,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillModifier);
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -181,7 +180,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -274,7 +273,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillModifier, padding);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = k_2.g;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -358,12 +358,12 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier scrollModifier = DpSizeModifiers.requiredWidth(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollModifier, 16, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // The value 6 is used both as the gap between tabs and as the argument to the tab's
             // shape modifier. Changing it affects both.
             float spacing = 6;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.j(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing, S0.c_2.o), S0.c_2.k, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -538,7 +538,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) state);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -597,7 +597,7 @@ public final class ContentLambda implements Function3 {
                     0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131064);
             androidx.compose.ui.Modifier dotsModifier = Y.DpPaddingModifiers.padding(column.b(centerHorizontally, modifierCompanion), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), S0.c_2.k, composer, 0);
             int dotsHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
@@ -1307,7 +1307,7 @@ public final class ContentLambda implements Function3 {
             // Same column setup as the IBAN screen: state is the padding applied to the
             // full-width column.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1492,7 +1492,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity);
             androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.state;
             androidx.compose.ui.Modifier rootModifier = Y.DpPaddingModifiers.padding(fillMaxSize, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding, density), Y.DpPaddingModifiers.top(padding), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding, (androidx.compose.ui.unit.LayoutDirection) composer.consume(localDensity)), 0.0F, 8);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -1530,7 +1530,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             androidx.compose.ui.Modifier topRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, S0.c_2.k, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), S0.c_2.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = V3_2.d(topRowModifier, composer);

@@ -74,7 +74,7 @@ public abstract class IconTitleScreen {
         12
       );
       androidx.compose.ui.BiasAlignment.Vertical rowAlignment = S0.c_2.l;
-      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, rowAlignment, $composer2, 48);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
@@ -129,7 +129,7 @@ public abstract class IconTitleScreen {
         $composer2.endReplaceGroup();
       }
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, $composer2, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);

@@ -88,7 +88,7 @@ public abstract class LabeledTextField {
             startRestartGroup.endDefaults();
             Composer.Companion themeTokens2 = D0.x_2.a;
             // Outer column: bordered input row followed by the optional error text
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -136,7 +136,7 @@ public abstract class LabeledTextField {
             androidx.compose.ui.Modifier borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
             // Row holding the country button, the divider and the text field
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.k_2.a, centerVertically, startRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);

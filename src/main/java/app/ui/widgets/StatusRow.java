@@ -36,7 +36,7 @@ public abstract class StatusRow {
             float padding = 24;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(fillMaxSize, padding, 0.0F, padding, 4, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, S0.c_2.k, $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();

@@ -67,7 +67,7 @@ public abstract class TopBarComponents {
             Composer.Companion compositionLocal = D0.x_2.a;
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, S0.c_2.k, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -188,7 +188,7 @@ public abstract class TopBarComponents {
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import com.teldabex.sdk.ui.common.DemoInformation
 import com.teldabex.sdk.ui.common.LoadingIndicator
 import com.teldabex.sdk.utils.Utils
 import com.teldabex.sdk.utils.getString
+import androidx.compose.foundation.layout.Arrangement
 
 @Composable
 internal fun LoadingFragment.LoadingScreenContent() {
@@ -27,7 +28,7 @@ internal fun LoadingFragment.LoadingScreenContent() {
     // loading indicator.
     if (Utils.isDemoApplication(activity)) {
         Column(
-            verticalArrangement = Y.k_2.d,
+            verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = S0.c_2.n
         ) {
             DemoInformation()

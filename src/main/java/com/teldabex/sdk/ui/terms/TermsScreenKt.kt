@@ -67,6 +67,7 @@ import kotlin.Function2
 import D0.AnyFunction0 as Function0
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 fun TermsDialog(
     modifier: S0.o_2,
@@ -440,7 +441,7 @@ fun TermsContent(
         modifier.e(fillMaxSize)
         val horizontalPadding = 16f
         val paddedModifier: S0.r_2 = fillMaxSize.padding(start = horizontalPadding.dp, end = horizontalPadding.dp)
-        val verticalArrangement: Y.e_2 = Y.k_2.c
+        val verticalArrangement: Y.e_2 = Arrangement.Top
         val horizontalAlignment = S0.c_2.n
         val columnPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -477,7 +478,7 @@ fun TermsContent(
             backgroundModifier.padding(top = topPadding.dp).fillMaxWidth(),
             2.0f,
         )
-        val horizontalArrangement: Y.c_2 = Y.k_2.a
+        val horizontalArrangement: Y.c_2 = Arrangement.Start
         val verticalAlignment = S0.c_2.k
         val headerPolicy: P0_2 = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -609,7 +610,7 @@ fun TermsContent(
                 L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
                 backgroundShape,
             ).padding(top = 24.dp, bottom = 4.dp)
-        val buttonsPolicy: P0_2 = RowLayout.rowMeasurePolicy(Y.k_2.f, verticalAlignment, composer, 6)
+        val buttonsPolicy: P0_2 = RowLayout.rowMeasurePolicy(Arrangement.SpaceEvenly, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val buttonsNodeModifier: S0.r_2 = V3_2.d(buttonsModifier, composer)

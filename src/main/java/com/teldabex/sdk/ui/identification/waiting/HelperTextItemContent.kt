@@ -38,6 +38,7 @@ import t4.w
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
 
 class HelperTextItemContent(private val helperTexts: List<HelperText>, private val modifier: r_2, private val state: MutableIntState, private val orientation: t4.r_2) :
     (LazyItemScope, Int, Composer, Int) -> Unit {
@@ -49,7 +50,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
     override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         if (index < helperTexts.size) {
             val rowModifier = c_2.a(itemScope, this.modifier.fillMaxWidth().padding(bottom = 12.dp), 7)
-            val measurePolicy = RowLayout.rowMeasurePolicy(Y.k_2.a, S0.c_2.l, composer, 48)
+            val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, S0.c_2.l, composer, 48)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(rowModifier, composer)
