@@ -107,7 +107,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
             // The key hash is read before the node starts, so it reflects this node's position. It
             // is written onto the node together with the measure policy, local map and modifier
             // below.
@@ -377,7 +377,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.startReplaceGroup(-22310721);
                 androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                         ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
-                androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                 Composer.Companion compositionLocal3 = x_2.a;
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -582,7 +582,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             androidx.compose.ui.Modifier infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
                     g0.g_2.a(dp12));
-            androidx.compose.ui.layout.MeasurePolicy infoCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy infoCardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int infoCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoCardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoCardContentModifier = V3_2.d(infoCardModifier, composer);
@@ -625,7 +625,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier stepsCardModifier = Y.DpPaddingModifiers.padding(S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(
                     modifier, dp8, composer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             Composer.Companion compositionLocal5 = x_2.a;
             int stepsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepsCardLocalMap = composer.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public abstract class CardComposables {
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(CardArrangements.spacedBy(12, verticalAlignment),
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(CardArrangements.spacedBy(12, verticalAlignment),
                     horizontalAlignment, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

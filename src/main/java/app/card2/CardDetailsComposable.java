@@ -64,7 +64,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.BiasAlignment.Horizontal alignment = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
@@ -104,7 +104,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float horizontalPadding = 16;
             androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(rowModifier, horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = Y.x_2.a(Y.Arrangements.spaced(sectionGap), alignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(sectionGap), alignment, composer, 6);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = V3_2.d(paddedModifier, composer);

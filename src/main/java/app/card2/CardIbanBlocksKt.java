@@ -121,7 +121,7 @@ public abstract class CardIbanBlocksKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(3), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(3), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -294,7 +294,7 @@ public abstract class CardIbanBlocksKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -496,7 +496,7 @@ public abstract class CardIbanBlocksKt {
             }
             S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(1), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(1), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -604,7 +604,7 @@ public abstract class CardIbanBlocksKt {
             S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -814,7 +814,7 @@ public abstract class CardIbanBlocksKt {
             // at 0.2 alpha.
             IconBadge(iconRes, 0, 0L, restartGroup, dirty & 0xe);
             androidx.compose.ui.Modifier weightModifier = rowScope.b(baseModifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(2), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), S0.c_2.n, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -867,7 +867,7 @@ public abstract class CardIbanBlocksKt {
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
             androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(backgroundModifier, 16);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.o;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(12), startAlignment, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(12), startAlignment, restartGroup, 54);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, restartGroup);
@@ -898,7 +898,7 @@ public abstract class CardIbanBlocksKt {
             float verticalPadding = 10;
             androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(headerBackground, horizontalPadding, verticalPadding);
             float smallSpacing = 2;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.Arrangements.spaced(smallSpacing), startAlignment, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(smallSpacing), startAlignment, restartGroup, 54);
             int headerHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, restartGroup);

@@ -217,7 +217,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val paddingModifier = sizeModifier.padding(paddingLeft.dp, (cardSlot.d()).dp, paddingRight.dp)
 
         val columnArrangement = Arrangement.Top
-        val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
+        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, S0.c_2.f(), composer, 0)
         val hashCode = D0.B_2.j(composer).hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val nodeModifier = V3_2.d(paddingModifier, composer)
@@ -404,7 +404,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val verticalArrangement = Arrangement.Top
         val verticalAlignment = S0.c_2.f()
-        val columnPolicyCard = Y.x_2.a(verticalArrangement, verticalAlignment, composer, 0)
+        val columnPolicyCard = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0)
 
         val hashCodeCard = D0.B_2.j(composer).hashCode()
         val localMapCard = composer.currentCompositionLocalMap
@@ -755,7 +755,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val weightModifier = Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f)
         val innerSizeModifier = weightModifier.wrapContentHeight()
-        val middleColumnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
+        val middleColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, S0.c_2.f(), composer, 0)
 
         val middleHash = D0.B_2.j(composer).hashCode()
         val compositionLocalSnapshot = composer.currentCompositionLocalMap

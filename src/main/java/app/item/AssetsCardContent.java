@@ -56,7 +56,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
@@ -106,7 +106,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             // in order.
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f, true), composer, 0);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, S0.c_2.p, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);

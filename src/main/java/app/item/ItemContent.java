@@ -72,7 +72,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier modifier1 = scope.align(modifier0, centerVertically);
             z_2.c(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
             androidx.compose.ui.Modifier modifier3 = scope.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(scope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0F, 0.0F, 0.0F, 14), centerVertically);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer0, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer0, 0);
             int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer0.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, composer0);

@@ -134,7 +134,7 @@ public abstract class CardComponentsKt {
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Second node: the text column nested inside the row. It reuses the row's node
             // constructor and setters.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.Arrangements.spaced(4), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(4), S0.c_2.n, composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
@@ -285,7 +285,7 @@ public abstract class CardComponentsKt {
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float columnSpacing = 4;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.Arrangements.spaced(columnSpacing), S0.c_2.n, composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(columnSpacing), S0.c_2.n, composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
@@ -364,7 +364,7 @@ public abstract class CardComponentsKt {
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, S0.c_2.n, composer2, 0);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierApplyModifier, composer2);

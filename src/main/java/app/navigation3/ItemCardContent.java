@@ -108,7 +108,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Companion.getClass();
          androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, composer);
@@ -152,7 +152,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          float horizontalPadding = 20;
          androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
          androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
-         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.Arrangements.spaced(8), S0.c_2.o, composer, 54);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(8), S0.c_2.o, composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);
@@ -234,7 +234,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
          androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(S.z_2.g(sheetClip, this.color, rectangleShape));
-         androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier sheetMaterialized = V3_2.d(sheetModifier, composer);
@@ -256,7 +256,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
          androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
-         androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(this.shape, startAlignment, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(this.shape, startAlignment, composer, 0);
          int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier contentMaterialized = V3_2.d(contentModifier, composer);
@@ -282,7 +282,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // Bottom padding is the inset's a() plus 12, e.g. 24 gives 36, so the footer stays clear
          // of the bottom inset.
          androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.DpPaddingModifiers.bottom(insets) + 12, 2);
-         androidx.compose.ui.layout.MeasurePolicy footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier footerMaterialized = V3_2.d(footerModifier, composer);

@@ -75,7 +75,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.DpPaddingModifiers.padding(baseModifier, 16), c1_2.a(composer), true);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // 32 bits.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

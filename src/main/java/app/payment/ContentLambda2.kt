@@ -103,7 +103,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val horizontalPadding = 16f
             val formModifier = fullWidth.padding(horizontalPadding.dp)
             val arrangement = Arrangement.Top
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)

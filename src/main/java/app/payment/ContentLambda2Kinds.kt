@@ -522,7 +522,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val screenModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value).dp)
                     val columnArrangement = Arrangement.Top
                     val startAlignment = S0.c_2.n
-                    val columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(screenModifier, composer)
@@ -631,7 +631,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val gap = 12f
                     // The bottom inset is padding.a() plus gap. For example, 34 plus 12 gives 46.
                     val cardModifier = cardBackground.padding(noInset.dp, horizontalPadding.dp, noInset.dp, (padding.a() + gap).dp)
-                    val cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0)
+                    val cardPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0)
                     val cardKeyHash = composer.compositeKeyHashCode.hashCode()
                     val cardLocalMap = composer.currentCompositionLocalMap
                     val cardMaterialized = V3_2.d(cardModifier, composer)
@@ -813,7 +813,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val verticalPadding = 16f
             val cardModifier = fullWidth.padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp, verticalPadding.dp)
             val arrangement = Arrangement.spacedBy(12.dp)
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, S0.c_2.o, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(cardModifier, composer)
@@ -906,7 +906,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val horizontalPadding = 16f
             val formModifier = fullWidth.padding(horizontalPadding.dp)
             val centerAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Arrangement.Top, centerAlignment, composer, 48)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)

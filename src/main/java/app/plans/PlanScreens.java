@@ -202,7 +202,7 @@ public abstract class PlanScreens {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Arrangements.spaced(3), S0.c_2.n, restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.spaced(3), S0.c_2.n, restartGroup, 6);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, restartGroup);
@@ -267,7 +267,7 @@ public abstract class PlanScreens {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spaced(6);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, S0.c_2.o, restartGroup, 54);
             int columnKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(padded, restartGroup);

@@ -181,7 +181,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier modifierE = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, padding, 1);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierE, composerStartRestartGroup);
@@ -231,7 +231,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier modifierE2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
                 int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD3 = V3_2.d(modifierE2, composerStartRestartGroup);
@@ -317,7 +317,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(fillElement, 0.0F, 24, 1);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
-                androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerStartRestartGroup, 54);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerStartRestartGroup, 54);
                 int iHashCode5 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD5 = V3_2.d(modifierW, composerStartRestartGroup);
@@ -468,7 +468,7 @@ public abstract class PickerComposables {
             modifierCompanion.then(fillElement);
             androidx.compose.ui.Modifier modifierF = c1_2.b(fillElement, c1_2.a(composerStartRestartGroup), true);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierF, composerStartRestartGroup);

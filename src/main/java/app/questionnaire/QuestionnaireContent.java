@@ -198,7 +198,7 @@ public abstract class QuestionnaireContent {
       androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       androidx.compose.ui.Alignment.Companion.getClass();
       androidx.compose.ui.BiasAlignment.Horizontal start = S0.c_2.n;
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
       Composer.Companion compositionLocals2 = D0.x_2.a;
       int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -319,7 +319,7 @@ public abstract class QuestionnaireContent {
           Z.a_2.a("invalid weight; must be greater than zero");
         }
         androidx.compose.ui.Modifier modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
         int compositeKeyHash3 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifier9, restartComposer);

@@ -317,7 +317,7 @@ final class SettingsLambdaKinds {
             String title = state.title;
             CommonComposables.ValueText(title, DpSizeModifiers.width(modifier, 96), composer, 48);
             androidx.compose.ui.Modifier paddingModifier = Y.DpPaddingModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(4), S0.c_2.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(4), S0.c_2.n, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified2 = V3_2.d(paddingModifier, composer);
@@ -802,7 +802,7 @@ final class SettingsLambdaKinds {
                         float padHorizontal = 16;
                         androidx.compose.ui.Modifier paddingModifier = Y.DpPaddingModifiers.padding(fillModifier, padHorizontal, 12, padHorizontal, 48);
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
@@ -869,7 +869,7 @@ final class SettingsLambdaKinds {
                         Composer.Companion traceMarker = x_2.a;
                         androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalEnd, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalEnd, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);

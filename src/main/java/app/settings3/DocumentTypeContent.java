@@ -112,7 +112,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.o;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentSpec, composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, v = 0x100000002 gives 1 ^ 2 = 3. The value is written to the node on 120.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -167,7 +167,7 @@ public final class DocumentTypeContent implements Function3 {
             }
             app.ui.widgets.TopBarComponents.TopBarTitleRow(title, (Function0) rememberedValue, null, composer2, 0);
             androidx.compose.ui.Modifier scrollModifier = c1_2.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), c1_2.a(composer2), true);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentSpec, composer2, 54);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = V3_2.d(scrollModifier, composer2);
@@ -376,7 +376,7 @@ public final class DocumentTypeContent implements Function3 {
             // keep that pairing intact.
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
@@ -420,7 +420,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
@@ -532,7 +532,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
@@ -563,7 +563,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
@@ -594,7 +594,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
@@ -650,7 +650,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
@@ -681,7 +681,7 @@ public final class DocumentTypeContent implements Function3 {
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
@@ -721,7 +721,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1595748597);
                 androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
                         g0.g_2.a(largeSpace));
-                androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+                androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
                 CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
@@ -759,7 +759,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.endReplaceGroup();
             }
             androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
-            androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);

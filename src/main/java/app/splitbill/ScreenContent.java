@@ -254,7 +254,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;
                         androidx.compose.ui.Modifier alignedModifier = rowScope.align(weightedModifier, verticalAlignment);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(alignedModifier, composer);
@@ -504,7 +504,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // and the border child agree on one height.
                         androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
                                 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, composer);

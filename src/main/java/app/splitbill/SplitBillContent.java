@@ -156,7 +156,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal alignStart = S0.c_2.n;
-                        androidx.compose.ui.layout.MeasurePolicy rootPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignStart, composer2, 0);
                         // The key hash is stored on the node so it keeps its identity across
                         // recompositions.
                         int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -201,7 +201,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
                         androidx.compose.ui.Modifier headerModifier = N_2.h(headerBase, (Function1) objRememberedValue2);
-                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer2);
@@ -300,7 +300,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
                         androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
-                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
+                        androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, composer2);

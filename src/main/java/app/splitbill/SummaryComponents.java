@@ -150,7 +150,7 @@ public abstract class SummaryComponents {
             }
             androidx.compose.foundation.CanvasKt.Canvas(fillModifier, (Function1) drawBlock, restartComposer, 6);
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierCompanion, restartComposer);
@@ -367,7 +367,7 @@ public abstract class SummaryComponents {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, padding), restartComposer, 0);
             androidx.compose.ui.Modifier titleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, restartComposer, 0);
             int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
@@ -407,7 +407,7 @@ public abstract class SummaryComponents {
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
             androidx.compose.ui.Modifier subtitleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.p, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.p, restartComposer, 48);
             int subtitleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);

@@ -76,7 +76,7 @@ public abstract class StatusBodyWithDetails {
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)); for v = 0x100000002
             // this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -176,7 +176,7 @@ public abstract class StatusBodyWithDetails {
             }
             // Details card
             androidx.compose.ui.Modifier background = S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bgModifier = V3_2.d(background, $composer);

@@ -70,7 +70,7 @@ public abstract class VerificationStatusScreen {
             androidx.compose.ui.Modifier columnMod = Y.DpPaddingModifiers.padding(fillWidth, padding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.BiasAlignment.Horizontal centerH = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalStart, centerH, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier alignMod = V3_2.d(columnMod, c);
@@ -188,7 +188,7 @@ public abstract class VerificationStatusScreen {
                 ((M_2) c.consume(P_2.a)).e,
                 g0.g_2.a(padding)
             );
-            androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(verticalStart, centerH, c, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalStart, centerH, c, 0);
             int hash3 = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap compLocals3 = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bodyMod = V3_2.d(bgMod2, c);

@@ -117,7 +117,7 @@ public final class ThemedComposableKinds {
                             // Every step column gets the same weight of 1.0.
                             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(8);
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.o, composer, 54);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, S0.c_2.o, composer, 54);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);

@@ -173,7 +173,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     nestedScrollConnection, null), scrollState, true));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, S0.c_2.n, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);

@@ -225,7 +225,7 @@ public abstract class CardComponents {
          // The start inset equals the 16 corner radius, with 8 above and below.
          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fl4, cornerRadius, verticalPadding, 0.0F, verticalPadding, 4);
          androidx.compose.ui.BiasAlignment.Horizontal startHorizontally = S0.c_2.n;
-         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startHorizontally, $composer2, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startHorizontally, $composer2, 0);
          int compositeKeyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
          CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized2 = V3_2.d(padded, $composer2);

@@ -123,7 +123,7 @@ public abstract class WalletComposablesKt {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(columnModifier, startRestartGroup);

@@ -131,7 +131,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement baseMeasure = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerh = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = V3_2.d(baseMeasure, composer);

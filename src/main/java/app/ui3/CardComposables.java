@@ -169,7 +169,7 @@ public abstract class CardComposables {
             androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(background, composer);

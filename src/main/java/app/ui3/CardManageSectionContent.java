@@ -42,7 +42,7 @@ public final class CardManageSectionContent implements Function3 {
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2 = V3_2.d(modifier, composer);

@@ -31,7 +31,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         modifier.e(fillMaxSize)
         val top: Y.e_2 = Arrangement.Top
         val start = S0.c_2.n
-        val columnPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
+        val columnPolicy: Y.z_2 = Y.ColumnLayout.columnMeasurePolicy(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val materialized: S0.r_2 = app.support.V3_2.d(fillMaxSize, restartComposer)
@@ -71,7 +71,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // scrollable content column
         val scrollModifier: S0.r_2 =
             S.c1_2.b(fillMaxSize.e(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
-        val innerPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
+        val innerPolicy: Y.z_2 = Y.ColumnLayout.columnMeasurePolicy(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val innerMaterialized: S0.r_2 = app.support.V3_2.d(scrollModifier, restartComposer)

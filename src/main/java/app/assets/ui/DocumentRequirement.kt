@@ -161,7 +161,7 @@ class DocumentRequirement(
             modifier.e(fillMaxSize)
             val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
             val verticalArrangement = Arrangement.Top
-            val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.o, composer, 54)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, S0.c_2.o, composer, 54)
             // The key and the local map are read before the node opens, so they belong to this
             // call site and not to the node's children.
             val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -379,7 +379,7 @@ class DocumentRequirement(
             // spacing between the column's children.
             val columnModifier = scrollModifier.padding(outerPadding.dp, topPadding.dp, outerPadding.dp, outerPadding.dp)
             val spacing = Arrangement.spacedBy(topPadding.dp)
-            val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(spacing, S0.c_2.n, composer, 6)
             val compositeKey = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedColumn = V3_2.d(columnModifier, composer)
@@ -563,7 +563,7 @@ class DocumentRequirement(
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
                     val verticalArrangement = Arrangement.Top
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
@@ -749,7 +749,7 @@ class DocumentRequirement(
                     modifier.e(fillMaxSize)
                     val columnModifier = fillMaxSize.padding(owner as G0_2)
                     val verticalArrangement = Arrangement.Top
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
@@ -905,7 +905,7 @@ class DocumentRequirement(
                     val columnModifier = fillMaxSize.padding(top = (insets.d()).dp)
                     val verticalArrangement = Arrangement.Top
                     val start = S0.c_2.n
-                    val columnPolicy = Y.x_2.a(verticalArrangement, start, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)
@@ -940,7 +940,7 @@ class DocumentRequirement(
                     val contentModifier = scrollModifier.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = 16.dp)
                     // The content column spaces its children 24 apart, with 15 of padding on both
                     // sides and 16 at the bottom.
-                    val contentPolicy = Y.x_2.a(Arrangement.spacedBy(24.dp), start, composer, 6)
+                    val contentPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(24.dp), start, composer, 6)
                     val contentKey = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap = composer.currentCompositionLocalMap
                     val materializedContent = V3_2.d(contentModifier, composer)
@@ -970,7 +970,7 @@ class DocumentRequirement(
                         // Bottom padding is insets.a() plus 12, for example 24 + 12 = 36. The same
                         // 12 spaces the bottom children.
                         val bottomModifier = bottomWidth.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = (insets.a() + bottomSpacing).dp)
-                        val bottomPolicy = Y.x_2.a(Arrangement.spacedBy(bottomSpacing.dp), start, composer, 6)
+                        val bottomPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(bottomSpacing.dp), start, composer, 6)
                         val bottomKey = composer.compositeKeyHashCode.hashCode()
                         val bottomLocalMap = composer.currentCompositionLocalMap
                         val materializedBottom = V3_2.d(bottomModifier, composer)
@@ -1050,7 +1050,7 @@ class DocumentRequirement(
                     modifier.e(fillMaxSize)
                     val columnModifier = c1_2.b(fillMaxSize.padding(owner as G0_2), c1_2.a(composer), true)
                     val verticalArrangement = Arrangement.Top
-                    val columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = V3_2.d(columnModifier, composer)

@@ -119,7 +119,7 @@ public class AssetInfoScreen : Function3 {
                     val paddedModifier: S0.r_2 = fillMaxSize.padding(this.modifier)
                     val rootSpacing: Y.i_2 = Arrangement.spacedBy((-16).dp)
                     val alignStart: S0.h_2.a_2 = S0.c_2.n
-                    val rootPolicy: Y.z_2 = Y.x_2.a(rootSpacing, alignStart, composer, 6)
+                    val rootPolicy: Y.z_2 = Y.ColumnLayout.columnMeasurePolicy(rootSpacing, alignStart, composer, 6)
                     // The key hash and the local map are read before the node is started, and
                     // later handed to that node through setKeyHash and setLocalMap.
                     val rootKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -198,7 +198,7 @@ public class AssetInfoScreen : Function3 {
                             364)
                     val titleModifier: S0.r_2 = boxScope.a(modifierCompanion.wrapContentSize(), S0.c_2.f)
                     val verticalTop: Y.e_2 = Arrangement.Top
-                    val titlePolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
+                    val titlePolicy: Y.z_2 = Y.ColumnLayout.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
                     val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val titleMaterialized: S0.r_2 = V3_2.d(titleModifier, composer)
@@ -261,7 +261,7 @@ public class AssetInfoScreen : Function3 {
 
                     // Scrollable content column
                     val contentModifier: S0.r_2 = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
-                    val contentPolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
+                    val contentPolicy: Y.z_2 = Y.ColumnLayout.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val contentMaterialized: S0.r_2 = V3_2.d(contentModifier, composer)
@@ -479,7 +479,7 @@ public class AssetInfoScreen : Function3 {
                     if ((transactions.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-2078410006)
                         val emptyModifier: S0.r_2 = columnScope.c(1.0f, fillMaxSize, true).padding(space16.dp)
-                        val emptyPolicy: Y.z_2 = Y.x_2.a(Arrangement.Center, alignStart, composer, 6)
+                        val emptyPolicy: Y.z_2 = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Center, alignStart, composer, 6)
                         val emptyKeyHash = composer.compositeKeyHashCode.hashCode()
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val emptyMaterialized: S0.r_2 = V3_2.d(emptyModifier, composer)
@@ -521,7 +521,7 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2076769517)
                         val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight().padding(space16.dp),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
-                        val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
+                        val listPolicy: Y.z_2 = Y.ColumnLayout.columnMeasurePolicy(verticalTop, S0.c_2.f(), composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: S0.r_2 = V3_2.d(listModifier, composer)

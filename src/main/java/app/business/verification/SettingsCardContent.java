@@ -92,7 +92,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(verticalArrangement, alignmentSpec, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentSpec, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(paddedModifier, composer);
@@ -138,7 +138,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 20;
             androidx.compose.ui.Modifier rowModifier2 = Y.DpPaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
-            androidx.compose.ui.layout.MeasurePolicy policy1 = Y.x_2.a(Y.Arrangements.spaced(verticalPadding), alignmentSpec, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(verticalPadding), alignmentSpec, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier paddedModifier2 = V3_2.d(rowModifier2, composer);
@@ -161,7 +161,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
             B_2.r(composer, paddedModifier2, setModifier);
             androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
-            androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.Arrangements.spaced(14), S0.c_2.o, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy policy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(14), S0.c_2.o, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = V3_2.d(columnModifier, composer);
@@ -237,7 +237,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // Bottom padding is slot.a() plus 12; for example, an inset of 24 gives 36. The same
             // 12 spaces the chip from the title text.
             androidx.compose.ui.Modifier rowModifier3 = Y.DpPaddingModifiers.padding(fillModifier, horizontalPadding, 0.0f, horizontalPadding, Y.DpPaddingModifiers.bottom(slot) + bottomSpacing, 2);
-            androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(Y.Arrangements.spaced(bottomSpacing), alignmentSpec, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy policy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(bottomSpacing), alignmentSpec, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier4 = V3_2.d(rowModifier3, composer);

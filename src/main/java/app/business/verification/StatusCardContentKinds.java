@@ -265,7 +265,7 @@ public final class StatusCardContent implements Function2 {
                         float large = 16;
                         androidx.compose.ui.Modifier columnBottom = Y.DpPaddingModifiers.padding(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
                         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.n;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = V3_2.d(columnBottom, composer);

@@ -367,7 +367,7 @@ class BalanceListContent(
                 composer.updateRememberedValue(listConstraints)
             }
             val constrainedList = V1.l.f(listModifier, separatorRef, listConstraints as Function1<Any?, Unit>)
-            val columnPolicy = Y.x_2.a(Arrangement.Top, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, S0.c_2.n, composer, 0)
             val listHash = composer.compositeKeyHashCode.hashCode()
             val listLocals = composer.currentCompositionLocalMap
             val listMaterialized = app.support.V3_2.d(constrainedList, composer)

@@ -132,7 +132,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = M.K_2.a(S.c1_2.b(Modifier.fillMaxSize(), modifier, true))
-                    val measurePolicy = Y.x_2.a(Arrangement.Top, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(columnModifier, composer)
@@ -248,7 +248,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val scrollModifier = S.c1_2.b(modifierCompanion.fillMaxWidth().wrapContentHeight(), modifier, true)
                     val alignedModifier = scope.a(scrollModifier, S0.c_2.c)
-                    val measurePolicy = Y.x_2.a(Arrangement.Top, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.support.V3_2.d(alignedModifier, composer)

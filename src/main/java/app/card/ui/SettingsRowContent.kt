@@ -107,7 +107,7 @@ fun SettingsRowContent(
             composer.updateRememberedValue(contentConstraints)
         }
         val columnModifier = l.f(wrappedModifier, contentRef, contentConstraints as (Any?) -> Unit)
-        val measurePolicy = Y.x_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
+        val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = V3_2.d(columnModifier, composer)

@@ -151,7 +151,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, verticalSpec, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, verticalSpec, composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For v = 0x1_0000_0002 that is 1 ^ 2 = 3. The key is read before the node
                         // starts, so it belongs to this position in the tree.
@@ -265,7 +265,7 @@ public final class ResultScreenContent implements Function3 {
                         // as its sibling.
                         composer.endNode();
                         androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(c1_2.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), c1_2.a(composer), true), size16, 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedContent = V3_2.d(contentModifier, composer);
@@ -388,7 +388,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(horizontalArrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(horizontalArrangement, S0.c_2.n, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
@@ -504,7 +504,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Arrangement.INSTANCE.getTop(), verticalSpec, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
@@ -610,7 +610,7 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scopeSlot);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal verticalSpec = S0.c_2.o;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Arrangement.INSTANCE.getTop(), verticalSpec, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalSpec, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = V3_2.d(rowModifier, composer);
@@ -704,7 +704,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scope);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(columnModifier, composer);

@@ -93,7 +93,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Companion.getClass();
                         // Column with the asset name and its subtitle
-                        androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy nameMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 6);
                         int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier nameModifier = V3_2.d(modifier, composer);
@@ -150,7 +150,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true), composer, 0);
                         // Column with the balance and, when highlighted, the fiat price
-                        androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = Y.x_2.a(arrangement, S0.c_2.p, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy balanceMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, S0.c_2.p, composer, 54);
                         int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier balanceModifier = V3_2.d(modifier, composer);

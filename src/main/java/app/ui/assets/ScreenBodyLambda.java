@@ -181,9 +181,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    // This node is built by Y.x_2.a rather than the row policy used in cases 0 and
+                    // This node is built by ColumnKt.columnMeasurePolicy rather than the row policy used in cases 0 and
                     // 1. A second node is then nested inside it.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, S0.c_2.n, composer3, 0);
                     int composeCompoundKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier3 = V3_2.d(modifierCompanion3, composer3);

@@ -154,7 +154,7 @@ public abstract class AssetHeaderKt {
             // chevron.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // A gap of 3 separates the title from the badge.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(3), S0.c_2.n, groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(3), S0.c_2.n, groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);

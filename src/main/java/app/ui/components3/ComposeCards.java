@@ -167,7 +167,7 @@ public abstract class ComposeCards {
             androidx.compose.ui.Modifier border = S.z_2.j(background, borderWidth, borderColor, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, S0.c_2.n, restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(border, restartGroup);
@@ -441,7 +441,7 @@ public abstract class ComposeCards {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.Arrangements.spaced(i);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, S0.c_2.n, restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, S0.c_2.n, restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(companion, restartGroup);

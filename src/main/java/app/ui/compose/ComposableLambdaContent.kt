@@ -103,7 +103,7 @@ class ComposableLambdaContent(
                     val companion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = companion.fillMaxWidth()
                     val columnArrangement = Arrangement.Top
-                    val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, S0.c_2.n, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(columnModifier, composer)

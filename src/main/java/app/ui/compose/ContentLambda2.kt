@@ -180,7 +180,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val arrangement = Arrangement.Top
                     // This measure policy is obtained through the composer, so it has to be
                     // computed inside the executing branch and before the node is opened.
-                    val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -219,7 +219,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val arrangement = Arrangement.Top
-                    val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)

@@ -381,7 +381,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weight = w0_2(1.0F, true)
-                    val textColumnPolicy = Y.x_2.a(Arrangement.spacedBy(4.dp), S0.c_2.n, composer, 6)
+                    val textColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), S0.c_2.n, composer, 6)
                     val textColumnHash = composer.compositeKeyHashCode.hashCode()
                     val textColumnLocalMap = composer.currentCompositionLocalMap
                     val textColumnModifier = V3_2.d(weight, composer)
@@ -428,7 +428,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // columns are siblings inside the row.
                     composer.endNode()
                     val endAlignment = S0.c_2.p
-                    val balanceColumnPolicy = Y.x_2.a(Arrangement.Top, endAlignment, composer, 48)
+                    val balanceColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, endAlignment, composer, 48)
                     val balanceColumnHash = composer.compositeKeyHashCode.hashCode()
                     val balanceColumnLocalMap = composer.currentCompositionLocalMap
                     val balanceColumnModifier = V3_2.d(companion, composer)
@@ -495,7 +495,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 val spacing = Arrangement.spacedBy(16.dp)
                 val companion = androidx.compose.ui.Modifier.Companion
-                val columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6)
+                val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(spacing, S0.c_2.n, composer, 6)
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val columnModifier = V3_2.d(companion, composer)

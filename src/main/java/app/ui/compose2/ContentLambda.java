@@ -165,7 +165,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             visibilityFlags, 18);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(10);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, S0.c_2.n, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
@@ -237,7 +237,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(topPadding);
                     androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
@@ -300,7 +300,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // the outer column.
                     composer.endNode();
                     float gridSpacing = 10;
-                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.Arrangements.spaced(gridSpacing), centerHorizontally, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(gridSpacing), centerHorizontally, composer, 6);
                     int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
@@ -390,7 +390,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) arg2;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, S0.c_2.n, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
@@ -451,7 +451,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     modifierCompanion.then(fillMaxSize);
                     androidx.compose.ui.Modifier scrollable = c1_2.b(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, S0.c_2.o, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, S0.c_2.o, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(scrollable, composer);
@@ -495,7 +495,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     androidx.compose.ui.Modifier sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
                             g0.g_2.a(sectionPadding));
-                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = Y.x_2.a(top, S0.c_2.n, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, S0.c_2.n, composer, 0);
                     int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sectionMaterialized = V3_2.d(sectionModifier, composer);

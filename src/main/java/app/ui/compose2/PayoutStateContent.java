@@ -66,7 +66,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(16);
         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Alignment.Companion.getClass();
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, S0.c_2.n, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, S0.c_2.n, composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = V3_2.d(companion2, composer);

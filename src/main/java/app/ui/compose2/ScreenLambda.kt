@@ -181,7 +181,7 @@ class ScreenLambda(
                     val sidePadding = 16f
                     val padded = fullWidth.padding(sidePadding.dp)
                     val centerHorizontally = S0.c_2.o
-                    val columnPolicy = Y.x_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(padded, composer)

@@ -165,7 +165,7 @@ class ScreenLambda(
                     val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
                     val contentPadding = model as G0_2
                     val padded = scrollable.padding(contentPadding)
-                    val columnPolicy = Y.x_2.a(Arrangement.Top, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, S0.c_2.n, composer, 0)
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, so they are the values at this column's position.
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -711,7 +711,7 @@ class ScreenLambda(
             val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
             val sidePadding = 16f
             val padded = fullWidth.padding(sidePadding.dp)
-            val columnPolicy = Y.x_2.a(Arrangement.Top, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(padded, composer)

@@ -136,7 +136,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPaddingXY = Y.DpPaddingModifiers.padding(modifierFillWidth, 0.0F, padding, 1);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(12);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, S0.c_2.o, composerStartRestartGroup, 54);
             // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -236,7 +236,7 @@ public abstract class SelectionScreens {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(16);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.n;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
@@ -381,7 +381,7 @@ public abstract class SelectionScreens {
             h6.m_2.d(null, null, null, chipSpacing, null, null, false, null, (Function1) objRememberedValue4,
                     composerStartRestartGroup, 24576, 495);
             androidx.compose.ui.Modifier modifierFillMaxSize = M.K_2.a(modifierCompanion);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = Y.x_2.a(Y.Arrangements.spaced(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
@@ -518,7 +518,7 @@ public abstract class SelectionScreens {
             // The text column takes the width left between the avatar and the checkbox, which is
             // why the weight must stay positive.
             androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.Arrangements.spaced(4), S0.c_2.n, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(4), S0.c_2.n, composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);

@@ -217,7 +217,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val paddedModifier = fillMaxSize.padding(first as G0_2)
             val verticalTop = Arrangement.Top
             val start = S0.c_2.n
-            val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             // The key hash is read before the node opens, so it reflects this position in
             // composition. It is stored on the node below through setHash.
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -313,7 +313,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Only the form below gets the c1_2 modifier, with state from c1_2.a. The top bar
             // above stays fixed outside it.
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-            val formPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val formPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val formHash = composer.compositeKeyHashCode.hashCode()
             val formLocalMap = composer.currentCompositionLocalMap
             val formModifier = V3_2.d(scrollModifier, composer)
@@ -370,7 +370,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 passwordTransformation, false, null, false, fieldTextStyle,
                 L0.h_2.d(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
             val rulesModifier = modifier.fillMaxWidth().wrapContentHeight().padding(top = horizontalPadding.dp)
-            val rulesPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val rulesPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val rulesHash = composer.compositeKeyHashCode.hashCode()
             val rulesLocalMap = composer.currentCompositionLocalMap
             val rulesNodeModifier = V3_2.d(rulesModifier, composer)
@@ -471,7 +471,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             modifier.e(fillMaxSize)
             val paddedModifier = fillMaxSize.padding(first as G0_2)
             val verticalTop = Arrangement.Top
-            val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, S0.c_2.n, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -674,7 +674,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val spacing = 16f
             val paddedModifier = baseModifier.padding(outerPadding.dp, spacing.dp, outerPadding.dp, outerPadding.dp)
             val arrangement = Arrangement.spacedBy(spacing.dp)
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.o, composer, 54)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, S0.c_2.o, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -744,7 +744,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
             val actionsModifier = modifier.fillMaxWidth()
-            val actionsPolicy = Y.x_2.a(Arrangement.spacedBy(12.dp), S0.c_2.n, composer, 6)
+            val actionsPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12.dp), S0.c_2.n, composer, 6)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocalMap = composer.currentCompositionLocalMap
             val actionsNodeModifier = V3_2.d(actionsModifier, composer)
@@ -993,7 +993,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
-            val textsPolicy = Y.x_2.a(Arrangement.spacedBy(4.dp), S0.c_2.n, composer, 6)
+            val textsPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), S0.c_2.n, composer, 6)
             val textsHash = composer.compositeKeyHashCode.hashCode()
             val textsLocalMap = composer.currentCompositionLocalMap
             val textsModifier = V3_2.d(modifier, composer)
@@ -1043,7 +1043,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val paddedModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value).dp)
             val verticalTop = Arrangement.Top
             val start = S0.c_2.n
-            val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1150,7 +1150,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Bottom padding is padding.a() plus 12. Example: an inset of 24 gives 36 below the
             // button.
             val sheetModifier = sheetBackground.padding(horizontalPadding.dp, horizontalPadding.dp, horizontalPadding.dp, (padding.a() + bottomSpacing).dp)
-            val sheetPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val sheetPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val sheetHash = composer.compositeKeyHashCode.hashCode()
             val sheetLocalMap = composer.currentCompositionLocalMap
             val sheetNodeModifier = V3_2.d(sheetModifier, composer)
@@ -1169,7 +1169,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, sheetNodeModifier, setModifier)
             val featuresModifier = S.z_2.g(modifier.fillMaxWidth().wrapContentHeight(), (composer.consume(colorsLocal) as M_2).e,
                 g0.g_2.a(horizontalPadding)).padding(vertical = smallSpacing.dp)
-            val featuresPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val featuresPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
             val featuresLocalMap = composer.currentCompositionLocalMap
             val featuresNodeModifier = V3_2.d(featuresModifier, composer)
@@ -1351,7 +1351,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val baseModifier = modifier.fillMaxWidth().wrapContentHeight()
             val paddedModifier = baseModifier.padding(16.dp)
             val verticalTop = Arrangement.Top
-            val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, S0.c_2.n, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1590,7 +1590,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // first must be the padding G0_2. It is applied to the full-size column.
                     val paddedModifier = fillMaxSize.padding(first as G0_2)
                     val centerHorizontally = S0.c_2.o
-                    val columnPolicy = Y.x_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1725,7 +1725,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val fillMaxSize = Modifier.fillMaxSize()
                         val paddedModifier = fillMaxSize.padding(padding)
                         val centerHorizontally = S0.c_2.o
-                        val columnPolicy = Y.x_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+                        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1771,7 +1771,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val fillMaxSize = Modifier.fillMaxSize()
                         val paddedModifier = fillMaxSize.padding(padding)
                         val verticalTop = Arrangement.Top
-                        val columnPolicy = Y.x_2.a(verticalTop, S0.c_2.n, composer, 0)
+                        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, S0.c_2.n, composer, 0)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1830,7 +1830,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             364)
                         val headerModifier = boxScope.a(modifier, S0.c_2.f)
                         val centerHorizontally = S0.c_2.o
-                        val headerPolicy = Y.x_2.a(verticalTop, centerHorizontally, composer, 48)
+                        val headerPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48)
                         val headerHash = composer.compositeKeyHashCode.hashCode()
                         val headerLocalMap = composer.currentCompositionLocalMap
                         val headerNodeModifier = V3_2.d(headerModifier, composer)
@@ -2042,7 +2042,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val paddedModifier = fillMaxSize.padding(padding)
                     val verticalTop = Arrangement.Top
                     val start = S0.c_2.n
-                    val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
@@ -2080,7 +2080,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, og.a_2.b, composer, 817889328,
                         364)
                     val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-                    val formPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+                    val formPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
                     val formHash = composer.compositeKeyHashCode.hashCode()
                     val formLocalMap = composer.currentCompositionLocalMap
                     val formModifier = V3_2.d(scrollModifier, composer)

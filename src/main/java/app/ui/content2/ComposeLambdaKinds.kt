@@ -444,7 +444,7 @@ internal object ComposeLambdaKinds {
                     val arrangement = Arrangement.spacedBy(spacing.dp)
                     val horizontalAlignment = S0.c_2.o
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnPolicy = Y.x_2.a(arrangement, horizontalAlignment, composer, 54)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
@@ -511,7 +511,7 @@ internal object ComposeLambdaKinds {
                     // This closes the first column. The second column starts as a sibling node,
                     // not a child.
                     composer.endNode()
-                    val secondPolicy = Y.x_2.a(Arrangement.spacedBy(spacing.dp), horizontalAlignment, composer, 54)
+                    val secondPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing.dp), horizontalAlignment, composer, 54)
                     val secondKeyHash = composer.compositeKeyHashCode.hashCode()
                     val secondLocalMap = composer.currentCompositionLocalMap
                     val secondModifier = V3_2.d(modifierCompanion, composer)
@@ -551,7 +551,7 @@ internal object ComposeLambdaKinds {
                     )
                     val arrangement = Arrangement.spacedBy(12.dp)
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 6)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
@@ -701,7 +701,7 @@ internal object ComposeLambdaKinds {
                     modifierCompanion.e(fillMaxSize)
                     val paddedModifier = fillMaxSize.padding(first as G0_2)
                     val arrangement = Arrangement.Top
-                    val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
@@ -850,7 +850,7 @@ internal object ComposeLambdaKinds {
             val insets = first as G0_2
             val paddedModifier = fillMaxSize.padding(insets)
             val horizontalAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1061,7 +1061,7 @@ internal object ComposeLambdaKinds {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             val weight = w0_2(1.0f, true)
-            val columnPolicy = Y.x_2.a(Arrangement.spacedBy(3.dp), S0.c_2.n, composer, 6)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(3.dp), S0.c_2.n, composer, 6)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(weight, composer)
@@ -1154,7 +1154,7 @@ internal object ComposeLambdaKinds {
             Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             val textModifier = modifierCompanion.wrapContentSize()
             val arrangement = Arrangement.Top
-            val columnPolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, S0.c_2.n, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(textModifier, composer)
@@ -1397,7 +1397,7 @@ internal object ComposeLambdaKinds {
             val paddedModifier = fillMaxSize.padding((insets.calculateEndPadding(layoutDirection).value + padding).dp, (insets.d()).dp,
                 (insets.calculateStartPadding(composer.consume(layoutDirectionLocal) as P1.s_2).value + padding).dp, (insets.a()).dp)
             val horizontalAlignment = S0.c_2.o
-            val columnPolicy = Y.x_2.a(Arrangement.Top, horizontalAlignment, composer, 48)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)

@@ -102,7 +102,7 @@ public final class WalletScreenContent implements Function2 {
             ProvidableCompositionLocal colorSchemeKey = P_2.a;
             androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = S0.c_2.o;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(Arrangement.INSTANCE.getTop(), centerAlignment, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(cardModifier, composer2);

@@ -129,7 +129,7 @@ public abstract class IconTitleScreen {
         $composer2.endReplaceGroup();
       }
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, $composer2, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);

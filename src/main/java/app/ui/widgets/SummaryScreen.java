@@ -123,7 +123,7 @@ public abstract class SummaryScreen {
       ScreenComposables.CurrencyIcon(symbol, DpSizeModifiers.size(modifierCompanion, 36), $composer2, 48);
       androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, medium), $composer2, 0);
       androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, $composer2, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), S0.c_2.n, $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, $composer2);
@@ -313,7 +313,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier changeColumnModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
       androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = S0.c_2.p;
-      androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = Y.x_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), changeAlignment, $composer2, 48);
+      androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), changeAlignment, $composer2, 48);
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap changeLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);

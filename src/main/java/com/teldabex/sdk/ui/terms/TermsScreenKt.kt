@@ -443,7 +443,7 @@ fun TermsContent(
         val paddedModifier: S0.r_2 = fillMaxSize.padding(start = horizontalPadding.dp, end = horizontalPadding.dp)
         val verticalArrangement: Y.e_2 = Arrangement.Top
         val horizontalAlignment = S0.c_2.n
-        val columnPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val columnPolicy: z_2 = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier: S0.r_2 = V3_2.d(paddedModifier, composer)
@@ -531,7 +531,7 @@ fun TermsContent(
             L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
             backgroundShape,
         )
-        val bodyPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val bodyPolicy: z_2 = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
         val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val bodyNodeModifier: S0.r_2 = V3_2.d(bodyModifier, composer)
