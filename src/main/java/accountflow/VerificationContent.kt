@@ -56,7 +56,7 @@ class VerificationContent(
             val topBarModifier = V1.l.f(fullWidth, topBar, topBarConstraints as (Any?) -> Unit)
 
             // Box node holding the two top bar buttons and the title
-            val boxMeasurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxMeasurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(topBarModifier, composer)

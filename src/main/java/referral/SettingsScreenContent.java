@@ -150,7 +150,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // dp spacer.
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, topInset + dp12), composer, 0);
             androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidthModifier, composer);

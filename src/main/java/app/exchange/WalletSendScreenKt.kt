@@ -372,7 +372,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             g0.g_2.c(20f, 20f))
 
         val paddedCardModifier = cardBackgroundModifier.padding(padding.dp, 0.dp, padding.dp, (cardSlot.a()).dp)
-        val boxPolicy = Y.r_2.d(S0.c_2.h(), false)
+        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.h(), false)
 
         val hashCodeBox = D0.B_2.j(composer).hashCode()
 

@@ -101,7 +101,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
-          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -149,7 +149,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -174,7 +174,7 @@ public final class ScreenLambda implements Function2 {
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
           // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -211,7 +211,7 @@ public final class ScreenLambda implements Function2 {
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -252,7 +252,7 @@ public final class ScreenLambda implements Function2 {
           // fourth padding positions. Mask 5 leaves the other two positions unset.
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -274,7 +274,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -296,7 +296,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -342,7 +342,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -364,7 +364,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -386,7 +386,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -409,7 +409,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in case 11; a theme change will not recolor this box.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -431,7 +431,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -454,7 +454,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in cases 11 and 13.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -477,7 +477,7 @@ public final class ScreenLambda implements Function2 {
           // fill, so keep the four in step.
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -499,7 +499,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -520,7 +520,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -542,7 +542,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -563,7 +563,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -585,7 +585,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -606,7 +606,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -628,7 +628,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -652,7 +652,7 @@ public final class ScreenLambda implements Function2 {
           // theme fill.
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -674,7 +674,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -697,7 +697,7 @@ public final class ScreenLambda implements Function2 {
           // no padding, unlike every other box branch.
           androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 0.0F, 13);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -720,7 +720,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;

@@ -435,7 +435,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);

@@ -183,7 +183,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
                androidx.compose.ui.Modifier badgeModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
-               androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+               androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);

@@ -202,7 +202,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         androidx.compose.ui.Modifier cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
                                 g0.g_2.a(cornerRadius));
                         androidx.compose.ui.BiasAlignment center = S0.c_2.f;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cellMaterialized = V3_2.d(cellModifier, composer);

@@ -417,7 +417,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val fillMax = Modifier.fillMaxSize()
                     companion.e(fillMax)
                     val boxModifier = fillMax.padding(padding)
-                    val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                    val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)
@@ -461,7 +461,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         // non-null third leaves the box empty.
                         if ((thirdValue as String?) == null) {
                             composer.startReplaceGroup(1450103852)
-                            val loaderPolicy = Y.r_2.d(S0.c_2.f, false)
+                            val loaderPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.f, false)
                             val loaderKeyHash = composer.compositeKeyHashCode.hashCode()
                             val loaderLocalMap = composer.currentCompositionLocalMap
                             val loaderMaterialized = V3_2.d(fillMax, composer)
@@ -843,7 +843,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val iconSize = companion.size(64.dp)
             val accent = AppColors.accent
             val iconBackground = S.z_2.g(iconSize, Z0.A_2.b(accent, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.f, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = V3_2.d(iconBackground, composer)

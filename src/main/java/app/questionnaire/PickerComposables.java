@@ -144,7 +144,7 @@ public abstract class PickerComposables {
                     t3_2.b(composerStartRestartGroup).d, shape), 1,
                     Z0.A_2.b(t3_2.b(composerStartRestartGroup).o, 0.15F), shape), uri == null, null, null, onClick, 14),
                     padding);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierC, composerStartRestartGroup);

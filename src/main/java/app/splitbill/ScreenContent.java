@@ -461,7 +461,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = androidx.compose.foundation.layout.IntrinsicSize.Max;
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.IntrinsicKt.height(fullWidth, intrinsicMax);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(boxModifier, composer);
@@ -499,7 +499,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         float cornerRadius = 12;
                         // This bordered child fills the box through boxScope.b with 4 padding, so
                         // it tracks whatever height the column below gives the box.
-                        Y.r_2.a(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
                         // The intrinsic max height, the same as the outer box's, lets the column
                         // and the border child agree on one height.
                         androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
@@ -643,7 +643,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
                                     g0.g_2.a(cornerRadius));
                             androidx.compose.ui.BiasAlignment center = S0.c_2.f;
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedCellModifier = V3_2.d(cellModifier, composer);

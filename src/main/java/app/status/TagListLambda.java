@@ -169,7 +169,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
                             androidx.compose.ui.Modifier chipModifier = Y.DpPaddingModifiers.padding(flowScope.align(backgroundModifier, S0.c_2.l), 12, 1);
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                             Composer.Companion chipTrace = x_2.a;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

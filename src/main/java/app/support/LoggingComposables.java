@@ -88,7 +88,7 @@ public abstract class LoggingComposables {
             if (z && z2) {
                 // Both locals already provided: lay the content out in a plain box.
                 startRestartGroup.startReplaceGroup(-1977187922);
-                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(S0.c_2.b, true);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, true);
                 int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);

@@ -234,7 +234,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
             float f3 = 48;
             androidx.compose.ui.Modifier searchBoxModifier = DpSizeModifiers.heightIn(searchBoxBackground, f3, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
@@ -562,7 +562,7 @@ public abstract class AssetListKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);

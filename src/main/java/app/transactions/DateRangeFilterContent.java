@@ -83,7 +83,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         MutableLongState endDateState = (MutableLongState) rememberedValue;
         androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier modifier2 = DpSizeModifiers.height(modifier, 360);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
         int columnCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer);

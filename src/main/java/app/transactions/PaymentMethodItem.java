@@ -128,7 +128,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = SizeKt.wrapContentHeight(fillMaxWidth, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         androidx.compose.ui.Modifier rippleSurface = W0.j_2.c(rippleModifier);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();

@@ -228,7 +228,7 @@ public abstract class ScreenComponents {
             // Title box
             androidx.compose.ui.Modifier titleBoxModifier = Y.DpPaddingModifiers.padding(RowScopeInstance.INSTANCE.align(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerVertically), 0.0F, topPadding, 52, sidePadding, 1);
             androidx.compose.ui.BiasAlignment boxAlignment = S0.c_2.b;
-            androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy titleBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int titleBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
@@ -269,7 +269,7 @@ public abstract class ScreenComponents {
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
             androidx.compose.ui.Modifier searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
-            androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);

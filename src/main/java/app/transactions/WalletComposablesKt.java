@@ -154,7 +154,7 @@ public abstract class WalletComposablesKt {
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(startRestartGroup, modifier, setModifier);
             androidx.compose.ui.Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = V3_2.d(boxModifier, startRestartGroup);

@@ -267,7 +267,7 @@ public abstract class Components {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float iconSize = ChipDefaults.iconSize;
                 androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.requiredSizeIn(companion, iconSize, 0.0f, iconSize, iconSize, 2);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);

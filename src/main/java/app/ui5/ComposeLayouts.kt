@@ -35,7 +35,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
         } else {
             composer1.startReplaceGroup(-1781310447)
             val background = S.z_2.g(modifier, AppColors.placeholderBackground, Z0.L_2.b)
-            val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
             val hashCode = composer1.compositeKeyHashCode.hashCode()
             val localMap = composer1.currentCompositionLocalMap
             val materialized = ComposeModifiers.materialize(background, composer1)

@@ -79,7 +79,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             // E.g. with three visible assets, positions 0 and 1 get 8 and position 2 gets 0.
             androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(itemModifier, 0.0F, 0.0F, f, 0.0F, 11);
 
-            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = V3_2.d(padding, $composer);

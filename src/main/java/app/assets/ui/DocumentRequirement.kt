@@ -197,7 +197,7 @@ class DocumentRequirement(
             B_2.r(composer, materializedColumn, setModifier)
             val columnScope = Y.B_2.a
             val headerWidth = modifier.fillMaxWidth()
-            val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
             val boxKey = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val materializedBox = V3_2.d(headerWidth, composer)

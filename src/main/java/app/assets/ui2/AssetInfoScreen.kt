@@ -158,7 +158,7 @@ public class AssetInfoScreen : Function3 {
 
                     // Top bar with navigation and trailing buttons around the title column
                     val topBarModifier: S0.r_2 = modifierCompanion.fillMaxWidth()
-                    val topBarPolicy: k0_2 = Y.r_2.d(S0.c_2.b, false)
+                    val topBarPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val topBarKeyHash = composer.compositeKeyHashCode.hashCode()
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val topBarMaterialized: S0.r_2 = V3_2.d(topBarModifier, composer)
@@ -344,7 +344,7 @@ public class AssetInfoScreen : Function3 {
                     if (primaryVisible) {
                         composer.startReplaceGroup(906737238)
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
@@ -388,7 +388,7 @@ public class AssetInfoScreen : Function3 {
                     if (lf.isSecondaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(909439322)
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
@@ -426,7 +426,7 @@ public class AssetInfoScreen : Function3 {
                     if (lf.isTertiaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(912140228)
                         val actionModifier: S0.r_2 = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(S0.c_2.c, false)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(S0.c_2.c, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)

@@ -74,7 +74,7 @@ class WheelScreen(
                 composer.updateRememberedValue(topBarConstraints)
             }
             val topBarModifier = V1.l.f(modifier, top, topBarConstraints as (Any?) -> Unit)
-            val boxMeasurePolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxMeasurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = V3_2.d(topBarModifier, composer)

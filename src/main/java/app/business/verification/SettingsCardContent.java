@@ -186,7 +186,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             long longValue = this.color;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = V3_2.d(backgroundModifier, composer);

@@ -226,7 +226,7 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidth, composer);
@@ -320,7 +320,7 @@ public final class StatusCardContent implements Function2 {
                         // the outer box beside the column.
                         androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(boxScope.a(modifier, S0.c_2.d), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
-                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(S0.c_2.f, false);
+                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);

@@ -99,7 +99,7 @@ public final class StatusListContent implements Function3 {
                                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                                 androidx.compose.ui.Modifier dividerModifier = DpSizeModifiers.height(fillWidth, 1);
                                 Composer.Companion innerMarker = x_2.a;
-                                Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
+                                androidx.compose.foundation.layout.BoxKt.Box(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
                                         0);
                             } else {
                                 composer.startReplaceGroup(-1428927434);

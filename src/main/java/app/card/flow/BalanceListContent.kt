@@ -206,7 +206,7 @@ class BalanceListContent(
             val rowScope = Y.R0_2.a
             val firstCell = rowScope.b(baseModifier, 1.0f)
             val centered = S0.c_2.c
-            val firstBoxPolicy = Y.r_2.d(centered, false)
+            val firstBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val firstHash = composer.compositeKeyHashCode.hashCode()
             val firstLocals = composer.currentCompositionLocalMap
             val firstMaterialized = app.support.V3_2.d(firstCell, composer)
@@ -244,7 +244,7 @@ class BalanceListContent(
             )
             composer.endNode()
             val secondCell = rowScope.b(baseModifier, 1.0f)
-            val secondBoxPolicy = Y.r_2.d(centered, false)
+            val secondBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val secondHash = composer.compositeKeyHashCode.hashCode()
             val secondLocals = composer.currentCompositionLocalMap
             val secondMaterialized = app.support.V3_2.d(secondCell, composer)
@@ -282,7 +282,7 @@ class BalanceListContent(
             )
             composer.endNode()
             val thirdCell = rowScope.b(baseModifier, 1.0f)
-            val thirdBoxPolicy = Y.r_2.d(centered, false)
+            val thirdBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val thirdHash = composer.compositeKeyHashCode.hashCode()
             val thirdLocals = composer.currentCompositionLocalMap
             val thirdMaterialized = app.support.V3_2.d(thirdCell, composer)

@@ -203,7 +203,7 @@ public final class ComposableContent implements Function3 {
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -285,7 +285,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -359,7 +359,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -482,7 +482,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierPaddingAll = Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
@@ -733,7 +733,7 @@ public final class ComposableContent implements Function3 {
                     // The same shape g0.g_2.a is used for the fill and for the
                     // AppColors.primaryColor outline, so changing one without the other makes the
                     // two outlines differ.
-                    Y.r_2.a(S.z_2.j(S.z_2.g(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(S.z_2.g(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -191,7 +191,7 @@ public final class ResultScreenContent implements Function3 {
                         Function2 modifierSlot = j_2.d;
                         B_2.r(composer, composedModifier, modifierSlot);
                         androidx.compose.ui.Modifier fillMod = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillMod, composer);

@@ -224,7 +224,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // 13 is 0b1101, so only the second value, 8, is supplied explicitly.
                     androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier4 = V3_2.d(padding, composer3);

@@ -146,7 +146,7 @@ public abstract class ActionComposables {
             androidx.compose.ui.Modifier weighted = rowScope.b(modifierCompanion, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment center = S0.c_2.c;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(weighted, $composer2);

@@ -109,7 +109,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             modifierCompanion.then(fillMaxSize);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, scope);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composer);
@@ -166,7 +166,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.Header(card, composer, 0);
             float space12 = 12;
             androidx.compose.ui.Modifier chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy chartPolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy chartPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = V3_2.d(chartModifier, composer);
@@ -222,7 +222,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.LabeledValueRow("Crypto", (int) (cryptoShare * percent) + "%", L_2.d(4292476672L), rowScope.b(modifierCompanion, 1.0F), composer, 390);
             androidx.compose.ui.Modifier dividerModifier = DpSizeModifiers.height(modifierCompanion, 28);
             float thickness = 1;
-            Y.r_2.a(S.z_2.g(DpSizeModifiers.width(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(DpSizeModifiers.width(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
             String cardPercent = (int) (cardShare * percent) + "%";
             long primary = AppColors.primary;
             // AppColors.primary is shared with the card value text and with the second arc in

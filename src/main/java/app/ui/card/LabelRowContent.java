@@ -101,7 +101,7 @@ public final class LabelRowContent implements Function3 {
                 long primary = AppColors.primary;
                 androidx.compose.ui.Modifier borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = V3_2.d(borderModifier, composer);

@@ -35,7 +35,7 @@ final class SizedContentLambdaKinds {
                         composer.startReplaceGroup(-1244013944);
                         androidx.compose.ui.Modifier sizedModifier = DpSizeModifiers.requiredSizeIn(contentModifier, P1.l.b(size), P1.l.a(size), 0.0F, 0.0F, 12);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.c, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.c, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(sizedModifier, composer);

@@ -306,7 +306,7 @@ public abstract class ComposeCards {
                 restartGroup.startReplaceGroup(1134098731);
                 androidx.compose.ui.Modifier background = S.z_2.g(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composeInGroup = V3_2.d(background, restartGroup);
@@ -332,7 +332,7 @@ public abstract class ComposeCards {
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1134342980);
-                Y.r_2.a(S.z_2.j(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
+                androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
                         Z0.A_2.b(((M_2) restartGroup.consume(P_2.a)).o, 0.35F), shape), restartGroup, 0);
                 restartGroup.endReplaceGroup();
             }

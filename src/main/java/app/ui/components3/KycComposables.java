@@ -234,7 +234,7 @@ public abstract class KycComposables {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, restartComposer);

@@ -61,7 +61,7 @@ class ComposableLambdaContent(
                                 20,
                             ),
                         )
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, true)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, true)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)

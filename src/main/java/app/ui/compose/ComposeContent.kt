@@ -57,7 +57,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(callback)
                     }
                     val modifier = z1.u_2.b(companion, false, callback as Function1<*, *>)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)

@@ -105,7 +105,7 @@ internal object ComposeContentKinds {
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(companion, composer)
@@ -152,7 +152,7 @@ internal object ComposeContentKinds {
                         composer.updateRememberedValue(onPlaced)
                     }
                     val modifier = p1.N_2.g(companion, onPlaced as Function1<*, *>)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)

@@ -40,7 +40,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val layoutModifier = p1.N_2.f(androidx.compose.ui.Modifier.Companion, "Container")
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, true)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, true)
                     // The key hash and composition locals are read before startReusableNode, so
                     // they describe the caller's position rather than the group opened for the new
                     // node.
@@ -94,7 +94,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     D0.x_2.a
                     val sized = androidx.compose.ui.Modifier.Companion.padding(z0.i_2.f)
                     val aligned = AlignModifiers.align(S0.c_2.o, sized)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
@@ -141,7 +141,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // chain that is later composed.
                     val sized = weighted.padding(z0.i_2.h)
                     val aligned = AlignModifiers.align(S0.c_2.n, sized)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
@@ -262,7 +262,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // The weight itself is 1.0f in all three.
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.e(weighted)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 5 composes weighted as it is, with no size or alignment added after it.
@@ -300,7 +300,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     D0.x_2.a
                     val alignment = S0.c_2.h
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(alignment, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(alignment, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -343,7 +343,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     modifier.e(weighted)
                     P1.h_2.Companion
                     val padded = weighted.padding(start = 0.dp, end = 0.dp)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 7 composes the padded chain, which builds on weighted, so the weight is
@@ -381,7 +381,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -417,7 +417,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -453,7 +453,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -489,7 +489,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)

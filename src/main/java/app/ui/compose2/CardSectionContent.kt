@@ -145,7 +145,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = companion.fillMaxWidth()
                     val padded = fullWidth.padding(vertical = 64.dp)
-                    val measurePolicy = Y.r_2.d(S0.c_2.f, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.f, false)
                     // The key hash and the local map are read before startReusableNode, so they
                     // describe the caller's position rather than the new node's.
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -288,7 +288,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A null banner type still emits a full-width element in its own group, so the
                     // surrounding layout keeps a child.
                     composer.startReplaceGroup(-1468277185)
-                    Y.r_2.a(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), composer, 6)
+                    Y.BoxLayout.box(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), composer, 6)
                     composer.endReplaceGroup()
                 }
             }
@@ -526,7 +526,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     QuoteLoadState.LOADING -> {
                         composer.startReplaceGroup(-269079258)
                         val padded = companion.fillMaxWidth().padding(vertical = 64.dp)
-                        val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+                        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.f, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(padded, composer)

@@ -265,7 +265,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // across recompositions.
                     androidx.compose.ui.Modifier modifier = p1.N_2.g((androidx.compose.ui.Modifier) first, callback);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.b, true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composer);

@@ -113,7 +113,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier wrapHeight = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.Modifier aligned = flowRowScope.a(S0.c_2.l, wrapHeight);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
@@ -153,7 +153,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         float cornerPadding = 8;
                         // Both the background and the text color are derived from the tag name, by
                         // two separate helpers.
-                        Y.r_2.a(S.z_2.g(Y.DpPaddingModifiers.padding(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
+                        androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(Y.DpPaddingModifiers.padding(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
                                 g0.g_2.a(cornerPadding)), composer, 0);
                         String tagName = tag.getName();
                         androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));

@@ -109,7 +109,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 // Loading: a centered progress indicator
                 composer.startReplaceGroup(-1547985645);
                 androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 64, 1);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);

@@ -554,7 +554,7 @@ class ScreenLambda(
                         val chipBackground = TagColors.backgroundFor(tag.name)
                         val chipModifier = S.z_2.g(clickable, chipBackground, g0.g_2.a(8f))
                         val chipPadded = rowScope.a(S0.c_2.l, chipModifier).padding(12.dp, 1.dp)
-                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = V3_2.d(chipPadded, composer)

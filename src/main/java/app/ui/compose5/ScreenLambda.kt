@@ -498,7 +498,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val topBarModifier = modifier.fillMaxWidth()
             // The top bar is a Box, so back, title and close each get their own alignment inside
             // the same full-width area.
-            val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(topBarModifier, composer)
@@ -701,7 +701,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
             val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(modifier.size(64.dp), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.f, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
@@ -762,7 +762,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(actionsHash, composer, setHash, composer, applyHash)
             B_2.r(composer, actionsNodeModifier, setModifier)
             val primaryModifier = app.ui5.A_2.c(modifier, 0.95f)
-            val primaryPolicy = Y.r_2.d(S0.c_2.b, false)
+            val primaryPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
             val primaryHash = composer.compositeKeyHashCode.hashCode()
             val primaryLocalMap = composer.currentCompositionLocalMap
             val primaryNodeModifier = V3_2.d(primaryModifier, composer)
@@ -862,7 +862,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
             val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(modifier.size(size.dp), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.f, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(buttonModifier, composer)
@@ -1615,7 +1615,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val setModifier = j_2.d
                     B_2.r(composer, columnModifier, setModifier)
                     val topBarModifier = modifier.fillMaxWidth()
-                    val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                    val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = V3_2.d(topBarModifier, composer)
@@ -1796,7 +1796,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val setModifier = j_2.d
                         B_2.r(composer, columnModifier, setModifier)
                         val topBarModifier = modifier.fillMaxWidth()
-                        val boxPolicy = Y.r_2.d(S0.c_2.b, false)
+                        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(topBarModifier, composer)

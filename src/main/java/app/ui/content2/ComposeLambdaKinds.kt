@@ -1036,7 +1036,7 @@ internal object ComposeLambdaKinds {
             val setModifier = r1.j_2.d
             B_2.r(composer, rowModifier, setModifier)
             val iconBoxModifier = S.z_2.g(modifierCompanion.size(44.dp), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(S0.c_2.f, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.f, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)

@@ -64,7 +64,7 @@ class ScreenLambda(
                     val fillWidth = androidx.compose.ui.Modifier.Companion.fillMaxWidth().wrapContentHeight()
                     val aligned = (capturedB as Y.u_2).a(fillWidth, S0.c_2.f)
                     val padded = aligned.padding(16.dp)
-                    val measurePolicy = Y.r_2.d(S0.c_2.b, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = app.support.V3_2.d(padded, composer)

@@ -465,7 +465,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d((androidx.compose.ui.BiasAlignment) state, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.BiasAlignment) state, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifierCompanion, composer);
@@ -627,7 +627,7 @@ public final class ContentLambda implements Function3 {
                 if (dot >= 4) {
                     break;
                 }
-                Y.r_2.a(S.z_2.g(Y.DpPaddingModifiers.padding(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), 12),
+                androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(Y.DpPaddingModifiers.padding(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
                         : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
                         : AppColors.inactive, g0.g_2.a), composer, 0);
@@ -640,7 +640,7 @@ public final class ContentLambda implements Function3 {
             // message is empty or not.
             androidx.compose.ui.Modifier errorBoxModifier = DpSizeModifiers.height(SizeKt.fillMaxWidth(boxCompanion, 1.0F), 48);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.b, false);
             Composer.Companion boxMarker = x_2.a;
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1366,7 +1366,7 @@ public final class ContentLambda implements Function3 {
             if ((Boolean) viewModel.loading.getValue()) {
                 composer.startReplaceGroup(-2116148301);
                 // Loading animation while the list is fetched
-                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = Y.r_2.d(S0.c_2.f, false);
+                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(S0.c_2.f, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loadingNodeModifier = V3_2.d(fillWidth, composer);
