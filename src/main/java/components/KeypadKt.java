@@ -4,7 +4,7 @@ import A0.U0_2;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -45,9 +45,9 @@ public abstract class KeypadKt {
             Composer.Companion runtimeDefaults = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifierCompanion, 12, 8);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
@@ -168,9 +168,9 @@ public abstract class KeypadKt {
                 action = (Function0) remembered;
             }
             Composer.Companion runtimeDefaults = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int columnHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifier, restartComposer);
@@ -202,8 +202,8 @@ public abstract class KeypadKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier firstRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = Y.k_2.h;
-            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int firstRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
@@ -270,7 +270,7 @@ public abstract class KeypadKt {
             restartComposer.endNode();
             // Row with keys 4-6
             androidx.compose.ui.Modifier secondRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int secondRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
@@ -330,7 +330,7 @@ public abstract class KeypadKt {
             restartComposer.endNode();
             // Row with keys 7-9
             androidx.compose.ui.Modifier thirdRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int thirdRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
@@ -390,7 +390,7 @@ public abstract class KeypadKt {
             restartComposer.endNode();
             // Bottom row: action key, 0 and trailing key
             androidx.compose.ui.Modifier bottomRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = O0_2.a(horizontalArrangement, centerVertically, restartComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, restartComposer, 54);
             int bottomRowHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);
@@ -414,9 +414,9 @@ public abstract class KeypadKt {
             float horizontalPadding = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 8;
-            androidx.compose.ui.Modifier actionBoxModifier = Y.d_2.v(actionBoxBase, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier actionBoxModifier = Y.DpPaddingModifiers.padding(actionBoxBase, horizontalPadding, verticalPadding);
             androidx.compose.ui.BiasAlignment topStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = Y.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int actionBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
@@ -440,7 +440,7 @@ public abstract class KeypadKt {
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long actionColor = app.settings4.AppColors.actionKey;
             androidx.compose.material3.ButtonColors actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(16);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16);
             boolean enabled;
             ComposableLambdaImpl actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
             // Forwards this call's flags into the button's slots. For example, onActionClick
@@ -466,9 +466,9 @@ public abstract class KeypadKt {
             KeypadKey('0', (Function1) onZero, restartComposer, 6);
             // The trailing box uses the same padding and size as the action box, which keeps the
             // bottom row symmetric.
-            androidx.compose.ui.Modifier trailingBoxModifier = Y.d_2.v(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier trailingBoxModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding, verticalPadding);
             int unchanged = 0;
-            androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = Y.r_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy trailingBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trailingBoxHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);

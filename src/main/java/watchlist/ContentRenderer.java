@@ -18,7 +18,7 @@ import S.c1_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import a0.H_2;
@@ -86,9 +86,9 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         companion.then(fillMaxSize);
                         androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true);
-                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(scrollModifier, composer);
@@ -121,7 +121,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         if (!(Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-1397572394);
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
-                            String title = d0_2.f(96, 2132017737, companion, composer, composer);
+                            String title = OutlinedSequences.spacerThenString(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                             long fontSize = f3_2.c(20);
@@ -139,7 +139,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         if (!(Boolean) loading.getValue() && statusFilter.getValue() == StockFilter.FAVOURITE) {
                             composer.startReplaceGroup(-1396615021);
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
-                            String message = d0_2.f(8, 2132017706, companion, composer, composer);
+                            String message = OutlinedSequences.spacerThenString(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);
@@ -215,8 +215,8 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Arguments are 16, then 16 or 0 by expanded, then 16, then scale plus 16;
                     // with scale 56 the last is 72.
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.e(spacing, expanded ? spacing : 0, spacing, scale + spacing);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Y.k_2.i(12);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(spacing, expanded ? spacing : 0, spacing, scale + spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = Y.Arrangements.spaced(12);
                     // Plain | rather than || so both changedInstance calls always run.
                     boolean contentChanged = composer.changedInstance(analyticsModel) | composer.changedInstance(viewModel);
                     Object content = composer.rememberedValue();

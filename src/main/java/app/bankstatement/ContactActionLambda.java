@@ -49,7 +49,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals = x_2.a;
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = PainterResources_androidKt.painterResource(2131231281, composer, 0);
                 String stringResource = ResourceUtils.getStringResource(composer, 2132018273);
@@ -72,7 +72,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals2 = x_2.a;
-                androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = PainterResources_androidKt.painterResource(2131231282, composer2, 0);
                 String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018279);

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 
 import android.content.res.Configuration;
 
@@ -87,11 +87,11 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // as epoch milliseconds.
                 String strFormat = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getFirst());
                 String strFormat2 = new SimpleDateFormat("dd MMM", locale).format(((Pair) viewModel.dateRangeState.getValue()).getSecond());
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = PainterResources_androidKt.painterResource(2131231280, composer2, 0);
                 String stringResource = ResourceUtils.getStringResource(composer2, 2132018269);
-                String strC = d0_2.D(strFormat, " - ", strFormat2);
+                String strC = OutlinedSequences.concat(strFormat, " - ", strFormat2);
                 boolean zChangedInstance = composer2.changedInstance(viewModel);
                 Object objRememberedValue = composer2.rememberedValue();
                 // Rebuilt only when the view model instance changes or the slot is empty, so
@@ -139,7 +139,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 Composer.Companion compositionLocals3 = x_2.a;
-                androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = PainterResources_androidKt.painterResource(2131231278, composer4, 0);
                 String stringResource2 = ResourceUtils.getStringResource(composer4, 2132018258);

@@ -82,9 +82,9 @@ public abstract class CardIbanBlocksKt {
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), shape), false, null, null,
                     onClick, 15);
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(clickableModifier, spacing);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(clickableModifier, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
@@ -125,7 +125,7 @@ public abstract class CardIbanBlocksKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), Alignment.Companion.getStart(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(3), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -144,7 +144,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
             float labelSpacing = 6;
-            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = Y.O0_2.a(Y.k_2.i(labelSpacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(labelSpacing), centerVertically, restartGroup, 54);
             int labelRowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -169,7 +169,7 @@ public abstract class CardIbanBlocksKt {
             long badgeTextColor = app.foundation.Foundation.isDarkTheme(restartGroup) ? ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o : AppColors.primaryText;
             androidx.compose.ui.text.TextStyle badgeStyle = textStyle(2131296270, 10);
             A4_2.b(badgeLabel,
-                    Y.d_2.v(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
+                    Y.DpPaddingModifiers.padding(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
                             labelSpacing, borderWidth),
                     badgeTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, restartGroup, 0, 0,
                     131064);
@@ -189,7 +189,7 @@ public abstract class CardIbanBlocksKt {
                     S.z_2.g(ClipKt.clip(app.ui5.A_2.c(Y.DpSizeModifiers.size(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(menuModifier, restartGroup);
@@ -240,9 +240,9 @@ public abstract class CardIbanBlocksKt {
         int dirty = changed | (restartGroup.changed(iconRes) ? 4 : 2) | (restartGroup.changed(title) ? 32 : 16)
                 | (restartGroup.changed(subtitle) ? 256 : 128);
         if (restartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(12);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -270,7 +270,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -298,7 +298,7 @@ public abstract class CardIbanBlocksKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), Alignment.Companion.getStart(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -423,10 +423,10 @@ public abstract class CardIbanBlocksKt {
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Only the selected row gets an accent border
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(backgroundModifier
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(backgroundModifier
                     .then(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(10), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
@@ -468,7 +468,7 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.endReplaceGroup();
             }
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
@@ -500,7 +500,7 @@ public abstract class CardIbanBlocksKt {
             }
             S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(1), Alignment.Companion.getStart(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(1), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -555,9 +555,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
                     AppColors.accent, g0.g_2.a(mediumSize));
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(borderedModifier, 14, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
@@ -585,7 +585,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -608,7 +608,7 @@ public abstract class CardIbanBlocksKt {
             S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), Alignment.Companion.getStart(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -682,7 +682,7 @@ public abstract class CardIbanBlocksKt {
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, size), background, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
@@ -784,9 +784,9 @@ public abstract class CardIbanBlocksKt {
             }
             androidx.compose.ui.Modifier combinedModifier = drawnModifier.then(extraModifier);
             float spacing = 12;
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(combinedModifier, spacing);
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(combinedModifier, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(spacing), centerVertically, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
@@ -818,7 +818,7 @@ public abstract class CardIbanBlocksKt {
             // at 0.2 alpha.
             IconBadge(iconRes, 0, 0L, restartGroup, dirty & 0xe);
             androidx.compose.ui.Modifier weightModifier = rowScope.b(baseModifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), Alignment.Companion.getStart(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
@@ -869,9 +869,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.u(backgroundModifier, 16);
+            androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(backgroundModifier, 16);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(12), startAlignment, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(12), startAlignment, restartGroup, 54);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, restartGroup);
@@ -900,9 +900,9 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
-            androidx.compose.ui.Modifier headerModifier = Y.d_2.v(headerBackground, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(headerBackground, horizontalPadding, verticalPadding);
             float smallSpacing = 2;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(smallSpacing), startAlignment, restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(smallSpacing), startAlignment, restartGroup, 54);
             int headerHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, restartGroup);
@@ -928,7 +928,7 @@ public abstract class CardIbanBlocksKt {
             A4_2.b(label.getText(), null, headerTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     restartGroup, 0, 0, 131066);
             restartGroup.endNode();
-            androidx.compose.ui.layout.MeasurePolicy barsPolicy = Y.O0_2.a(Y.k_2.i(70), Alignment.Companion.getTop(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(70), Alignment.Companion.getTop(), restartGroup, 6);
             int barsHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap barsLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
@@ -952,14 +952,14 @@ public abstract class CardIbanBlocksKt {
             for (int index = 0; index < 2; index++) {
                 // The bar's two dimensions reuse smallSpacing (2) and horizontalPadding (18).
                 androidx.compose.ui.Modifier barSize = Y.DpSizeModifiers.height(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, smallSpacing), horizontalPadding);
-                Y.r_2.a(S.z_2.g(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
+                androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
                         restartGroup, 0);
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(verticalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(verticalPadding);
             androidx.compose.ui.Modifier.Companion rowModifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
@@ -989,7 +989,7 @@ public abstract class CardIbanBlocksKt {
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), restartGroup,
                     dirty << 3 & 0x380 | 0xc00);
             String secondOptionTitle = z2_2.d(restartGroup, 2132018478);
-            String secondOptionSubtitle = Y.d0_2.m(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
+            String secondOptionSubtitle = Y.OutlinedSequences.concat(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }

@@ -10,7 +10,7 @@ import N1.y_2;
 
 import S.z_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -67,7 +67,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier localModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.BiasAlignment.Vertical alignmentSpec = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, alignmentSpec, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignmentSpec, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier localModifier2 = V3_2.d(localModifier, composer);
@@ -148,7 +148,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                     A4_2.b(configuration, null, j2, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer, 805306368, 0, 130554);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 24), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 24), composer, 0);
                 } else {
                     // The group opened here is closed by the shared endReplaceGroup below, so both
                     // branches stay balanced.

@@ -8,8 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
 import S.J_2
 import S.c1_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.PaddingValues
-import Y.O0_2
 import app.exchange.RowWeights as Q0_2
 import Y.R0_2
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.d0_2
+import Y.OutlinedSequences
 import access.token.ScreenLambda
 import access.token.StateUpdateLambda
 import androidx.camera.core.processing.util.a_2
@@ -76,6 +76,12 @@ import app.ui5.updateScope
 import app.ui5.viewModel
 import app.exchange.collectAsStateWithLifecycle
 import org.rallevan.app.model.ui.AssetsInfo
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, composer: Composer, changed: Int) {
     val trueValue = true
@@ -209,12 +215,12 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val themeTokens = D0.x_2.a
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val sizeModifier = modifierCompanion.fillMaxSize()
-        val paddingLeft = Y.d_2.j(cardSlot, composer.consume(LocalLayoutDirection) as LayoutDirection)
-        val paddingRight = Y.d_2.i(cardSlot, composer.consume(LocalLayoutDirection) as LayoutDirection)
-        val paddingModifier = Y.d_2.y(sizeModifier, paddingLeft, cardSlot.d(), paddingRight, 0.0f, 8)
+        val paddingLeft = cardSlot.calculateEndPadding(composer.consume(LocalLayoutDirection) as LayoutDirection).value
+        val paddingRight = cardSlot.calculateStartPadding(composer.consume(LocalLayoutDirection) as LayoutDirection).value
+        val paddingModifier = sizeModifier.padding(paddingLeft.dp, (cardSlot.d()).dp, paddingRight.dp)
 
-        val columnArrangement = Y.k_2.c
-        val columnPolicy = Y.x_2.a(columnArrangement, Alignment.Start, composer, 0)
+        val columnArrangement = Arrangement.Top
+        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
         val hashCode = D0.B_2.j(composer).hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val nodeModifier = V3_2.d(paddingModifier, composer)
@@ -245,8 +251,8 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val fillWidthModifier = modifierCompanion.fillMaxWidth()
         val updatedModifier = fillWidthModifier.wrapContentHeight()
 
-        val rowArrangement = Y.k_2.a
-        val rowPolicy = O0_2.a(rowArrangement, Alignment.Top, composer, 0)
+        val rowArrangement = Arrangement.Start
+        val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
         val hashCode1 = D0.B_2.j(composer).hashCode()
         val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
         val nodeModifier1 = V3_2.d(updatedModifier, composer)
@@ -269,7 +275,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val sizeWithoutFillModifier = modifierCompanion.wrapContentSize()
         val padding = 16f
-        val paddingValues = Y.d_2.c(padding, 24f)
+        val paddingValues = PaddingValues(padding.dp, 24.dp)
         val buttonContentPadding = app.ui6.B_2.a
         val buttonColors = app.ui6.B_2.a(
             Z0.A_2.f,
@@ -302,10 +308,10 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         )
 
         val rowWeightModifier = Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f)
-        Y.d_2.g(rowWeightModifier, composer)
+        Y.DpPaddingModifiers.spacer(rowWeightModifier, composer)
 
         val anotherSizeWithoutFill = modifierCompanion.wrapContentSize()
-        val anotherPaddingValues = Y.d_2.c(padding, 24f)
+        val anotherPaddingValues = PaddingValues(padding.dp, 24.dp)
         val anotherButtonColors = app.ui6.B_2.a(
             Z0.A_2.f,
             0L, 0L, 0L,
@@ -346,30 +352,30 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val titleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
 
         val textAlign = N1.x_2.d
-        val textModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
+        val textModifier = modifierCompanion.padding(padding.dp)
 
         A4_2.b(sendTitle, columnScope.b(Alignment.CenterHorizontally, textModifier), titleColor, 0L, null, null, 0L, null,
             N1.x_2.a(textAlign), 0L, 0, false, 0, 0, sendTitleStyle, composer, 0, 0, 130040)
 
         val smallPadding = 8f
         val subtitleResourceId = 2132020160
-        val subtitleText = d0_2.f(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
+        val subtitleText = OutlinedSequences.spacerThenString(smallPadding, subtitleResourceId, modifierCompanion, composer, composer)
         val subtitleStyle = AppTheme2.typography(composer).title()
         val subtitleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
         val subtitleAlign = N1.x_2.d
-        val subtitleModifier = Y.d_2.w(modifierCompanion, padding, 0.0f, 2)
+        val subtitleModifier = modifierCompanion.padding(padding.dp)
 
         A4_2.b(subtitleText, columnScope.b(Alignment.CenterHorizontally, subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
             N1.x_2.a(subtitleAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
 
-        Y.d_2.g(modifierCompanion.height(24.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(24.dp), composer)
 
         val cardModifier = Y.A_2.a(columnScope, modifierCompanion.fillMaxSize(), 1.0f)
         val cardBackgroundModifier = S.z_2.g(cardModifier, AppTheme2.colors(composer).cardBackground(),
             g0.g_2.c(20f, 20f))
 
-        val paddedCardModifier = Y.d_2.x(cardBackgroundModifier, padding, 0.0f, padding, cardSlot.a())
-        val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
+        val paddedCardModifier = cardBackgroundModifier.padding(padding.dp, 0.dp, padding.dp, (cardSlot.a()).dp)
+        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
 
         val hashCodeBox = D0.B_2.j(composer).hashCode()
 
@@ -399,9 +405,9 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val scrollState = c1_2.a(composer)
         val updatedCardModifier = c1_2.c(fillSizeModifierCard, scrollState)
 
-        val verticalArrangement = Y.k_2.c
+        val verticalArrangement = Arrangement.Top
         val verticalAlignment = Alignment.Start
-        val columnPolicyCard = Y.x_2.a(verticalArrangement, verticalAlignment, composer, 0)
+        val columnPolicyCard = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0)
 
         val hashCodeCard = D0.B_2.j(composer).hashCode()
         val localMapCard = composer.currentCompositionLocalMap
@@ -431,7 +437,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             ), composer, composer, modifierCard
         )
 
-        val supportedHintText = d0_2.f(24f, 2132020159, modifierCompanion, composer, composer)
+        val supportedHintText = OutlinedSequences.spacerThenString(24f, 2132020159, modifierCompanion, composer, composer)
 
         val infoColor = AppTheme2.colors(composer).textPrimary()
 
@@ -442,7 +448,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val spacerModifier12dp = modifierCompanion.height(padding12dp.dp)
 
-        Y.d_2.g(spacerModifier12dp, composer)
+        Y.DpPaddingModifiers.spacer(spacerModifier12dp, composer)
 
         val address = readUiState(uiState).getAddressInput()
         val addressHint = ResourceUtils.getString(composer, 2132020130)
@@ -538,7 +544,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             composer.startReplaceGroup(1459914230)
 
             val memoHintResId = 2132020150
-            val memoHintText = d0_2.f(padding, memoHintResId, modifierCompanion, composer, composer)
+            val memoHintText = OutlinedSequences.spacerThenString(padding, memoHintResId, modifierCompanion, composer, composer)
             val memoStyle = AppTheme2.colors(composer).textPrimary()
 
             A4_2.b(
@@ -563,7 +569,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
                 131066
             )
 
-            Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
             val memo = readUiState(uiState).getMemo()
             val memoHint = ResourceUtils.getString(composer, 2132020151)
@@ -612,7 +618,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         composer.endReplaceGroup()
 
-        Y.d_2.g(modifierCompanion.height(padding.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding.dp), composer)
 
         val amountTextSize = modifierCompanion.wrapContentSize()
 
@@ -631,7 +637,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val clickedAmountModifier = J_2.b(amountTextSize, null, null, false, null, clickLambda as Function0<Unit>, 28)
 
         val boxAlignment = Alignment.CenterVertically
-        val clickRowPolicy = O0_2.a(rowArrangement, boxAlignment, composer, 48)
+        val clickRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, boxAlignment, composer, 48)
         val clickRowHash = D0.B_2.j(composer).hashCode()
 
         val compositionLocalMap = composer.currentCompositionLocalMap
@@ -661,19 +667,19 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         A4_2.b(amountHint, null, hintTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintTextStyle, composer, 0, 0, 131066)
 
         val sendAmountBoxModifier = modifierCompanion.width(padding12dp.dp)
-        Y.d_2.g(sendAmountBoxModifier, composer)
+        Y.DpPaddingModifiers.spacer(sendAmountBoxModifier, composer)
 
         val painterResId = 2131231416
         val accessibilityDesc = ResourceUtils.getString(composer, 2132017663)
         S.z_2.c(x1.PainterResources.painterResource(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
 
         composer.endNode()
-        Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
         val buttonShape = g0.g_2.a(16f)
         val surfaceButtonColors = app.ui6.B_2.a(AppTheme2.colors(composer).surface(), 0L, 0L, 0L, composer, 14)
 
-        val buttonPadding = Y.d_2.c(20f, 16f)
+        val buttonPadding = PaddingValues(20.dp, 16.dp)
         val sizedModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
 
         val amountButtonChanged = composer.changedInstance(exchangeViewModel)
@@ -693,14 +699,14 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             L0.h_2.d(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
         )
 
-        val summaryText = d0_2.f(padding, 2132020132, modifierCompanion, composer, composer)
+        val summaryText = OutlinedSequences.spacerThenString(padding, 2132020132, modifierCompanion, composer, composer)
         val summaryColor = AppTheme2.colors(composer).textPrimary()
         val summaryStyle = AppTheme2.typography(composer).body()
 
         A4_2.b(summaryText, null, summaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066)
 
         val bottomSpaceModifier = modifierCompanion.height(12.dp)
-        Y.d_2.g(bottomSpaceModifier, composer)
+        Y.DpPaddingModifiers.spacer(bottomSpaceModifier, composer)
 
         // Created once with FALSE and kept for the life of this group, since no key is checked.
         // readFlag reads it for the border colour, and the focus handler below receives the same
@@ -728,8 +734,8 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         }
 
         val borderModifier = S.z_2.j(widthModifier, 2f, strokeColor, g0.g_2.a(16f))
-        val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
-        val amountRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
+        val amountRowModifier = borderModifier.padding(20.dp, 16.dp)
+        val amountRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
 
         val amountRowHash = D0.B_2.j(composer).hashCode()
         val amountRowLocalMap = composer.currentCompositionLocalMap
@@ -752,7 +758,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val weightModifier = Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f)
         val innerSizeModifier = weightModifier.wrapContentHeight()
-        val middleColumnPolicy = Y.x_2.a(columnArrangement, Alignment.Start, composer, 0)
+        val middleColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
 
         val middleHash = D0.B_2.j(composer).hashCode()
         val compositionLocalSnapshot = composer.currentCompositionLocalMap
@@ -846,7 +852,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         composer.endNode()
 
         val verticalSpaceModifier = modifierCompanion.width(12.dp)
-        Y.d_2.g(verticalSpaceModifier, composer)
+        Y.DpPaddingModifiers.spacer(verticalSpaceModifier, composer)
 
         val selectedAsset = readUiState(uiState).getAsset()
         val changedFlag = composer.changedInstance(exchangeViewModel)
@@ -870,11 +876,11 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         composer.endNode()
 
         val spacerModifier = modifierCompanion.height(4.dp)
-        Y.d_2.g(spacerModifier, composer)
+        Y.DpPaddingModifiers.spacer(spacerModifier, composer)
 
         val fillWidth = modifierCompanion.fillMaxWidth()
         val boxWithSize = fillWidth.wrapContentHeight()
-        val feeRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
+        val feeRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
         val hash = D0.B_2.j(composer).hashCode()
 
         val compositionLocal = composer.currentCompositionLocalMap
@@ -896,7 +902,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         a_2.u(composer, a_2.j(composer, feeRowPolicy, composer, compositionLocal, hash), composer, composer, modifierList)
 
         val middleContentModifier = Q0_2.c(rowScope, modifierCompanion, 1.0f)
-        val innerBoxPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
+        val innerBoxPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
         val innerHash = D0.B_2.j(composer).hashCode()
 
         val innerCompositionLocal = composer.currentCompositionLocalMap
@@ -928,7 +934,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
             S.z_2.c(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
-            Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
             val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
             val columnAmountId = 2132020152
@@ -951,7 +957,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
             S.z_2.c(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
-            Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
             val columnWeightMod = Q0_2.c(rowScope, modifierCompanion, 1.0f)
             val columnAmountId = 2132020039
@@ -984,7 +990,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         // Closes the inner row that holds whichever fee message was chosen.
         composer.endNode()
 
-        Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
         val modifierWithSize = modifierCompanion.wrapContentSize()
         val secondaryBorder = AppColors.neutral()
@@ -995,7 +1001,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         )
 
         val cornerShape = g0.g_2.a(16f)
-        val feeButtonPadding = Y.d_2.c(0f, padding12dp)
+        val feeButtonPadding = PaddingValues(0.dp, padding12dp.dp)
 
         val feeButtonChanged = composer.changedInstance(exchangeViewModel)
         val feeButtonRemembered = composer.rememberedValue()
@@ -1027,7 +1033,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             composer.startReplaceGroup(1472401402)
 
             val feeRowModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
-            val feeTextRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
+            val feeTextRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
             val feeTextRowHash = D0.B_2.j(composer).hashCode()
             val feeTextRowLocalMap = composer.currentCompositionLocalMap
             val feeTextRowModifier = V3_2.d(feeRowModifier, composer)
@@ -1060,7 +1066,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
                 ), composer, 0, 0, 131066
             )
 
-            Y.d_2.g(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
             val feeValueColor = AppTheme2.colors(composer).textPrimary()
             val feeValueFont = Builders.createList(G1.z_2.a(2131296275))
@@ -1081,14 +1087,11 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         composer.endReplaceGroup()
 
-        Y.d_2.g(modifierCompanion.height(32.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(32.dp), composer)
 
-        val actionsRowModifier = Y.d_2.v(
-            S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight(), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)),
-            padding,
-            smallPadding
-        )
-        val actionsRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
+        val actionsRowModifier = S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight(), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)).padding(padding.dp,
+            smallPadding.dp)
+        val actionsRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
         val actionsRowHash = D0.B_2.j(composer).hashCode()
         val actionsRowLocalMap = composer.currentCompositionLocalMap
         val actionsRowElementModifier = V3_2.d(actionsRowModifier, composer)
@@ -1121,7 +1124,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             ), composer, 0, 0, 131066
         )
 
-        Y.d_2.g(modifierCompanion.width(padding12dp.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
         val firstIconModifier = modifierCompanion.wrapContentSize().clip(g0.g_2.d())
         val firstIconChanged = composer.changedInstance(exchangeViewModel)
@@ -1141,7 +1144,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             null, null, 0.0f, null, composer, 8, 120
         )
 
-        Y.d_2.g(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
+        Y.DpPaddingModifiers.spacer(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
         val secondIconModifier = modifierCompanion.wrapContentSize().clip(g0.g_2.d())
         val secondIconChanged = composer.changedInstance(exchangeViewModel)
@@ -1189,10 +1192,10 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         // column and actions row. Only three endNode calls follow, so this call has to close the
         // actions row, or the start and end counts stop balancing.
         ComposeHelpers.endNodeWithSpacer(composer, modifierCompanion, 24f, composer)
-        Y.d_2.g(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
+        Y.DpPaddingModifiers.spacer(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
 
         val directionRes = modifierCompanion.fillMaxWidth().wrapContentHeight()
-        val directionModifier = Y.d_2.o(directionRes)
+        val directionModifier = directionRes.navigationBarsPadding()
 
         val directionId = 2132020143
         val directionText = ResourceUtils.getString(composer, directionId)
@@ -1220,7 +1223,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         ButtonLayout.PrimaryButton(directionModifier, directionText, backColor, textColor, stopColor, borderColor, enabled, null, sendAction as Function0<Unit>, composer, 0, 128)
 
-        Y.d_2.g(modifierCompanion.height(padding12dp.dp), composer)
+        Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
         // These calls close the scrolling column, the card box and the outer column, in that
         // order. Everything emitted after them sits beside the outer column, not inside the card

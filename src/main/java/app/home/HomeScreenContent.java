@@ -18,7 +18,7 @@ import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -102,7 +102,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier padded = DpSizeModifiers.defaultMinSize(fillMaxSize, 0.0F, 24, 1);
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(padded, composer);
@@ -138,7 +138,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 z_2.c(painter, null, DpSizeModifiers.height(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
             composer.endReplaceGroup();
-            Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 12), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 12), composer, 0);
             // The text resource is read from buttonTextResId. When it is null, the 12 spacer still
             // follows the image but no text is drawn.
             Number textResId = ((CardStep) currentStep.getValue()).getButtonTextResId();

@@ -7,7 +7,7 @@ import D0.x_2;
 
 import S.z_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -103,7 +103,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
-          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -151,7 +151,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -174,9 +174,9 @@ public final class ScreenLambda implements Function2 {
           // The trailing 5 is a bit mask whose set bits, 0 and 2, line up with the two arguments
           // passed as 0.0F, so only 12 and 16 are real values. Branches 15 to 18 use the same 12
           // and 16 split, while 10 to 14 and 19 pass 12 in both places.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           // Long.hashCode folds the 64-bit key to 32 bits as the high half XOR the low half. For
           // example, a key of 0x0000000100000002 gives 1 ^ 2 = 3.
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -213,7 +213,7 @@ public final class ScreenLambda implements Function2 {
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          Y.r_2.a(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -252,9 +252,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This follows the same node pattern as case 8, but with 12 in both the second and
           // fourth padding positions. Mask 5 leaves the other two positions unset.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -276,7 +276,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -296,9 +296,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -322,7 +322,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -342,9 +342,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -366,7 +366,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -386,9 +386,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -411,7 +411,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in case 11; a theme change will not recolor this box.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -431,9 +431,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -456,7 +456,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in cases 11 and 13.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -477,9 +477,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Cases 15 to 18 repeat case 8 exactly, including the 12 and 16 padding and the theme
           // fill, so keep the four in step.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -501,7 +501,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -520,9 +520,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -544,7 +544,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -563,9 +563,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -587,7 +587,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -606,9 +606,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 16, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 16, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -630,7 +630,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -652,9 +652,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This branch has the same layout as case 10, with 12 in both padding positions and the
           // theme fill.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -676,7 +676,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -697,9 +697,9 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 13 has bits 0, 2 and 3 set, so only the 12 applies and the fourth position gets
           // no padding, unlike every other box branch.
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 12, 0.0F, 0.0F, 13);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 12, 0.0F, 0.0F, 13);
           androidx.compose.ui.Alignment.Companion.getClass();
-          androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(padded, composer);
@@ -722,7 +722,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
-          Y.r_2.a(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -769,7 +769,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.ui.Modifier padded = Y.d_2.y(size, 0.0F, 56, 0.0F, 0.0F, 13);
+          androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(size, 0.0F, 56, 0.0F, 0.0F, 13);
           ProvidableCompositionLocal colorSchemeKey = P_2.a;
           // The container color is read here for the background. The text below reads .o from the
           // same key in a separate consume.
@@ -777,12 +777,12 @@ public final class ScreenLambda implements Function2 {
           float spacing = 16;
           // The same 16 feeds both the shape passed to z_2.g and the padding call, so changing
           // spacing moves both at once.
-          androidx.compose.ui.Modifier background = Y.d_2.v(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
+          androidx.compose.ui.Modifier background = Y.DpPaddingModifiers.padding(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
           // value written into the node below.
-          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+          androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier materializedModifier = ComposeModifiers.composeInGroup(background, composer);
@@ -807,7 +807,7 @@ public final class ScreenLambda implements Function2 {
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
           z_2.c(PainterResources_androidKt.painterResource(2131231473, composer, 0), null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, null, composer, 440, 120);
-          Y.d_2.g(DpSizeModifiers.size(modifier, 12), composer);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.size(modifier, 12), composer, 0);
           A4_2.b(ResourceUtils.getStringResource(composer, 2132018362), null, ((M_2) composer.consume(colorSchemeKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
           composer.endNode();
         }
@@ -842,7 +842,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
           // so only its third argument, also 16, applies.
-          androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
+          androidx.compose.ui.Modifier update = Y.DpPaddingModifiers.padding(modifier, 16, 0.0F, 0.0F, 0.0F, 14);
           H1_2.b(PainterResources_androidKt.painterResource(2131231535, composer, 0), ResourceUtils.getStringResource(composer, 2132017676), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;
@@ -862,7 +862,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
           // used.
-          androidx.compose.ui.Modifier update = Y.d_2.y(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
+          androidx.compose.ui.Modifier update = Y.DpPaddingModifiers.padding(modifier, 0.0F, 0.0F, 16, 0.0F, 11);
           H1_2.b(PainterResources_androidKt.painterResource(2131231397, composer, 0), ResourceUtils.getStringResource(composer, 2132017660), update, 0L, composer, 392, 8);
         }
         return Unit.INSTANCE;

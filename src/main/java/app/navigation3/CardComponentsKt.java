@@ -20,7 +20,7 @@ import S.J_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -90,11 +90,11 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(fillMaxWidth, 15, 18);
+            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.DpPaddingModifiers.padding(fillMaxWidth, 15, 18);
             float spacing = 14;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, Alignment.Companion.getCenterVertically(), composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, Alignment.Companion.getCenterVertically(), composer2, 54);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 3.
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -138,7 +138,7 @@ public abstract class CardComponentsKt {
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Second node: the text column nested inside the row. It reuses the row's node
             // constructor and setters.
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(4), Alignment.Companion.getStart(), composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(4), Alignment.Companion.getStart(), composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
@@ -182,7 +182,7 @@ public abstract class CardComponentsKt {
             // 131064 is 0x1FFF8. Bits 0–2 are clear, so text, modifier and color come from this
             // call.
             A4_2.b(price,
-                    Y.d_2.v(J_2.c(S.z_2.g(ClipKt.clip(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
+                    Y.DpPaddingModifiers.padding(J_2.c(S.z_2.g(ClipKt.clip(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
                     AppColors.surfaceColor, L_2.b), false, null, null, onClick, 15), spacing, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($changed >> 9) & 14, 0, 131064);
             composer2.endNode();
         } else {
@@ -206,7 +206,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
-            Divider.draw(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
+            Divider.draw(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -251,10 +251,10 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.Modifier modifierClickable = J_2.c(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             float spacing = 18;
-            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.d_2.v(modifierClickable, 15, spacing);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.k_2.i(spacing);
+            androidx.compose.ui.Modifier modifierPaddingSymmetric = Y.DpPaddingModifiers.padding(modifierClickable, 15, spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpecSpacedBy = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(arrangementSpecSpacedBy, Alignment.Companion.getCenterVertically(), composer2, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpecSpacedBy, Alignment.Companion.getCenterVertically(), composer2, 54);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifierPaddingSymmetric, composer2);
@@ -289,7 +289,7 @@ public abstract class CardComponentsKt {
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float columnSpacing = 4;
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(Y.k_2.i(columnSpacing), Alignment.Companion.getStart(), composer2, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(columnSpacing), Alignment.Companion.getStart(), composer2, 6);
             int combined2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
@@ -314,7 +314,7 @@ public abstract class CardComponentsKt {
             // else group keeps the single endReplaceGroup balanced.
             if (caption2 != null) {
                 composer2.startReplaceGroup(1238697022);
-                Y.d_2.g(DpSizeModifiers.height(companion, 2), composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 2), composer2, 0);
                 long textColor = AppColors.textColor;
                 androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(13);
@@ -332,7 +332,7 @@ public abstract class CardComponentsKt {
                 long surfaceColor = AppColors.surfaceColor;
                 float cornerRadius = 12;
                 // (>> 12) & 14 moves caption's slot 4 into the text call's slot 0.
-                A4_2.b(caption2, Y.d_2.v(S.z_2.g(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
+                A4_2.b(caption2, Y.DpPaddingModifiers.padding(S.z_2.g(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
             } else {
                 composer2.startReplaceGroup(1235914059);
             }
@@ -366,9 +366,9 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(ClipKt.clip(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer2, 0);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierApplyModifier, composer2);
@@ -439,7 +439,7 @@ public abstract class CardComponentsKt {
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int combined = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifierSize, composer2);

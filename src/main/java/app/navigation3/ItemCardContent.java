@@ -107,11 +107,11 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          modifierCompanion.then(fillWidth);
          androidx.compose.foundation.layout.PaddingValues insets = this.state;
-         androidx.compose.ui.Modifier columnModifier = Y.d_2.y(fillWidth, 0.0F, Y.d_2.top(insets), 0.0F, 0.0F, 13);
-         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;
+         androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, Y.DpPaddingModifiers.top(insets), 0.0F, 0.0F, 13);
+         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          androidx.compose.ui.Alignment.Companion.getClass();
          androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, composer);
@@ -154,8 +154,8 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
          androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-         androidx.compose.ui.Modifier headerModifier = Y.d_2.x(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
-         androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.x_2.a(Y.k_2.i(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
+         androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(fullWidth, horizontalPadding, 4, horizontalPadding, 22);
+         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);
@@ -186,7 +186,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
                androidx.compose.ui.Modifier badgeModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
-               androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+               androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);
@@ -236,8 +236,8 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          composer.endNode();
          androidx.compose.ui.Modifier sheetClip = ClipKt.clip(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
-         androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
-         androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(S.z_2.g(sheetClip, this.color, rectangleShape));
+         androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier sheetMaterialized = V3_2.d(sheetModifier, composer);
@@ -258,8 +258,8 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
-         androidx.compose.ui.Modifier contentModifier = Y.d_2.x(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
-         androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(this.shape, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);
+         androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(this.shape, startAlignment, composer, 0);
          int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier contentMaterialized = V3_2.d(contentModifier, composer);
@@ -284,8 +284,8 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          composer.endNode();
          // Bottom padding is the inset's a() plus 12, e.g. 24 gives 36, so the footer stays clear
          // of the bottom inset.
-         androidx.compose.ui.Modifier footerModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.d_2.bottom(insets) + 12, 2);
-         androidx.compose.ui.layout.MeasurePolicy footerPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
+         androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentPadding, 0.0F, contentPadding, Y.DpPaddingModifiers.bottom(insets) + 12, 2);
+         androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier footerMaterialized = V3_2.d(footerModifier, composer);

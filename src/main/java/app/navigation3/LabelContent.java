@@ -12,7 +12,7 @@ import S.z_2;
 
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -89,7 +89,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 					// The icon and the text both use aColor, so they always match.
 					z_2.c(painter, null, DpSizeModifiers.size(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
-					androidx.compose.ui.Modifier textModifier = Y.d_2.u(modifier, 8);
+					androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(modifier, 8);
 					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.titleTextStyle;
 					A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 48,
 							12582912, 131064);
@@ -112,7 +112,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
 					androidx.compose.ui.Alignment.Companion.getClass();
 					androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-					androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer2, 48);
+					androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
 					int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
 					CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer2);
@@ -156,7 +156,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					{
 						composer2.startReplaceGroup(1108559414);
 						androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-						Y.d_2.g(DpSizeModifiers.width(modifier, 20), composer2);
+						androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 20), composer2, 0);
 						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
 						z_2.c(painter, null, DpSizeModifiers.height(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}

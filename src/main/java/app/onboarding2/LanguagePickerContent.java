@@ -74,10 +74,10 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+                    androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.DpPaddingModifiers.padding(baseModifier, 16), c1_2.a(composer), true);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // 32 bits.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -169,7 +169,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = q_2.c;
                     S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
-                    androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.d_2.w(baseModifier, 8, 0.0F, 2), verticalAlignment);
+                    androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.DpPaddingModifiers.padding(baseModifier, 8, 0.0F, 2), verticalAlignment);
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String code = ((AppLanguage) settings.getValue()).getCode().toUpperCase(Locale.ROOT);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).n;

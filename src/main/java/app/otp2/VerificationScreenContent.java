@@ -11,7 +11,7 @@ import N1.y_2;
 
 import S.z_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -70,9 +70,9 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier rowModifier = DpSizeModifiers.defaultMinSize(modifierCompanion, 64, 36);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, Alignment.Companion.getTop(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -108,7 +108,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         composer.startReplaceGroup(-1371059409);
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier textModifier = Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14);
                     int groupKey;
                     int stringId;
                     // The same emptiness test chooses the label string and its group key together.
@@ -138,14 +138,14 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Composer.Companion marker = x_2.a;
                     androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The same 8 is used for the gap between cells and for the padding around each
                     // digit.
                     float spacing = 8;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Y.k_2.i(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Y.Arrangements.spaced(spacing);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacedArrangement, Alignment.Companion.getTop(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getTop(), composer, 6);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -204,7 +204,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         androidx.compose.ui.Modifier cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
                                 g0.g_2.a(cornerRadius));
                         androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cellMaterialized = V3_2.d(cellModifier, composer);
@@ -225,7 +225,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         B_2.m(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         B_2.r(composer, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.ui.Modifier textModifier = v.a.a(Y.d_2.w(modifierCompanion, 0.0F, spacing, 1), center);
+                        androidx.compose.ui.Modifier textModifier = v.a.a(Y.DpPaddingModifiers.padding(modifierCompanion, 0.0F, spacing, 1), center);
                         // A null character renders as an empty cell.
                         Character character = kotlin.text.y_2.C(index, (CharSequence) viewModel.timerState.getValue());
                         String digit = character != null ? String.valueOf(character.charValue()) : "";

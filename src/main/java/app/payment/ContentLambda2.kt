@@ -3,7 +3,7 @@ package app.payment
 import A0.U0_2
 import C1.Z_2
 import D0.B_2
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -23,6 +23,8 @@ import app.ui6.M_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 // One lambda class shared by several screens; kind selects which content is rendered.
 class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
@@ -99,9 +101,9 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val companion = androidx.compose.ui.Modifier.Companion
             val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
-            val formModifier = Y.d_2.w(fullWidth, horizontalPadding, 0.0f, 2)
-            val arrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
+            val formModifier = fullWidth.padding(horizontalPadding.dp)
+            val arrangement = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = V3_2.d(formModifier, composer)
@@ -125,7 +127,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             B_2.p(composer, nodeUpdate)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, materialized, setModifier)
-            val rowPolicy = O0_2.a(Y.k_2.a, Alignment.CenterVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(companion, composer)
@@ -166,7 +168,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val descriptionColor = (composer.consume(colorsLocal) as M_2).o
             A4_2.b(description, companion.wrapContentSize(), descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 descriptionStyle, composer, 48, 0, 131064)
-            Y.d_2.g(companion.height(24.dp), composer)
+            Y.DpPaddingModifiers.spacer(companion.height(24.dp), composer)
             val onFirst = second as (Any?) -> Unit
             val onSecond = third as (Any?) -> Unit
             w2_2.a(first as List<*>, enabled, onFirst, onSecond, composer, 0)
@@ -176,7 +178,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            Y.d_2.g(fillHeight.then(w0_2(1.0f, true)), composer)
+            Y.DpPaddingModifiers.spacer(fillHeight.then(w0_2(1.0f, true)), composer)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import S.c1_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -143,7 +143,7 @@ public abstract class QuestionnaireContent {
         ArrayList destination = new ArrayList<>(size);
         value4 = destination;
         for (CountryInfo country : (Iterable<CountryInfo>) iterable) {
-          String title = Y.d0_2.D(country.getFlag(), " ", country.getName());
+          String title = Y.OutlinedSequences.concat(country.getFlag(), " ", country.getName());
           String symbol = country.getSymbol();
           destination.add(new DropdownItem(null, title, symbol));
         }
@@ -197,10 +197,10 @@ public abstract class QuestionnaireContent {
       androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
       modifier.getClass();
       androidx.compose.ui.Modifier modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
-      androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+      androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       androidx.compose.ui.Alignment.Companion.getClass();
       androidx.compose.ui.BiasAlignment.Horizontal start = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-      androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
       Composer.Companion compositionLocals2 = D0.x_2.a;
       int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -232,7 +232,7 @@ public abstract class QuestionnaireContent {
       D0.B_2.r(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
       androidx.compose.ui.unit.Dp.Companion textUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
-      String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
+      String title = Y.OutlinedSequences.spacerThenString(48, 2132019469, modifier, restartComposer, restartComposer);
       ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(G1.z_2.a(2131296271));
@@ -241,9 +241,9 @@ public abstract class QuestionnaireContent {
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       androidx.compose.ui.Modifier modifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
       float f = 16;
-      A4_2.b(title, Y.d_2.w(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+      A4_2.b(title, Y.DpPaddingModifiers.padding(modifier5, f, 0.0F, 2), j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
           restartComposer, 48, 0, 131064);
-      String question = Y.d0_2.f(f, 2132019466, modifier, restartComposer, restartComposer);
+      String question = Y.OutlinedSequences.spacerThenString(f, 2132019466, modifier, restartComposer, restartComposer);
       long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(G1.z_2.a(2131296270));
       long j4 = f3_2.c(16);
@@ -253,9 +253,9 @@ public abstract class QuestionnaireContent {
       int textAlign = N1.x_2.d;
       androidx.compose.ui.Modifier questionModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
       float f2 = 24;
-      A4_2.b(question, Y.d_2.w(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
+      A4_2.b(question, Y.DpPaddingModifiers.padding(questionModifier, f2, 0.0F, 2), j3, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle2,
           restartComposer, 48, 0, 130040);
-      androidx.compose.ui.Modifier modifier6 = Y.d_2.w(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+      androidx.compose.ui.Modifier modifier6 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier, f, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
           false), f, 0.0F, 2);
       Object focusCallback = restartComposer.rememberedValue();
       Composer.Companion.getClass();
@@ -282,18 +282,18 @@ public abstract class QuestionnaireContent {
       d3_2.c(fieldText, (Function1) onValueChange, label, inputStyle, fieldModifier, null, keyboardOptions, null, false, null, false, null,
           L0.h_2.d(364626968, new QuestionnaireComposable(searchValue, 1), restartComposer), restartComposer, 1572912, 384, 4000);
       float f3 = 12;
-      Y.d_2.g(DpSizeModifiers.height(modifier, f3), restartComposer);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, f3), restartComposer, 0);
       // Receives the filtered list for display and the full items list, plus the selection, search
       // and boolean states, so a pick can update them.
-      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.d_2.w(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
+      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
           M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
           L0.h_2.d(-693077031, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer), restartComposer, 1600902, 16);
       // The details branch opens a row node and a column node inside it, and closes both with the
       // two endNode calls.
       if (showDetails) {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
-        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), restartComposer, 0);
+        androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
         Composer.Companion compositionLocals3 = D0.x_2.a;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public abstract class QuestionnaireContent {
         U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
         D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
         androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifier, f2);
-        androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(Alignment.Companion.getCenterVertically(), iconSize);
+        androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(iconSize, Alignment.Companion.getCenterVertically());
         S.z_2.c(PainterResources_androidKt.painterResource(2131231417, restartComposer, 0), null, modifier7, null, null, 0.0F,
             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = SizeKt.wrapContentHeight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
@@ -321,7 +321,7 @@ public abstract class QuestionnaireContent {
           Z.a_2.a("invalid weight; must be greater than zero");
         }
         androidx.compose.ui.Modifier modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
-        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, start, restartComposer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
         int compositeKeyHash3 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifier9, restartComposer);
@@ -346,7 +346,7 @@ public abstract class QuestionnaireContent {
         A4_2.b(detailsTitle, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             C1.TextStyles.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
-        String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
+        String expatQuestionDetails = Y.OutlinedSequences.spacerThenString(4, 2132019467, modifier, restartComposer, restartComposer);
         Composer.Companion compositionLocals4 = D0.x_2.a;
         long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
         androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(G1.z_2.a(2131296275));
@@ -360,8 +360,8 @@ public abstract class QuestionnaireContent {
         restartComposer.startReplaceGroup(-260240687);
       }
       restartComposer.endReplaceGroup();
-      Y.d_2.g(rowScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), restartComposer);
-      androidx.compose.ui.Modifier modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
+      androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), restartComposer, 0);
+      androidx.compose.ui.Modifier modifier10 = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifier, f, 0.0F, 2));
       String buttonText = z2_2.d(restartComposer, 2132019422);
       Composer.Companion compositionLocals5 = D0.x_2.a;
       long j9 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;

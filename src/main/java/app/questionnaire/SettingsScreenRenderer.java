@@ -54,9 +54,9 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The column fills the full width and applies the scaffold's padding from
                     // state.
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
@@ -87,7 +87,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     // The same 16 is reused as the row's side inset below, so the button and the
                     // row line up.
                     float horizontalPadding = 16;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, 24);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
@@ -106,7 +106,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     long schemeColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).e;
                     long accentColor = AppColors.accentColor;
                     float spacing = 0;
-                    androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                     QuestionnaireViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();
@@ -152,9 +152,9 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier columnModifier = Y.d_2.t(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
-                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), state);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
@@ -177,7 +177,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float horizontalPadding = 16;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, 24);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     boolean navigatorChanged = composer.changedInstance(onDismiss);
                     Object rememberedClick = composer.rememberedValue();
@@ -191,7 +191,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     long schemeColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).e;
                     long accentColor = AppColors.accentColor;
                     float spacing = 0;
-                    androidx.compose.ui.Modifier rowModifier = Y.d_2.w(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
                     QuestionnaireViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedAction = composer.rememberedValue();

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -62,10 +62,10 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                        androidx.compose.ui.Modifier modifierW = Y.d_2.w(modifier, 6, 0.0F, 2);
+                        androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(modifier, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical spec = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, spec, composer1, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), spec, composer1, 48);
                         int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierV = V3_2.d(modifierW, composer1);
@@ -111,7 +111,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.ui.Modifier modifier2 = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         S.z_2.c(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
-                        Y.d_2.g(DpSizeModifiers.width(companion, 8), composer1);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, 8), composer1, 0);
                         long textColor;
                         // The text colour follows the same flag as the icon tint, so both always
                         // switch together.
@@ -148,10 +148,10 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
-                        androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(modifier3, 6, 0.0F, 2);
+                        androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(modifier3, 6, 0.0F, 2);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical spec2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = O0_2.a(Y.k_2.a, spec2, composer2, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), spec2, composer2, 48);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierV2 = V3_2.d(modifierW2, composer2);
@@ -184,7 +184,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.ui.Modifier modifier4 = SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         S.z_2.c(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
-                        Y.d_2.g(DpSizeModifiers.width(companion2, 8), composer2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion2, 8), composer2, 0);
                         long textColor2;
                         if (enabled) {
                             composer2.startReplaceGroup(128329131);

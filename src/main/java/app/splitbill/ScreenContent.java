@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import N1.K_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -162,7 +162,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -201,7 +201,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 avatarUrl != null ? Uri.parse(avatarUrl) : null,
                                 String.valueOf(kotlin.text.y_2.A(uiContactInfo.name)), composer, 48);
                         float spacing = 16;
-                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
@@ -216,7 +216,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
                         A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
                                 false, 1, 0, nameStyle, composer, 0, 24960, 110584);
-                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(G1.z_2.a(2131296275));
                         long accountFontSize = f3_2.c(14);
@@ -225,7 +225,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 null);
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, accountStyle, composer, 0, 24576, 114682);
-                        Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         S.z_2.c(PainterResources_androidKt.painterResource(isSelected ? 2131231315 : 2131231372, composer, 0), null,
                                 DpSizeModifiers.size(companion, 24), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
@@ -257,7 +257,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.ui.Modifier alignedModifier = rowScope.align(weightedModifier, verticalAlignment);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(alignedModifier, composer);
@@ -307,7 +307,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // of the column in the row rather than its children.
                         composer.endNode();
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                        Y.d_2.g(DpSizeModifiers.width(companion, 16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, 16), composer, 0);
                         // Both icons are aligned to the same vertical alignment as the column;
                         // only the painter resource differs with selection.
                         if (isSelected) {
@@ -375,7 +375,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             androidx.compose.ui.Alignment.Companion.getClass();
                             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -416,12 +416,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             A4_2.b(secondText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     secondStyle, composer, 0, 0, 131066);
                             float smallSpacing = 4;
-                            Y.d_2.g(DpSizeModifiers.width(companion, smallSpacing), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, smallSpacing), composer, 0);
                             androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(2131231319, composer, 0);
                             float topPadding = 2;
-                            S.z_2.c(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
+                            S.z_2.c(iconPainter, null, Y.DpPaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
                                     0.0F, null, composer, 440, 120);
-                            Y.d_2.g(DpSizeModifiers.width(companion, 8), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, 8), composer, 0);
                             // The countdown value is read from the view model on each composition
                             // of this branch and formatted into a string resource.
                             String timerText = z2_2.c(2132020198,
@@ -431,7 +431,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.Z_2(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
-                            A4_2.b(timerText, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null,
+                            A4_2.b(timerText, Y.DpPaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, timerStyle, composer, 48, 0, 131064);
                             String lastText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193,
                                     companion, composer, composer);
@@ -462,9 +462,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = androidx.compose.foundation.layout.IntrinsicSize.Max;
-                        androidx.compose.ui.Modifier boxModifier = Y.d_2.n(fullWidth, intrinsicMax);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.IntrinsicKt.height(fullWidth, intrinsicMax);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(boxModifier, composer);
@@ -494,7 +494,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(companion);
                         float smallSpacing = 4;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                        androidx.compose.ui.Modifier paddedModifier = Y.d_2.u(matchParent, smallSpacing);
+                        androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(matchParent, smallSpacing);
                         float borderWidth = 1;
                         // Only the border color reflects selection; width 1 and corner radius 12
                         // stay fixed.
@@ -502,12 +502,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         float cornerRadius = 12;
                         // This bordered child fills the box through boxScope.b with 4 padding, so
                         // it tracks whatever height the column below gives the box.
-                        Y.r_2.a(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
                         // The intrinsic max height, the same as the outer box's, lets the column
                         // and the border child agree on one height.
-                        androidx.compose.ui.Modifier columnModifier = Y.d_2.w(Y.d_2.n(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
+                        androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
                                 0.0F, 2);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, composer);
@@ -526,7 +526,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         U0_2.x(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
                         D0.B_2.r(composer, materializedColumnModifier, setModifier);
                         Y.B_2 columnScope = Y.B_2.a;
-                        Y.d_2.g(DpSizeModifiers.height(companion, 16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 16), composer, 0);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
                         androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(categoryInfo.getIcon(), composer, 0);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
@@ -536,11 +536,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(companion, 24);
                         S.z_2.c(iconPainter, null, columnScope.b(Alignment.Companion.getCenterHorizontally(), iconSize), null, null, 0.0F, iconTint,
                                 composer, 56, 56);
-                        Y.d_2.g(DpSizeModifiers.height(companion, smallSpacing), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, smallSpacing), composer, 0);
                         androidx.compose.ui.Modifier fillHeight = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         // Equal weighted spacers above and below the label split the leftover
                         // height, keeping the label centered between icon and bottom spacer.
-                        Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, fillHeight, true), composer, 0);
                         androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296275));
                         long labelFontSize = f3_2.c(11);
                         androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
@@ -552,9 +552,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         N1.x_2 textAlign = new N1.x_2(centerAlign);
                         A4_2.b(categoryInfo.getName(), labelModifier, labelColor, 0L, null, null, 0L, null, textAlign, 0L, 0,
                                 false, 0, 0, labelStyle, composer, 48, 0, 130040);
-                        Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, fillHeight, true), composer, 0);
                         // The bottom spacer reuses cornerRadius, so it is 12 high.
-                        Y.d_2.g(DpSizeModifiers.height(companion, cornerRadius), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, cornerRadius), composer, 0);
                         composer.endNode();
                         if (isSelected) {
                             composer.startReplaceGroup(78041198);
@@ -579,9 +579,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composer.Companion marker = D0.x_2.a;
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -646,7 +646,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
                                     g0.g_2.a(cornerRadius));
                             androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
-                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cellCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materializedCellModifier = V3_2.d(cellModifier, composer);
@@ -667,7 +667,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             D0.B_2.m(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                             D0.B_2.r(composer, materializedCellModifier, ComposeUiNode.Companion.getSetModifier());
-                            androidx.compose.ui.Modifier digitModifier = boxScope.a(Y.d_2.w(companion, 0.0F, 8, 1), center);
+                            androidx.compose.ui.Modifier digitModifier = boxScope.a(Y.DpPaddingModifiers.padding(companion, 0.0F, 8, 1), center);
                             // With no character at this index the cell shows an empty string
                             // rather than failing.
                             Character character = kotlin.text.y_2.C(index, (String) codeState.getValue());
@@ -684,7 +684,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.endNode();
                             // A spacer follows every cell, including the last, so the row ends
                             // with trailing space.
-                            Y.d_2.g(DpSizeModifiers.width(companion, spacing), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         }
                         // The replace group is closed before the row node, matching the order in
                         // which they were opened.

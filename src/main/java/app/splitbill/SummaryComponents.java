@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -102,7 +102,7 @@ public abstract class SummaryComponents {
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(modifier, restartComposer);
@@ -153,7 +153,7 @@ public abstract class SummaryComponents {
             }
             androidx.compose.foundation.CanvasKt.Canvas(fillModifier, (Function1) drawBlock, restartComposer, 6);
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierCompanion, restartComposer);
@@ -182,7 +182,7 @@ public abstract class SummaryComponents {
             // sides of the amount text.
             float spacing = 4;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer, 0);
             androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
             long amountFontSize = f3_2.c(10);
             androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
@@ -192,10 +192,10 @@ public abstract class SummaryComponents {
             int textAlign = N1.x_2.d;
             N1.K_2.Companion.getClass();
             int overflow = N1.K_2.b;
-            A4_2.b(amount, Y.d_2.w(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
+            A4_2.b(amount, Y.DpPaddingModifiers.padding(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
                     dirty >> 6 & 0xe | 0x30, 24960, 109560);
-            Y.d_2.g(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer, 0);
             androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(G1.z_2.a(2131296270));
             long percentageFontSize = f3_2.c(20);
             androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
@@ -238,7 +238,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(rowModifier, restartComposer);
@@ -264,7 +264,7 @@ public abstract class SummaryComponents {
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
-            androidx.compose.foundation.layout.PaddingValues startPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues startPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long containerColor = Z0.A_2.f;
@@ -285,7 +285,7 @@ public abstract class SummaryComponents {
             A4_2.b(title, boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), titleColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 0, 0, 130040);
             androidx.compose.ui.Modifier endModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
-            androidx.compose.foundation.layout.PaddingValues endPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues endPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             n3_2.a(onEndClick, endModifier, false, null, app.ui6.B_2.a(containerColor, 0L, 0L, 0L, restartComposer, 14),
                     null, null, endPadding, null, ActionButtonsContent.endButtonContent, restartComposer, 817889286,
                     364);
@@ -325,11 +325,11 @@ public abstract class SummaryComponents {
             // together.
             float padding = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
                     AppColors.Primary, g0.g_2.a(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(cardModifier, restartComposer);
@@ -367,10 +367,10 @@ public abstract class SummaryComponents {
             }
             AvatarKt.Avatar(avatarModifier, avatarTextSize, imageUrl != null ? Uri.parse(imageUrl) : null, description,
                     restartComposer, dirty & 0x1c00 | 0x30);
-            Y.d_2.g(DpSizeModifiers.width(modifierCompanion, padding), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, padding), restartComposer, 0);
             androidx.compose.ui.Modifier titleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int titleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
@@ -410,7 +410,7 @@ public abstract class SummaryComponents {
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
             androidx.compose.ui.Modifier subtitleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getEnd(), restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy subtitleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getEnd(), restartComposer, 48);
             int subtitleColumnKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);

@@ -14,11 +14,11 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -67,10 +67,10 @@ public abstract class DocumentStatusCardKt {
             androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(fullWidth, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
@@ -125,7 +125,7 @@ public abstract class DocumentStatusCardKt {
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier commentModifier = androidx.camera.core.processing.util.a_2.i(commentWidth, padding,
                         ((M_2) restartComposer.consume(localColors)).e, padding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), restartComposer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
                 int rowKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = V3_2.d(commentModifier, restartComposer);
@@ -146,7 +146,7 @@ public abstract class DocumentStatusCardKt {
                 S.z_2.c(PainterResources_androidKt.painterResource(2131231325, restartComposer, 0), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
-                Y.d_2.g(DpSizeModifiers.width(modifier, padding), restartComposer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, padding), restartComposer, 0);
                 androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
@@ -172,7 +172,7 @@ public abstract class DocumentStatusCardKt {
             // first of the two endNode calls at the bottom.
             androidx.compose.ui.Modifier cardModifier = S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     ((M_2) restartComposer.consume(P_2.a)).e, g0.g_2.a(padding));
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, restartComposer, 0);
             int cardKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, restartComposer);
@@ -191,7 +191,7 @@ public abstract class DocumentStatusCardKt {
             U0_2.x(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
             B_2.r(restartComposer, cardMaterialized, setModifier);
             float rowSpacing = 12;
-            String statusLabel = d0_2.f(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
+            String statusLabel = OutlinedSequences.spacerThenString(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
             OrderStatus status = state.status;
             String statusText;
             // A null status throws from the enum switch before any row is drawn. Any status
@@ -229,18 +229,18 @@ public abstract class DocumentStatusCardKt {
                     throw new NoWhenBranchMatchedException();
             }
             float rowPadding = 8;
-            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(padding, rowPadding), new Z0.A_2(statusColor),
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.DpPaddingModifiers.paddingValues(padding, rowPadding), new Z0.A_2(statusColor),
                     null, false, null, null, restartComposer, 384, 496);
             String primaryLabel = z2_2.d(restartComposer, 2132019833);
-            androidx.compose.foundation.layout.PaddingValues primaryPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues primaryPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             RowComposables.TruncatedLabelRow(primaryLabel, state.recipient, primaryPadding, null, null, false, null, null,
                     restartComposer, 384, 504);
             String secondaryLabel = z2_2.d(restartComposer, 2132018137);
-            androidx.compose.foundation.layout.PaddingValues secondaryPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues secondaryPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             RowComposables.TruncatedLabelRow(secondaryLabel, state.cardFormatted, secondaryPadding, null, null, false, null,
                     null, restartComposer, 384, 504);
             String highlightedLabel = z2_2.d(restartComposer, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues highlightedPadding = Y.d_2.c(padding, rowPadding);
+            androidx.compose.foundation.layout.PaddingValues highlightedPadding = Y.DpPaddingModifiers.paddingValues(padding, rowPadding);
             // Only the highlighted row passes true in the sixth argument, and it also uses
             // different flag constants from the other rows.
             RowComposables.TruncatedLabelRow(highlightedLabel, state.transactionId, highlightedPadding, null, null, true, null,
@@ -252,11 +252,11 @@ public abstract class DocumentStatusCardKt {
                 restartComposer.startReplaceGroup(-641020487);
             } else {
                 restartComposer.startReplaceGroup(-641020486);
-                RowComposables.TruncatedLabelRow(z2_2.d(restartComposer, 2132019825), extraValue, Y.d_2.c(padding, rowPadding),
+                RowComposables.TruncatedLabelRow(z2_2.d(restartComposer, 2132019825), extraValue, Y.DpPaddingModifiers.paddingValues(padding, rowPadding),
                         null, null, false, null, null, restartComposer, 384, 504);
             }
             restartComposer.endReplaceGroup();
-            Y.d_2.g(DpSizeModifiers.height(modifier, rowSpacing), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, rowSpacing), restartComposer, 0);
             // Closes the card column first, then the outer column, matching the two
             // startReusableNode calls on this path.
             restartComposer.endNode();

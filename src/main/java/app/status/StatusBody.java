@@ -14,11 +14,11 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -74,11 +74,11 @@ public abstract class StatusBody {
             // them.
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier fillMaxWidth2 = Y.d_2.w(fillMaxWidth, horizontalPadding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+            androidx.compose.ui.Modifier fillMaxWidth2 = Y.DpPaddingModifiers.padding(fillMaxWidth, horizontalPadding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)); for v = 0x100000002
             // this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -136,7 +136,7 @@ public abstract class StatusBody {
                 androidx.compose.ui.Modifier fillMaxWidth3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 ProvidableCompositionLocal localColors = P_2.a;
                 androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(fillMaxWidth3, horizontalPadding, ((M_2) $composer.consume(localColors)).e, horizontalPadding);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), $composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
                 int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);
@@ -156,7 +156,7 @@ public abstract class StatusBody {
                 B_2.r($composer, rowModifier, setModifier);
                 S.z_2.c(PainterResources_androidKt.painterResource(2131231325, $composer, 0), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
-                Y.d_2.g(DpSizeModifiers.width(companion, horizontalPadding), $composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, horizontalPadding), $composer, 0);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) $composer.consume(localColors)).o;
@@ -178,7 +178,7 @@ public abstract class StatusBody {
             }
             // Details card
             androidx.compose.ui.Modifier background = S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
-            androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bgModifier = V3_2.d(background, $composer);
@@ -197,7 +197,7 @@ public abstract class StatusBody {
             U0_2.x(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
             B_2.r($composer, bgModifier, setModifier);
             float gap = 12;
-            String statusLabel = d0_2.f(gap, 2132019842, companion, $composer, $composer);
+            String statusLabel = OutlinedSequences.spacerThenString(gap, 2132019842, companion, $composer, $composer);
             OrderStatus status = uiState.status;
             String statusText;
             // A null status makes this switch throw NullPointerException, and any unlisted
@@ -233,15 +233,15 @@ public abstract class StatusBody {
                     throw new NoWhenBranchMatchedException();
             }
             float statusDatePadding = 8;
-            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.d_2.c(horizontalPadding, statusDatePadding), new Z0.A_2(colorForStatus), null, false, null, null, $composer, 384, 496);
+            RowComposables.TruncatedLabelRow(statusLabel, statusText, Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding), new Z0.A_2(colorForStatus), null, false, null, null, $composer, 384, 496);
             String senderLabel = z2_2.d($composer, 2132019834);
             String senderContact = uiState.senderContact;
             // Shows uiState.sender when no sender contact is set.
-            RowComposables.TruncatedLabelRow(senderLabel, senderContact == null ? uiState.sender : senderContact, Y.d_2.c(horizontalPadding, statusDatePadding), null, null, false, null, null, $composer, 384, 504);
+            RowComposables.TruncatedLabelRow(senderLabel, senderContact == null ? uiState.sender : senderContact, Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding), null, null, false, null, null, $composer, 384, 504);
             String transactionIdLabel = z2_2.d($composer, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues transactionIdPadding = Y.d_2.c(horizontalPadding, statusDatePadding);
+            androidx.compose.foundation.layout.PaddingValues transactionIdPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, statusDatePadding);
             RowComposables.TruncatedLabelRow(transactionIdLabel, uiState.transactionId, transactionIdPadding, null, null, false, null, null, $composer, 384, 504);
-            Y.d_2.g(DpSizeModifiers.height(companion, gap), $composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, gap), $composer, 0);
             // These two calls close the card column and then the outer column opened at the top.
             // Dropping either one leaves the node stack unbalanced.
             $composer.endNode();

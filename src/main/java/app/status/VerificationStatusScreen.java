@@ -14,11 +14,11 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -70,10 +70,10 @@ public abstract class VerificationStatusScreen {
             // background call. Changing it moves all of them.
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion dpUnits = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier columnMod = Y.d_2.w(fillWidth, padding, 0.0F, 2);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = Y.k_2.c;
+            androidx.compose.ui.Modifier columnMod = Y.DpPaddingModifiers.padding(fillWidth, padding, 0.0F, 2);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.BiasAlignment.Horizontal centerH = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalStart, centerH, c, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalStart, centerH, c, 0);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier alignMod = V3_2.d(columnMod, c);
@@ -128,7 +128,7 @@ public abstract class VerificationStatusScreen {
                     rowBase, padding, ((M_2) c.consume(colorsKey)).e, padding
                 );
 
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), c, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), c, 0);
                 int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);
@@ -156,7 +156,7 @@ public abstract class VerificationStatusScreen {
                     c, 56, 60
                 );
 
-                Y.d_2.g(DpSizeModifiers.width(fillTotal, padding), c);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(fillTotal, padding), c, 0);
 
                 // Comment text, 14sp, theme text color
                 androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
@@ -191,7 +191,7 @@ public abstract class VerificationStatusScreen {
                 ((M_2) c.consume(P_2.a)).e,
                 g0.g_2.a(padding)
             );
-            androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(verticalStart, centerH, c, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalStart, centerH, c, 0);
             int hash3 = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap compLocals3 = c.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bodyMod = V3_2.d(bgMod2, c);
@@ -212,7 +212,7 @@ public abstract class VerificationStatusScreen {
             B_2.r(c, bodyMod, setModifier);
 
             float spacer12 = 12;
-            String txSubmitted = d0_2.f(spacer12, 2132019842, fillTotal, c, c);
+            String txSubmitted = OutlinedSequences.spacerThenString(spacer12, 2132019842, fillTotal, c, c);
 
             // Both switches read the same table. A status without an entry throws in each default,
             // so a new OrderStatus needs a table slot and a branch in both switches. A null status
@@ -256,18 +256,18 @@ public abstract class VerificationStatusScreen {
             float spacer8 = 8;
             RowComposables.TruncatedLabelRow(
                     txSubmitted, status,
-                    Y.d_2.c(padding, spacer8),
+                    Y.DpPaddingModifiers.paddingValues(padding, spacer8),
                     new Z0.A_2(statusColor), null, false, null, null, c, 384, 496);
 
             String recipientLabel = StringResourceUtils.getString(c, 2132019834);
-            androidx.compose.foundation.layout.PaddingValues recipientPadding = Y.d_2.c(padding, spacer8);
+            androidx.compose.foundation.layout.PaddingValues recipientPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
             RowComposables.TruncatedLabelRow(recipientLabel,
                     state.recipient,
                     recipientPadding,
                     null, null, true, null, null, c, 196992, 472);
 
             String transaction = StringResourceUtils.getString(c, 2132019844);
-            androidx.compose.foundation.layout.PaddingValues transactionPadding = Y.d_2.c(padding, spacer8);
+            androidx.compose.foundation.layout.PaddingValues transactionPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
             RowComposables.TruncatedLabelRow(transaction,
                     state.transactionId,
                     transactionPadding,
@@ -279,7 +279,7 @@ public abstract class VerificationStatusScreen {
             if (feeFormatted != null && feeFormatted.length() != 0) {
                 c.startReplaceGroup(-792434962);
                 String fees = StringResourceUtils.getString(c, 2132019825);
-                androidx.compose.foundation.layout.PaddingValues feesPadding = Y.d_2.c(padding, spacer8);
+                androidx.compose.foundation.layout.PaddingValues feesPadding = Y.DpPaddingModifiers.paddingValues(padding, spacer8);
                 RowComposables.TruncatedLabelRow(fees,
                         state.feeFormatted,
                         feesPadding,
@@ -289,7 +289,7 @@ public abstract class VerificationStatusScreen {
             }
             c.endReplaceGroup();
 
-            Y.d_2.g(DpSizeModifiers.height(fillTotal, spacer12), c);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(fillTotal, spacer12), c, 0);
 
             c.endNode(); // end card column
 

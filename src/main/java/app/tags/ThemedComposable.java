@@ -16,7 +16,7 @@ import S.z_2;
 
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
@@ -84,7 +84,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         // Long.hashCode folds the 64-bit composite key into an int by XOR-ing its
                         // high and low halves.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,7 +143,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         z_2.c(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
                                 null, 0.0F, tint, composer, 8, 60);
                         // A gap of 8 between the icon and the text.
-                        Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                         int textGroup;
                         int textRes;
                         if (active) {
@@ -215,7 +215,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Column content is centered horizontally. Both texts below also use
                         // center text alignment.
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, centerHorizontally, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier, composer);
@@ -304,7 +304,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
                         z_2.c(icon, null, DpSizeModifiers.size(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
-                        Y.d_2.g(DpSizeModifiers.width(modifier, 12), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 12), composer, 0);
                         int titleGroup;
                         int titleRes;
                         if (active) {

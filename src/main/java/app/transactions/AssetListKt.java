@@ -16,7 +16,7 @@ import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import Y.R0_2;
@@ -113,14 +113,14 @@ public abstract class AssetListKt {
             // Start and end insets are resolved against the current layout direction, so
             // right-to-left layouts swap them. The bottom inset is passed as 0, and the bottom of
             // contentPadding is never applied.
-            float startPadding = Y.d_2.j(contentPadding,
+            float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding,
                     (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
-            float topPadding = Y.d_2.top(contentPadding);
-            float endPadding = Y.d_2.i(contentPadding,
+            float topPadding = Y.DpPaddingModifiers.top(contentPadding);
+            float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding,
                     (androidx.compose.ui.unit.LayoutDirection) composerStartRestartGroup.consume(layoutDirectionLocal));
             // dirty >> 9 & 0xe moves onDismissClick's slot (bits 10–12) down to bits 1–3, where
             // the callee expects its first parameter.
-            r2_2.a(onDismissClick, Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
+            r2_2.a(onDismissClick, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
                     null, containerColor, 0L, 0.0F, 0L, null, null,
                     L0.h_2.d(-1828415576, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
                             onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup),
@@ -176,8 +176,8 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     nestedScrollConnection, null), scrollState, true));
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
@@ -207,7 +207,7 @@ public abstract class AssetListKt {
 
             // Search row
             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, Alignment.Companion.getTop(), composerStartRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
@@ -230,7 +230,7 @@ public abstract class AssetListKt {
             // 16 is reused for the search box padding, the filter row's side insets, the close
             // button padding and the bottom button padding.
             float f = 16;
-            androidx.compose.ui.Modifier searchBoxPadded = Y.d_2.u(searchBoxSized, f);
+            androidx.compose.ui.Modifier searchBoxPadded = Y.DpPaddingModifiers.padding(searchBoxSized, f);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
             long searchBackground = t3_2.b(composerStartRestartGroup).F;
@@ -238,7 +238,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
             float f3 = 48;
             androidx.compose.ui.Modifier searchBoxModifier = DpSizeModifiers.heightIn(searchBoxBackground, f3, 0.0F, 2);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
@@ -259,7 +259,7 @@ public abstract class AssetListKt {
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.graphics.painter.Painter searchIcon = PainterResources_androidKt.painterResource(2131231535, composerStartRestartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.y(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
             S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
                     composerStartRestartGroup, 56, 56);
@@ -272,7 +272,7 @@ public abstract class AssetListKt {
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             androidx.compose.ui.Modifier fieldSized = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float f4 = 8;
-            androidx.compose.ui.Modifier modifierPadding = Y.d_2.y(fieldSized, 42, f4, 0.0F, f4, 4);
+            androidx.compose.ui.Modifier modifierPadding = Y.DpPaddingModifiers.padding(fieldSized, 42, f4, 0.0F, f4, 4);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             // This change handler is remembered without keys. It captures only searchQuery, which
             // is itself remembered and never replaced.
@@ -294,7 +294,7 @@ public abstract class AssetListKt {
             long hintColor = t3_2.b(composerStartRestartGroup).f;
             androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            A4_2.b(hint, Y.d_2.x(boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart), 44, f4,
+            A4_2.b(hint, Y.DpPaddingModifiers.padding(boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart), 44, f4,
                     f3, f4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
                     composerStartRestartGroup, 0, 0, 131068);
             if (((String) searchQuery.getValue()).length() > 0) {
@@ -302,7 +302,7 @@ public abstract class AssetListKt {
                 androidx.compose.ui.Modifier modifierAlign = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
                 long clearBackground = AppColors.Background;
                 androidx.compose.material3.ButtonColors clearColors = app.ui6.B_2.a(clearBackground, clearBackground, 0L, 0L, composerStartRestartGroup, 12);
-                androidx.compose.foundation.layout.PaddingValues noPadding = Y.d_2.b(0);
+                androidx.compose.foundation.layout.PaddingValues noPadding = Y.DpPaddingModifiers.paddingValues(0);
                 Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     objRememberedValue4 = new com.teldabex.sdk.ui.registration.g_2(searchQuery, 13);
@@ -319,7 +319,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier closeModifier = rowScope.a(centerVertically, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             long buttonBackground = AppColors.Background;
             androidx.compose.material3.ButtonColors closeColors = app.ui6.B_2.a(buttonBackground, buttonBackground, 0L, 0L, composerStartRestartGroup, 12);
-            androidx.compose.foundation.layout.PaddingValues closePadding = Y.d_2.b(f);
+            androidx.compose.foundation.layout.PaddingValues closePadding = Y.DpPaddingModifiers.paddingValues(f);
             ComposableLambdaImpl closeContent = ComposerUtils.closeContent;
             int shiftedDirty = dirty >> 6;
             n3_2.a(onDismissRequest, closeModifier, false, null, closeColors, null, null, closePadding, null,
@@ -327,9 +327,9 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
 
             // Filter row
-            androidx.compose.ui.Modifier filterRowModifier = Y.d_2.y(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, f, 0.0F,
+            androidx.compose.ui.Modifier filterRowModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, f, 0.0F,
                     10);
-            androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = O0_2.a(Y.k_2.g, centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerStartRestartGroup, 54);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(filterRowModifier, composerStartRestartGroup);
@@ -371,7 +371,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             float f5 = 1;
             long dividerColor = t3_2.b(composerStartRestartGroup).o;
-            q3_2.a(Y.d_2.x(AlphaKt.alpha(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
+            q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), f, f4, f, f2), f5, dividerColor,
                     composerStartRestartGroup, 54, 0);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
@@ -382,10 +382,10 @@ public abstract class AssetListKt {
             androidx.compose.material3.ButtonColors toggleColors = app.ui6.B_2.a(t3_2.b(composerStartRestartGroup).s, 0L, 0L, 0L, composerStartRestartGroup,
                     14);
             float f6 = 0;
-            androidx.compose.foundation.layout.PaddingValues togglePadding = Y.d_2.c(10, f6);
+            androidx.compose.foundation.layout.PaddingValues togglePadding = Y.DpPaddingModifiers.paddingValues(10, f6);
             androidx.compose.ui.Modifier toggleSized = DpSizeModifiers.height(SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 32);
             androidx.compose.ui.Modifier toggleAligned = U0_2.h(Alignment.Companion.getEnd(), toggleSized);
-            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), Alignment.Companion.getCenterEnd());
+            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.DpPaddingModifiers.padding(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), Alignment.Companion.getCenterEnd());
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new com.teldabex.sdk.ui.registration.g_2(showAll, 14);
@@ -468,10 +468,10 @@ public abstract class AssetListKt {
             }
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long topDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     topDividerColor, composerStartRestartGroup, 54, 0);
-            androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
-            androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.d_2.c(f6, f);
+            androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues bottomButtonPadding = Y.DpPaddingModifiers.paddingValues(f6, f);
             androidx.compose.material3.ButtonColors bottomButtonColors = app.ui6.B_2.a(app.foundation.Foundation.isDarkTheme(composerStartRestartGroup) ? ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).G : AppColors.Background, 0L, 0L, 0L, composerStartRestartGroup, 14);
             Object objRememberedValue9 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue9 == empty) {
@@ -483,7 +483,7 @@ public abstract class AssetListKt {
                     L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
                     composerStartRestartGroup, 817889334, 364);
             long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-            q3_2.a(Y.d_2.w(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
+            q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
                     bottomDividerColor, composerStartRestartGroup, 54, 0);
             composerStartRestartGroup.endNode();
         } else {
@@ -536,7 +536,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierFillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
@@ -566,7 +566,7 @@ public abstract class AssetListKt {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);
@@ -604,7 +604,7 @@ public abstract class AssetListKt {
             composerStartRestartGroup.endNode();
             if (showFavouriteToggle) {
                 composerStartRestartGroup.startReplaceGroup(1888479377);
-                androidx.compose.ui.Modifier modifierY = Y.d_2.y(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
+                androidx.compose.ui.Modifier modifierY = Y.DpPaddingModifiers.padding(modifierCompanion, 8, 0.0F, 4, 0.0F, 10);
                 boolean isFavourite = asset.isFavourite();
                 boolean zChanged2 = toggleFlags == 256 | favouriteFlags == 16384
                         | composerStartRestartGroup.changedInstance(asset);

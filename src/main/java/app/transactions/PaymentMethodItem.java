@@ -133,7 +133,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
         androidx.compose.ui.Modifier rippleModifier = SizeKt.wrapContentHeight(fillMaxWidth, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         androidx.compose.ui.Modifier rippleSurface = ClipKt.clipToBounds(rippleModifier);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
         int rowCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     composer,
                     14
             );
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.d(16, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 0.0F, 2);
             // The size comes from cardState converted through density, less 2. While cardState is
             // still 0, that means P1.DensityCalls.K(density, 0) - 2.
             androidx.compose.ui.Modifier clickModifier = DpSizeModifiers.height(
@@ -231,7 +231,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     817892352,
                     356
             );
-            androidx.compose.foundation.layout.PaddingValues secondaryContentPadding = Y.d_2.b(0);
+            androidx.compose.foundation.layout.PaddingValues secondaryContentPadding = Y.DpPaddingModifiers.paddingValues(0);
             androidx.compose.material3.ButtonColors borderColors = app.ui6.B_2.a(
                     ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).n,
                     0L,

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -77,9 +77,9 @@ public final class VerificationCodeLambda implements Function3 {
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     Composer.Companion theme = x_2.a;
                     androidx.compose.ui.Modifier modifierE = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Y.k_2.e;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(arrangementSpec, Alignment.Companion.getTop(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getTop(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierE, composer);
@@ -148,7 +148,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // filled state.
                         androidx.compose.ui.Modifier modifierJ = z_2.j(z_2.g(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
                         androidx.compose.ui.BiasAlignment verticalAlignmentSpec = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignmentSpec, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierJ, composer);
@@ -169,7 +169,7 @@ public final class VerificationCodeLambda implements Function3 {
                         B_2.m(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         B_2.r(composer, modifierComposeInGroup2, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.ui.Modifier modifierA = v.a.a(Y.d_2.w(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
+                        androidx.compose.ui.Modifier modifierA = v.a.a(Y.DpPaddingModifiers.padding(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
                         Character chH = y_2.C(i, (CharSequence) mutableValue.getValue());
                         // A null character becomes an empty string, so every cell still gets a
                         // text node.
@@ -182,7 +182,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // Closes the cell node started inside this loop iteration, before the next
                         // cell begins.
                         composer.endNode();
-                        Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, f), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, f), composer, 0);
                     }
                     // Groups and nodes close in reverse order of opening: first the cell group,
                     // then the row node.
@@ -207,7 +207,7 @@ public final class VerificationCodeLambda implements Function3 {
                     androidx.compose.ui.Modifier modifierA2 = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = O0_2.a(Y.k_2.a, verticalAlignmentSpec2, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignmentSpec2, composer2, 48);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierA2, composer2);
@@ -240,7 +240,7 @@ public final class VerificationCodeLambda implements Function3 {
                         composer2.startReplaceGroup(1836403522);
                     }
                     composer2.endReplaceGroup();
-                    androidx.compose.ui.Modifier modifierY = Y.d_2.y(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier modifierY = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion3, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0f, 0.0f, 0.0f, 14);
                     // The hint text depends on whether a code has been entered yet.
                     int groupKey;
                     int stringId;

@@ -25,12 +25,14 @@ import kotlin.jvm.functions.Function3;
 
 import W0.t_2;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d_2;
-import Y.k_2;
+import Y.DpPaddingModifiers;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import Y.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import Z0.A_2;
@@ -97,13 +99,13 @@ public abstract class Components {
             androidx.compose.ui.Modifier shadowed = P1.DpBox.compare(elevation, 0) <= 0 && !clip
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
-            androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),
+            androidx.compose.ui.Modifier scrollable = c1_2.b(DpPaddingModifiers.padding(IntrinsicKt.width(z_2.g(shadowed, chipColors.containerColor, L_2.b),
                     androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.
             int $dirty2 = $dirty << 3 & 7168;
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(scrollable, composer);
@@ -219,9 +221,9 @@ public abstract class Components {
             if (x_2.a != null) {
             }
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = ChipDefaults.itemVerticalAlignment;
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             float horizontalPadding = ChipDefaults.itemHorizontalPadding;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = k_2.i(horizontalPadding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spaced(horizontalPadding);
             // The click handler is rebuilt when enabled or onClick changed.
             int invalid = ((112 & $dirty2) == 32 ? 1 : 0) | ((458752 & $dirty2) == 131072 ? 1 : 0);
             Object fn0 = composer.rememberedValue();
@@ -236,9 +238,9 @@ public abstract class Components {
             // itemMaxWidth.
             androidx.compose.ui.Modifier sized = DpSizeModifiers.sizeIn(clickable, ChipDefaults.itemMinWidth, ChipDefaults.itemHeight,
                     ChipDefaults.itemMaxWidth, ChipDefaults.itemHeight);
-            androidx.compose.ui.Modifier padded = d_2.w(sized, horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier padded = DpPaddingModifiers.padding(sized, horizontalPadding, 0.0f, 2);
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(padded, composer);
@@ -267,7 +269,7 @@ public abstract class Components {
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float iconSize = ChipDefaults.iconSize;
                 androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.requiredSizeIn(companion, iconSize, 0.0f, iconSize, iconSize, 2);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);

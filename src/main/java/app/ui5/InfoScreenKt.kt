@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -28,9 +31,9 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val modifier: Modifier.Companion = androidx.compose.ui.Modifier.Companion
         val fillMaxSize: Modifier = Modifier.fillMaxSize()
         modifier.then(fillMaxSize)
-        val top: Arrangement.Vertical = Y.k_2.c
+        val top: Arrangement.Vertical = Arrangement.Top
         val start = Alignment.Start
-        val columnPolicy: MeasurePolicy = Y.x_2.a(top, start, restartComposer, 0)
+        val columnPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(top, start, restartComposer, 0)
         val compositeKey = restartComposer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val materialized: Modifier = app.support.V3_2.d(fillMaxSize, restartComposer)
@@ -70,7 +73,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // scrollable content column
         val scrollModifier: Modifier =
             S.c1_2.b(fillMaxSize.then(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
-        val innerPolicy: MeasurePolicy = Y.x_2.a(top, start, restartComposer, 0)
+        val innerPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val innerMaterialized: Modifier = app.support.V3_2.d(scrollModifier, restartComposer)
@@ -106,14 +109,14 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val titleModifier: Modifier = modifier.fillMaxWidth().wrapContentHeight()
         val textPadding = 36f
         app.ui6.A4_2.b(
-            title, Y.d_2.w(titleModifier, textPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
+            title, titleModifier.padding(textPadding.dp), titleColor, 0L, null, null, 0L, null,
             N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 48, 0, 130040
         )
 
         // subtitle
         val bottomGap = 12f
         // bottomGap is also used for the spacing after the button, so changing it moves both.
-        val subtitle = Y.d0_2.f(bottomGap, 2132019214, modifier, restartComposer, restartComposer)
+        val subtitle = Y.OutlinedSequences.spacerThenString(bottomGap, 2132019214, modifier, restartComposer, restartComposer)
         val subtitleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
         val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
         val subtitleSize = i6.f3_2.c(16)
@@ -122,7 +125,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
         app.ui6.A4_2.b(
-            subtitle, Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), textPadding, 0.0f, 2), subtitleColor,
+            subtitle, modifier.fillMaxWidth().wrapContentHeight().padding(textPadding.dp), subtitleColor,
             0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, restartComposer,
             48, 0, 130040
         )
@@ -130,10 +133,10 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // first item row
         val firstRowBase: Modifier = androidx.camera.core.processing.util.a_2.h(modifier, 24f, restartComposer, modifier, 1.0f).wrapContentHeight()
         val rowPadding = 20f
-        val firstRowModifier: Modifier = Y.d_2.w(firstRowBase, rowPadding, 0.0f, 2)
+        val firstRowModifier: Modifier = firstRowBase.padding(rowPadding.dp)
         val centerVertically = Alignment.CenterVertically
-        val rowArrangement: Arrangement.Horizontal = Y.k_2.a
-        val firstRowPolicy: MeasurePolicy = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+        val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+        val firstRowPolicy: MeasurePolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val firstRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val firstRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val firstRowMaterialized: Modifier = app.support.V3_2.d(firstRowModifier, restartComposer)
@@ -173,8 +176,8 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // second item row
         val secondRowModifier: Modifier =
-            Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), rowPadding, 0.0f, 2)
-        val secondRowPolicy: MeasurePolicy = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+            modifier.fillMaxWidth().wrapContentHeight().padding(rowPadding.dp)
+        val secondRowPolicy: MeasurePolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val secondRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val secondRowMaterialized: Modifier = app.support.V3_2.d(secondRowModifier, restartComposer)
@@ -209,8 +212,8 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // third item row
         val thirdRowModifier: Modifier =
-            Y.d_2.w(modifier.fillMaxWidth().wrapContentHeight(), rowPadding, 0.0f, 2)
-        val thirdRowPolicy: MeasurePolicy = Y.O0_2.a(rowArrangement, centerVertically, restartComposer, 48)
+            modifier.fillMaxWidth().wrapContentHeight().padding(rowPadding.dp)
+        val thirdRowPolicy: MeasurePolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val thirdRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val thirdRowMaterialized: Modifier = app.support.V3_2.d(thirdRowModifier, restartComposer)
@@ -251,7 +254,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // Only onClick's change bits move to the button. dirty's low bits shifted by 24 land under
         // the 0xe000000 mask, so dirty 4 becomes 0x4000000.
         f2_2.b(
-            Y.d_2.w(modifier.fillMaxWidth(), 16f, 0.0f, 2), buttonLabel, buttonBackground, 0L, buttonAccent, 0L,
+            modifier.fillMaxWidth().padding(16.dp), buttonLabel, buttonBackground, 0L, buttonAccent, 0L,
             false, null, onClick, restartComposer, (0xe000000 and (dirty shl 24)) or 6, 232
         )
         com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifier, bottomGap, restartComposer)

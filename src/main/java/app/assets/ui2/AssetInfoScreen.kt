@@ -8,8 +8,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
 import M.d0_2
 import S.c1_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.PaddingValues
-import Y.O0_2
 import Y.R0_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -55,6 +55,9 @@ import androidx.compose.runtime.CompositionLocalMap
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders one of two screens, chosen by which constructor built the instance: variant 0 delegates
@@ -116,10 +119,10 @@ public class AssetInfoScreen : Function3 {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifierCompanion: Modifier.Companion = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize: Modifier = Modifier.fillMaxSize()
-                    val paddedModifier: Modifier = Y.d_2.t(fillMaxSize, this.modifier)
-                    val rootSpacing: Arrangement.HorizontalOrVertical = Y.k_2.i(-16)
+                    val paddedModifier: Modifier = fillMaxSize.padding(this.modifier)
+                    val rootSpacing: Arrangement.HorizontalOrVertical = Arrangement.spacedBy((-16).dp)
                     val alignStart: BiasAlignment.Horizontal = Alignment.Start
-                    val rootPolicy: MeasurePolicy = Y.x_2.a(rootSpacing, alignStart, composer, 6)
+                    val rootPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(rootSpacing, alignStart, composer, 6)
                     // The key hash and the local map are read before the node is started, and
                     // later handed to that node through setKeyHash and setLocalMap.
                     val rootKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -158,7 +161,7 @@ public class AssetInfoScreen : Function3 {
 
                     // Top bar with navigation and trailing buttons around the title column
                     val topBarModifier: Modifier = modifierCompanion.fillMaxWidth()
-                    val topBarPolicy: k0_2 = Y.r_2.d(Alignment.TopStart, false)
+                    val topBarPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val topBarKeyHash = composer.compositeKeyHashCode.hashCode()
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val topBarMaterialized: Modifier = V3_2.d(topBarModifier, composer)
@@ -180,7 +183,7 @@ public class AssetInfoScreen : Function3 {
                     val navigationButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.CenterStart)
                     val space16 = 16f
                     val space24 = 24f
-                    val iconButtonPadding: PaddingValues = Y.d_2.c(space16, space24)
+                    val iconButtonPadding: PaddingValues = PaddingValues(space16.dp, space24.dp)
                     val buttonContainerColor: Long = Z0.A_2.f
                     val navigationButtonColors: ButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     // onNavigate is rebuilt only when a different navigator instance arrives.
@@ -197,8 +200,8 @@ public class AssetInfoScreen : Function3 {
                     n3_2.a(onNavigate as () -> Unit, navigationButtonModifier, false, null, navigationButtonColors, null, null, iconButtonPadding, null, AssetScreenLambdas.navigationButtonContent, composer, 817889280,
                             364)
                     val titleModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.Center)
-                    val verticalTop: Arrangement.Vertical = Y.k_2.c
-                    val titlePolicy: MeasurePolicy = Y.x_2.a(verticalTop, alignStart, composer, 0)
+                    val verticalTop: Arrangement.Vertical = Arrangement.Top
+                    val titlePolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
                     val titleKeyHash = composer.compositeKeyHashCode.hashCode()
                     val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val titleMaterialized: Modifier = V3_2.d(titleModifier, composer)
@@ -246,7 +249,7 @@ public class AssetInfoScreen : Function3 {
                     // it and both buttons.
                     composer.endNode()
                     val trailingButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.CenterEnd)
-                    val trailingButtonPadding: PaddingValues = Y.d_2.c(space16, space24)
+                    val trailingButtonPadding: PaddingValues = PaddingValues(space16.dp, space24.dp)
                     val trailingButtonColors: ButtonColors = app.ui6.B_2.a(buttonContainerColor, 0L, 0L, 0L, composer, 14)
                     var onTrailingClick = composer.rememberedValue()
                     // onTrailingClick has no recomposition key: EmptyAction is built only from a
@@ -261,7 +264,7 @@ public class AssetInfoScreen : Function3 {
 
                     // Scrollable content column
                     val contentModifier: Modifier = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
-                    val contentPolicy: MeasurePolicy = Y.x_2.a(verticalTop, alignStart, composer, 0)
+                    val contentPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val contentMaterialized: Modifier = V3_2.d(contentModifier, composer)
@@ -280,9 +283,9 @@ public class AssetInfoScreen : Function3 {
                     U0_2.x(contentKeyHash, composer, setKeyHash, composer, initNode)
                     D0.B_2.r(composer, contentMaterialized, setModifier)
                     val space28 = 28f
-                    Y.d_2.g(modifierCompanion.height(space28.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space28.dp), composer)
                     Q2_2.a((name.value as AssetsInfo).currency, columnScope.b(alignCenterHorizontally, modifierCompanion.size(64.dp)), composer, 0)
-                    Y.d_2.g(modifierCompanion.height(space16.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space16.dp), composer)
                     val balance = (name.value as AssetsInfo).balance
                     val balanceColor = (composer.consume(colorSchemeLocal) as M_2).o
                     val balanceFont: G1.A_2 = D2.a(G1.z_2.a(2131296270))
@@ -311,10 +314,10 @@ public class AssetInfoScreen : Function3 {
 
                     // Row of optional action buttons
                     val space32 = 32f
-                    val actionsModifier: Modifier = Y.d_2.w(androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
-                            1.0f).wrapContentHeight(), space16, 0.0f, 2)
+                    val actionsModifier: Modifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
+                            1.0f).wrapContentHeight().padding(space16.dp)
                     val centerVertically: BiasAlignment.Vertical = Alignment.CenterVertically
-                    val actionsPolicy: MeasurePolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
+                    val actionsPolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized: Modifier = V3_2.d(actionsModifier, composer)
@@ -344,7 +347,7 @@ public class AssetInfoScreen : Function3 {
                     if (primaryVisible) {
                         composer.startReplaceGroup(906737238)
                         val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
@@ -364,7 +367,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: PaddingValues = Y.d_2.b(0)
+                        val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
                         // ie is compared with changed, which uses equality, while lf is compared
                         // with changedInstance, which uses identity. Either change rebuilds the
@@ -388,7 +391,7 @@ public class AssetInfoScreen : Function3 {
                     if (lf.isSecondaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(909439322)
                         val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
@@ -408,7 +411,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: PaddingValues = Y.d_2.b(0)
+                        val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onClick = composer.rememberedValue()
@@ -426,7 +429,7 @@ public class AssetInfoScreen : Function3 {
                     if (lf.isTertiaryActionVisible.value as Boolean) {
                         composer.startReplaceGroup(912140228)
                         val actionModifier: Modifier = rowScope.b(modifierCompanion, 1.0f)
-                        val actionPolicy: k0_2 = Y.r_2.d(Alignment.TopCenter, false)
+                        val actionPolicy: k0_2 = Y.BoxLayout.boxMeasurePolicy(Alignment.TopCenter, false)
                         val actionKeyHash = composer.compositeKeyHashCode.hashCode()
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
@@ -446,7 +449,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
-                        val actionPadding: PaddingValues = Y.d_2.b(0)
+                        val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
                         // The tertiary action does not go through the ActionGate; it captures only
                         // the view model, so only a view model change rebuilds it.
@@ -478,8 +481,8 @@ public class AssetInfoScreen : Function3 {
                     // transactionExtras.
                     if ((transactions.value as List<*>).isEmpty()) {
                         composer.startReplaceGroup(-2078410006)
-                        val emptyModifier: Modifier = Y.d_2.u(columnScope.c(1.0f, fillMaxSize, true), space16)
-                        val emptyPolicy: MeasurePolicy = Y.x_2.a(Y.k_2.e, alignStart, composer, 6)
+                        val emptyModifier: Modifier = columnScope.c(1.0f, fillMaxSize, true).padding(space16.dp)
+                        val emptyPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Center, alignStart, composer, 6)
                         val emptyKeyHash = composer.compositeKeyHashCode.hashCode()
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val emptyMaterialized: Modifier = V3_2.d(emptyModifier, composer)
@@ -506,7 +509,7 @@ public class AssetInfoScreen : Function3 {
                         val headlineModifier: Modifier = modifierCompanion.wrapContentSize()
                         A4_2.b(d2, columnScope.b(Alignment.CenterHorizontally, headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 131064)
-                        val f = Y.d0_2.f(8, 2132019918, modifierCompanion, composer, composer)
+                        val f = Y.OutlinedSequences.spacerThenString(8, 2132019918, modifierCompanion, composer, composer)
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
                         val hintFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
                         val hintSize = f3_2.c(16)
@@ -519,9 +522,9 @@ public class AssetInfoScreen : Function3 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: Modifier = M.K_2.a(S.z_2.g(Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), space16, 0.0f, 2),
+                        val listModifier: Modifier = M.K_2.a(S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight().padding(space16.dp),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
-                        val listPolicy: MeasurePolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
+                        val listPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: Modifier = V3_2.d(listModifier, composer)
@@ -575,7 +578,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endNode()
                         composer.endReplaceGroup()
                     }
-                    Y.d_2.g(modifierCompanion.height(space32.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(space32.dp), composer)
                     // Ends the content column, so the notice below is placed in the root column
                     // after the scrollable content rather than inside it.
                     composer.endNode()
@@ -586,7 +589,7 @@ public class AssetInfoScreen : Function3 {
                         val mode = z2_2.d(composer, 2132019923)
                         val noticeColor = AppColors.noticeColor
                         val noticeTextColor = AppColors.noticeTextColor
-                        val noticeModifier: Modifier = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), space16, 0.0f, 2)
+                        val noticeModifier: Modifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(space16.dp)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onNoticeClick = composer.rememberedValue()
                         if (invalid || onNoticeClick === emptyMarker) {

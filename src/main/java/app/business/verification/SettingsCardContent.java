@@ -90,11 +90,11 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.layout.PaddingValues slot = item;
             // slot.d() goes into this outer padding and slot.a() into the bottom section's, so
             // each slot value is applied exactly once.
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(arrangement, 0.0f, Y.d_2.top(slot), 0.0f, 0.0f, 13);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(arrangement, 0.0f, Y.DpPaddingModifiers.top(slot), 0.0f, 0.0f, 13);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(verticalArrangement, alignmentSpec, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentSpec, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(paddedModifier, composer);
@@ -139,8 +139,8 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             float horizontalPadding = 15;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 20;
-            androidx.compose.ui.Modifier rowModifier2 = Y.d_2.x(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
-            androidx.compose.ui.layout.MeasurePolicy policy1 = Y.x_2.a(Y.k_2.i(verticalPadding), alignmentSpec, composer, 6);
+            androidx.compose.ui.Modifier rowModifier2 = Y.DpPaddingModifiers.padding(rowModifier, horizontalPadding, verticalPadding, horizontalPadding, 16);
+            androidx.compose.ui.layout.MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(verticalPadding), alignmentSpec, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier paddedModifier2 = V3_2.d(rowModifier2, composer);
@@ -162,8 +162,8 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // the first node. Keep the order: layout, locals, pair, modifier.
             ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
             B_2.r(composer, paddedModifier2, setModifier);
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
-            androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.k_2.i(14), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
+            androidx.compose.ui.layout.MeasurePolicy policy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(14), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = V3_2.d(columnModifier, composer);
@@ -188,7 +188,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             long longValue = this.color;
             androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = V3_2.d(backgroundModifier, composer);
@@ -238,8 +238,8 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             float bottomSpacing = 12;
             // Bottom padding is slot.a() plus 12; for example, an inset of 24 gives 36. The same
             // 12 spaces the chip from the title text.
-            androidx.compose.ui.Modifier rowModifier3 = Y.d_2.y(fillModifier, horizontalPadding, 0.0f, horizontalPadding, Y.d_2.bottom(slot) + bottomSpacing, 2);
-            androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(Y.k_2.i(bottomSpacing), alignmentSpec, composer, 6);
+            androidx.compose.ui.Modifier rowModifier3 = Y.DpPaddingModifiers.padding(fillModifier, horizontalPadding, 0.0f, horizontalPadding, Y.DpPaddingModifiers.bottom(slot) + bottomSpacing, 2);
+            androidx.compose.ui.layout.MeasurePolicy policy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(bottomSpacing), alignmentSpec, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier4 = V3_2.d(rowModifier3, composer);

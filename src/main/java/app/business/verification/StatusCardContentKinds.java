@@ -13,11 +13,11 @@ import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.layout.*;
 
@@ -154,10 +154,10 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                        androidx.compose.ui.Modifier rowPadding = Y.d_2.y(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
+                        androidx.compose.ui.Modifier rowPadding = Y.DpPaddingModifiers.padding(fillWidth, 0.0F, 0.0F, 0.0F, 8, 7);
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowPadding, composer);
@@ -230,7 +230,7 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidth, composer);
@@ -265,11 +265,11 @@ public final class StatusCardContent implements Function2 {
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier columnWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                        androidx.compose.ui.Modifier columnPadding = Y.d_2.w(columnWidth, 20, 0.0F, 2);
+                        androidx.compose.ui.Modifier columnPadding = Y.DpPaddingModifiers.padding(columnWidth, 20, 0.0F, 2);
                         float large = 16;
-                        androidx.compose.ui.Modifier columnBottom = Y.d_2.y(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
+                        androidx.compose.ui.Modifier columnBottom = Y.DpPaddingModifiers.padding(columnPadding, 0.0F, 0.0F, 0.0F, large, 7);
                         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = V3_2.d(columnBottom, composer);
@@ -292,7 +292,7 @@ public final class StatusCardContent implements Function2 {
                         // runs as two separate calls.
                         app.ui.compose.ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, columnModifier, setModifier);
-                        String title = d0_2.f(large, 2132019473, modifier, composer, composer);
+                        String title = OutlinedSequences.spacerThenString(large, 2132019473, modifier, composer, composer);
                         long primaryColor = AppColors.primary;
                         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
                         long titleSize = f3_2.c(24);
@@ -300,13 +300,13 @@ public final class StatusCardContent implements Function2 {
                                 C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
                         float small = 8;
-                        String subtitle = d0_2.f(small, 2132019476, modifier, composer, composer);
+                        String subtitle = OutlinedSequences.spacerThenString(small, 2132019476, modifier, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
-                        Y.d_2.g(DpSizeModifiers.height(modifier, large), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, large), composer, 0);
                         String linkText = z2_2.d(composer, 2132019477);
                         long onPrimaryColor = AppColors.onPrimary;
                         androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(G1.z_2.a(2131296275));
@@ -316,15 +316,15 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
-                        A4_2.b(linkText, Y.d_2.v(J_2.c(ClipKt.clip(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
+                        A4_2.b(linkText, Y.DpPaddingModifiers.padding(J_2.c(ClipKt.clip(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
                                 onPrimaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 131064);
                         // Closes the column before the icon box starts.
                         composer.endNode();
                         // The icon box is placed through boxScope with Alignment.Companion.getTopEnd(), so it sits inside
                         // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(ClipKt.clip(S.z_2.g(DpSizeModifiers.size(Y.d_2.u(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(ClipKt.clip(S.z_2.g(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
-                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+                        androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);

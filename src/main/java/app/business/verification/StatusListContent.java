@@ -99,7 +99,7 @@ public final class StatusListContent implements Function3 {
                                 androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                                 androidx.compose.ui.Modifier dividerModifier = DpSizeModifiers.height(fillWidth, 1);
                                 Composer.Companion innerMarker = x_2.a;
-                                Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
+                                androidx.compose.foundation.layout.BoxKt.Box(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
                                         0);
                             } else {
                                 composer.startReplaceGroup(-1428927434);
@@ -140,8 +140,8 @@ public final class StatusListContent implements Function3 {
                         float spacing = 12;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         // The outer padding and the gap between entries are both 12.
-                        androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.b(spacing);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
+                        androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.Arrangements.spaced(spacing);
                         // items is compared by identity, so a new list with equal contents still
                         // rebuilds content. onSelect is compared by equals.
                         boolean invalid = composer.changedInstance(items) | composer.changed(onSelect);

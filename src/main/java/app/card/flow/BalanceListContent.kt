@@ -24,6 +24,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 class BalanceListContent(
     val refreshState: MutableState,
@@ -124,8 +127,8 @@ class BalanceListContent(
             }
             val clickableHeader = S.J_2.c(headerModifier, false, null, null, copyAction as Function0<Unit>, 15)
             val verticalCenter = Alignment.CenterVertically
-            val horizontalStart = Y.k_2.a
-            val headerRowPolicy = Y.O0_2.a(horizontalStart, verticalCenter, composer, 48)
+            val horizontalStart = Arrangement.Start
+            val headerRowPolicy = Y.RowLayout.rowMeasurePolicy(horizontalStart, verticalCenter, composer, 48)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = app.support.V3_2.d(clickableHeader, composer)
@@ -160,7 +163,7 @@ class BalanceListContent(
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
             val iconSize = 24f
             S.z_2.c(logo, null, baseModifier.size(iconSize.dp), null, null, 0.0f, tint, composer, 440, 56)
-            Y.d_2.g(baseModifier.width(smallSize.dp), composer)
+            Y.DpPaddingModifiers.spacer(baseModifier.width(smallSize.dp), composer)
             // Whatever CollectionsKt.first returns for balances must be an IbanAccount. Any other type
             // makes this cast throw ClassCastException.
             val accountName = (CollectionsKt.first(balances) as IbanAccount).displayName
@@ -186,7 +189,7 @@ class BalanceListContent(
                 composer.updateRememberedValue(buttonsConstraints)
             }
             val buttonsModifier = V1.l.f(baseModifier, tertiaryRef, buttonsConstraints as Function1<Any?, Unit>)
-            val buttonsRowPolicy = Y.O0_2.a(horizontalStart, Alignment.Top, composer, 0)
+            val buttonsRowPolicy = Y.RowLayout.rowMeasurePolicy(horizontalStart, Alignment.Top, composer, 0)
             val buttonsHash = composer.compositeKeyHashCode.hashCode()
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = app.support.V3_2.d(buttonsModifier, composer)
@@ -207,7 +210,7 @@ class BalanceListContent(
             val rowScope = Y.R0_2.a
             val firstCell = rowScope.b(baseModifier, 1.0f)
             val centered = Alignment.TopCenter
-            val firstBoxPolicy = Y.r_2.d(centered, false)
+            val firstBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val firstHash = composer.compositeKeyHashCode.hashCode()
             val firstLocals = composer.currentCompositionLocalMap
             val firstMaterialized = app.support.V3_2.d(firstCell, composer)
@@ -229,7 +232,7 @@ class BalanceListContent(
             val buttonColor = AppColors.surface
             val firstColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val noPadding = 0f
-            val firstPadding = Y.d_2.b(noPadding)
+            val firstPadding = PaddingValues(noPadding.dp)
             val firstButtonModifier = baseModifier.wrapContentSize()
             // The tab is compared by its ordinal, an Int, so switching to a different IbanProvider
             // constant rebuilds the action.
@@ -245,7 +248,7 @@ class BalanceListContent(
             )
             composer.endNode()
             val secondCell = rowScope.b(baseModifier, 1.0f)
-            val secondBoxPolicy = Y.r_2.d(centered, false)
+            val secondBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val secondHash = composer.compositeKeyHashCode.hashCode()
             val secondLocals = composer.currentCompositionLocalMap
             val secondMaterialized = app.support.V3_2.d(secondCell, composer)
@@ -269,7 +272,7 @@ class BalanceListContent(
             // Unlike the other two buttons, this one passes 0L for the last two colors and 12 as
             // the flag, so only its first two colors come from buttonColor.
             val secondColors = app.ui6.B_2.a(buttonColor, buttonColor, 0L, 0L, composer, 12)
-            val secondPadding = Y.d_2.b(noPadding)
+            val secondPadding = PaddingValues(noPadding.dp)
             val secondButtonModifier = baseModifier.wrapContentSize()
             val currencyChanged = composer.changedInstance(viewModel) or composer.changed(currencyCode)
             var currencyAction = composer.rememberedValue()
@@ -283,7 +286,7 @@ class BalanceListContent(
             )
             composer.endNode()
             val thirdCell = rowScope.b(baseModifier, 1.0f)
-            val thirdBoxPolicy = Y.r_2.d(centered, false)
+            val thirdBoxPolicy = Y.BoxLayout.boxMeasurePolicy(centered, false)
             val thirdHash = composer.compositeKeyHashCode.hashCode()
             val thirdLocals = composer.currentCompositionLocalMap
             val thirdMaterialized = app.support.V3_2.d(thirdCell, composer)
@@ -303,7 +306,7 @@ class BalanceListContent(
             D0.B_2.r(composer, thirdMaterialized, setModifier)
             val thirdShape = g0.g_2.a(smallSize)
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
-            val thirdPadding = Y.d_2.b(noPadding)
+            val thirdPadding = PaddingValues(noPadding.dp)
             // Third button is disabled and drawn half transparent
             val thirdButtonModifier = baseModifier.wrapContentSize().alpha(0.5f)
             // The third action depends only on viewModel. Changing tab or currencyCode therefore
@@ -356,7 +359,7 @@ class BalanceListContent(
             }
             val listRadius = 20f
             val listModifier = M.K_2.a(
-                Y.d_2.y(S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)), 0.0f, 4f, 0.0f, 0.0f, 13)
+                S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)).padding(top = 4.dp)
             )
             // ListConstraints depends on tertiaryRef, padding and style. Leaving any of them out
             // of this check would keep stale constraints after that input changes.
@@ -368,7 +371,7 @@ class BalanceListContent(
                 composer.updateRememberedValue(listConstraints)
             }
             val constrainedList = V1.l.f(listModifier, separatorRef, listConstraints as Function1<Any?, Unit>)
-            val columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val listHash = composer.compositeKeyHashCode.hashCode()
             val listLocals = composer.currentCompositionLocalMap
             val listMaterialized = app.support.V3_2.d(constrainedList, composer)
@@ -391,7 +394,7 @@ class BalanceListContent(
             // background chosen above is AppColors.surface.
             if (visibleTransactions.isEmpty()) {
                 composer.startReplaceGroup(237181865)
-                val emptyTitle = Y.d0_2.f(48f, 2132019919, baseModifier, composer, composer)
+                val emptyTitle = Y.OutlinedSequences.spacerThenString(48f, 2132019919, baseModifier, composer, composer)
                 val colorsLocal = app.ui6.P_2.a
                 val titleColor = composer.consume(colorsLocal).o
                 val titleFont = app.ui5.D2.a(G1.z_2.a(2131296276))
@@ -406,7 +409,7 @@ class BalanceListContent(
                     emptyTitle, A0.U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064
                 )
-                val emptyMessage = Y.d0_2.f(smallSize, 2132019918, baseModifier, composer, composer)
+                val emptyMessage = Y.OutlinedSequences.spacerThenString(smallSize, 2132019918, baseModifier, composer, composer)
                 val messageColor = composer.consume(colorsLocal).f
                 val messageFont = app.ui5.D2.a(G1.z_2.a(2131296275))
                 val messageSize = i6.f3_2.c(16)

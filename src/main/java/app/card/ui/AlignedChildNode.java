@@ -71,14 +71,14 @@ public final class AlignedChildNode implements Function3 {
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.BiasAlignment alignment = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getBottomCenter();
       androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Y.v.a.a(modifierCompanion, alignment), 1.0f);
-      androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
+      androidx.compose.ui.Modifier dividerModifier = Y.DpPaddingModifiers.padding(fillMaxWidth, 4, 0.0f, 2);
       float f = 2;
       q3_2.a(dividerModifier, f, AppColors.secondaryColor, composer, 48, 0);
       androidx.compose.ui.Modifier scrollable = DpSizeModifiers.requiredWidth(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
       float f1 = 16;
-      androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
+      androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollable, f1, 0.0f, 2);
       float f2 = 8;
-      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = Y.O0_2.a(Y.k_2.j(f2, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getBottom(), composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rememberPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(f2, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getBottom(), composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
@@ -114,7 +114,7 @@ public final class AlignedChildNode implements Function3 {
         boolean z = i2 == this.selectedIndex;
         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier fillMode = Y.d_2.A(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
+        androidx.compose.ui.Modifier fillMode = androidx.compose.foundation.layout.IntrinsicKt.width(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
         float f3 = 6;
         androidx.compose.ui.Modifier clipRounded = ClipKt.clip(fillMode, g0.g_2.c(f3, f3));
         long background;
@@ -141,7 +141,7 @@ public final class AlignedChildNode implements Function3 {
           composer.updateRememberedValue(rememberedValue);
         }
         androidx.compose.ui.Modifier clickable = S.J_2.c(backgroundModifier, false, null, null, (Function0) rememberedValue, 15);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized2 = V3_2.d(clickable, composer);
@@ -181,10 +181,10 @@ public final class AlignedChildNode implements Function3 {
         // The selected tab takes the primary colour for its text and its bottom bar. Other tabs
         // use the secondary colour and the card background.
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
-        A4_2.b(str2, Y.d_2.v(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
+        A4_2.b(str2, Y.DpPaddingModifiers.padding(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
         androidx.compose.ui.Modifier fillMaxWidth2 = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), f);
         androidx.compose.ui.Modifier clipRounded2 = ClipKt.clip(fillMaxWidth2, g0.g_2.c(f, f));
-        Y.r_2.a(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
+        androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
         // Closes this card's node, which was opened by startReusableNode in the same iteration.
         composer.endNode();
         i2 = i3;

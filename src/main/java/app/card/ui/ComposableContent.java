@@ -163,7 +163,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
@@ -205,7 +205,7 @@ public final class ComposableContent implements Function3 {
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -237,7 +237,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     // Closes the column opened first. Removing or moving either endNode unbalances
                     // the node stack for everything composed after this body.
@@ -258,7 +258,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
@@ -287,7 +287,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -313,7 +313,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -332,7 +332,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposeModifiers.composeInGroup(modifierCompanion, composer);
@@ -361,7 +361,7 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
@@ -387,7 +387,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -431,7 +431,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
@@ -482,9 +482,9 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.ui.Modifier modifierPaddingAll = Y.d_2.u(modifierFillMaxWidth, 16);
+                    androidx.compose.ui.Modifier modifierPaddingAll = Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(modifierPaddingAll, composer);
@@ -537,7 +537,7 @@ public final class ComposableContent implements Function3 {
                     int textAlign = N1.x_2.d;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    A4_2.b(stringResource, Y.d_2.v(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+                    A4_2.b(stringResource, Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16, 24), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                             textStyle, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
@@ -569,7 +569,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                     Z0.A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
@@ -735,7 +735,7 @@ public final class ComposableContent implements Function3 {
                     // The same shape g0.g_2.a is used for the fill and for the
                     // AppColors.primaryColor outline, so changing one without the other makes the
                     // two outlines differ.
-                    Y.r_2.a(S.z_2.j(S.z_2.g(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(S.z_2.g(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -21,6 +21,7 @@ import app.ui6.A4_2
 import app.ui6.I
 import app.ui6.M_2
 import app.ui6.P_2
+import androidx.compose.foundation.layout.Arrangement
 
 @Suppress("UNCHECKED_CAST")
 fun SettingsRowContent(
@@ -107,7 +108,7 @@ fun SettingsRowContent(
             composer.updateRememberedValue(contentConstraints)
         }
         val columnModifier = l.f(wrappedModifier, contentRef, contentConstraints as (Any?) -> Unit)
-        val measurePolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+        val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = V3_2.d(columnModifier, composer)
@@ -131,7 +132,7 @@ fun SettingsRowContent(
         S.z_2.c(x1.PainterResources.painterResource(iconRes, 0, composer), null, baseModifier.size(36.dp), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f
-        Y.d_2.g(baseModifier.height(spacing.dp), composer)
+        Y.DpPaddingModifiers.spacer(baseModifier.height(spacing.dp), composer)
         val labelFont = D2.a(G1.z_2.a(2131296271))
         val labelSize = f3_2.c(14)
         val labelStyle = C1.Z_2(
@@ -146,7 +147,7 @@ fun SettingsRowContent(
             label, null, textColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0,
             labelStyle, composer, 0, 0, 130042
         )
-        Y.d_2.g(baseModifier.height(spacing.dp), composer)
+        Y.DpPaddingModifiers.spacer(baseModifier.height(spacing.dp), composer)
         val valueFont = D2.a(G1.z_2.a(2131296275))
         val valueSize = f3_2.c(12)
         val valueStyle = C1.Z_2(

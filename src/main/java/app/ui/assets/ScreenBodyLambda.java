@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -69,7 +69,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, vertical, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int composeCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier = V3_2.d(modifierCompanion, composer);
@@ -101,7 +101,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // The icon is drawn at size 48 with no description, so the label carries the
                     // meaning.
                     S.z_2.c(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 8), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 8), composer, 0);
                     long textColor = ((M_2) composer.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                     long fontSize = f3_2.c(12);
@@ -109,7 +109,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // positions of fontSize and fontFamily, the two arguments given here.
                     androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion, 16), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 16), composer, 0);
                     // This closes the row opened above, ending the body with a trailing 16 spacer.
                     composer.endNode();
                 } else {
@@ -126,7 +126,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = O0_2.a(Y.k_2.a, vertical2, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical2, composer2, 48);
                     int composeCompoundKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier2 = V3_2.d(modifierCompanion2, composer2);
@@ -153,7 +153,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.painter.Painter imagePainter = this.icon;
                     String text = this.label;
                     S.z_2.c(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, 16), composer2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, 16), composer2, 0);
                     long textColor2 = ((M_2) composer2.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296276));
                     long fontSize2 = f3_2.c(14);
@@ -166,7 +166,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // This spacer takes the leftover width, so the icon and label stay at the
                     // start.
-                    Y.d_2.g(fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), composer2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(fillMaxWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), composer2, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -180,11 +180,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, forceFlag3)) {
                     Composer.Companion compositionLocal3 = D0.x_2.a;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    // This node is built by Y.x_2.a rather than the row policy used in cases 0 and
+                    // This node is built by ColumnKt.columnMeasurePolicy rather than the row policy used in cases 0 and
                     // 1. A second node is then nested inside it.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer3, 0);
                     int composeCompoundKeyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier3 = V3_2.d(modifierCompanion3, composer3);
@@ -224,8 +224,8 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                         f = 1.0f;
                     }
                     // 13 is 0b1101, so only the second value, 8, is supplied explicitly.
-                    androidx.compose.ui.Modifier padding = Y.d_2.y(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(f, true)), 0.0f, 8, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier4 = V3_2.d(padding, composer3);
@@ -286,7 +286,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.unit.Dp.Companion alignment4 = androidx.compose.ui.unit.Dp.Companion;
                     // 14 is 0b1110, so only the first value, 4, is explicit. The same holds for
                     // the 16 further down.
-                    androidx.compose.ui.Modifier padding2 = Y.d_2.y(DpSizeModifiers.size(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier padding2 = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion4, 24), 4, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical3 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier align = errorRecovery4.align(padding2, vertical3);
@@ -295,7 +295,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
                     long fontSize4 = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.d_2.y(SizeKt.wrapContentHeight(errorRecovery4.weight(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), 1.0f, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
+                    androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(errorRecovery4.weight(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), 1.0f, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
                     A4_2.b(this.label, textModifier, textColor5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.unit.Dp.Companion alignment5 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier4 = DpSizeModifiers.size(modifierCompanion5, 20);
                     S.z_2.c(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
-                    Y.d_2.g(DpSizeModifiers.width(modifierCompanion5, 16), composer5);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion5, 16), composer5, 0);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296274));
                     long fontSize5 = f3_2.c(18);
                     long buttonTextColor = ((M_2) composer5.consume(P_2.a)).j;

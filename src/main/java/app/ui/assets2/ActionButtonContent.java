@@ -64,7 +64,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifier, composer);
@@ -100,7 +100,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
 
             // Icon box
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), AppColors.IconBackground, g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBoxModifier, composer);
@@ -121,7 +121,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             B_2.r(composer, boxModifier, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier iconModifier = Y.d_2.t(DpSizeModifiers.size(modifier, 56), this.$modifier);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(DpSizeModifiers.size(modifier, 56), this.$modifier);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
@@ -135,7 +135,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
             // The label fills the column width and sits 8 below the icon box.
-            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.d_2.y(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
+            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
             N1.x_2 textAlign = new N1.x_2(centerAlign);
             A4_2.b(this.$label, labelModifier, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, textStyle,
                     composer, 48, 24576, 113656);

@@ -18,7 +18,7 @@ import S.z_2;
 
 import androidx.compose.ui.Modifier;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -82,15 +82,15 @@ public abstract class AssetHeaderKt {
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both
             // follow one radius.
-            androidx.compose.ui.Modifier cardModifier = z_2.g(ClipKt.clip(A_2.c(SizeKt.fillMaxWidth(Y.d_2.w(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
+            androidx.compose.ui.Modifier cardModifier = z_2.g(ClipKt.clip(A_2.c(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
                     shape), surfaceColor, shape);
             long accentColor = AppColors.primaryText;
             // onScanClick is attached after the outline, on the chain that becomes the whole row.
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(J_2.c(z_2.j(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(J_2.c(z_2.j(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
                     null, onScanClick, 15), padding);
             // A gap of 14 separates the icon box, the text column and the chevron.
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.k_2.i(14);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, Alignment.Companion.getCenterVertically(), groupComposer, 54);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.Arrangements.spaced(14);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), groupComposer, 54);
             int hashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = V3_2.d(rowModifier, groupComposer);
@@ -124,7 +124,7 @@ public abstract class AssetHeaderKt {
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
             androidx.compose.ui.Modifier iconBoxModifier = z_2.g(DpSizeModifiers.size(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);
@@ -158,7 +158,7 @@ public abstract class AssetHeaderKt {
             // chevron.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // A gap of 3 separates the title from the badge.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), Alignment.Companion.getStart(), groupComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(3), Alignment.Companion.getStart(), groupComposer, 6);
             int columnHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);

@@ -74,8 +74,8 @@ public final class AssetListItem implements Function4 {
             // Every item but the last gets a gap at its end
             float endPadding = iIntValue != CollectionsKt.getLastIndex(list) ? (float) 8 : 0;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierPaddingEdges = Y.d_2.y(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.Modifier modifierPaddingEdges = Y.DpPaddingModifiers.padding(modifierWeight, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);
@@ -101,7 +101,7 @@ public final class AssetListItem implements Function4 {
             // becoming last swaps groups instead of reusing the spacer's slots.
             if (iIntValue != list.size() - 1) {
                 composer.startReplaceGroup(-1761065273);
-                Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
             } else {
                 composer.startReplaceGroup(-1769216258);
             }

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.SizeKt;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.runtime.Composer;
@@ -67,7 +67,7 @@ public abstract class AssetListKt {
             modifier2 = androidx.compose.ui.Modifier.Companion;
             Composer.Companion runtimeMarker = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierFillMaxHeight = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.d_2.w(modifier2, 16, 0.0F, 2), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+            androidx.compose.ui.Modifier modifierFillMaxHeight = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifier2, 16, 0.0F, 2), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             long backgroundColor;
             // Each branch sits in its own group, even the empty one. That keeps the consume call
             // in the other branch on stable slots when emptiness flips.
@@ -80,10 +80,10 @@ public abstract class AssetListKt {
                 backgroundColor = ((M_2) composerStartRestartGroup.consume(P_2.a)).t;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.d_2.y(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
+            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.DpPaddingModifiers.padding(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
                     4, 0.0F, 0.0F, 13));
-            androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierCenterAlign, composerStartRestartGroup);
@@ -108,7 +108,7 @@ public abstract class AssetListKt {
             if (assets.isEmpty()) {
                 // Empty state: centered title and subtitle
                 composerStartRestartGroup.startReplaceGroup(647856344);
-                String strStringResource = d0_2.f(48, 2132019919, modifier2, composerStartRestartGroup,
+                String strStringResource = OutlinedSequences.spacerThenString(48, 2132019919, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                 long titleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
@@ -121,7 +121,7 @@ public abstract class AssetListKt {
                 // The title and subtitle are both centered horizontally in the column.
                 A4_2.b(strStringResource, U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup, 0, 0, 131064);
-                String strStringResource2 = d0_2.f(8, 2132019918, modifier2, composerStartRestartGroup,
+                String strStringResource2 = OutlinedSequences.spacerThenString(8, 2132019918, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long subtitleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).f;
                 androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(G1.z_2.a(2131296275));

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -70,10 +70,10 @@ public abstract class ComposeCards {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier paddingValues = Y.d_2.w(companion, 0.0F, f, 1);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.k_2.i(f);
+            androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(companion, 0.0F, f, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacedBy = Y.Arrangements.spaced(f);
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(horizontalSpacedBy, Alignment.Companion.getTop(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalSpacedBy, Alignment.Companion.getTop(), restartGroup, 6);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(paddingValues, restartGroup);
@@ -168,9 +168,9 @@ public abstract class ComposeCards {
                 borderColor = Z0.A_2.f;
             }
             androidx.compose.ui.Modifier border = S.z_2.j(background, borderWidth, borderColor, shape);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(border, restartGroup);
@@ -199,9 +199,9 @@ public abstract class ComposeCards {
             Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
             float bottomPadding = 14;
-            androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
+            androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(spacing), Alignment.Companion.getTop(), restartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), Alignment.Companion.getTop(), restartGroup, 6);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
@@ -245,8 +245,8 @@ public abstract class ComposeCards {
             }
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
-            androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), Alignment.Companion.getCenterVertically(), restartGroup, 54);
+            androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
@@ -309,7 +309,7 @@ public abstract class ComposeCards {
                 restartGroup.startReplaceGroup(1134098731);
                 androidx.compose.ui.Modifier background = S.z_2.g(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
-                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composeInGroup = V3_2.d(background, restartGroup);
@@ -335,7 +335,7 @@ public abstract class ComposeCards {
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1134342980);
-                Y.r_2.a(S.z_2.j(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
+                androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
                         Z0.A_2.b(((M_2) restartGroup.consume(P_2.a)).o, 0.35F), shape), restartGroup, 0);
                 restartGroup.endReplaceGroup();
             }
@@ -439,12 +439,12 @@ public abstract class ComposeCards {
         // as both callers do with 0x1b0030 and the forwarded slot 2.
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.k_2.i(i);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.Arrangements.spaced(i);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(spacedBy, Alignment.Companion.getStart(), restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), restartGroup, 0);
             int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup = V3_2.d(companion, restartGroup);
@@ -471,7 +471,7 @@ public abstract class ComposeCards {
             D0.B_2.p(restartGroup, nodeSetter4);
             Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
-            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), Alignment.Companion.getCenterVertically(), restartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(8), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);

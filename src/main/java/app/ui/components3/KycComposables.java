@@ -136,13 +136,13 @@ public abstract class KycComposables {
             mod = androidx.compose.ui.Modifier.Companion;
             if (paddingDefault != 0) {
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                padding = Y.d_2.b(16);
+                padding = Y.DpPaddingModifiers.paddingValues(16);
             }
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(S.z_2.g(ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(columnModifier, restartComposer);
@@ -237,7 +237,7 @@ public abstract class KycComposables {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, restartComposer);
@@ -421,7 +421,7 @@ public abstract class KycComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // 0x30 marks the modifier built here as static; only title's bits come from the
             // caller.
-            A4_2.b(title, Y.d_2.w(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,
+            A4_2.b(title, Y.DpPaddingModifiers.padding(baseCards, 26, 0.0F, 2), accent, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, style,
                     restartComposer, 0xe & dirty | 0x30, 0, 130040);
         } else {
             restartComposer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.draw.drawWithContent
 import app.compose.ComposableLambdaImpl
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content selected by [kind]:
@@ -63,7 +64,7 @@ class ComposableLambdaContent(
                                 20,
                             ),
                         )
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, true)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, true)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)
@@ -104,8 +105,8 @@ class ComposableLambdaContent(
                 if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                     val companion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = companion.fillMaxWidth()
-                    val columnArrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(columnArrangement, Alignment.Start, composer, 0)
+                    val columnArrangement = Arrangement.Top
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(columnModifier, composer)
@@ -133,9 +134,9 @@ class ComposableLambdaContent(
                     val left = fourth as ComposableLambdaImpl
                     val right = first as ComposableLambdaImpl?
                     // With trailing content the row uses a different arrangement.
-                    val rowArrangement = if (right != null) Y.k_2.g else Y.k_2.a
+                    val rowArrangement = if (right != null) Arrangement.SpaceBetween else Arrangement.Start
                     val rowModifier = companion.fillMaxWidth()
-                    val rowPolicy = Y.O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
+                    val rowPolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V3_2.d(rowModifier, composer)

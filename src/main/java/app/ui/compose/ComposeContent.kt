@@ -58,7 +58,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(callback)
                     }
                     val modifier = z1.u_2.b(companion, false, callback as Function1<*, *>)
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)

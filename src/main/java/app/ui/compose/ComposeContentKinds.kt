@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState
 import app.compose.ComposableLambdaImpl
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 // app.ui.compose.ComposeContent's kinds 1, 2, 4-6, 8, 9 and its else body, moved here verbatim and left out of the
 // build: no file constructs them (the one constructor call, app/referral/DragGestureHandler.java, builds kind 3). They
@@ -45,12 +47,9 @@ internal object ComposeContentKinds {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Y.d_2.t(
-                        androidx.compose.ui.Modifier.Companion.defaultMinSize(app.ui6.B_2.c.dp, app.ui6.B_2.d.dp),
-                        value as PaddingValues,
-                    )
-                    val arrangement = Y.k_2.e
-                    val measurePolicy = Y.O0_2.a(arrangement, Alignment.CenterVertically, composer, 54)
+                    val modifier = androidx.compose.ui.Modifier.Companion.defaultMinSize(app.ui6.B_2.c.dp, app.ui6.B_2.d.dp).padding(value as PaddingValues)
+                    val arrangement = Arrangement.Center
+                    val measurePolicy = Y.RowLayout.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 54)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)
@@ -88,7 +87,7 @@ internal object ComposeContentKinds {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.u0_2.c)
+                    val modifier = androidx.compose.ui.Modifier.Companion.padding(z0.u0_2.c)
                     val pickerState = value as app.ui6.O0_2
                     val selected = ((pickerState as app.ui6.P0_2).h.value as z0.a1_2).a
                     val stateChanged = composer.changed(pickerState)
@@ -108,7 +107,7 @@ internal object ComposeContentKinds {
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(companion, composer)
@@ -155,7 +154,7 @@ internal object ComposeContentKinds {
                         composer.updateRememberedValue(onPlaced)
                     }
                     val modifier = p1.N_2.g(companion, onPlaced as Function1<*, *>)
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(modifier, composer)

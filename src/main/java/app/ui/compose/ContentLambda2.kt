@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import app.support.V3_2
 import kotlin.jvm.functions.Function2
 import app.compose.ComposableLambdaImpl
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable content lambda that emits a single layout node and places [`$content`] in it;
@@ -38,7 +41,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val layoutModifier = p1.N_2.f(androidx.compose.ui.Modifier.Companion, "Container")
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, true)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, true)
                     // The key hash and composition locals are read before startReusableNode, so
                     // they describe the caller's position rather than the group opened for the new
                     // node.
@@ -90,9 +93,9 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
-                    val sized = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.i_2.f)
+                    val sized = androidx.compose.ui.Modifier.Companion.padding(z0.i_2.f)
                     val aligned = AlignModifiers.align(Alignment.CenterHorizontally, sized)
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
@@ -137,9 +140,9 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     modifier.then(weighted)
                     // The size call builds on weighted, so the weight stays at the start of the
                     // chain that is later composed.
-                    val sized = Y.d_2.t(weighted, z0.i_2.h)
+                    val sized = weighted.padding(z0.i_2.h)
                     val aligned = AlignModifiers.align(Alignment.Start, sized)
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(aligned, composer)
@@ -175,10 +178,10 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val arrangement = Y.k_2.c
+                    val arrangement = Arrangement.Top
                     // This measure policy is obtained through the composer, so it has to be
                     // computed inside the executing branch and before the node is opened.
-                    val measurePolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -216,8 +219,8 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val arrangement = Y.k_2.c
-                    val measurePolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
+                    val arrangement = Arrangement.Top
+                    val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -260,7 +263,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // The weight itself is 1.0f in all three.
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.then(weighted)
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 5 composes weighted as it is, with no size or alignment added after it.
@@ -298,7 +301,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     D0.x_2.a
                     val alignment = Alignment.BottomStart
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(alignment, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(alignment, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -340,8 +343,8 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.then(weighted)
                     androidx.compose.ui.unit.Dp.Companion
-                    val padded = Y.d_2.y(weighted, 0f, 0.0f, 0f, 0.0f, 10)
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val padded = weighted.padding(start = 0.dp, end = 0.dp)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     // Case 7 composes the padded chain, which builds on weighted, so the weight is
@@ -379,7 +382,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -415,7 +418,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -451,7 +454,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)
@@ -487,7 +490,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     D0.x_2.a
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
                     val currentCompositionLocalMap = composer.currentCompositionLocalMap
                     val composed = V3_2.d(modifier, composer)

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import A0.U0_2
-import Y.O0_2
+import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -42,6 +42,8 @@ import app.support.f3_2
 import org.rallevan.app.model.ui.Card
 import org.rallevan.app.model.ui.CardProvider
 import app.ui6.A4_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Holds several composable lambda bodies; [kind] selects which one [invoke] runs.
@@ -118,7 +120,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 if (targetState) {
                     composer.startReplaceGroup(1308744150)
-                    val text = Y.d0_2.D(z2_2.d(composer, 2132017988), " \u00b7 ", z2_2.d(composer, 2132018016))
+                    val text = Y.OutlinedSequences.concat(z2_2.d(composer, 2132017988), " \u00b7 ", z2_2.d(composer, 2132018016))
                     val color = LinkColor
                     val style = B0_2.i(2131296275, f3_2.c(13), f3_2.c(18))
                     A4_2.b(
@@ -145,8 +147,8 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(1417091651)
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = companion.fillMaxWidth()
-                    val padded = Y.d_2.w(fullWidth, 0.0F, 64.0F, 1)
-                    val measurePolicy = Y.r_2.d(Alignment.Center, false)
+                    val padded = fullWidth.padding(vertical = 64.dp)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                     // The key hash and the local map are read before startReusableNode, so they
                     // describe the caller's position rather than the new node's.
                     val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -289,7 +291,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A null banner type still emits a full-width element in its own group, so the
                     // surrounding layout keeps a child.
                     composer.startReplaceGroup(-1468277185)
-                    Y.r_2.a(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), composer, 6)
+                    Y.BoxLayout.box(androidx.compose.ui.Modifier.Companion.fillMaxWidth(), composer, 6)
                     composer.endReplaceGroup()
                 }
             }
@@ -337,9 +339,9 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val clickable = S.J_2.c(background, false, null, null, clickAction as Function0<Unit>, 15)
                     val spacing = 16.0F
-                    val padded = Y.d_2.y(clickable, radius, 0.0F, spacing, 0.0F, 10)
+                    val padded = clickable.padding(start = radius.dp, end = spacing.dp)
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy = O0_2.a(Y.k_2.i(spacing), verticalAlignment, composer, 54)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing.dp), verticalAlignment, composer, 54)
                     val hashCode = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val rowModifier = V3_2.d(padded, composer)
@@ -382,7 +384,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
                     val weight = w0_2(1.0F, true)
-                    val textColumnPolicy = Y.x_2.a(Y.k_2.i(4.0F), Alignment.Start, composer, 6)
+                    val textColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
                     val textColumnHash = composer.compositeKeyHashCode.hashCode()
                     val textColumnLocalMap = composer.currentCompositionLocalMap
                     val textColumnModifier = V3_2.d(weight, composer)
@@ -429,7 +431,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // columns are siblings inside the row.
                     composer.endNode()
                     val endAlignment = Alignment.End
-                    val balanceColumnPolicy = Y.x_2.a(Y.k_2.c, endAlignment, composer, 48)
+                    val balanceColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, endAlignment, composer, 48)
                     val balanceColumnHash = composer.compositeKeyHashCode.hashCode()
                     val balanceColumnLocalMap = composer.currentCompositionLocalMap
                     val balanceColumnModifier = V3_2.d(companion, composer)
@@ -494,9 +496,9 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             else -> {
                 val loadState = p2 as QuoteLoadState
                 val composer = p3 as Composer
-                val spacing = Y.k_2.i(16.0F)
+                val spacing = Arrangement.spacedBy(16.dp)
                 val companion = androidx.compose.ui.Modifier.Companion
-                val columnPolicy = Y.x_2.a(spacing, Alignment.Start, composer, 6)
+                val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val columnModifier = V3_2.d(companion, composer)
@@ -526,8 +528,8 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 when (loadState) {
                     QuoteLoadState.LOADING -> {
                         composer.startReplaceGroup(-269079258)
-                        val padded = Y.d_2.w(companion.fillMaxWidth(), 0.0F, 64.0F, 1)
-                        val boxPolicy = Y.r_2.d(Alignment.Center, false)
+                        val padded = companion.fillMaxWidth().padding(vertical = 64.dp)
+                        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(padded, composer)

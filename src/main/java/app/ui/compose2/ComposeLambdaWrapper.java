@@ -266,7 +266,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // across recompositions.
                     androidx.compose.ui.Modifier modifier = p1.N_2.g((androidx.compose.ui.Modifier) first, callback);
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getTopStart(), true);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifier, composer);

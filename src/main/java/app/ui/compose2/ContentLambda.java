@@ -167,9 +167,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     int visibilityFlags = changed & 0xe | 0x186c00;
                     M.H_2.c(columnScope, isEnabled, null, enterTransition, exitTransition, null, animatedContent, composer,
                             visibilityFlags, 18);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(10);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
@@ -235,13 +235,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // only the force bit and the remaining group.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier fillWidth = Y.d_2.q(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
                     float sidePadding = 20;
                     float topPadding = 18;
-                    androidx.compose.ui.Modifier padded = Y.d_2.x(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(topPadding);
+                    androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(fillWidth, sidePadding, topPadding, sidePadding, sidePadding);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(topPadding);
                     androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
@@ -267,7 +267,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, materialized, setModifier);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
@@ -304,7 +304,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // the outer column.
                     composer.endNode();
                     float gridSpacing = 10;
-                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = Y.x_2.a(Y.k_2.i(gridSpacing), centerHorizontally, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy gridPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(gridSpacing), centerHorizontally, composer, 6);
                     int gridKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
@@ -327,9 +327,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-1736268125);
                     // Actions are laid out three per row.
                     for (List row : CollectionsKt.chunked(ActionType.getEntries(), 3)) {
-                        androidx.compose.ui.Modifier rowHeight = Y.d_2.n(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(gridSpacing);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(rowSpacing, Alignment.Companion.getTop(), composer, 6);
+                        androidx.compose.ui.Modifier rowHeight = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(gridSpacing);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
@@ -393,8 +393,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // No shouldExecute check here: this body always runs, and arg3 is ignored.
                 Composer composer = (Composer) arg2;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-                androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composer, 0);
+                androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
@@ -421,10 +421,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 float horizontalPadding = 16;
-                A4_2.b(label, Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
+                A4_2.b(label, Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-                Y.d_2.g(DpSizeModifiers.height(modifierCompanion, 8), composer);
-                androidx.compose.ui.Modifier previewModifier = Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 8), composer, 0);
+                androidx.compose.ui.Modifier previewModifier = Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2);
                 MutableState uriState = (MutableState) first;
                 Uri uri = (Uri) uriState.getValue();
                 String placeholder = z2_2.d(composer, 2132019461);
@@ -453,9 +453,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillMaxSize);
-                    androidx.compose.ui.Modifier scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 54);
+                    androidx.compose.ui.Modifier scrollable = c1_2.b(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(scrollable, composer);
@@ -495,11 +495,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             ComposableSingletons.secondLambda, composer, 196608, 28);
                     androidx.compose.ui.Modifier sectionWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float sectionPadding = 16;
-                    androidx.compose.ui.Modifier sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier sectionPadded = Y.DpPaddingModifiers.padding(sectionWidth, sectionPadding, 0.0F, 2);
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     androidx.compose.ui.Modifier sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
                             g0.g_2.a(sectionPadding));
-                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sectionMaterialized = V3_2.d(sectionModifier, composer);
@@ -531,7 +531,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // A divider goes only between rows. With five rows there are four dividers;
                     // the sixth row brings a fifth divider ahead of it.
                     long dividerColor1 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    androidx.compose.ui.Modifier dividerModifier1 = Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
+                    androidx.compose.ui.Modifier dividerModifier1 = Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2);
                     float dividerThickness = 1;
                     q3_2.a(dividerModifier1, dividerThickness, dividerColor1, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier2 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
@@ -546,7 +546,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier2, icon2, label2, 0L, null, 0L, false, (Function0) onClick2,
                             composer, 70, 120);
                     long dividerColor2 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor2, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier3 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon3 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
@@ -560,7 +560,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier3, icon3, label3, 0L, null, 0L, false, (Function0) onClick3,
                             composer, 70, 120);
                     long dividerColor3 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor3, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier4 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon4 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
@@ -574,7 +574,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     LabeledRowHost.showLabeledRow(rowModifier4, icon4, label4, 0L, null, 0L, false, (Function0) onClick4,
                             composer, 70, 120);
                     long dividerColor4 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                    q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                             dividerColor4, composer, 54, 0);
                     androidx.compose.ui.Modifier rowModifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon5 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
@@ -592,7 +592,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     if (isEnabled) {
                         composer.startReplaceGroup(736722704);
                         long dividerColor5 = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                        q3_2.a(Y.d_2.w(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
+                        q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifierCompanion, 0.15F), sectionPadding, 0.0F, 2), dividerThickness,
                                 dividerColor5, composer, 54, 0);
                         androidx.compose.ui.Modifier rowModifier6 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.graphics.painter.Painter icon6 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
@@ -626,9 +626,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier rowWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     float startPadding = 16;
-                    androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+                    androidx.compose.ui.Modifier rowPadded = Y.DpPaddingModifiers.padding(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
@@ -660,7 +660,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long symbolSize = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    A4_2.b(symbol, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
+                    A4_2.b(symbol, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
                     String title = currency.getTitle();
                     long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
@@ -668,7 +668,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long titleSize = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                    A4_2.b(title, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
+                    A4_2.b(title, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                     androidx.compose.ui.Modifier spacerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The constant weight 1.0 always passes this guard.
@@ -677,7 +677,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
-                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(startPadding);
                     androidx.compose.ui.Modifier buttonSize = DpSizeModifiers.size(modifierCompanion, 60);
                     Function1 onCurrencySelected = (Function1) second;
                     // The callback captures enabled, the callback and the currency. A change to
@@ -713,9 +713,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float startPadding = 16;
-            androidx.compose.ui.Modifier rowPadded = Y.d_2.y(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier rowPadded = Y.DpPaddingModifiers.padding(rowWidth, startPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
@@ -740,7 +740,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.ui.Modifier textModifier = Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
             String text = (String) this.value;
             A4_2.b(text, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                     48, 0, 131064);
@@ -750,7 +750,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
-            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(startPadding);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(startPadding);
             androidx.compose.ui.Modifier buttonSize = DpSizeModifiers.size(modifierCompanion, 60);
             boolean isEnabled = this.enabled;
             Function1 onTextClick = (Function1) this.extra;

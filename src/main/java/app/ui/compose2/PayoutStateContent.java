@@ -62,12 +62,12 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         Composer.Companion themeTokens = D0.x_2.a;
-        androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(16);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(16);
         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Alignment.Companion.getClass();
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(spacing, Alignment.Companion.getStart(), composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = V3_2.d(companion2, composer);
@@ -109,8 +109,8 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
             case 0: {
                 // Loading: a centered progress indicator
                 composer.startReplaceGroup(-1547985645);
-                androidx.compose.ui.Modifier modifierW = Y.d_2.w(SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 64, 1);
-                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 64, 1);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);

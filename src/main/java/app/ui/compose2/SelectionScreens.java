@@ -8,7 +8,7 @@ import app.ui.compose.SwitchLambda;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -95,13 +95,13 @@ public abstract class SelectionScreens {
             String stringResource = z2_2.d(composerStartRestartGroup, 2132018022);
             String stringResource2 = z2_2.d(composerStartRestartGroup, 2132018021);
             long secondaryTextColor = CardComposablesKt.secondaryTextColor(composerStartRestartGroup);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // onBack sits in bits 4-6 here but is the third parameter of listItemRow (bits
             // 7-9). The shift by 3 and the mask 0x380 move its flags there; the remaining bits are
             // fixed.
             ListItemComponents.listItemRow(stringResource, stringResource2, onBack, secondaryTextColor, null, 2131231223,
-                    null, Y.k_2.i(16),
+                    null, Y.Arrangements.spaced(16),
                     L0.h_2.d(-614602347, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
                             composerStartRestartGroup),
                     L0.h_2.d(-1651718924, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
@@ -137,9 +137,9 @@ public abstract class SelectionScreens {
             // it moves both.
             float padding = 40;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierPaddingXY = Y.d_2.w(modifierFillWidth, 0.0F, padding, 1);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(12);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, Alignment.Companion.getCenterHorizontally(), composerStartRestartGroup, 54);
+            androidx.compose.ui.Modifier modifierPaddingXY = Y.DpPaddingModifiers.padding(modifierFillWidth, 0.0F, padding, 1);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(12);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getCenterHorizontally(), composerStartRestartGroup, 54);
             // The 64-bit composite key hash is folded to an int for the node's key-hash setter.
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -184,8 +184,8 @@ public abstract class SelectionScreens {
             androidx.compose.ui.text.TextStyle messageStyle = B0_2.i(2131296275, f3_2.c(15), f3_2.c(21));
             A4_2.b(stringResource2, null, messageColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, messageStyle, composerStartRestartGroup, 0, 0, 130042);
-            androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.d_2.y(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.Modifier modifierButton = app.ui5.A_2.c(Y.DpPaddingModifiers.padding(modifierCompanion, padding, 8, padding, 0.0F, 8), 0.95F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
@@ -234,12 +234,12 @@ public abstract class SelectionScreens {
         // force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Composer.Companion runtimeMarker = D0.x_2.a;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(16);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(16);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
@@ -288,9 +288,9 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierHeight = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 46);
             InputField.render(businessPayoutUiState.getQuery(), stringResource, onQueryChanged, onClearQuery,
                     modifierHeight, composerStartRestartGroup, 24576);
-            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.d_2.y(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
+            androidx.compose.ui.Modifier modifierPaddingWithFlags = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 4, 0.0F, 14, 0.0F, 10);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
@@ -345,7 +345,7 @@ public abstract class SelectionScreens {
             // The 10 dp value is shared by the gap inside the select-all row and the spacing
             // between list items.
             float itemSpacing = 10;
-            androidx.compose.ui.layout.MeasurePolicy selectAllPolicy = O0_2.a(Y.k_2.i(itemSpacing), centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy selectAllPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(itemSpacing), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
@@ -372,7 +372,7 @@ public abstract class SelectionScreens {
             // Closes the select-all row and then the counter row.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = Y.k_2.i(6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = Y.Arrangements.spaced(6);
             // Keyed on both the state and the viewModel because the chip lambda captures both.
             boolean changedInstance4 = composerStartRestartGroup.changedInstance(businessPayoutUiState)
                     | composerStartRestartGroup.changedInstance(viewModel);
@@ -384,7 +384,7 @@ public abstract class SelectionScreens {
             h6.m_2.d(null, null, null, chipSpacing, null, null, false, null, (Function1) objRememberedValue4,
                     composerStartRestartGroup, 24576, 495);
             androidx.compose.ui.Modifier modifierFillMaxSize = M.K_2.a(modifierCompanion);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = Y.x_2.a(Y.k_2.i(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
@@ -434,7 +434,7 @@ public abstract class SelectionScreens {
                 long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
                 androidx.compose.ui.text.TextStyle emptyStyle = B0_2.j(2131296275, f3_2.c(14));
                 int centerAlign = N1.x_2.d;
-                A4_2.b(stringResource4, Y.d_2.w(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
+                A4_2.b(stringResource4, Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 24, 1), emptyColor, 0L, null,
                         null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, emptyStyle,
                         composerStartRestartGroup, 48, 0, 130040);
             } else {
@@ -483,10 +483,10 @@ public abstract class SelectionScreens {
             // The 12 dp value is used both for vertical padding and for the gaps between avatar,
             // text column and checkbox.
             float spacing = 12;
-            androidx.compose.ui.Modifier modifierPaddingStartTop = Y.d_2.v(modifierClickable, 14, spacing);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.k_2.i(spacing);
+            androidx.compose.ui.Modifier modifierPaddingStartTop = Y.DpPaddingModifiers.padding(modifierClickable, 14, spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowSpacing, centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
@@ -521,7 +521,7 @@ public abstract class SelectionScreens {
             // The text column takes the width left between the avatar and the checkbox, which is
             // why the weight must stay positive.
             androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(4), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(4), Alignment.Companion.getStart(), composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
@@ -548,7 +548,7 @@ public abstract class SelectionScreens {
             int ellipsis = N1.K_2.b;
             A4_2.b(fullName, null, nameColor, 0L, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, nameStyle,
                     composerStartRestartGroup, 0, 24960, 110586);
-            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = O0_2.a(Y.k_2.i(6), centerVertically, composerStartRestartGroup, 54);
+            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(6), centerVertically, composerStartRestartGroup, 54);
             int compositeKeyHash3 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);

@@ -23,9 +23,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.LayoutDirection
 import kotlin.jvm.functions.Function3
-import androidx.compose.ui.focus.FocusRequester
+import Y.RowLayout
 import androidx.compose.foundation.layout.PaddingValues
-import Y.O0_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -35,10 +35,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
-import Y.d0_2
-import Y.d_2
+import Y.OutlinedSequences
+import Y.DpPaddingModifiers
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
-import Y.k_2
+import androidx.compose.foundation.layout.Arrangement
 import Y.w0_2
 import android.app.Activity
 import android.content.Context
@@ -213,10 +219,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
-            val verticalTop = k_2.c
+            val paddedModifier = fillMaxSize.padding(first as PaddingValues)
+            val verticalTop = Arrangement.Top
             val start = Alignment.Start
-            val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             // The key hash is read before the node opens, so it reflects this position in
             // composition. It is stored on the node below through setHash.
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -252,7 +258,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val setModifier = ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, columnModifier, setModifier)
             val topBarModifier = modifier.fillMaxWidth()
-            val rowPolicy = O0_2.a(k_2.a, Alignment.Top, composer, 0)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(topBarModifier, composer)
@@ -272,7 +278,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val backModifier = modifier.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
@@ -295,9 +301,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             // This weighted spacer takes the rest of the row width and pushes the close button to
             // the far end of the top bar.
-            d_2.g(w0_2(1.0f, true), composer)
+            DpPaddingModifiers.spacer(w0_2(1.0f, true), composer)
             val closeModifier = modifier.wrapContentSize()
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navChangedForClose = composer.changedInstance(navController)
             var onClose = composer.rememberedValue()
@@ -312,7 +318,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Only the form below gets the c1_2 modifier, with state from c1_2.a. The top bar
             // above stays fixed outside it.
             val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-            val formPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val formPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val formHash = composer.compositeKeyHashCode.hashCode()
             val formLocalMap = composer.currentCompositionLocalMap
             val formModifier = V3_2.d(scrollModifier, composer)
@@ -329,13 +335,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, formLocalMap, setLocals)
             U0_2.x(formHash, composer, setHash, composer, applyHash)
             B_2.r(composer, formModifier, setModifier)
-            val titleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
+            val titleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, horizontalPadding.dp)
             val title = z2_2.d(composer, 2132019518)
             val titleStyle = (composer.consume(e5_2.a) as c5_2).g
             val colorsLocal = P_2.a
             A4_2.b(title, titleModifier, (composer.consume(colorsLocal) as M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 48, 0, 131064)
-            val passwordModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
+            val passwordModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp)
             val passwordLabel = z2_2.d(composer, 2132019274)
             val viewModel = second as qg.i_2
             val password = viewModel.l0.value as String
@@ -368,8 +374,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             d3_2.c(password, onPasswordChange as (Any?) -> Unit, passwordLabel, passwordColors, passwordModifier, null, passwordOptions,
                 passwordTransformation, false, null, false, fieldTextStyle,
                 L0.h_2.d(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
-            val rulesModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), 0.0f, horizontalPadding, 0.0f, 0.0f, 13)
-            val rulesPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val rulesModifier = modifier.fillMaxWidth().wrapContentHeight().padding(top = horizontalPadding.dp)
+            val rulesPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val rulesHash = composer.compositeKeyHashCode.hashCode()
             val rulesLocalMap = composer.currentCompositionLocalMap
             val rulesNodeModifier = V3_2.d(rulesModifier, composer)
@@ -395,7 +401,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Closes the rules column only. The form column stays open for the confirmation field
             // and the button.
             composer.endNode()
-            val confirmModifier = d_2.y(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
+            val confirmModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp, verticalPadding.dp, horizontalPadding.dp)
             val confirmLabel = z2_2.d(composer, 2132019284)
             val confirmation = viewModel.p0.value as String
             val confirmOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
@@ -424,15 +430,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             d3_2.c(confirmation, onConfirmationChange as (Any?) -> Unit, confirmLabel, confirmColors, confirmModifier, null, confirmOptions,
                 confirmTransformation, showMismatch, mismatchText, false, fieldTextStyle,
                 L0.h_2.d(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
-            d_2.g(modifier.height(32.dp), composer)
+            DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
             val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             // The weighted filler pushes the submit button to the bottom when the form is shorter
             // than the visible height.
-            d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
-            val buttonModifier = d_2.o(d_2.u(modifier, horizontalPadding))
+            DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+            val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
             val containerColor = (composer.consume(colorsLocal) as M_2).c
             val contentColor = (composer.consume(colorsLocal) as M_2).a
             val disabledContainerColor = (composer.consume(colorsLocal) as M_2).h
@@ -468,9 +474,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
-            val verticalTop = k_2.c
-            val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
+            val paddedModifier = fillMaxSize.padding(first as PaddingValues)
+            val verticalTop = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -497,7 +503,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val topBarModifier = modifier.fillMaxWidth()
             // The top bar is a Box, so back, title and close each get their own alignment inside
             // the same full-width area.
-            val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(topBarModifier, composer)
@@ -518,7 +524,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
@@ -541,7 +547,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(title, boxScope.a(modifier.wrapContentSize(), Alignment.Center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 0, 0, 131064)
             val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
             // With no key, this action is created once and kept while the slot lives, because it
@@ -554,10 +560,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             composer.endNode()
             val spacing = 12f
             // 16 serves here as the side margin and as the corner radius of the card shape. 20 and
-            // 16 are the inner padding passed to d_2.v.
-            val cardModifier = d_2.v(S.z_2.g(d_2.w(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight(), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
+            // 16 are the inner padding passed to padding.
+            val cardModifier = S.z_2.g(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight().padding(horizontalPadding.dp), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)).padding(20.dp, horizontalPadding.dp)
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(cardModifier, composer)
@@ -596,8 +602,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val inputShape = g0.g_2.a(horizontalPadding)
             val inputBackground = t3_2.b(composer).e
             val inputColors = g0_2.a(inputColorsBase, inputShape, 0L, 0L, t3_2.b(composer).e, inputBackground, 486)
-            val inputPadding = d_2.f(horizontalPadding, horizontalPadding, 0.0f, horizontalPadding, 4)
-            val inputModifier = d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2).heightIn(48.dp)
+            val inputPadding = PaddingValues(start = horizontalPadding.dp, top = horizontalPadding.dp, bottom = horizontalPadding.dp)
+            val inputModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp).heightIn(48.dp)
             val viewModelChanged = composer.changedInstance(viewModel)
             var onInputChange = composer.rememberedValue()
             if (viewModelChanged || onInputChange === empty) {
@@ -610,14 +616,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
+            DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
             val submitText = z2_2.d(composer, 2132019885)
             // Submit is enabled only while l0 is true.
             val submitActive = viewModel.l0.value as Boolean
             val contentColor = zk.a_2.a
             val disabledContainerColor = t3_2.b(composer).h
             val disabledContentColor = t3_2.b(composer).f
-            val submitModifier = d_2.w(modifier.fillMaxWidth().wrapContentHeight(), horizontalPadding, 0.0f, 2)
+            val submitModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
             val viewModelChangedForSubmit = composer.changedInstance(viewModel)
             var onSubmit = composer.rememberedValue()
             if (viewModelChangedForSubmit || onSubmit === empty) {
@@ -626,10 +632,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             f2_2.b(submitModifier, submitText, contentColor, disabledContentColor, accent, disabledContainerColor, submitActive, null,
                 onSubmit as () -> Unit, composer, 6, 128)
-            val secondaryText = d0_2.f(10f, 2132019882, modifier, composer, composer)
+            val secondaryText = OutlinedSequences.spacerThenString(10f, 2132019882, modifier, composer, composer)
             val secondaryContainer = zk.a_2.H
             val secondaryContent = t3_2.b(composer).o
-            val secondaryModifier = S.z_2.j(d_2.w(d_2.o(modifier), horizontalPadding, 0.0f, 2), 1f, accent, g0.g_2.a(horizontalPadding))
+            val secondaryModifier = S.z_2.j(modifier.navigationBarsPadding().padding(horizontalPadding.dp), 1f, accent, g0.g_2.a(horizontalPadding))
             val navChangedForSecondary = composer.changedInstance(navController)
             var onSecondary = composer.rememberedValue()
             if (navChangedForSecondary || onSecondary === empty) {
@@ -668,12 +674,12 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val baseModifier = d_2.q(modifier.fillMaxWidth())
+            val baseModifier = modifier.fillMaxWidth().statusBarsPadding()
             val outerPadding = 20f
             val spacing = 16f
-            val paddedModifier = d_2.x(baseModifier, outerPadding, spacing, outerPadding, outerPadding)
-            val arrangement = k_2.i(spacing)
-            val columnPolicy = Y.x_2.a(arrangement, Alignment.CenterHorizontally, composer, 54)
+            val paddedModifier = baseModifier.padding(outerPadding.dp, spacing.dp, outerPadding.dp, outerPadding.dp)
+            val arrangement = Arrangement.spacedBy(spacing.dp)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.CenterHorizontally, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -700,7 +706,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
             val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(modifier.size(64.dp), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(Alignment.Center, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
@@ -743,7 +749,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
             val actionsModifier = modifier.fillMaxWidth()
-            val actionsPolicy = Y.x_2.a(k_2.i(12f), Alignment.Start, composer, 6)
+            val actionsPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(12.dp), Alignment.Start, composer, 6)
             val actionsHash = composer.compositeKeyHashCode.hashCode()
             val actionsLocalMap = composer.currentCompositionLocalMap
             val actionsNodeModifier = V3_2.d(actionsModifier, composer)
@@ -761,7 +767,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(actionsHash, composer, setHash, composer, applyHash)
             B_2.r(composer, actionsNodeModifier, setModifier)
             val primaryModifier = app.ui5.A_2.c(modifier, 0.95f)
-            val primaryPolicy = Y.r_2.d(Alignment.TopStart, false)
+            val primaryPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val primaryHash = composer.compositeKeyHashCode.hashCode()
             val primaryLocalMap = composer.currentCompositionLocalMap
             val primaryNodeModifier = V3_2.d(primaryModifier, composer)
@@ -814,10 +820,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as Composer
         val changed = flags as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val arrangement = k_2.i(10f)
+            val arrangement = Arrangement.spacedBy(10.dp)
             val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(arrangement, centerVertically, composer, 54)
+            val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
@@ -861,7 +867,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
             val buttonModifier = J_2.c(S.z_2.g(app.ui5.A_2.c(modifier.size(size.dp), 0.95f).clip(g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
-            val boxPolicy = Y.r_2.d(Alignment.Center, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(buttonModifier, composer)
@@ -932,7 +938,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
-            val headerPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            val headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val headerModifier = V3_2.d(modifier, composer)
@@ -973,7 +979,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             A4_2.b(actionText, J_2.c(app.ui5.A_2.c(modifier, 0.95f), false, null, null, second as () -> Unit, 15), accent, 0L, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064)
             composer.endNode()
-            val assetPolicy = O0_2.a(k_2.i(12f), centerVertically, composer, 54)
+            val assetPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(12.dp), centerVertically, composer, 54)
             val assetHash = composer.compositeKeyHashCode.hashCode()
             val assetLocalMap = composer.currentCompositionLocalMap
             val assetModifier = V3_2.d(modifier, composer)
@@ -992,7 +998,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
-            val textsPolicy = Y.x_2.a(k_2.i(4f), Alignment.Start, composer, 6)
+            val textsPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
             val textsHash = composer.compositeKeyHashCode.hashCode()
             val textsLocalMap = composer.currentCompositionLocalMap
             val textsModifier = V3_2.d(modifier, composer)
@@ -1039,11 +1045,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Start and end padding come from the layout direction, so they swap under
             // right-to-left layouts. The top uses padding.d(), and the bottom is 0 here because
             // the sheet adds the bottom inset itself.
-            val paddedModifier = d_2.y(scrollModifier, d_2.j(padding, layoutDirection), padding.d(),
-                d_2.i(padding, composer.consume(layoutDirectionLocal) as LayoutDirection), 0.0f, 8)
-            val verticalTop = k_2.c
+            val paddedModifier = scrollModifier.padding((padding.calculateEndPadding(layoutDirection).value).dp, (padding.d()).dp, (padding.calculateStartPadding(composer.consume(layoutDirectionLocal) as LayoutDirection).value).dp)
+            val verticalTop = Arrangement.Top
             val start = Alignment.Start
-            val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1069,8 +1074,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, columnModifier, setModifier)
             val columnScope = Y.B_2.a
             val topBarModifier = modifier.fillMaxWidth().wrapContentHeight()
-            val rowArrangement = k_2.a
-            val topBarPolicy = O0_2.a(rowArrangement, Alignment.Top, composer, 0)
+            val rowArrangement = Arrangement.Start
+            val topBarPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
             val topBarHash = composer.compositeKeyHashCode.hashCode()
             val topBarLocalMap = composer.currentCompositionLocalMap
             val topBarNodeModifier = V3_2.d(topBarModifier, composer)
@@ -1090,7 +1095,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val backModifier = modifier.wrapContentSize()
             val horizontalPadding = 16f
             val verticalPadding = 24f
-            val backPadding = d_2.c(horizontalPadding, verticalPadding)
+            val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val transparent = Z0.A_2.f
             val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             val navController = third as NavController
@@ -1108,7 +1113,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             m_2.w(1.0f, true, spacerModifier, composer)
             val closeModifier = modifier.wrapContentSize()
-            val closePadding = d_2.c(horizontalPadding, verticalPadding)
+            val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             var onClose = composer.rememberedValue()
             if (onClose === empty) {
@@ -1124,17 +1129,17 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 null, null, null, 0, 0, null, 16777181, null)
             val contentColor = zk.a_2.a
             val centerAlign = N1.x_2.d
-            val titlePadding = d_2.w(modifier, horizontalPadding, 0.0f, 2)
+            val titlePadding = modifier.padding(horizontalPadding.dp)
             val centerHorizontally = Alignment.CenterHorizontally
             A4_2.b(title, columnScope.b(centerHorizontally, titlePadding), contentColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false,
                 0, 0, titleStyle, composer, 0, 0, 130040)
             val smallSpacing = 8f
-            val subtitle = d0_2.f(smallSpacing, 2132019992, modifier, composer, composer)
+            val subtitle = OutlinedSequences.spacerThenString(smallSpacing, 2132019992, modifier, composer, composer)
             val subtitleFont = D2.a(G1.z_2.a(2131296275))
             val subtitleSize = f3_2.c(14)
             val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null)
-            A4_2.b(subtitle, columnScope.b(centerHorizontally, d_2.w(modifier, horizontalPadding, 0.0f, 2)), contentColor, 0L, null, null, 0L, null,
+            A4_2.b(subtitle, columnScope.b(centerHorizontally, modifier.padding(horizontalPadding.dp)), contentColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
             val sheetBase = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f)
             val fillSpace = Modifier.fillMaxWidth()
@@ -1149,8 +1154,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val bottomSpacing = 12f
             // Bottom padding is padding.a() plus 12. Example: an inset of 24 gives 36 below the
             // button.
-            val sheetModifier = d_2.x(sheetBackground, horizontalPadding, horizontalPadding, horizontalPadding, padding.a() + bottomSpacing)
-            val sheetPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val sheetModifier = sheetBackground.padding(horizontalPadding.dp, horizontalPadding.dp, horizontalPadding.dp, (padding.a() + bottomSpacing).dp)
+            val sheetPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val sheetHash = composer.compositeKeyHashCode.hashCode()
             val sheetLocalMap = composer.currentCompositionLocalMap
             val sheetNodeModifier = V3_2.d(sheetModifier, composer)
@@ -1167,9 +1172,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, sheetLocalMap, setLocals)
             U0_2.x(sheetHash, composer, setHash, composer, applyHash)
             B_2.r(composer, sheetNodeModifier, setModifier)
-            val featuresModifier = d_2.w(S.z_2.g(modifier.fillMaxWidth().wrapContentHeight(), (composer.consume(colorsLocal) as M_2).e,
-                g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
-            val featuresPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+            val featuresModifier = S.z_2.g(modifier.fillMaxWidth().wrapContentHeight(), (composer.consume(colorsLocal) as M_2).e,
+                g0.g_2.a(horizontalPadding)).padding(vertical = smallSpacing.dp)
+            val featuresPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
             val featuresLocalMap = composer.currentCompositionLocalMap
             val featuresNodeModifier = V3_2.d(featuresModifier, composer)
@@ -1191,15 +1196,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val dividerThickness = 1f
             val firstDividerColor = (composer.consume(colorsLocal) as M_2).o
             val dividerBase = modifier.fillMaxWidth().alpha(0.15f)
-            q3_2.a(d_2.w(dividerBase, horizontalPadding, 0.0f, 2), dividerThickness, firstDividerColor, composer, 54, 0)
+            q3_2.a(dividerBase.padding(horizontalPadding.dp), dividerThickness, firstDividerColor, composer, 54, 0)
             wi.c_2.a(x1.PainterResources.painterResource(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
                 composer, 8)
             val secondDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(modifier.fillMaxWidth().alpha(0.15f), horizontalPadding, 0.0f, 2), dividerThickness, secondDividerColor, composer, 54, 0)
+            q3_2.a(modifier.fillMaxWidth().alpha(0.15f).padding(horizontal = horizontalPadding.dp), dividerThickness, secondDividerColor, composer, 54, 0)
             wi.c_2.a(x1.PainterResources.painterResource(2131231406, 0, composer), z2_2.d(composer, 2132019988), z2_2.d(composer, 2132019987),
                 composer, 8)
             val thirdDividerColor = (composer.consume(colorsLocal) as M_2).o
-            q3_2.a(d_2.w(modifier.fillMaxWidth().alpha(0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
+            q3_2.a(modifier.fillMaxWidth().alpha(0.15f).padding(horizontal = horizontalPadding.dp), dividerThickness, thirdDividerColor, composer, 54, 0)
             wi.c_2.a(x1.PainterResources.painterResource(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
             U0_2.A(composer, modifier, bottomSpacing, composer)
@@ -1218,8 +1223,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // keys, so its slots never mix with the empty branch.
             if (notice.value as Boolean) {
                 composer.startReplaceGroup(-853027560)
-                val noticeModifier = d_2.v(modifier.wrapContentSize(), horizontalPadding, bottomSpacing)
-                val noticePolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
+                val noticeModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, bottomSpacing.dp)
+                val noticePolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
                 val noticeHash = composer.compositeKeyHashCode.hashCode()
                 val noticeLocalMap = composer.currentCompositionLocalMap
                 val noticeNodeModifier = V3_2.d(noticeModifier, composer)
@@ -1251,9 +1256,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.startReplaceGroup(-864527444)
             }
             composer.endReplaceGroup()
-            d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
-            d_2.g(modifier.height(cornerRadius.dp), composer)
-            val buttonModifier = d_2.o(modifier.fillMaxWidth().wrapContentHeight())
+            DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
+            DpPaddingModifiers.spacer(modifier.height(cornerRadius.dp), composer)
+            val buttonModifier = modifier.fillMaxWidth().wrapContentHeight().navigationBarsPadding()
             val buttonActive = viewModel.v0.value as Boolean
             // r0 is read as a nullable String, and null means nothing is selected yet. A value of
             // another type fails the cast.
@@ -1336,7 +1341,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val fillSpace = Modifier.fillMaxWidth()
             modifier.e(fillSpace)
             // A weighted spacer after the list takes whatever height the scope has left.
-            d_2.g(with(scope) { fillSpace.weight(1.0f) }, composer)
+            DpPaddingModifiers.spacer(with(scope) { fillSpace.weight(1.0f) }, composer)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1349,9 +1354,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val baseModifier = modifier.fillMaxWidth().wrapContentHeight()
-            val paddedModifier = d_2.w(baseModifier, 16f, 0.0f, 2)
-            val verticalTop = k_2.c
-            val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
+            val paddedModifier = baseModifier.padding(16.dp)
+            val verticalTop = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1381,7 +1386,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val titleAlign = N1.x_2(centerAlign)
             // first must be the title String, centered across the full width.
             A4_2.b(first as String, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040)
-            d_2.g(modifier.height(24.dp), composer)
+            DpPaddingModifiers.spacer(modifier.height(24.dp), composer)
             val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
             val bodyColor = (composer.consume(colorsLocal) as M_2).o
             val bodyModifier = modifier.fillMaxWidth().wrapContentHeight()
@@ -1389,7 +1394,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // second must be the body String, centered in the same way.
             A4_2.b(second as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040)
             val gap = 32f
-            d_2.g(modifier.height(gap.dp), composer)
+            DpPaddingModifiers.spacer(modifier.height(gap.dp), composer)
             val buttonText = z2_2.d(composer, 2132018318)
             val accent = zk.a_2.s
             // third must be the button callback. The 32 gap is used both above the button and
@@ -1423,7 +1428,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val centerVertically = Alignment.CenterVertically
             val modifier = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifier, composer)
@@ -1445,12 +1450,12 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
             X2_2.b(modifier.size(32.dp).clip(g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
-            val nameModifier = d_2.w(modifier, 8f, 0.0f, 2)
+            val nameModifier = modifier.padding(8.dp)
             // Only names of seven or more characters are shortened. A name of exactly six
             // characters is shown as is.
             val name = third as String
             // Names longer than six characters are cut and end with an ellipsis
-            val shortName = if (name.length > 6) d0_2.m(y_2.F(6, name), "\u2026") else name
+            val shortName = if (name.length > 6) OutlinedSequences.concat(y_2.F(6, name), "\u2026") else name
             val contentColor = zk.a_2.a
             A4_2.b(shortName, nameModifier, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, (composer.consume(e5_2.a) as c5_2).n,
                 composer, 432, 0, 131064)
@@ -1588,9 +1593,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fillMaxSize: Modifier = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     // first must be the padding PaddingValues. It is applied to the full-size column.
-                    val paddedModifier = d_2.t(fillMaxSize, first as PaddingValues)
+                    val paddedModifier = fillMaxSize.padding(first as PaddingValues)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1615,7 +1620,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val setModifier = ComposeUiNodeCompanion.SetModifier
                     B_2.r(composer, columnModifier, setModifier)
                     val topBarModifier = modifier.fillMaxWidth()
-                    val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = V3_2.d(topBarModifier, composer)
@@ -1636,7 +1641,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
-                    val backPadding = d_2.c(horizontalPadding, verticalPadding)
+                    val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val transparent = Z0.A_2.f
                     val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     val navController = third as NavController
@@ -1660,7 +1665,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     A4_2.b(title, titleModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131064)
                     val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
-                    val closePadding = d_2.c(horizontalPadding, verticalPadding)
+                    val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                     val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                     var onClose = composer.rememberedValue()
                     // The close action has no key and is built once.
@@ -1678,8 +1683,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // second must be a File. The preview takes the weighted space between the top
                     // bar and the button.
                     h6.q_2.a(second as File, previewModifier, composer, 0)
-                    d_2.g(modifier.height(horizontalPadding.dp), composer)
-                    val buttonModifier = d_2.o(d_2.y(modifier, horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
+                    DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
+                    val buttonModifier = modifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp).navigationBarsPadding()
                     val accent = zk.a_2.s
                     val contentColor = zk.a_2.a
                     val buttonText = z2_2.d(composer, 2132018318)
@@ -1723,9 +1728,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-21443628)
                         val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = Modifier.fillMaxSize()
-                        val paddedModifier = d_2.t(fillMaxSize, padding)
+                        val paddedModifier = fillMaxSize.padding(padding)
                         val centerHorizontally = Alignment.CenterHorizontally
-                        val columnPolicy = Y.x_2.a(k_2.c, centerHorizontally, composer, 48)
+                        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1746,14 +1751,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         B_2.r(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
                         val fillSpace = Modifier.fillMaxWidth()
                         // Equal weights above and below the result block center it vertically.
-                        d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
                         c3_2.b(modifier.fillMaxWidth().wrapContentHeight(), z2_2.d(composer, 2132019805),
                             z2_2.d(composer, 2132019804), composer, 6, 0)
-                        d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
                         val buttonText = z2_2.d(composer, 2132018318)
-                        val buttonBase = d_2.o(modifier)
+                        val buttonBase = modifier.navigationBarsPadding()
                         val horizontalPadding = 16f
-                        val buttonModifier = d_2.y(buttonBase, horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2)
+                        val buttonModifier = buttonBase.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                         val accent = zk.a_2.s
                         val contentColor = zk.a_2.a
                         val viewModelChanged = composer.changedInstance(viewModel)
@@ -1769,9 +1774,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-20128577)
                         val modifier = androidx.compose.ui.Modifier.Companion
                         val fillMaxSize = Modifier.fillMaxSize()
-                        val paddedModifier = d_2.t(fillMaxSize, padding)
-                        val verticalTop = k_2.c
-                        val columnPolicy = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
+                        val paddedModifier = fillMaxSize.padding(padding)
+                        val verticalTop = Arrangement.Top
+                        val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
                         val hash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1796,7 +1801,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val setModifier = ComposeUiNodeCompanion.SetModifier
                         B_2.r(composer, columnModifier, setModifier)
                         val topBarModifier = modifier.fillMaxWidth()
-                        val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
+                        val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(topBarModifier, composer)
@@ -1817,7 +1822,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
                         val horizontalPadding = 16f
                         val verticalPadding = 24f
-                        val backPadding = d_2.c(horizontalPadding, verticalPadding)
+                        val backPadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                         val transparent = Z0.A_2.f
                         val backColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         val viewModelChanged = composer.changedInstance(viewModel)
@@ -1830,7 +1835,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             364)
                         val headerModifier = boxScope.a(modifier, Alignment.Center)
                         val centerHorizontally = Alignment.CenterHorizontally
-                        val headerPolicy = Y.x_2.a(verticalTop, centerHorizontally, composer, 48)
+                        val headerPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, centerHorizontally, composer, 48)
                         val headerHash = composer.compositeKeyHashCode.hashCode()
                         val headerLocalMap = composer.currentCompositionLocalMap
                         val headerNodeModifier = V3_2.d(headerModifier, composer)
@@ -1871,7 +1876,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
                         composer.endNode()
                         val closeModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterEnd)
-                        val closePadding = d_2.c(horizontalPadding, verticalPadding)
+                        val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
                         val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         var onClose = composer.rememberedValue()
                         if (onClose === empty) {
@@ -1882,11 +1887,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             817889286, 364)
                         composer.endNode()
                         val topSpacerModifier = modifier.fillMaxWidth()
-                        d_2.g(columnScope.c(1.0f, topSpacerModifier, true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, topSpacerModifier, true), composer)
                         val amountRowModifier = modifier.fillMaxWidth().wrapContentHeight()
                         val centerVertically = Alignment.CenterVertically
-                        val rowArrangement = k_2.a
-                        val rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48)
+                        val rowArrangement = Arrangement.Start
+                        val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48)
                         val rowHash = composer.compositeKeyHashCode.hashCode()
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowNodeModifier = V3_2.d(amountRowModifier, composer)
@@ -1903,7 +1908,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         B_2.r(composer, rowLocalMap, setLocals)
                         U0_2.x(rowHash, composer, setHash, composer, applyHash)
                         B_2.r(composer, rowNodeModifier, setModifier)
-                        d_2.g(modifier.width(horizontalPadding.dp), composer)
+                        DpPaddingModifiers.spacer(modifier.width(horizontalPadding.dp), composer)
                         val viewModelChangedForDecrease = composer.changedInstance(viewModel)
                         var onDecrease = composer.rememberedValue()
                         if (viewModelChangedForDecrease || onDecrease === empty) {
@@ -1914,7 +1919,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val stepColor = zk.a_2.H
                         val decreaseColors = app.ui6.B_2.a(stepColor, 0L, 0L, 0L, composer, 14)
                         val noPadding = 0f
-                        n3_2.a(decreaseHandler, null, false, null, decreaseColors, null, null, d_2.b(noPadding), null, nh.f_2.d, composer,
+                        n3_2.a(decreaseHandler, null, false, null, decreaseColors, null, null, PaddingValues(noPadding.dp), null, nh.f_2.d, composer,
                             817889280, 366)
                         val leftSpacer = modifier.fillMaxWidth()
                         if (!(1.0f > 0.0)) {
@@ -1922,7 +1927,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         // Clamping limits the weight to Float.MAX_VALUE, and 1.0 passes unchanged.
                         // The matching spacer after the field centers it between the step buttons.
-                        d_2.g(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         // third must be the FocusRequester stored by the kind-2 constructor.
                         val amountModifier = modifier.wrapContentSize().focusRequester(third as FocusRequester)
                         val amountState = viewModel.l0
@@ -1947,7 +1952,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         if (!(1.0f > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero")
                         }
-                        d_2.g(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         val viewModelChangedForIncrease = composer.changedInstance(viewModel)
                         var onIncrease = composer.rememberedValue()
                         if (viewModelChangedForIncrease || onIncrease === empty) {
@@ -1955,10 +1960,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.updateRememberedValue(onIncrease)
                         }
                         n3_2.a(onIncrease as () -> Unit, null, false, null, app.ui6.B_2.a(stepColor, 0L, 0L, 0L, composer, 14), null,
-                            null, d_2.b(noPadding), null, nh.f_2.e, composer, 817889280, 366)
-                        d_2.g(modifier.width(horizontalPadding.dp), composer)
+                            null, PaddingValues(noPadding.dp), null, nh.f_2.e, composer, 817889280, 366)
+                        DpPaddingModifiers.spacer(modifier.width(horizontalPadding.dp), composer)
                         composer.endNode()
-                        d_2.g(modifier.height(8.dp), composer)
+                        DpPaddingModifiers.spacer(modifier.height(8.dp), composer)
                         // Uses the first entry of the locale list from LocaleList, so the decimal
                         // separator follows that locale. 3.14159 gives "3.14" in one locale and
                         // "3,14" in another.
@@ -1977,7 +1982,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val estimateModifier = columnScope.b(centerHorizontally, modifier.wrapContentSize())
                         A4_2.b(estimate, estimateModifier, estimateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, estimateStyle, composer, 0,
                             0, 131064)
-                        d_2.g(columnScope.c(1.0f, modifier.fillMaxWidth(), true), composer)
+                        DpPaddingModifiers.spacer(columnScope.c(1.0f, modifier.fillMaxWidth(), true), composer)
                         val infoIcon = x1.PainterResources.painterResource(2131231294, 0, composer)
                         val infoTitle = z2_2.d(composer, 2132019808)
                         // This is the same h0 read above, now required to be a BigDecimal for
@@ -1985,15 +1990,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val available = balance.value as BigDecimal
                         infoArgs[0] = h6.q_2.g(14, targetCurrency.value as String, available, false)
                         val infoText = z2_2.c(2132019802, infoArgs, composer)
-                        val infoModifier = d_2.w(modifier, horizontalPadding, 0.0f, 2)
+                        val infoModifier = modifier.padding(horizontalPadding.dp)
                         var onInfo = composer.rememberedValue()
                         if (onInfo === empty) {
                             onInfo = mi.c_2(7)
                             composer.updateRememberedValue(onInfo)
                         }
                         vk.i_2.a(infoIcon, infoTitle, infoText, infoModifier, null, onInfo as () -> Unit, composer, 199688)
-                        val buttonModifier = d_2.o(d_2.y(androidx.camera.core.processing.util.a_2.h(modifier, 36f, composer,
-                            modifier, 1.0f).wrapContentHeight(), horizontalPadding, 0.0f, horizontalPadding, horizontalPadding, 2))
+                        val buttonModifier = androidx.camera.core.processing.util.a_2.h(modifier, 36f, composer,
+                            modifier, 1.0f).wrapContentHeight().padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp).navigationBarsPadding()
                         val inputValid = viewModel.p0
                         val buttonText: String
                         // p0 drives both the label and the enabled state. Example: an entered "25"
@@ -2039,10 +2044,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
                     val padding = first as PaddingValues
-                    val paddedModifier = d_2.t(fillMaxSize, padding)
-                    val verticalTop = k_2.c
+                    val paddedModifier = fillMaxSize.padding(padding)
+                    val verticalTop = Arrangement.Top
                     val start = Alignment.Start
-                    val columnPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
                     val hash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
@@ -2068,7 +2073,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     B_2.r(composer, columnModifier, setModifier)
                     val backModifier = modifier.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
-                    val backPadding = d_2.c(horizontalPadding, 24f)
+                    val backPadding = PaddingValues(horizontalPadding.dp, 24.dp)
                     val backColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14)
                     val navController = third as NavController
                     val navChanged = composer.changedInstance(navController)
@@ -2080,7 +2085,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, og.a_2.b, composer, 817889328,
                         364)
                     val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
-                    val formPolicy = Y.x_2.a(verticalTop, start, composer, 0)
+                    val formPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
                     val formHash = composer.compositeKeyHashCode.hashCode()
                     val formLocalMap = composer.currentCompositionLocalMap
                     val formModifier = V3_2.d(scrollModifier, composer)
@@ -2097,18 +2102,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     B_2.r(composer, formLocalMap, setLocals)
                     U0_2.x(formHash, composer, setHash, composer, applyHash)
                     B_2.r(composer, formModifier, setModifier)
-                    val titleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
+                    val titleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, horizontalPadding.dp)
                     val title = z2_2.d(composer, 2132019309)
                     val titleStyle = t3_2.c(composer).h
                     A4_2.b(title, titleModifier, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 48, 0, 131064)
-                    val subtitleModifier = d_2.y(modifier.wrapContentSize(), horizontalPadding, 48f, 0.0f, 0.0f, 12)
+                    val subtitleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, 48.dp)
                     val subtitle = z2_2.d(composer, 2132019311)
                     val subtitleStyle = t3_2.c(composer).l
                     A4_2.b(subtitle, subtitleModifier, t3_2.b(composer).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 48, 0, 131064)
                     val fieldBase = modifier.fillMaxWidth().wrapContentHeight()
-                    val fieldModifier = d_2.y(fieldBase, horizontalPadding, 8f, horizontalPadding, 0.0f, 8)
+                    val fieldModifier = fieldBase.padding(horizontalPadding.dp, 8.dp, horizontalPadding.dp)
                     val viewModel = second as og.g_2
                     // q0 must hold an sk.o_2 before any choice is made, because a null value
                     // throws on this non-null cast.
@@ -2130,13 +2135,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     app.ui.widgets.Z_2.a(fieldModifier, selectedOption, optionClickHandler, inputText, inputError, onInputChange as (Any?) -> Unit, 0L, 0L, composer, 6,
                         192)
-                    d_2.g(modifier.height(32.dp), composer)
+                    DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
                     val fillSpace = Modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
-                    val buttonModifier = d_2.o(d_2.u(modifier, horizontalPadding))
+                    DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+                    val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
                     val containerColor = t3_2.b(composer).c
                     val contentColor = t3_2.b(composer).a
                     val disabledContainerColor = t3_2.b(composer).h

@@ -6,9 +6,9 @@ import D0.B_2
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
+import Y.RowLayout
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
-import Y.O0_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.d0_2
+import Y.OutlinedSequences
 import Y.w0_2
 import a0.H_2
 import android.content.Context
@@ -105,6 +105,11 @@ import app.ui6.A4_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
 
 
 // app.ui.content2.ComposeLambda's kinds, moved here verbatim and left out of the build: nothing constructs
@@ -439,10 +444,10 @@ internal object ComposeLambdaKinds {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     VerificationSection.title(z2_2.d(composer, 2132019705), composer, 0)
                     val spacing = 12f
-                    val arrangement = Y.k_2.i(spacing)
+                    val arrangement = Arrangement.spacedBy(spacing.dp)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnPolicy = Y.x_2.a(arrangement, horizontalAlignment, composer, 54)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 54)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
@@ -509,7 +514,7 @@ internal object ComposeLambdaKinds {
                     // This closes the first column. The second column starts as a sibling node,
                     // not a child.
                     composer.endNode()
-                    val secondPolicy = Y.x_2.a(Y.k_2.i(spacing), horizontalAlignment, composer, 54)
+                    val secondPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing.dp), horizontalAlignment, composer, 54)
                     val secondKeyHash = composer.compositeKeyHashCode.hashCode()
                     val secondLocalMap = composer.currentCompositionLocalMap
                     val secondModifier = V3_2.d(modifierCompanion, composer)
@@ -530,7 +535,7 @@ internal object ComposeLambdaKinds {
                     U0_2.x(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
                     B_2.r(composer, secondModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019708), null, composer, 0, 2)
-                    val panelPadding = Y.d_2.c(16f, 4f)
+                    val panelPadding = PaddingValues(16.dp, 4.dp)
                     VerificationSection.panel(null, panelPadding, VerificationComposableSingletons.lambda, composer, 432, 1)
                     composer.endNode()
                 } else {
@@ -547,9 +552,9 @@ internal object ComposeLambdaKinds {
                     VerificationSection.title(
                         z2_2.d(composer, if (status == verified) 2132019745 else 2132019743), composer, 0
                     )
-                    val arrangement = Y.k_2.i(12f)
+                    val arrangement = Arrangement.spacedBy(12.dp)
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 6)
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(modifierCompanion, composer)
@@ -697,9 +702,9 @@ internal object ComposeLambdaKinds {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifierCompanion.e(fillMaxSize)
-                    val paddedModifier = Y.d_2.t(fillMaxSize, first as PaddingValues)
-                    val arrangement = Y.k_2.c
-                    val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
+                    val paddedModifier = fillMaxSize.padding(first as PaddingValues)
+                    val arrangement = Arrangement.Top
+                    val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val columnModifier = V3_2.d(paddedModifier, composer)
@@ -721,15 +726,15 @@ internal object ComposeLambdaKinds {
                     B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     val columnScope = Y.B_2.a
                     val fill = Modifier.fillMaxWidth()
-                    Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
                     val spacing = 16f
-                    Y.d_2.g(modifierCompanion.height(spacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
                     val image = x1.PainterResources.painterResource(2131231572, 0, composer)
                     val wrapModifier = modifierCompanion.wrapContentSize()
                     val centerHorizontally = Alignment.CenterHorizontally
                     S.z_2.c(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
                     val titleSpacing = 32f
-                    val title = d0_2.f(titleSpacing, 2132017777, modifierCompanion, composer, composer)
+                    val title = OutlinedSequences.spacerThenString(titleSpacing, 2132017777, modifierCompanion, composer, composer)
                     val colorScheme = P_2.a
                     val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
                     val titleFont = D2.a(G1.z_2.a(2131296271))
@@ -742,10 +747,10 @@ internal object ComposeLambdaKinds {
                     val centeredModifier = columnScope.b(centerHorizontally, modifierCompanion)
                     val horizontalPadding = 48f
                     A4_2.b(
-                        title, Y.d_2.w(centeredModifier, horizontalPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
+                        title, centeredModifier.padding(horizontalPadding.dp), titleColor, 0L, null, null, 0L, null,
                         N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040
                     )
-                    Y.d_2.g(modifierCompanion.height(spacing.dp), composer)
+                    Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
                     val subtitle = z2_2.d(composer, 2132017776)
                     val subtitleColor = (composer.consume(colorScheme) as app.ui6.M_2).f
                     val subtitleFont = D2.a(G1.z_2.a(2131296275))
@@ -755,13 +760,13 @@ internal object ComposeLambdaKinds {
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
                     A4_2.b(
-                        subtitle, Y.d_2.w(columnScope.b(centerHorizontally, modifierCompanion.wrapContentSize()), horizontalPadding, 0.0f, 2),
+                        subtitle, columnScope.b(centerHorizontally, modifierCompanion.wrapContentSize()).padding(horizontalPadding.dp),
                         subtitleColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 0, 0, 130040
                     )
                     // The weighted spacers before the image and before the buttons split the free
                     // height between them.
-                    Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+                    Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
                     val primaryText = z2_2.d(composer, 2132017775)
                     val primaryContent = AppColors.onPrimary
                     val primaryContainer = AppColors.primary
@@ -771,7 +776,7 @@ internal object ComposeLambdaKinds {
                         0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val primaryModifier = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), spacing, 0.0f, 2)
+                    val primaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(spacing.dp)
                     val viewModel = second as IntroViewModel
                     // Each intro button keeps its own remembered action. Action 0 is used for the
                     // primary button and action 1 for the secondary one, and both are rebuilt when
@@ -787,7 +792,7 @@ internal object ComposeLambdaKinds {
                         primaryModifier, primaryText, primaryContainer, 0L, primaryContent, 0L, false, primaryStyle,
                         onPrimaryClick as Function0<Unit>, composer, 6, 104
                     )
-                    val secondaryText = d0_2.f(spacing, 2132017774, modifierCompanion, composer, composer)
+                    val secondaryText = OutlinedSequences.spacerThenString(spacing, 2132017774, modifierCompanion, composer, composer)
                     val secondaryContent = AppColors.secondaryText
                     val secondaryContainer = (composer.consume(colorScheme) as app.ui6.M_2).f
                     val secondaryFont = D2.a(G1.z_2.a(2131296276))
@@ -796,7 +801,7 @@ internal object ComposeLambdaKinds {
                         0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val secondaryModifier = Y.d_2.w(modifierCompanion.fillMaxWidth().wrapContentHeight(), spacing, 0.0f, 2)
+                    val secondaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(spacing.dp)
                     val secondaryChanged = composer.changedInstance(viewModel)
                     var onSecondaryClick = composer.rememberedValue()
                     if (secondaryChanged || onSecondaryClick === empty) {
@@ -846,9 +851,9 @@ internal object ComposeLambdaKinds {
             val fillMaxSize = Modifier.fillMaxSize()
             modifierCompanion.e(fillMaxSize)
             val insets = first as PaddingValues
-            val paddedModifier = Y.d_2.t(fillMaxSize, insets)
+            val paddedModifier = fillMaxSize.padding(insets)
             val horizontalAlignment = Alignment.CenterHorizontally
-            val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1006,9 +1011,9 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val verticalAlignment = Alignment.CenterVertically
-            val arrangement = Y.k_2.i(12f)
+            val arrangement = Arrangement.spacedBy(12.dp)
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = O0_2.a(arrangement, verticalAlignment, composer, 54)
+            val rowPolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(modifierCompanion, composer)
@@ -1034,7 +1039,7 @@ internal object ComposeLambdaKinds {
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, rowModifier, setModifier)
             val iconBoxModifier = S.z_2.g(modifierCompanion.size(44.dp), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
-            val boxPolicy = Y.r_2.d(Alignment.Center, false)
+            val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
@@ -1059,7 +1064,7 @@ internal object ComposeLambdaKinds {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             val weight = w0_2(1.0f, true)
-            val columnPolicy = Y.x_2.a(Y.k_2.i(3f), Alignment.Start, composer, 6)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(3.dp), Alignment.Start, composer, 6)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(weight, composer)
@@ -1098,7 +1103,7 @@ internal object ComposeLambdaKinds {
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val arrangement = Y.k_2.i(8f)
+            val arrangement = Arrangement.spacedBy(8.dp)
             val chips = first as ChipRowState
             val chipsChanged = composer.changedInstance(chips)
             val onSelect = second as Function1<*, *>
@@ -1145,14 +1150,14 @@ internal object ComposeLambdaKinds {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(modifierCompanion.width(4.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(4.dp), composer)
             val counterparty = first as Counterparty
             InitialsAvatar.show(counterparty.name, modifierCompanion.size(36.dp), composer, 48)
             val spacing = 16f
-            Y.d_2.g(modifierCompanion.width(spacing.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             val textModifier = modifierCompanion.wrapContentSize()
-            val arrangement = Y.k_2.c
-            val columnPolicy = Y.x_2.a(arrangement, Alignment.Start, composer, 0)
+            val arrangement = Arrangement.Top
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(textModifier, composer)
@@ -1191,7 +1196,7 @@ internal object ComposeLambdaKinds {
             A4_2.b(counterparty.details, null, detailsColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066)
             composer.endNode()
             // This weighted spacer pushes the optional check mark to the row's end.
-            Y.d_2.g(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
             // The check mark appears when the selected list contains this counterparty by
             // equality. Its replace group keeps the icon and trailing spacer slots apart from the
             // empty branch.
@@ -1200,7 +1205,7 @@ internal object ComposeLambdaKinds {
                 val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
                 S.z_2.c(checkIcon, z2_2.d(composer, 2132017677), modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
-                Y.d_2.g(modifierCompanion.width(spacing.dp), composer)
+                Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             } else {
                 composer.startReplaceGroup(1540001582)
             }
@@ -1216,7 +1221,7 @@ internal object ComposeLambdaKinds {
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val card = first as Card
-            val label = d0_2.y(org.slf4j.helpers.q_2.c(card.number), " \u2022 ").append(card.name).toString()
+            val label = OutlinedSequences.concat(org.slf4j.helpers.q_2.c(card.number), " \u2022 ").append(card.name).toString()
             val color: Long
             // Cards are matched by equality, while status and payment type below are matched by
             // identity. The selected entry is drawn in color `o` and the others in color `f`.
@@ -1290,7 +1295,7 @@ internal object ComposeLambdaKinds {
                 ), composer, 0, 0, 131066
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
+            Y.DpPaddingModifiers.spacer(rowScope.b(modifierCompanion.fillMaxWidth(), 1.0f), composer)
             // The option is marked when the selected list contains it. Both outcomes open a
             // replace group so the single `endReplaceGroup` below stays balanced.
             if (((second as MutableState<*>).value as List<*>).contains(option)) {
@@ -1339,7 +1344,7 @@ internal object ComposeLambdaKinds {
                 (composer.consume(e5_2.a) as c5_2).l, composer, 0, 0, 131066
             )
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            Y.d_2.g(modifierCompanion.width(12.dp), composer)
+            Y.DpPaddingModifiers.spacer(modifierCompanion.width(12.dp), composer)
             val arrowIcon = x1.PainterResources.painterResource(2131231456, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
             S.z_2.c(arrowIcon, null, modifierCompanion.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
@@ -1392,12 +1397,10 @@ internal object ComposeLambdaKinds {
             // Each of the two sides resolved with the layout direction gets its inset plus 16. The
             // other two sides keep the plain insets, so right-to-left layouts get the extra
             // padding on the correct sides.
-            val paddedModifier = Y.d_2.x(
-                fillMaxSize, Y.d_2.j(insets, layoutDirection) + padding, insets.d(),
-                Y.d_2.i(insets, composer.consume(layoutDirectionLocal) as LayoutDirection) + padding, insets.a()
-            )
+            val paddedModifier = fillMaxSize.padding((insets.calculateEndPadding(layoutDirection).value + padding).dp, (insets.d()).dp,
+                (insets.calculateStartPadding(composer.consume(layoutDirectionLocal) as LayoutDirection).value + padding).dp, (insets.a()).dp)
             val horizontalAlignment = Alignment.CenterHorizontally
-            val columnPolicy = Y.x_2.a(Y.k_2.c, horizontalAlignment, composer, 48)
+            val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
@@ -1419,7 +1422,7 @@ internal object ComposeLambdaKinds {
             B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val columnScope = Y.B_2.a
             val smallSpacing = 12f
-            val header = d0_2.f(smallSpacing, 2132019870, modifierCompanion, composer, composer)
+            val header = OutlinedSequences.spacerThenString(smallSpacing, 2132019870, modifierCompanion, composer, composer)
             val colorScheme = P_2.a
             val headerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val headerFont = D2.a(G1.z_2.a(2131296276))
@@ -1434,10 +1437,10 @@ internal object ComposeLambdaKinds {
             val fill = Modifier.fillMaxWidth()
             // The weighted spacers above and below the body share the free height, so the text
             // block stays between them instead of sticking to the header.
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             S.z_2.c(x1.PainterResources.painterResource(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             val largeSpacing = 24f
-            val title = d0_2.f(largeSpacing, 2132018535, modifierCompanion, composer, composer)
+            val title = OutlinedSequences.spacerThenString(largeSpacing, 2132018535, modifierCompanion, composer, composer)
             val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val titleFont = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(24)
@@ -1447,10 +1450,10 @@ internal object ComposeLambdaKinds {
             )
             val centerAlign = N1.x_2.d
             A4_2.b(
-                title, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), titleColor, 0L, null, null, 0L, null,
+                title, modifierCompanion.padding(largeSpacing.dp), titleColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040
             )
-            val body = d0_2.f(20f, 2132018536, modifierCompanion, composer, composer)
+            val body = OutlinedSequences.spacerThenString(20f, 2132018536, modifierCompanion, composer, composer)
             val bodyColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val bodyFont = D2.a(G1.z_2.a(2131296274))
             val bodySize = f3_2.c(14)
@@ -1459,10 +1462,10 @@ internal object ComposeLambdaKinds {
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(
-                body, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), bodyColor, 0L, null, null, 0L, null,
+                body, modifierCompanion.padding(largeSpacing.dp), bodyColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040
             )
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             val note = z2_2.d(composer, 2132017758)
             val noteColor = (composer.consume(colorScheme) as app.ui6.M_2).f
             val noteFont = D2.a(G1.z_2.a(2131296275))
@@ -1472,10 +1475,10 @@ internal object ComposeLambdaKinds {
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(
-                note, Y.d_2.w(modifierCompanion, largeSpacing, 0.0f, 2), noteColor, 0L, null, null, 0L, null,
+                note, modifierCompanion.padding(largeSpacing.dp), noteColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 130040
             )
-            Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
+            Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             val buttonText = z2_2.d(composer, 2132019870)
             val contentColor = AppColors.onPrimary
             val containerColor = AppColors.primary

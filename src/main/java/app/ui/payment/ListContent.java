@@ -68,9 +68,9 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
+                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
@@ -136,9 +136,9 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
-                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
+                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);

@@ -13,7 +13,7 @@ import G1.z_2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
@@ -99,7 +99,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
@@ -160,14 +160,14 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             float smallSpacing = 4;
-                            Y.d_2.g(DpSizeModifiers.width(modifier, smallSpacing), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, smallSpacing), composer, 0);
                             androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231319, composer, 0);
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;
-                            S.z_2.c(icon, null, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
+                            S.z_2.c(icon, null, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
                                     440, 120);
-                            Y.d_2.g(DpSizeModifiers.width(modifier, 8), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                             // The countdown text is re-formatted on every recomposition of this
                             // row.
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.getIntValue()}, composer);
@@ -175,7 +175,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             long countdownSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                            A4_2.b(countdownText, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(countdownText, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, countdownStyle, composer, 48, 0, 131064);
                             String footerText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193, modifier, composer,
                                     composer);

@@ -30,6 +30,8 @@ import org.rallevan.app.ui.navigation.NavigationItem
 import app.compose.ComposableLambdaImpl
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /**
  * The rest of ScreenLambda (ScreenLambda.kt): kinds 5 (a constraints-subcomposing measure policy), 10 (the actions
@@ -63,8 +65,8 @@ class ScreenLambda(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fillWidth = androidx.compose.ui.Modifier.Companion.fillMaxWidth().wrapContentHeight()
                     val aligned = (capturedB as Y.u_2).a(fillWidth, Alignment.Center)
-                    val padded = Y.d_2.u(aligned, 16)
-                    val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
+                    val padded = aligned.padding(16.dp)
+                    val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = app.support.V3_2.d(padded, composer)

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
 import androidx.compose.ui.*;
-import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -118,7 +117,7 @@ import androidx.datastore.preferences.protobuf.B0_2;
 import java.math.BigDecimal;
 import java.util.List;
 import T1.H_2;
-import Y.d0_2;
+import Y.OutlinedSequences;
 import actions.ActionLambda;
 import com.google.android.gms.internal.measurement.U1_2;
 import com.google.android.gms.internal.measurement.d2_2;
@@ -403,10 +402,10 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
-            androidx.compose.ui.Modifier paddedModifier = Y.d_2.t(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
-            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, (androidx.compose.foundation.layout.PaddingValues) this.state);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(paddedModifier, composer);
@@ -443,7 +442,7 @@ public final class ContentLambda implements Function3 {
             B_2.r(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
             androidx.compose.ui.Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = V3_2.d(headerModifier, composer);
@@ -472,7 +471,7 @@ public final class ContentLambda implements Function3 {
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float verticalPadding = 24;
-            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues defaultButtonPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             long transparent = Z0.A_2.f;
@@ -509,7 +508,7 @@ public final class ContentLambda implements Function3 {
             A4_2.b(title, boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter()), titleColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             androidx.compose.ui.Modifier actionButtonModifier = boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterEnd());
-            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.d_2.c(horizontalPadding, verticalPadding);
+            androidx.compose.foundation.layout.PaddingValues actionButtonPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, verticalPadding);
             androidx.compose.material3.ButtonColors actionButtonColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14);
             // Captures nothing, so it is created once and reused for the life of this slot.
             Object onAction = composer.rememberedValue();
@@ -524,12 +523,12 @@ public final class ContentLambda implements Function3 {
             composer.endNode();
             // IBAN box
             float smallSpacing = 12;
-            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier,
+            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier,
                     smallSpacing, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
                     AppTheme2.colors(composer).surface, g0.g_2.a(horizontalPadding));
             float minHeight = 48;
-            androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(DpSizeModifiers.heightIn(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
-            androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
+            androidx.compose.ui.Modifier ibanBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
+            androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             Composer.Companion ibanLocalsMarker = x_2.a;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap ibanLocalMap = composer.getCurrentCompositionLocalMap();
@@ -576,10 +575,10 @@ public final class ContentLambda implements Function3 {
             // with its leading spacer.
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
-                androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(DpSizeModifiers.heightIn(S.z_2.g(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false),
+                androidx.compose.ui.Modifier detailsBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false),
                         horizontalPadding, 0.0F, 2), AppTheme2.colors(composer).surface,
                         g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
-                androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsNodeModifier = V3_2.d(detailsBoxModifier, composer);
@@ -606,7 +605,7 @@ public final class ContentLambda implements Function3 {
                 composer.startReplaceGroup(-1935202272);
             }
             composer.endReplaceGroup();
-            Y.d_2.g(DpSizeModifiers.height(modifier, smallSpacing), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, smallSpacing), composer, 0);
             // Contact name input
             String contactName = (String) viewModel.contactName.getValue();
             String namePlaceholder = ResourceUtils.stringResource(composer, 2132020124);
@@ -616,8 +615,8 @@ public final class ContentLambda implements Function3 {
             long fieldBackground = AppTheme2.colors(composer).surface;
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
                     AppTheme2.colors(composer).surface, fieldBackground, 486);
-            androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.d_2.f(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
-            androidx.compose.ui.Modifier fieldModifier = DpSizeModifiers.heightIn(Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
+            androidx.compose.foundation.layout.PaddingValues fieldPadding = Y.DpPaddingModifiers.paddingValues(horizontalPadding, horizontalPadding, 0.0F, horizontalPadding, 4);
+            androidx.compose.ui.Modifier fieldModifier = DpSizeModifiers.heightIn(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
                     minHeight, 0.0F, 2);
             // The name-change callback is rebuilt only when the view model instance changes. The
             // field then sees a stable reference while the user types.
@@ -634,7 +633,7 @@ public final class ContentLambda implements Function3 {
                     L0.h_2.d(-1337354903, new SaveIbanContentLambda(viewModel, 1), composer), composer, 221184, 384,
                     4032);
             HintTextKt.HintText(ResourceUtils.stringResource(composer, 2132020000),
-                    (Boolean) viewModel.hintVisible.getValue(), Y.d_2.y(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
+                    (Boolean) viewModel.hintVisible.getValue(), Y.DpPaddingModifiers.padding(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
                     composer, 384);
             androidx.compose.ui.Modifier fillHeight = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // A weight must be greater than zero. 1.0 always passes, so the error call is never
@@ -643,7 +642,7 @@ public final class ContentLambda implements Function3 {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
             // Weighted filler between the hint and the buttons.
-            Y.d_2.g(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer, 0);
             // Save and cancel buttons
             String saveLabel = ResourceUtils.stringResource(composer, 2132020125);
             // The saving flag is read on every pass and passed into the save button, so a change
@@ -653,7 +652,7 @@ public final class ContentLambda implements Function3 {
             long accent = AppColors.accent;
             long containerDisabled = AppTheme2.colors(composer).containerDisabled;
             long textSecondary = AppTheme2.colors(composer).textSecondary;
-            androidx.compose.ui.Modifier saveButtonModifier = Y.d_2.w(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier saveButtonModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2);
             // Both view-model callbacks and the cancel callback follow the same rule: rebuild when
             // the captured instance changed or the slot is empty. Each rememberedValue call reads
             // the next slot, so these blocks must keep their order.
@@ -665,10 +664,10 @@ public final class ContentLambda implements Function3 {
             }
             PrimaryButtonKt.PrimaryButton(saveButtonModifier, saveLabel, accent, textSecondary, textLight,
                     containerDisabled, saving, null, (Function0) onSave, composer, 6, 128);
-            String cancelLabel = d0_2.f(10, 2132020122, modifier, composer, composer);
+            String cancelLabel = OutlinedSequences.spacerThenString(10, 2132020122, modifier, composer, composer);
             long secondaryContainer = AppColors.secondaryContainer;
             long cancelTextColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
+            androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
                     g0.g_2.a(horizontalPadding));
             // The cancel callback is rebuilt only when the controller instance changes, like the
             // back callback above.

@@ -5,7 +5,7 @@ import A0.U0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -71,13 +71,13 @@ public abstract class IconTitleScreen {
         onClick = new com.teldabex.sdk.ui.terms.f_2(onClicked, 24);
         $composer2.updateRememberedValue(onClick);
       }
-      androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(
+      androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(
         S.J_2.b(backgroundModifier, null, null, false, null, (Function0) onClick, 28),
         medium,
         12
       );
       androidx.compose.ui.BiasAlignment.Vertical rowAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-      androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
@@ -128,11 +128,11 @@ public abstract class IconTitleScreen {
           56,
           56
         );
-        Y.d_2.g(DpSizeModifiers.width(iconModifierCompanion, medium), $composer2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(iconModifierCompanion, medium), $composer2, 0);
         $composer2.endReplaceGroup();
       }
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), $composer2, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -37,9 +37,9 @@ public abstract class StatusRow {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 24;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifier = Y.d_2.y(fillMaxSize, padding, 0.0F, padding, 4, 2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(start, Alignment.Companion.getTop(), $composer2, 0);
+            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(fillMaxSize, padding, 0.0F, padding, 4, 2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), $composer2, 0);
             int hashRawValue = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
@@ -62,7 +62,7 @@ public abstract class StatusRow {
             D0.B_2.r($composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier wrapContent = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(wrapContent, centerVertically);
             androidx.compose.ui.graphics.painter.Painter painter = isSuccess
                     ? com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557754317, 2131231312, $composer2, 0)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.e($composer2, -557672973, 2131231445, $composer2, 0);
@@ -86,7 +86,7 @@ public abstract class StatusRow {
                     isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557155800, 2132017674, $composer2), iconModifier,
                     null, null, 0.0F, colorFilter, $composer2, 8, 56);
-            androidx.compose.ui.Modifier statusMessageModifier = Y.d0_2.c(centerVertically, Y.d_2.y(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14));
+            androidx.compose.ui.Modifier statusMessageModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 8, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             long statusMessageColor;
             if (isSuccess) {
                 $composer2.startReplaceGroup(-556777693);

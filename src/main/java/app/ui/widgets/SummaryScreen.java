@@ -5,7 +5,7 @@ import A0.U0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -92,9 +92,9 @@ public abstract class SummaryScreen {
       );
       float none = 0;
       float medium = 16;
-      androidx.compose.ui.Modifier paddedModifier = Y.d_2.x(clickableModifier, large, none, medium, none);
+      androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(clickableModifier, large, none, medium, none);
       androidx.compose.ui.BiasAlignment.Vertical rowAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-      androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, rowAlignment, $composer2, 48);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, $composer2, 48);
       int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
@@ -125,9 +125,9 @@ public abstract class SummaryScreen {
       String symbol = metricsItem.getSymbol();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       ScreenComposables.CurrencyIcon(symbol, DpSizeModifiers.size(modifierCompanion, 36), $composer2, 48);
-      Y.d_2.g(DpSizeModifiers.width(modifierCompanion, medium), $composer2);
-      androidx.compose.ui.Modifier columnModifier = Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
-      androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), $composer2, 0);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, medium), $composer2, 0);
+      androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
       int columnHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, $composer2);
@@ -315,9 +315,9 @@ public abstract class SummaryScreen {
         48
       );
       androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-      androidx.compose.ui.Modifier changeColumnModifier = Y.d_2.w(SizeKt.wrapContentSize(modifierCompanion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
+      androidx.compose.ui.Modifier changeColumnModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, medium, 1);
       androidx.compose.ui.BiasAlignment.Horizontal changeAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getEnd();
-      androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = Y.x_2.a(Y.k_2.c, changeAlignment, $composer2, 48);
+      androidx.compose.ui.layout.MeasurePolicy changeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), changeAlignment, $composer2, 48);
       int changeHashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
       CompositionLocalMap changeLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
@@ -414,7 +414,7 @@ public abstract class SummaryScreen {
       // Closes the change column; the spacer and trailing icon that follow belong to the outer
       // row.
       $composer2.endNode();
-      Y.d_2.g(DpSizeModifiers.width(modifierCompanion2, medium), $composer2);
+      androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, medium), $composer2, 0);
       S.z_2.c(
         PainterResources_androidKt.painterResource(2131231456, $composer2, 0),
         null,

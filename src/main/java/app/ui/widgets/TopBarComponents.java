@@ -4,7 +4,7 @@ import A0.U0_2;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
@@ -69,9 +69,9 @@ public abstract class TopBarComponents {
             Composer.Companion compositionLocal = D0.x_2.a;
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, Alignment.Companion.getTop(), restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
@@ -119,7 +119,7 @@ public abstract class TopBarComponents {
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
             // title.
-            Y.d_2.g(DpSizeModifiers.width(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(actualModifier, SIDE_SLOT_WIDTH).then(new VerticalAlignElement(centerVertically)), restartComposer, 0);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
@@ -190,8 +190,8 @@ public abstract class TopBarComponents {
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, restartComposer);
@@ -247,7 +247,7 @@ public abstract class TopBarComponents {
             }
             // The actions slot is a nested row with its own node, written through the same setter
             // fields as the outer row.
-            androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = O0_2.a(arrangement, centerVertically, restartComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy actionsMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, restartComposer, 48);
             int actionsKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = V3_2.d(actionsModifier, restartComposer);
@@ -333,7 +333,7 @@ public abstract class TopBarComponents {
             restartComposer.endDefaults();
             Composer.Companion compositionLocal = D0.x_2.a;
             androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
+            androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             Z0.A_2.Companion.getClass();
             // dirty & 0xe passes onClick's bits through as the button's first slot.

@@ -14,7 +14,7 @@ import S.z_2;
 
 import androidx.compose.ui.*;
 
-import Y.O0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
@@ -86,7 +86,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     MutableIntState currentMessageId = (MutableIntState) messageIdState;
                     String message = z2_2.d(composer, currentMessageId.getIntValue());
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    T2_2.a(message, true, A_2.d(Y.d_2.y(modifier, 0.0F, 8, 0.0F, 0.0F, 13), currentMessageId.getIntValue()),
+                    T2_2.a(message, true, A_2.d(Y.DpPaddingModifiers.padding(modifier, 0.0F, 8, 0.0F, 0.0F, 13), currentMessageId.getIntValue()),
                             composer, 48);
                     return Unit.INSTANCE;
                 }
@@ -104,9 +104,9 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
-                        androidx.compose.ui.Modifier rowModifier = Y.d_2.w(sizedModifier, 0.0F, 8, 1);
+                        androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(sizedModifier, 0.0F, 8, 1);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedRow = V3_2.d(rowModifier, composer);
@@ -140,13 +140,13 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         B_2.r(composer, materializedRow, setModifier);
                         z_2.c(PainterResources_androidKt.painterResource(2131231403, composer, 0), null, DpSizeModifiers.size(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
-                        Y.d_2.g(DpSizeModifiers.width(modifier, 16), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 16), composer, 0);
                         // Weight must be positive. The literal 1.0 always passes.
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = V3_2.d(weight, composer);

@@ -12,7 +12,7 @@ import D0.U_2
 import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeImpl
 import D0.AnyMutableState as MutableState
 
-import Y.O0_2
+import Y.RowLayout
 import Y.R0_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,7 +66,10 @@ import r1.ComposeUiNodeCompanion
 import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
 import kotlin.Function2
 import D0.AnyFunction0 as Function0
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
 
 fun TermsDialog(
     modifier: Modifier.Companion,
@@ -439,10 +442,10 @@ fun TermsContent(
         val fillMaxSize: Modifier = Modifier.fillMaxSize()
         modifier.then(fillMaxSize)
         val horizontalPadding = 16f
-        val paddedModifier: Modifier = Y.d_2.y(fillMaxSize, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10)
-        val verticalArrangement: Arrangement.Vertical = Y.k_2.c
+        val paddedModifier: Modifier = fillMaxSize.padding(start = horizontalPadding.dp, end = horizontalPadding.dp)
+        val verticalArrangement: Arrangement.Vertical = Arrangement.Top
         val horizontalAlignment = Alignment.Start
-        val columnPolicy: MeasurePolicy = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val columnPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier: Modifier = V3_2.d(paddedModifier, composer)
@@ -474,12 +477,12 @@ fun TermsContent(
         val backgroundModifier: Modifier = S.z_2.g(modifier, backgroundColor, backgroundShape)
         val topPadding = 30f
         val headerModifier: Modifier = W3_2.b(
-            Y.d_2.y(backgroundModifier, 0.0f, topPadding, 0.0f, 0.0f, 13).fillMaxWidth(),
+            backgroundModifier.padding(top = topPadding.dp).fillMaxWidth(),
             2.0f,
         )
-        val horizontalArrangement: Arrangement.Horizontal = Y.k_2.a
+        val horizontalArrangement: Arrangement.Horizontal = Arrangement.Start
         val verticalAlignment = Alignment.Top
-        val headerPolicy: MeasurePolicy = O0_2.a(horizontalArrangement, verticalAlignment, composer, 0)
+        val headerPolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0)
         val headerKeyHash = composer.compositeKeyHashCode.hashCode()
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerNodeModifier: Modifier = V3_2.d(headerModifier, composer)
@@ -530,7 +533,7 @@ fun TermsContent(
             L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
             backgroundShape,
         )
-        val bodyPolicy: MeasurePolicy = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+        val bodyPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
         val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val bodyNodeModifier: Modifier = V3_2.d(bodyModifier, composer)
@@ -558,7 +561,7 @@ fun TermsContent(
         if (description == null) {
             composer.startReplaceGroup(-1556466665)
             TextKt.DefaultText_RFMEUTM(
-                Y.d_2.y(modifier, 0.0f, topPadding, 0.0f, topPadding, 5),
+                modifier.padding(top = topPadding.dp, bottom = topPadding.dp),
                 StringUtilsKt.getString(
                     (composer.consume(androidx.compose.ui.platform.k_2.c) as Resources)
                         .getResourceEntryName(2132017286),
@@ -604,19 +607,12 @@ fun TermsContent(
             acceptEnabled.value = true
         }
 
-        val buttonsModifier: Modifier = Y.d_2.y(
-            S.z_2.g(
+        val buttonsModifier: Modifier = S.z_2.g(
                 modifier,
                 L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
                 backgroundShape,
-            ),
-            0.0f,
-            24f,
-            0.0f,
-            4f,
-            5,
-        )
-        val buttonsPolicy: MeasurePolicy = O0_2.a(Y.k_2.f, verticalAlignment, composer, 6)
+            ).padding(top = 24.dp, bottom = 4.dp)
+        val buttonsPolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceEvenly, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val buttonsNodeModifier: Modifier = V3_2.d(buttonsModifier, composer)
@@ -669,7 +665,7 @@ fun TermsContent(
                 0L, 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0,
                 0, acceptText, 0, 0, 0, null, acceptClick, composer, 48, 0, 0, 0, 1610612728, 7,
             )
-            Y.d_2.g(Y.d_2.u(modifier, 8f), composer)
+            Y.DpPaddingModifiers.spacer(modifier.padding(8.dp), composer)
             val disagreeModifier: Modifier = rowScope.b(modifier, 0.5f)
             val disagreeText = StringUtilsKt.getString(
                 (composer.consume(localResources) as Resources).getResourceEntryName(2132017172),
@@ -718,7 +714,7 @@ fun TermsContent(
                 0L, 0.0f, 0.0f, 0.0f, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0,
                 disagreeText, 0, 0, 0, null, disagreeClick, composer, 48, 0, 0, 0, 1610612732, 7,
             )
-            Y.d_2.g(Y.d_2.u(modifier, 8f), composer)
+            Y.DpPaddingModifiers.spacer(modifier.padding(8.dp), composer)
             val acceptModifier: Modifier = rowScope.b(modifier, 0.5f)
             val isAcceptEnabled = acceptEnabled.value as Boolean
             val acceptText = StringUtilsKt.getString(
