@@ -162,7 +162,7 @@ internal object ViewDispatcherKinds {
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    S.z_2.c(
+                    S.FoundationComposables.image(
                         x1.b_2.a(R.drawable.ic_verification_info, 0, composer),
                         null, null, null, null, 0.0f, null, composer, 56, 124,
                     )
@@ -195,7 +195,7 @@ internal object ViewDispatcherKinds {
                 val composer = first as Composer
                 val changed = second as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    S.z_2.c(
+                    S.FoundationComposables.image(
                         x1.b_2.a(R.drawable.ic_verification_done, 0, composer),
                         null, null, null, null, 0.0f, null, composer, 56, 124,
                     )

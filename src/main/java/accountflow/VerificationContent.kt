@@ -122,7 +122,7 @@ class VerificationContent(
                 imageConstraints = ImageConstraints(topBar, primaryButton)
                 composer.updateRememberedValue(imageConstraints)
             }
-            S.z_2.c(painter, null, V1.l.f(imageSize, image, imageConstraints as (Any?) -> Unit), null, null, 0.0f,
+            S.FoundationComposables.image(painter, null, V1.l.f(imageSize, image, imageConstraints as (Any?) -> Unit), null, null, 0.0f,
                 null, composer, 56, 120)
 
             // Only FUNDS_WITHDRAWAL_VERIFICATION shows a headline alone; every other type adds a

@@ -3,6 +3,7 @@ package referral;
 import A0.U0_2;
 
 import C1.L_2;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -295,7 +296,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
             // The border reuses the same pill shape as the gradient background, so the outline
             // follows the rounded edges exactly.
-            androidx.compose.ui.Modifier noteBackground = S.z_2.j(S.z_2.f(noteModifier, gradient, pillShape, 4), 1,
+            androidx.compose.ui.Modifier noteBackground = S.FoundationComposables.border(BackgroundKt.background(noteModifier, gradient, pillShape, 1.0F), 1,
                     Z0.L_2.c(872415231), pillShape);
             float dp8 = 8;
             A4_2.c(annotatedText, Y.d_2.v(noteBackground, dp12, dp8), accentTextColor, 0L, null, 0L,
@@ -352,7 +353,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     C1.TextStyles.Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
-            S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
+            S.FoundationComposables.image(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
             // When showPlaceholder is true, only the placeholder section is shown. Otherwise a
@@ -375,7 +376,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-22310721);
-                androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+                androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                         ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
                 Composer.Companion compositionLocal3 = x_2.a;
@@ -574,13 +575,13 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     C1.TextStyles.Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
-            S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
+            S.FoundationComposables.image(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
             androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
             Composer.Companion compositionLocal4 = x_2.a;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
-            androidx.compose.ui.Modifier infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
+            androidx.compose.ui.Modifier infoCardModifier = S.FoundationComposables.background(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
                     g0.g_2.a(dp12));
             androidx.compose.ui.layout.MeasurePolicy infoCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
             int infoCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -622,7 +623,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // The steps card gets 16 dp horizontal padding both outside and inside its background.
             // The background sits 16 dp in from the edges, and the step items are a further 16 dp
             // in.
-            androidx.compose.ui.Modifier stepsCardModifier = Y.d_2.w(S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(
+            androidx.compose.ui.Modifier stepsCardModifier = Y.d_2.w(S.FoundationComposables.background(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(
                     modifier, dp8, composer, modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
@@ -663,7 +664,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // The action card reuses the shared card look: full width, 16 dp horizontal padding
             // and a 12 dp rounded background taken from the same color scheme entry as the other
             // cards. The click goes to the $onClick passed in, not to the view model.
-            ActionButtons.ActionCard(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
+            ActionButtons.ActionCard(S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), x1.b_2.a(2131231515, 0, composer),
                     z2_2.d(composer, 2132019661), ((M_2) composer.consume(colorSchemeLocal)).o, false, null, $onClick,
                     composer, 64);

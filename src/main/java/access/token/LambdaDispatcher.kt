@@ -38,7 +38,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             // The body runs when the low two bits of changed are not 2 or the composer refuses to
             // skip; otherwise skipToGroupEnd keeps the group balanced.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                S.z_2.c(
+                S.FoundationComposables.image(
                     x1.b_2.a(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), null, null, null, 0f,
                     B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o), composer, 8, 60
                 )
@@ -88,7 +88,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val painter = x1.b_2.a(2131231235, 0, composer)
                 val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
-                S.z_2.c(
+                S.FoundationComposables.image(
                     painter, null, W0.j_2.a(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,
                     composer, 440, 56
                 )

@@ -73,9 +73,9 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long surfaceColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t;
             androidx.compose.ui.graphics.Shape rectangleShape = Z0.L_2.b;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clippedModifier, surfaceColor, rectangleShape);
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(clippedModifier, surfaceColor, rectangleShape);
             float borderWidth = 1;
-            androidx.compose.ui.Modifier clickableModifier = S.J_2.c(S.z_2.j(backgroundModifier, borderWidth,
+            androidx.compose.ui.Modifier clickableModifier = S.J_2.c(S.FoundationComposables.border(backgroundModifier, borderWidth,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), shape), false, null, null,
                     onClick, 15);
             float spacing = 12;
@@ -115,7 +115,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
             float iconSize = 36;
-            S.z_2.c(cardPainter, null, Y.T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
+            S.FoundationComposables.image(cardPainter, null, Y.T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
                     120);
             // This check never fires because the weight is the constant 1.0.
             if (!(1.0F > 0.0)) {
@@ -166,7 +166,7 @@ public abstract class CardIbanBlocksKt {
             long badgeTextColor = app.foundation.Foundation.isDarkTheme(restartGroup) ? ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o : AppColors.primaryText;
             androidx.compose.ui.text.TextStyle badgeStyle = textStyle(2131296270, 10);
             A4_2.b(badgeLabel,
-                    Y.d_2.v(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
+                    Y.d_2.v(S.FoundationComposables.background(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
                             labelSpacing, borderWidth),
                     badgeTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, restartGroup, 0, 0,
                     131064);
@@ -183,7 +183,7 @@ public abstract class CardIbanBlocksKt {
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
             androidx.compose.ui.Modifier menuModifier = S.J_2.c(
-                    S.z_2.g(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
+                    S.FoundationComposables.background(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
@@ -207,7 +207,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
             androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
-            S.z_2.c(menuPainter, menuDescription, Y.T0_2.o(modifierCompanion, 20), null, null, 0.0F, menuTint,
+            S.FoundationComposables.image(menuPainter, menuDescription, Y.T0_2.o(modifierCompanion, 20), null, null, 0.0F, menuTint,
                     restartGroup, 392, 56);
             // The first endNode closes the menu box and the second closes the outer row.
             restartGroup.endNode();
@@ -265,7 +265,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -286,7 +286,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.T0_2.o(modifierCompanion, 20), null, null,
+            S.FoundationComposables.image(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.T0_2.o(modifierCompanion, 20), null, null,
                     0.0F, null, restartGroup, 440, 120);
             // The icon box is closed before the column starts, which keeps the column as the row's
             // second child.
@@ -416,12 +416,12 @@ public abstract class CardIbanBlocksKt {
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(14);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier,
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Only the selected row gets an accent border
             androidx.compose.ui.Modifier rowModifier = Y.d_2.u(backgroundModifier
-                    .then(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
+                    .then(selected ? S.FoundationComposables.border(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.i(10), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -464,7 +464,7 @@ public abstract class CardIbanBlocksKt {
                 iconBoxColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.1F);
                 restartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(iconBoxSize, iconBoxColor, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -495,7 +495,7 @@ public abstract class CardIbanBlocksKt {
                 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
                 restartGroup.endReplaceGroup();
             }
-            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
+            S.FoundationComposables.image(painter, null, Y.T0_2.o(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(1), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -549,7 +549,7 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).j;
             float mediumSize = 16;
-            androidx.compose.ui.Modifier borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
+            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(S.FoundationComposables.background(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
                     AppColors.accent, g0.g_2.a(mediumSize));
             float spacing = 12;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
@@ -581,7 +581,7 @@ public abstract class CardIbanBlocksKt {
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -602,7 +602,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
-            S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
+            S.FoundationComposables.image(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), Alignment.Companion.getStart(), restartGroup, 6);
@@ -678,7 +678,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -700,7 +700,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, r1.j_2.h);
             D0.B_2.r(restartGroup, boxMaterialized, r1.j_2.d);
             // The icon takes half of the badge size
-            S.z_2.c(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
+            S.FoundationComposables.image(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
                     Y.T0_2.o(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
             restartGroup.endNode();
         } else {
@@ -752,7 +752,7 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long lineColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.25F);
             androidx.compose.ui.Modifier extraModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(W0.j_2.b(Y.T0_2.e(extraModifier, 1.0F), cardShape),
+            androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(W0.j_2.b(Y.T0_2.e(extraModifier, 1.0F), cardShape),
                     ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t, Z0.L_2.b);
             // The draw block is rebuilt only when lineColor changes or the slot is still empty.
             // Otherwise the same instance is reused, so the modifier chain stays equal across
@@ -864,7 +864,7 @@ public abstract class CardIbanBlocksKt {
         // With two slots, mask 0x13 against 18 = 0x12 means both are unchanged and bit 0 is clear.
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.T0_2.e(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(Y.T0_2.e(modifierCompanion, 1.0F),
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
             androidx.compose.ui.Modifier columnModifier = Y.d_2.u(backgroundModifier, 16);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -894,7 +894,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
-            androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
+            androidx.compose.ui.Modifier headerBackground = S.FoundationComposables.background(modifierCompanion, AppColors.accent, g0.g_2.a(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
             androidx.compose.ui.Modifier headerModifier = Y.d_2.v(headerBackground, horizontalPadding, verticalPadding);
@@ -949,7 +949,7 @@ public abstract class CardIbanBlocksKt {
             for (int index = 0; index < 2; index++) {
                 // The bar's two dimensions reuse smallSpacing (2) and horizontalPadding (18).
                 androidx.compose.ui.Modifier barSize = Y.T0_2.g(Y.T0_2.s(androidx.compose.ui.Modifier.Companion, smallSpacing), horizontalPadding);
-                Y.r_2.a(S.z_2.g(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
+                Y.r_2.a(S.FoundationComposables.background(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
                         restartGroup, 0);
             }
             restartGroup.endReplaceGroup();

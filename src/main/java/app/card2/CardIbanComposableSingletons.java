@@ -23,7 +23,7 @@ public final class CardIbanComposableSingletons {
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231220, 0, composer);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion,
                     ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
-            S.z_2.c(icon, null, Y.T0_2.o(androidx.compose.ui.Modifier.Companion, 16), null, null, 0.0F, tint, composer, 440, 56);
+            S.FoundationComposables.image(icon, null, Y.T0_2.o(androidx.compose.ui.Modifier.Companion, 16), null, null, 0.0F, tint, composer, 440, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class IconWithLabel implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
             // Size 20 is applied to the modifier, and shape carries the tint color.
-            S.z_2.c(painter, content, Y.T0_2.o(modifier, 20), null, null, 0.0f, shape, composer, 0x188, 0x38);
+            S.FoundationComposables.image(painter, content, Y.T0_2.o(modifier, 20), null, null, 0.0f, shape, composer, 0x188, 0x38);
         } else {
             // Needed when skipping, so the composer moves past this group.
             composer.skipToGroupEnd();

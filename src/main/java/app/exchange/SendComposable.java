@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -123,7 +123,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The icon is tinted with the same colour o used for text once a network is set.
-                z_2.c(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
+                FoundationComposables.image(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();

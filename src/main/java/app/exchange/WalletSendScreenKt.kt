@@ -1,7 +1,11 @@
 package app.exchange
 
 import C1.Z_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
@@ -355,8 +359,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         Y.d_2.g(T0_2.g(modifierCompanion, 24f), composer)
 
         val cardModifier = Y.A_2.a(columnScope, T0_2.d(modifierCompanion), 1.0f)
-        val cardBackgroundModifier = S.z_2.g(cardModifier, AppTheme2.colors(composer).cardBackground(),
-            g0.g_2.c(20f, 20f))
+        val cardBackgroundModifier = cardModifier.background(Color(AppTheme2.colors(composer).cardBackground().toULong()), g0.g_2.c(20f, 20f))
 
         val paddedCardModifier = Y.d_2.x(cardBackgroundModifier, padding, 0.0f, padding, cardSlot.a())
         val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
@@ -655,7 +658,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val painterResId = 2131231416
         val accessibilityDesc = ResourceUtils.getString(composer, 2132017663)
-        S.z_2.c(x1.b_2.a(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
+        S.FoundationComposables.image(x1.b_2.a(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
 
         composer.endNode()
         Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
@@ -707,7 +710,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         } as MutableState
 
         val amountField = T0_2.u(T0_2.f(modifierCompanion), null, 3)
-        val widthModifier = S.z_2.g(amountField, AppTheme2.colors(composer).surface(), g0.g_2.a(16f))
+        val widthModifier = amountField.background(Color(AppTheme2.colors(composer).surface().toULong()), g0.g_2.a(16f))
 
         // Order matters here. An insufficient balance shows the error stroke even while the flag
         // is set, the flag alone gives primary, and neutral is used otherwise.
@@ -717,7 +720,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             else -> AppColors.neutral()
         }
 
-        val borderModifier = S.z_2.j(widthModifier, 2f, strokeColor, g0.g_2.a(16f))
+        val borderModifier = widthModifier.border(2f.dp, Color(strokeColor.toULong()), g0.g_2.a(16f))
         val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
         val amountRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
 
@@ -916,7 +919,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             val painterId = 2131231374
             val iconModifier = T0_2.o(modifierCompanion, padding)
 
-            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
             Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
 
@@ -939,7 +942,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             val painterId = 2131231374
             val iconModifier = T0_2.o(modifierCompanion, padding)
 
-            S.z_2.c(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.b_2.a(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
             Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
 
@@ -1074,7 +1077,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         Y.d_2.g(T0_2.g(modifierCompanion, 32f), composer)
 
         val actionsRowModifier = Y.d_2.v(
-            S.z_2.g(T0_2.u(T0_2.f(modifierCompanion), null, 3), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)),
+            T0_2.u(T0_2.f(modifierCompanion), null, 3).background(Color(AppTheme2.colors(composer).surface().toULong()), g0.g_2.a(padding)),
             padding,
             smallPadding
         )
@@ -1126,7 +1129,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         }
 
         val firstIconClickable = J_2.c(firstIconModifier, false, null, null, firstIconAction as Function0<Unit>, 15)
-        S.z_2.c(
+        S.FoundationComposables.image(
             x1.b_2.a(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
             null, null, 0.0f, null, composer, 8, 120
         )
@@ -1173,7 +1176,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         }
         val iconText = m_2.l(composer, descriptionGroup, descriptionResId, composer)
 
-        S.z_2.c(painterRes, iconText, secondIconClickable, null, null, 0.0f, null, composer, 8, 120)
+        S.FoundationComposables.image(painterRes, iconText, secondIconClickable, null, null, 0.0f, null, composer, 8, 120)
 
         // Four layout nodes are open when this line is reached: outer column, card box, scrolling
         // column and actions row. Only three endNode calls follow, so this call has to close the

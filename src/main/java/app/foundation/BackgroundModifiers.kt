@@ -1,6 +1,9 @@
 package app.foundation
 
-import S.z_2
+import S.FoundationComposables
+import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.border
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalConfiguration
@@ -19,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.layout.ContentScale
 
-/** Image, background, border and Canvas under the names these screens give them; the code is S.z_2's. */
+/** Image, background, border and Canvas under the names these screens give them; Image and Canvas are S.FoundationComposables'. */
 object BackgroundModifiers {
     /** Compose's isSystemInDarkTheme (the configuration's night mode), as the Java screens call it with the composer. */
     @OptIn(InternalComposeApi::class)
@@ -28,28 +31,28 @@ object BackgroundModifiers {
         composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
     @JvmStatic fun image(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
-        z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
+        FoundationComposables.image(p, d, m, a, s, alpha, cf, c, changed, mask)
     @JvmStatic fun Image(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
-        z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
+        FoundationComposables.image(p, d, m, a, s, alpha, cf, c, changed, mask)
     @JvmStatic fun icon(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
-        z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
+        FoundationComposables.image(p, d, m, a, s, alpha, cf, c, changed, mask)
     @JvmStatic fun Icon(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
-        z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
+        FoundationComposables.image(p, d, m, a, s, alpha, cf, c, changed, mask)
     /** Image of a bitmap (as a BitmapPainter), centred, scaled by [s]; no description for null [d]. */
     @JvmStatic fun drawImage(bitmap: ImageBitmap, d: String?, m: Modifier, s: ContentScale, c: Composer) =
-        z_2.c(BitmapPainter(bitmap), d, m, Alignment.Center, s, 1f, null, c, 0, 0)
+        FoundationComposables.image(BitmapPainter(bitmap), d, m, Alignment.Center, s, 1f, null, c, 0, 0)
     /** A border stroke of [width] dp in a packed colour (the outlined button's border). */
     @JvmStatic fun borderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
     @JvmStatic fun drawPainter(p: Painter, d: String?, m: Modifier?, a: Alignment?, s: ContentScale?, alpha: Float, cf: ColorFilter?, c: Composer, changed: Int, mask: Int) =
-        z_2.c(p, d, m, a, s, alpha, cf, c, changed, mask)
+        FoundationComposables.image(p, d, m, a, s, alpha, cf, c, changed, mask)
 
-    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = z_2.g(m, color, shape)
-    @JvmStatic fun background(m: Modifier, brush: Brush, shape: Shape): Modifier = z_2.g(m, brush, shape)
-    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = z_2.j(m, width, color, shape)
-    @JvmStatic fun outline(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = z_2.j(m, width, color, shape)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    @JvmStatic fun background(m: Modifier, brush: Brush, shape: Shape): Modifier = m.background(brush, shape)
+    @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun outline(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, Color(color.toULong()), shape)
 
-    /** Modifier.basicMarquee (S.z_2.i) with the defaults [mask] leaves: a one-line text that scrolls when it doesn't fit. */
-    @JvmStatic fun clip(m: Modifier, mask: Int): Modifier = z_2.i(m, mask)
+    /** Modifier.basicMarquee with the defaults [mask] leaves: a one-line text that scrolls when it doesn't fit. */
+    @JvmStatic fun clip(m: Modifier, mask: Int): Modifier = m.basicMarquee()
 
-    @JvmStatic fun DrawCanvas(m: Modifier, onDraw: Function1<DrawScope, Unit>, c: Composer, changed: Int) = z_2.b(m, onDraw, c, changed)
+    @JvmStatic fun DrawCanvas(m: Modifier, onDraw: Function1<DrawScope, Unit>, c: Composer, changed: Int) = FoundationComposables.canvas(m, onDraw, c, changed)
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -132,7 +132,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1301466075);
                 androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(imageResId.intValue(), 0, composer);
                 ContentScale contentScale = q_2.d;
-                z_2.c(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
+                FoundationComposables.image(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
             composer.endReplaceGroup();
             Y.d_2.g(T0_2.s(modifierCompanion, 12), composer);

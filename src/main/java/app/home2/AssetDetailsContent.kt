@@ -1,5 +1,6 @@
 package app.home2
 
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.runtime.MutableState
 import Y.T0_2
 import androidx.compose.runtime.Composer
@@ -137,7 +138,7 @@ class AssetDetailsContent(
                 composer.startMovableGroup(-482577541, info.balanceFiatFormatted.length)
                 val balanceFiatColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
                 val balanceFiatStyle = (composer.consume(e5_2.a) as c5_2).o
-                val balanceFiatModifier = S.z_2.i(modifierCompanion, 62)
+                val balanceFiatModifier = modifierCompanion.basicMarquee()
                 val balanceFiatChanged = composer.changed(changeRef) or composer.changed(balanceRef)
                 var balanceFiatConstraints = composer.rememberedValue()
                 if (balanceFiatChanged || balanceFiatConstraints === empty) {
@@ -159,7 +160,7 @@ class AssetDetailsContent(
             val subtitleColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
             val typographyLocal = e5_2.a
             val subtitleStyle = (composer.consume(typographyLocal) as c5_2).o
-            val subtitleModifier = S.z_2.i(modifierCompanion, 62)
+            val subtitleModifier = modifierCompanion.basicMarquee()
             val subtitleChanged =
                 composer.changed(titleRef) or composer.changed(changeRef) or composer.changed(iconRef)
             var subtitleConstraints = composer.rememberedValue()

@@ -180,7 +180,7 @@ public abstract class AssetsCard {
             float fDp = 16;
             androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
             // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.
-            androidx.compose.ui.Modifier modifierBackground = S.z_2.g(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
+            androidx.compose.ui.Modifier modifierBackground = S.FoundationComposables.background(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
             // (i2 & 112) == 32 means function's slot says changed; either this or a changed
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);

@@ -101,7 +101,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                     rememberedValue = new SizeApplier(this.elevation);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                S.z_2.c(this.icon, null, Z0.L_2.k(iconModifier, (Function1) rememberedValue), null, null, 0.0f, colorFilter, composer, 56, 56);
+                S.FoundationComposables.image(this.icon, null, Z0.L_2.k(iconModifier, (Function1) rememberedValue), null, null, 0.0f, colorFilter, composer, 56, 56);
             } else {
                 composer.startReplaceGroup(-2000573383);
             }

@@ -7,7 +7,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
@@ -68,7 +68,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
-            z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
+            FoundationComposables.image(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             // Title and subtitle load different font resources at the same size,
             // DurationUtil.ofInt(16). Both styles are rebuilt on every pass that draws.
             androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
@@ -102,7 +102,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
-                z_2.c(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
+                FoundationComposables.image(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {
                 // This reuses the empty-branch key from the subtitle group. The two groups sit at

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
@@ -62,7 +62,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
-            z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
+            FoundationComposables.image(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             float spacing = 16;
             androidx.compose.ui.Modifier textModifier = scope.align(T0_2.u(scope.weight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifierCompanion, spacing, composer,
                             modifierCompanion, 1.0F), 1.0F, true), null, 3), centerVertically);
@@ -78,7 +78,7 @@ public final class IconTextRow implements kotlin.jvm.functions.Function3 {
                 // icon.
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
-                z_2.c(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
+                FoundationComposables.image(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {
                 composer.startReplaceGroup(540422978);

@@ -8,7 +8,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
@@ -70,7 +70,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier modifier1 = scope.align(modifier0, centerVertically);
-            z_2.c(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
+            FoundationComposables.image(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
             androidx.compose.ui.Modifier modifier3 = scope.align(Y.d_2.y(T0_2.u(scope.weight(T0_2.e(modifierCompanion, 1.0F), 1.0F, true), null, 3), 16, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), composer0, 0);
             int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
@@ -117,7 +117,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             // The trailing icon is tinted from the value read via P_2.a, not from textColor, so it
             // does not follow the caller's color.
             androidx.compose.ui.graphics.ColorFilter trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
-            z_2.c(trailingIcon, null, scope.align(T0_2.g(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
+            FoundationComposables.image(trailingIcon, null, scope.align(T0_2.g(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
         } else {
             composer0.skipToGroupEnd();
         }

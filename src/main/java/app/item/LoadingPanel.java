@@ -7,7 +7,7 @@ import D0.x_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.runtime.Composer;
 
@@ -56,7 +56,7 @@ public abstract class LoadingPanel {
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(f);
             // Border of width 1 in the primary color, using a shape built from 16.
-            ButtonKt.Button(onClick, z_2.j(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), 1, AppColors.primary,
+            ButtonKt.Button(onClick, FoundationComposables.border(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), 1, AppColors.primary,
                     g0.g_2.a(f)), false, shape, buttonColors, null, null, contentPadding, null,
                     L0.h_2.d(871519982, new HomeScreen(icon, currentTrailing = resolvedTrailing, title, subtitle, 12),
                             current),

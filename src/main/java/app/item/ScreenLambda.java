@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import Y.O0_2;
 import androidx.compose.ui.Alignment;
@@ -101,7 +101,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -149,7 +149,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -211,7 +211,7 @@ public final class ScreenLambda implements Function2 {
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -274,7 +274,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -320,7 +320,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -364,7 +364,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -409,7 +409,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in case 11; a theme change will not recolor this box.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -454,7 +454,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in cases 11 and 13.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -499,7 +499,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -542,7 +542,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -585,7 +585,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -628,7 +628,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -674,7 +674,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -720,7 +720,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
-          Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -775,7 +775,7 @@ public final class ScreenLambda implements Function2 {
           float spacing = 16;
           // The same 16 feeds both the shape passed to z_2.g and the padding call, so changing
           // spacing moves both at once.
-          androidx.compose.ui.Modifier background = Y.d_2.v(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
+          androidx.compose.ui.Modifier background = Y.d_2.v(FoundationComposables.background(padded, container, g0.g_2.a(spacing)), spacing, 6);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
@@ -804,7 +804,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
-          z_2.c(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
+          FoundationComposables.image(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
           Y.d_2.g(T0_2.o(modifier, 12), composer);
           A4_2.b(ResourceUtils.getStringResource(composer, 2132018362), null, ((M_2) composer.consume(colorSchemeKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
           composer.endNode();

@@ -11,7 +11,7 @@ import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
-import S.z_2;
+import S.FoundationComposables;
 import Y.N_2;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -11,7 +11,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -100,7 +100,7 @@ public abstract class SelectableItemKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // dirtyWithDefaults >> 3 & 0xe moves the icon's bits 4-6 to bits 1-3, slot 0 of this
             // call, which takes imagePainter0.
-            z_2.c(imagePainter0, null, d0_2.c(centerVertically, iconSize), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
+            FoundationComposables.image(imagePainter0, null, d0_2.c(centerVertically, iconSize), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,

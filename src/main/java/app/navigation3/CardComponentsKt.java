@@ -178,7 +178,7 @@ public abstract class CardComponentsKt {
             // 131064 is 0x1FFF8. Bits 0–2 are clear, so text, modifier and color come from this
             // call.
             A4_2.b(price,
-                    Y.d_2.v(J_2.c(S.z_2.g(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
+                    Y.d_2.v(J_2.c(S.FoundationComposables.background(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
                     AppColors.surfaceColor, L_2.b), false, null, null, onClick, 15), spacing, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($changed >> 9) & 14, 0, 131064);
             composer2.endNode();
         } else {
@@ -328,7 +328,7 @@ public abstract class CardComponentsKt {
                 long surfaceColor = AppColors.surfaceColor;
                 float cornerRadius = 12;
                 // (>> 12) & 14 moves caption's slot 4 into the text call's slot 0.
-                A4_2.b(caption2, Y.d_2.v(S.z_2.g(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
+                A4_2.b(caption2, Y.d_2.v(S.FoundationComposables.background(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
             } else {
                 composer2.startReplaceGroup(1235914059);
             }
@@ -338,7 +338,7 @@ public abstract class CardComponentsKt {
             composer2.endNode();
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_arrow_right, 0, composer2);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
-            S.z_2.c(painter, null, T0_2.p(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
+            S.FoundationComposables.image(painter, null, T0_2.p(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -360,7 +360,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
+            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.FoundationComposables.background(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -457,7 +457,7 @@ public abstract class CardComponentsKt {
             B_2.p(composer2, r1.j_2.h);
             B_2.r(composer2, boxModifier, r1.j_2.d);
             // Forwards iconRes's bits to the painter load.
-            S.z_2.c(x1.b_2.a(iconRes, $dirty & 14, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
+            S.FoundationComposables.image(x1.b_2.a(iconRes, $dirty & 14, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -182,7 +182,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = this.painter;
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
-               androidx.compose.ui.Modifier badgeModifier = S.z_2.g(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
+               androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                B_2.r(composer, badgeLocalMap, setLocalMap);
                U0_2.x(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
                B_2.r(composer, badgeMaterialized, setModifier);
-               S.z_2.c(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
+               S.FoundationComposables.image(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
                // Closes the painter box before endReplaceGroup, so the node ends inside the group
                // that opened it.
                composer.endNode();
@@ -233,7 +233,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          composer.endNode();
          androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
-         androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.z_2.g(sheetClip, this.color, rectangleShape));
+         androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.FoundationComposables.background(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();

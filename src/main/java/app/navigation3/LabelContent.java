@@ -8,7 +8,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -86,7 +86,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
 					// The icon and the text both use aColor, so they always match.
-					z_2.c(painter, null, T0_2.o(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
+					FoundationComposables.image(painter, null, T0_2.o(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
 					androidx.compose.ui.Modifier textModifier = Y.d_2.u(modifier, 8);
 					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.titleTextStyle;
 					A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 48,
@@ -156,7 +156,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 						androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
 						Y.d_2.g(T0_2.s(modifier, 20), composer2);
 						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
-						z_2.c(painter, null, T0_2.g(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
+						FoundationComposables.image(painter, null, T0_2.g(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}
 					composer2.endReplaceGroup();
 					// Closes the row node opened above; it must come after endReplaceGroup so the

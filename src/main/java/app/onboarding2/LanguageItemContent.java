@@ -6,7 +6,7 @@ import D0.x_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -83,7 +83,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, Alignment.Companion.getCenterVertically());
-                    z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
+                    FoundationComposables.image(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
                     androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
@@ -138,7 +138,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, size);
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.Modifier iconModifier = rowScope.align(sizeModifier, Alignment.Companion.getCenterVertically());
-                    z_2.c(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
+                    FoundationComposables.image(x1.b_2.a(language.getImage(), 0, composer), null, iconModifier, null, null, 0.0F, null, composer, 56,
                             120);
                     androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();

@@ -167,7 +167,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(((AppLanguage) settings.getValue()).getImage(), 0, composer);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = q_2.c;
-                    S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
+                    S.FoundationComposables.image(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
                     androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.d_2.w(baseModifier, 8, 0.0F, 2), verticalAlignment);
                     // Locale.ROOT keeps the upper-casing independent of the device locale.
                     String code = ((AppLanguage) settings.getValue()).getCode().toUpperCase(Locale.ROOT);
@@ -178,7 +178,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     A4_2.b(code, codeModifier, ((M_2) composer.consume(colorsLocal)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, textStyle, composer, 0, 0, 131064);
                     androidx.compose.ui.Modifier arrowModifier = rowScope.align(baseModifier, verticalAlignment);
-                    S.z_2.c(x1.b_2.a(2131231200, 0, composer), null, arrowModifier, null, contentScale, 0.0F,
+                    S.FoundationComposables.image(x1.b_2.a(2131231200, 0, composer), null, arrowModifier, null, contentScale, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
                 } else {
                     composer.skipToGroupEnd();

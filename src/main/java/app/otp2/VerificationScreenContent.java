@@ -9,7 +9,7 @@ import D0.x_2;
 
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -199,7 +199,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         float cornerRadius = 12;
                         // Background and the 2-wide border use the same 12 corner shape, so the
                         // outline follows the fill.
-                        androidx.compose.ui.Modifier cellModifier = z_2.j(z_2.g(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
+                        androidx.compose.ui.Modifier cellModifier = FoundationComposables.border(FoundationComposables.background(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
                                 g0.g_2.a(cornerRadius));
                         androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);

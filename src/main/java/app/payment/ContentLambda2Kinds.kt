@@ -17,6 +17,7 @@ import A0.U0_2
 import C1.Z_2
 import D0.B_2
 import D0.U_2
+import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
@@ -28,6 +29,7 @@ import Y.d0_2
 import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -614,7 +616,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val colorsLocal = P_2.a
                     val scheme = composer.consume(colorsLocal) as M_2
                     val cardRadius = 20f
-                    val cardBackground = S.z_2.g(cardWeighted, scheme.C, g0.g_2.c(cardRadius, cardRadius))
+                    val cardBackground = cardWeighted.background(Color(scheme.C.toULong()), g0.g_2.c(cardRadius, cardRadius))
                     val noInset = 0f
                     val gap = 12f
                     // The bottom inset is padding.a() plus gap. For example, 34 plus 12 gives 46.
@@ -830,7 +832,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.r(composer, materialized, setModifier)
             val iconSize = T0_2.o(companion, 64f)
             val accent = AppColors.accent
-            val iconBackground = S.z_2.g(iconSize, Z0.A_2.b(accent, 0.18f), g0.g_2.a)
+            val iconBackground = iconSize.background(Color(Z0.A_2.b(accent, 0.18f).toULong()), g0.g_2.a)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -848,7 +850,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
             B_2.r(composer, boxMaterialized, setModifier)
-            S.z_2.c(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
+            S.FoundationComposables.image(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
                 composer, 56, 60)
             composer.endNode()
             // first is cast to String for the format argument. Any other type throws when this

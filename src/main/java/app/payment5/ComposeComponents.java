@@ -86,7 +86,7 @@ public abstract class ComposeComponents {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillWidth = T0_2.e(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
-            androidx.compose.ui.Modifier modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
+            androidx.compose.ui.Modifier modifier = Y.d_2.u(S.FoundationComposables.background(fillWidth, background, g0.g_2.a(18)), 16);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -246,7 +246,7 @@ public abstract class ComposeComponents {
                 objRememberedValue3 = new DrawModifierLambda(animatableFloat, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
                     g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -277,7 +277,7 @@ public abstract class ComposeComponents {
                 objRememberedValue4 = new DrawModifierLambda(animatableFloat2, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            S.z_2.c(painter, null, W0.j_2.f(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
+            S.FoundationComposables.image(painter, null, W0.j_2.f(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
                     composerStartRestartGroup, 56, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -394,7 +394,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(tagged, accentColor, shape);
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(tagged, accentColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -415,7 +415,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
             D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
             D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
-            S.z_2.c(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, T0_2.o(companion, 44), null, null,
+            S.FoundationComposables.image(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, T0_2.o(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -440,7 +440,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
-            androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
+            androidx.compose.ui.Modifier clickable = S.J_2.c(S.FoundationComposables.background(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
                     null, null, onClick, 15);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
@@ -469,7 +469,7 @@ public abstract class ComposeComponents {
             String contentDescription = ResourceUtils.getString(composerStartRestartGroup, 2132017645);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion,
                     ((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o);
-            S.z_2.c(painter, contentDescription, T0_2.o(companion, 16), null, null, 0.0F, tint,
+            S.FoundationComposables.image(painter, contentDescription, T0_2.o(companion, 16), null, null, 0.0F, tint,
                     composerStartRestartGroup, 392, 56);
             composerStartRestartGroup.endNode();
         } else {
@@ -489,7 +489,7 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Y.r_2.a(S.z_2.g(T0_2.p(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
+            Y.r_2.a(S.FoundationComposables.background(T0_2.p(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),
                     composerStartRestartGroup, 0);
         } else {

@@ -4,7 +4,7 @@ import D0.x_2;
 
 import L0.h_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -87,7 +87,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     groupKey = 1391218787;
                     drawableId = 2131231371;
                 }
-                z_2.c(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
+                FoundationComposables.image(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.plans;
 
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.Alignment;
 import app.ui.compose2.TextLambda;
 
@@ -19,7 +20,7 @@ import app.bankstatement.ScreenUpdateLambda;
 import androidx.compose.ui.unit.Dp;
 import P1.h_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public abstract class PlanScreens {
             long backgroundColor;
             // Each branch has its own replace group and key. Flipping the condition then swaps
             // whole groups instead of misaligning the slots that follow.
-            if (z_2.n(restartGroup)) {
+            if (DarkThemeKt.isSystemInDarkTheme(restartGroup, 0)) {
                 restartGroup.startReplaceGroup(1079136433);
                 backgroundColor = Z0.A_2.b(((M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.9F);
                 restartGroup.endReplaceGroup();
@@ -176,7 +177,7 @@ public abstract class PlanScreens {
             Function2 setModifier = j_2.d;
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
-            androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBackground = FoundationComposables.background(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -195,7 +196,7 @@ public abstract class PlanScreens {
             B_2.r(restartGroup, boxLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(boxKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
             B_2.r(restartGroup, boxModifier, setModifier);
-            z_2.c(x1.b_2.a(feature.getIcon(), 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+            FoundationComposables.image(x1.b_2.a(feature.getIcon(), 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
             // Closes the icon box, so the column that follows is its sibling inside the row.
             restartGroup.endNode();
             if (!(1.0F > 0.0)) {
@@ -263,7 +264,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
             float cornerRadius = 18;
-            androidx.compose.ui.Modifier bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier bordered = FoundationComposables.border(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = k_2.i(6);
@@ -351,7 +352,7 @@ public abstract class PlanScreens {
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
             float cornerRadius = 10;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
-            androidx.compose.ui.Modifier padded = d_2.v(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
+            androidx.compose.ui.Modifier padded = d_2.v(FoundationComposables.background(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -373,7 +374,7 @@ public abstract class PlanScreens {
             B_2.m(restartGroup, keyHash, j_2.g);
             B_2.p(restartGroup, j_2.h);
             B_2.r(restartGroup, rowModifier, j_2.d);
-            z_2.c(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
+            FoundationComposables.image(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
             long textSize = f3_2.c(12);

@@ -168,7 +168,7 @@ class ScannerContentLambda(
                 imageConstraints = ImageConstraints
                 composer.updateRememberedValue(imageConstraints)
             }
-            S.z_2.c(
+            S.FoundationComposables.image(
                 scanFramePainter, null, V1.l.f(imageBase, imageRef, imageConstraints as Function1<Any?, Unit>),
                 null, null, 0.0f, null, composer, 56, 120
             )

@@ -140,7 +140,7 @@ public abstract class PickerComposables {
             String fileName = (String) rememberedName;
             // The tap handler is handed the flag uri == null, so tapping behaves differently
             // depending on whether a file is attached.
-            androidx.compose.ui.Modifier modifierC = Y.d_2.u(S.J_2.c(S.z_2.j(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+            androidx.compose.ui.Modifier modifierC = Y.d_2.u(S.J_2.c(S.FoundationComposables.border(S.FoundationComposables.background(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
                     t3_2.b(composerStartRestartGroup).d, shape), 1,
                     Z0.A_2.b(t3_2.b(composerStartRestartGroup).o, 0.15F), shape), uri == null, null, null, onClick, 14),
                     padding);

@@ -56,7 +56,7 @@ public final class QuestionnaireComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    S.z_2.c(x1.b_2.a(((Boolean) state.getValue()).booleanValue() ? 2131231315 : defaultIcon, 0, composer),
+                    S.FoundationComposables.image(x1.b_2.a(((Boolean) state.getValue()).booleanValue() ? 2131231315 : defaultIcon, 0, composer),
                             ResourceUtils.stringResource(composer, 2132017682), null, null, null, 0.0F, null, composer, 8, 124);
                 } else {
                     composer.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class QuestionnaireComposable implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon id depends on the Boolean in state. The label is the same in both
                     // states.
-                    S.z_2.c(x1.b_2.a(((Boolean) state.getValue()).booleanValue() ? 2131231315 : defaultIcon, 0, composer),
+                    S.FoundationComposables.image(x1.b_2.a(((Boolean) state.getValue()).booleanValue() ? 2131231315 : defaultIcon, 0, composer),
                             ResourceUtils.stringResource(composer, 2132017682), null, null, null, 0.0F, null, composer, 8, 124);
                 } else {
                     composer.skipToGroupEnd();

@@ -109,7 +109,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             composer1.endReplaceGroup();
                         }
                         androidx.compose.ui.Modifier modifier2 = T0_2.v(companion, null, 3);
-                        S.z_2.c(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
+                        S.FoundationComposables.image(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
                         Y.d_2.g(T0_2.s(companion, 8), composer1);
                         long textColor;
                         // The text colour follows the same flag as the icon tint, so both always
@@ -182,7 +182,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             composer2.endReplaceGroup();
                         }
                         androidx.compose.ui.Modifier modifier4 = T0_2.v(companion2, null, 3);
-                        S.z_2.c(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
+                        S.FoundationComposables.image(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
                         Y.d_2.g(T0_2.s(companion2, 8), composer2);
                         long textColor2;
                         if (enabled) {

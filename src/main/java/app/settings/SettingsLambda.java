@@ -15,7 +15,7 @@ import N1.K_2;
 import N1.y_2;
 
 import S.S0_2;
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;

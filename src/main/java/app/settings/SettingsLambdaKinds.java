@@ -25,7 +25,7 @@ import N1.y_2;
 import S.S0_2;
 import S.r0_2;
 import S.u0_2;
-import S.z_2;
+import S.FoundationComposables;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -183,7 +183,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal colorKey = P_2.a;
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
-            z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, iconTint, composer, 440, 56);
+            FoundationComposables.image(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, iconTint, composer, 440, 56);
             float spacing = 12;
             Y.d_2.g(T0_2.s(modifier, spacing), composer);
             String title;
@@ -231,7 +231,7 @@ final class SettingsLambdaKinds {
             Y.d_2.g(T0_2.s(modifier, spacing), composer);
             androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer);
             androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
-            z_2.c(trailingIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, trailingTint, composer, 440, 56);
+            FoundationComposables.image(trailingIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, trailingTint, composer, 440, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -896,7 +896,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.graphics.painter.Painter levelIcon = x1.b_2.a(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, 0, composer);
                         MutableState messagesState = chatViewModel.messagesState;
                         String levelLabel = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
-                        z_2.c(levelIcon, levelLabel, T0_2.o(companion, 60), null, null, 0.0F, null, composer, 392, 120);
+                        FoundationComposables.image(levelIcon, levelLabel, T0_2.o(companion, 60), null, null, 0.0F, null, composer, 392, 120);
                         Y.d_2.g(T0_2.g(companion, 20), composer);
                         formatArgs[0] = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         String levelText = z2_2.c(2132018315, formatArgs, composer);

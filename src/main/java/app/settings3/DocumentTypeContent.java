@@ -375,7 +375,7 @@ public final class DocumentTypeContent implements Function3 {
             // same modifier chain, then its rows, then an endNode. A section added or removed must
             // keep that pairing intact.
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier1 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
@@ -419,7 +419,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier2, rowIcon2, rowLabel2, 0L, null, 0L, false, (Function0) rememberedValue10, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier2 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
@@ -531,7 +531,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(statusRowModifier, statusIcon, statusLabel, 0L, statusText, statusColor, false, (Function0) rememberedValue11, composer2, 70, 72);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier3 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
@@ -562,7 +562,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier3, rowIcon3, rowLabel3, 0L, null, 0L, false, (Function0) rememberedValue12, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier4 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
@@ -593,7 +593,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier4, rowIcon4, rowLabel4, 0L, null, 0L, false, (Function0) rememberedValue13, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier5 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
@@ -649,7 +649,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(submitRowModifier, submitIcon, submitLabel, 0L, null, 0L, false, (Function0) rememberedValue15, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier6 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
@@ -680,7 +680,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier6, rowIcon6, rowLabel6, 0L, null, 0L, false, (Function0) rememberedValue16, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier7 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
@@ -719,7 +719,7 @@ public final class DocumentTypeContent implements Function3 {
             // boolean field, unlike isProcessing and kycStatus, which are read through getValue().
             if (viewModel.defaultSubmitEnabled) {
                 composer2.startReplaceGroup(1595748597);
-                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
+                androidx.compose.ui.Modifier sectionModifier8 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
                         g0.g_2.a(largeSpace));
                 androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
@@ -758,7 +758,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier9 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();

@@ -223,7 +223,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, accountStyle, composer, 0, 24576, 114682);
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
-                        S.z_2.c(x1.b_2.a(isSelected ? 2131231315 : 2131231372, 0, composer), null,
+                        S.FoundationComposables.image(x1.b_2.a(isSelected ? 2131231315 : 2131231372, 0, composer), null,
                                 T0_2.o(companion, 24), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
                     } else {
@@ -309,12 +309,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // only the painter resource differs with selection.
                         if (isSelected) {
                             composer.startReplaceGroup(-1348822412);
-                            S.z_2.c(x1.b_2.a(2131231499, 0, composer), null, rowScope.align(companion, verticalAlignment),
+                            S.FoundationComposables.image(x1.b_2.a(2131231499, 0, composer), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1348588269);
-                            S.z_2.c(x1.b_2.a(2131231500, 0, composer), null, rowScope.align(companion, verticalAlignment),
+                            S.FoundationComposables.image(x1.b_2.a(2131231500, 0, composer), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         }
@@ -416,7 +416,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             Y.d_2.g(T0_2.s(companion, smallSpacing), composer);
                             androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(2131231319, 0, composer);
                             float topPadding = 2;
-                            S.z_2.c(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
+                            S.FoundationComposables.image(iconPainter, null, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
                                     0.0F, null, composer, 440, 120);
                             Y.d_2.g(T0_2.s(companion, 8), composer);
                             // The countdown value is read from the view model on each composition
@@ -499,7 +499,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         float cornerRadius = 12;
                         // This bordered child fills the box through boxScope.b with 4 padding, so
                         // it tracks whatever height the column below gives the box.
-                        Y.r_2.a(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
+                        Y.r_2.a(S.FoundationComposables.border(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
                         // The intrinsic max height, the same as the outer box's, lets the column
                         // and the border child agree on one height.
                         androidx.compose.ui.Modifier columnModifier = Y.d_2.w(Y.d_2.n(T0_2.e(companion, 1.0F), intrinsicMax), smallSpacing,
@@ -531,7 +531,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
                                 ((M_2) composer.consume(colorSchemeLocal)).o);
                         androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 24);
-                        S.z_2.c(iconPainter, null, columnScope.b(Alignment.Companion.getCenterHorizontally(), iconSize), null, null, 0.0F, iconTint,
+                        S.FoundationComposables.image(iconPainter, null, columnScope.b(Alignment.Companion.getCenterHorizontally(), iconSize), null, null, 0.0F, iconTint,
                                 composer, 56, 56);
                         Y.d_2.g(T0_2.g(companion, smallSpacing), composer);
                         androidx.compose.ui.Modifier fillHeight = T0_2.b;
@@ -555,7 +555,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         if (isSelected) {
                             composer.startReplaceGroup(78041198);
-                            S.z_2.c(x1.b_2.a(2131231301, 0, composer), null,
+                            S.FoundationComposables.image(x1.b_2.a(2131231301, 0, composer), null,
                                     boxScope.a(T0_2.v(companion, null, 3), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer,
                                     56, 120);
                         } else {
@@ -638,7 +638,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // The border color gives selection priority: highlight when selected,
                             // otherwise onSurface for filled cells and muted for empty ones. The
                             // background color depends only on filled.
-                            androidx.compose.ui.Modifier cellModifier = S.z_2.j(S.z_2.g(cellWeighted, backgroundColor,
+                            androidx.compose.ui.Modifier cellModifier = S.FoundationComposables.border(S.FoundationComposables.background(cellWeighted, backgroundColor,
                                     g0.g_2.a(cornerRadius)), 2,
                                     isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
                                     g0.g_2.a(cornerRadius));
@@ -728,7 +728,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String contentDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer,
                                 descriptionGroupKey, descriptionRes, composer);
                         androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                        S.z_2.c(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (androidx.compose.ui.graphics.ColorFilter) argument,
+                        S.FoundationComposables.image(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (androidx.compose.ui.graphics.ColorFilter) argument,
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();

@@ -299,7 +299,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion runtimeMarker2 = D0.x_2.a;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
-                        androidx.compose.ui.Modifier cardModifier = Y.d_2.y(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
+                        androidx.compose.ui.Modifier cardModifier = Y.d_2.y(S.FoundationComposables.background(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
                         androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();

@@ -174,7 +174,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
-            S.z_2.c(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);
+            S.FoundationComposables.image(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.
             float spacing = 4;
@@ -322,7 +322,7 @@ public abstract class SummaryComponents {
             // together.
             float padding = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.FoundationComposables.border(S.FoundationComposables.background(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
                     AppColors.Primary, g0.g_2.a(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();

@@ -7,7 +7,7 @@ import D0.x_2;
 import app.home3.MultiPurposeFunction1;
 import app.nav.MultiActionFunction;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -88,7 +88,7 @@ public final class NavigationLambda implements Function2 {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fill = T0_2.c;
         companion.then(fill);
-        androidx.compose.ui.Modifier modifier = z_2.g(fill, ((M_2) composer.consume(app.ui6.P_2.a)).n, L_2.b);
+        androidx.compose.ui.Modifier modifier = FoundationComposables.background(fill, ((M_2) composer.consume(app.ui6.P_2.a)).n, L_2.b);
         NavigationItem.Splash startDestination = NavigationItem.Splash.INSTANCE;
         // Remembered slots are read in a fixed order on every composition, so these reads must not
         // be reordered or made conditional.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
@@ -58,7 +58,7 @@ public abstract class ActionSectionKt {
             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
             ProvidableCompositionLocal localColors = P_2.a;
-            androidx.compose.ui.Modifier cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
+            androidx.compose.ui.Modifier cardModifier = FoundationComposables.background(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
                     g0.g_2.a(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);

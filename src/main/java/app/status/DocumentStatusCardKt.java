@@ -140,7 +140,7 @@ public abstract class DocumentStatusCardKt {
                 B_2.r(restartComposer, rowLocalMap, setLocalMap);
                 U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
                 B_2.r(restartComposer, rowMaterialized, setModifier);
-                S.z_2.c(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
+                S.FoundationComposables.image(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
                 Y.d_2.g(T0_2.s(modifier, padding), restartComposer);
@@ -167,7 +167,7 @@ public abstract class DocumentStatusCardKt {
             }
             // The card is a second column nested inside the outer one. Its node is closed by the
             // first of the two endNode calls at the bottom.
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+            androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
                     ((M_2) restartComposer.consume(P_2.a)).e, g0.g_2.a(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
             int cardKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());

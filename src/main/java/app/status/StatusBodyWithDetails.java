@@ -152,7 +152,7 @@ public abstract class StatusBodyWithDetails {
                 B_2.r($composer, currentCompositionLocalMap2, setCompositionLocalMap);
                 U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
                 B_2.r($composer, rowModifier, setModifier);
-                S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
+                S.FoundationComposables.image(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
@@ -175,7 +175,7 @@ public abstract class StatusBodyWithDetails {
                 $composer.endReplaceGroup();
             }
             // Details card
-            androidx.compose.ui.Modifier background = S.z_2.g(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();

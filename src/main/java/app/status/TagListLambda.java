@@ -10,7 +10,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -109,7 +109,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         Y.d_2.g(T0_2.s(modifier, iconSpacing), composer);
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                        z_2.c(icon, null, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
+                        FoundationComposables.image(icon, null, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
                                 null, 0.0F, tint, composer, 440, 56);
                         // Closes the row node opened above, after both the flow and the icon have
                         // been emitted into it.
@@ -139,7 +139,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilters, ((M_2) composer.consume(localColors)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The leading icon is drawn whether or not the list is empty.
-                        z_2.c(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, tint, composer, 440, 56);
+                        FoundationComposables.image(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, tint, composer, 440, 56);
                         // An empty list shows placeholder text and the loop below runs zero times.
                         // A non-empty list opens an empty group under a different key.
                         if (tagList.isEmpty()) {
@@ -165,7 +165,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier.Companion tagModifier = androidx.compose.ui.Modifier.Companion;
                             long background = TagColors.avatarColorFor(info.getName());
                             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-                            androidx.compose.ui.Modifier backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
+                            androidx.compose.ui.Modifier backgroundModifier = FoundationComposables.background(tagModifier, background, g0.g_2.a(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
                             androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.align(backgroundModifier, Alignment.Companion.getCenterVertically()), 12, 1);

@@ -146,7 +146,7 @@ public abstract class VerificationStatusScreen {
                 B_2.r(c, rowMod, setModifier);
 
                 // Icon tinted with the theme's text color
-                S.z_2.c(
+                S.FoundationComposables.image(
                     x1.b_2.a(2131231325, 0, c),
                     null, null, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
@@ -183,7 +183,7 @@ public abstract class VerificationStatusScreen {
             }
 
             // ── Card ──────────────────────────────────────────────────────────────
-            androidx.compose.ui.Modifier bgMod2 = S.z_2.g(
+            androidx.compose.ui.Modifier bgMod2 = S.FoundationComposables.background(
                 T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3),
                 ((M_2) c.consume(P_2.a)).e,
                 g0.g_2.a(padding)

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -138,7 +138,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             descriptionRes = 2132017655;
                         }
                         // Content descriptions follow the same active split as the icon and text.
-                        z_2.c(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
+                        FoundationComposables.image(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
                                 null, 0.0F, tint, composer, 8, 60);
                         // A gap of 8 between the icon and the text.
                         Y.d_2.g(T0_2.s(modifier, 8), composer);
@@ -175,7 +175,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Only the icon and description change with active. No modifier or tint is
                         // passed, and 124 marks those as defaults.
-                        z_2.c(active ? m_2.e(composer, 1394444622, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, 1394444622, 2131231499, composer, 0)
                                 : m_2.e(composer, 1394549805, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, 1394732364, 2132017683, composer)
@@ -192,7 +192,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -2071674834, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -2071674834, 2131231499, composer, 0)
                                 : m_2.e(composer, -2071569651, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -2071387092, 2132017683, composer)
@@ -268,7 +268,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -1756401318, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -1756401318, 2131231499, composer, 0)
                                 : m_2.e(composer, -1756296135, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -1756113576, 2132017683, composer)
@@ -301,7 +301,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
-                        z_2.c(icon, null, T0_2.o(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
+                        FoundationComposables.image(icon, null, T0_2.o(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
                         Y.d_2.g(T0_2.s(modifier, 12), composer);
                         int titleGroup;
                         int titleRes;
@@ -330,7 +330,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -1671481263, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -1671481263, 2131231499, composer, 0)
                                 : m_2.e(composer, -1671384016, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -1671217329, 2132017683, composer)
@@ -364,7 +364,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         }
                         // The tint applies to both the image and the placeholder painter.
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                        z_2.c(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
+                        FoundationComposables.image(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
                                 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import N1.y_2;
-import S.z_2;
+import S.FoundationComposables;
 import androidx.compose.ui.Modifier;
 import Y.O0_2;
 import androidx.compose.ui.layout.MeasurePolicy;

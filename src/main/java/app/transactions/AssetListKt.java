@@ -231,7 +231,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
             long searchBackground = t3_2.b(composerStartRestartGroup).F;
             float f2 = 12;
-            androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
+            androidx.compose.ui.Modifier searchBoxBackground = S.FoundationComposables.background(searchBoxAligned, searchBackground, g0.g_2.a(f2));
             float f3 = 48;
             androidx.compose.ui.Modifier searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
@@ -257,7 +257,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
             androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
-            S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
+            S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
                     composerStartRestartGroup, 56, 56);
             r0_2 cursorBrush = new r0_2(t3_2.b(composerStartRestartGroup).o, null);
             String str = (String) searchQuery.getValue();

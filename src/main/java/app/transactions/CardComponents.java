@@ -158,7 +158,7 @@ public abstract class CardComponents {
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
-         androidx.compose.ui.Modifier background = W0.j_2.b(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
+         androidx.compose.ui.Modifier background = W0.j_2.b(S.FoundationComposables.background(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
                g0.g_2.a(cornerRadius));
 
          // The click action is rebuilt when includeCardPin or titleInformation reads changed, or

@@ -268,7 +268,7 @@ public abstract class ScreenComponents {
             Composer.Companion marker2 = D0.x_2.a;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
-            androidx.compose.ui.Modifier searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier searchBoxModifier = S.FoundationComposables.background(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -291,7 +291,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
             androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
-            S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
+            S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
             androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296275));
             long textFontSize = f3_2.c(16);

@@ -68,11 +68,11 @@ class TransactionFilterLabelRenderer(
                         composer.startReplaceGroup(524134844)
                         val icon = x1.b_2.a(2131231456, 0, composer)
                         val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(app.ui6.P_2.a).o)
-                        S.z_2.c(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, tint, composer, 440, 56)
+                        S.FoundationComposables.image(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, tint, composer, 440, 56)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(524481672)
-                        S.z_2.c(x1.b_2.a(2131231400, 0, composer), null, T0_2.o(modifier, 20f), null, null, 0.0f, null, composer, 440, 120)
+                        S.FoundationComposables.image(x1.b_2.a(2131231400, 0, composer), null, T0_2.o(modifier, 20f), null, null, 0.0f, null, composer, 440, 120)
                         composer.endReplaceGroup()
                     }
                 } else {
@@ -119,7 +119,7 @@ class TransactionFilterLabelRenderer(
 
                     val icon = x1.b_2.a(2131231456, 0, composer)
                     val color = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(colorScheme).o)
-                    S.z_2.c(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, color, composer, 440, 56)
+                    S.FoundationComposables.image(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, color, composer, 440, 56)
                 } else {
                     composer.skipToGroupEnd()
                 }

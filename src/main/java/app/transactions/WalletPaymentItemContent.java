@@ -124,7 +124,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-            S.z_2.c(painerResource, null, S.z_2.g(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
+            S.FoundationComposables.image(painerResource, null, S.FoundationComposables.background(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
             Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
             // With the constant weight 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
@@ -185,7 +185,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 long textColor = AppColors.badgeTextColor;
                 // The badge uses the same shape as the icon background, padded 12 horizontally and
                 // 4 vertically.
-                A4_2.b(stringResource, Y.d_2.v(S.z_2.g(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
+                A4_2.b(stringResource, Y.d_2.v(S.FoundationComposables.background(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         typography, composer, 384, 0, 131064);
             } else {

@@ -14,7 +14,7 @@ import D0.x_2;
 
 import S.J_2;
 import S.c1_2;
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -95,7 +95,7 @@ public abstract class Components {
             androidx.compose.ui.Modifier shadowed = P1.h_2.a(elevation, 0) <= 0 && !clip
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
-            androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(z_2.g(shadowed, chipColors.containerColor, L_2.b),
+            androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(FoundationComposables.background(shadowed, chipColors.containerColor, L_2.b),
                     androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.

@@ -122,7 +122,7 @@ public abstract class CardComposables {
             D0.B_2.r(composer, modifier, r1.j_2.d);
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
-            S.z_2.c(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
+            S.FoundationComposables.image(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
             composer.endNode();
         } else {
@@ -166,7 +166,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
-            androidx.compose.ui.Modifier background = S.z_2.g(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(W0.j_2.b(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy policy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);
@@ -364,7 +364,7 @@ public abstract class CardComposables {
                 composer.endReplaceGroup();
                 iconTint = null;
             }
-            S.z_2.c(icon, null, T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
+            S.FoundationComposables.image(icon, null, T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }
@@ -390,7 +390,7 @@ public abstract class CardComposables {
                 composer.startReplaceGroup(-1475052451);
                 androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = x1.b_2.a(2131231220, 0, composer);
                 androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                S.z_2.c(defaultTrailingIcon, null, T0_2.o(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
+                S.FoundationComposables.image(defaultTrailingIcon, null, T0_2.o(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
                         composer, 440, 56);
                 composer.endReplaceGroup();
             }

@@ -59,7 +59,7 @@ public abstract class ComposableUtils {
             } else if ((1 & defaultsMask) != 0) {
                 // The default background is primary at 5% alpha in dark theme, and surface
                 // otherwise.
-                if (S.FoundationUtils.isDarkTheme(restartComposer)) {
+                if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(restartComposer, 0)) {
                     restartComposer.startReplaceGroup(-1458612487);
                     Composer.Companion marker = Composer.Companion;
                     backgroundColor = Z0.TypeConverters.withAlpha(((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).primary, 0.05F);
@@ -77,7 +77,7 @@ public abstract class ComposableUtils {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The background is applied before padding, so the 18-radius fill includes the 16
             // padding.
-            androidx.compose.ui.Modifier rowModifier = Y.PaddingModifiers.padding(S.FoundationUtils.background(fillModifier, backgroundColor, g0.DpUnits.cornerShape(18)), 16);
+            androidx.compose.ui.Modifier rowModifier = Y.PaddingModifiers.padding(S.FoundationComposables.background(fillModifier, backgroundColor, g0.DpUnits.cornerShape(18)), 16);
             Y.ArrangementSpec arrangement = Y.Arrangements.spacedBy(14);
             S0.Alignment.Companion.getClass();
             Y.MeasurePolicy measurePolicy = Y.RowLayout.measurePolicy(arrangement, S0.AlignmentValues.CENTER_VERTICALLY, restartComposer, 6);

@@ -3,9 +3,11 @@
 package app.ui5
 
 import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.runtime.ComponentBundle
 import app.settings4.AppColors
 import app.support.ComposeModifiers
@@ -34,7 +36,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             composer1.endReplaceGroup()
         } else {
             composer1.startReplaceGroup(-1781310447)
-            val background = S.z_2.g(modifier, AppColors.placeholderBackground, Z0.L_2.b)
+            val background = modifier.background(Color(AppColors.placeholderBackground.toULong()), Z0.L_2.b)
             val measurePolicy = Y.r_2.d(Alignment.TopStart, false)
             val hashCode = composer1.compositeKeyHashCode.hashCode()
             val localMap = composer1.currentCompositionLocalMap

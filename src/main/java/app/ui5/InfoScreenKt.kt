@@ -150,7 +150,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         D0.B_2.r(restartComposer, firstRowMaterialized, setModifier)
         // All three rows use the same image resource id, so changing one row's image means
         // changing each row.
-        S.z_2.c(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
+        S.FoundationComposables.image(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         // itemGap is passed to each item's text call and to the spacing after rows one and two;
         // row three has no spacing after it.
         val itemGap = 8f
@@ -189,7 +189,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         D0.B_2.r(restartComposer, secondRowLocalMap, setLocalMap)
         A0.U0_2.x(secondRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
         D0.B_2.r(restartComposer, secondRowMaterialized, setModifier)
-        S.z_2.c(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
+        S.FoundationComposables.image(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         val secondItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019212, modifier, restartComposer, restartComposer)
         val secondItemColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
@@ -225,7 +225,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         D0.B_2.r(restartComposer, thirdRowLocalMap, setLocalMap)
         A0.U0_2.x(thirdRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
         D0.B_2.r(restartComposer, thirdRowMaterialized, setModifier)
-        S.z_2.c(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
+        S.FoundationComposables.image(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         val thirdItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019213, modifier, restartComposer, restartComposer)
         val thirdItemColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o

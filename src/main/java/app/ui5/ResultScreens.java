@@ -40,7 +40,7 @@ public abstract class ResultScreens {
             androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.d_2.w(fillModifier, padding, 0.0f, 2),
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(Y.d_2.w(fillModifier, padding, 0.0f, 2),
                     ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();

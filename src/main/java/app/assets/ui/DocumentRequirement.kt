@@ -1071,7 +1071,7 @@ class DocumentRequirement(
                     val illustration = x1.b_2.a(2131231478, 0, composer)
                     val imageModifier = T0_2.g(modifier, 140f)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    S.z_2.c(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,
+                    S.FoundationComposables.image(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,
                         null, composer, 56, 120)
                     val titleSpacing = 32f
                     // The title and the confirm button use the same string resource, 2132019246.

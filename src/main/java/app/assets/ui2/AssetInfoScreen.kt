@@ -2,6 +2,7 @@ package app.assets.ui2
 
 import A0.U0_2
 import C1.Z_2
+import androidx.compose.foundation.background
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
@@ -15,6 +16,7 @@ import Y.R0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -510,8 +512,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
-                                (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
+                        val listModifier: S0.r_2 = M.K_2.a(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2).background(Color(((composer.consume(colorSchemeLocal) as M_2).a()).toULong()), g0.g_2.a(20)))
                         val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

@@ -3,12 +3,14 @@ package app.ble.ui
 import C1.Z_2
 import D0.M0_2
 import D0.U_2
+import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
 import Y.T0_2
 import actions.ViewModelAction
 import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui5.D2
@@ -202,13 +204,13 @@ class WheelScreen(
                     false, null, false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064
                 )
                 val iconPainter = x1.b_2.a(2131231549, 0, composer)
-                val iconModifier = Y.d_2.u(S.z_2.g(modifier, AppColors.accentColor, g0.g_2.a), largePadding)
+                val iconModifier = Y.d_2.u(modifier.background(Color(AppColors.accentColor.toULong()), g0.g_2.a), largePadding)
                 var iconConstraints = composer.rememberedValue()
                 if (iconConstraints === empty) {
                     iconConstraints = CenterIconConstraints
                     composer.updateRememberedValue(iconConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     iconPainter, null, V1.l.f(iconModifier, circleAngle, iconConstraints as (Any?) -> Unit), null,
                     null, 0.0f, null, composer, 56, 120
                 )
@@ -323,7 +325,7 @@ class WheelScreen(
                     imageConstraints = FinishedImageConstraints
                     composer.updateRememberedValue(imageConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     imagePainter, null, V1.l.f(modifier, radius, imageConstraints as (Any?) -> Unit), null, null,
                     0.0f, imageTint, composer, 56, 56
                 )
@@ -370,7 +372,7 @@ class WheelScreen(
                     imageConstraints = IdleImageConstraints
                     composer.updateRememberedValue(imageConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     imagePainter, null, V1.l.f(modifier, radius, imageConstraints as (Any?) -> Unit), null, null,
                     0.0f, imageTint, composer, 56, 56
                 )

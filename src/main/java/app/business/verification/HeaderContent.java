@@ -2,8 +2,9 @@ package app.business.verification;
 
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui.widgets.Screen;
@@ -59,7 +60,7 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
         // declines. The group is then skipped to its end.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Composer.Companion themeTokens = x_2.a;
-            if (z_2.n(composer)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 screen = Screen.SETTINGS;
             } else {
                 screen = Screen.HOME;

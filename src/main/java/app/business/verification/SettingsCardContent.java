@@ -185,7 +185,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.Modifier sized = T0_2.o(modifierCompanion, 88);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
             long longValue = this.color;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(sized, longValue, shape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -204,7 +204,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, currentCompositionLocalMap3, setLocals);
             ComposeHelpers.setupPair(hashCode3, composer, setHash, composer, setCompositionLocals);
             B_2.r(composer, composedModifier3, setModifier);
-            S.z_2.c(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
+            S.FoundationComposables.image(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
             androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(28);

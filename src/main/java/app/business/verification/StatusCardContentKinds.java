@@ -312,13 +312,13 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
-                        A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
+                        A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.FoundationComposables.background(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
                                 onPrimaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 131064);
                         // Closes the column before the icon box starts.
                         composer.endNode();
                         // The icon box is placed through boxScope with Alignment.Companion.getTopEnd(), so it sits inside
                         // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.z_2.g(T0_2.o(Y.d_2.u(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(W0.j_2.b(S.FoundationComposables.background(T0_2.o(Y.d_2.u(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -338,7 +338,7 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, iconLocalMap, setLocalMap);
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, iconBoxModifier, setModifier);
-                        S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
+                        S.FoundationComposables.image(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
                                 null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();
                         // The last endNode closes the outer box opened at the start of this

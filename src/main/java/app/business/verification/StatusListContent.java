@@ -3,7 +3,7 @@ package app.business.verification;
 import D0.p_2;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -98,7 +98,7 @@ public final class StatusListContent implements Function3 {
                                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                                 androidx.compose.ui.Modifier dividerModifier = T0_2.g(fillWidth, 1);
                                 Composer.Companion innerMarker = x_2.a;
-                                Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
+                                Y.r_2.a(FoundationComposables.background(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
                                         0);
                             } else {
                                 composer.startReplaceGroup(-1428927434);

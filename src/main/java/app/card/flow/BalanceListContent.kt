@@ -1,11 +1,14 @@
 package app.card.flow
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.runtime.MutableState
 import Y.G0_2
 import actions.DispatchedAction
 import amount.AmountText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -65,7 +68,7 @@ class BalanceListContent(
             val typography = composer.consume(z0.e5_2.a).g
             val textAlign = N1.x_2.d
             val baseModifier = androidx.compose.ui.Modifier.Companion
-            val fillWidth = S.z_2.i(baseModifier, 62)
+            val fillWidth = baseModifier.basicMarquee()
             val selectChanged = composer.changed(onSelect)
             // Each rememberedValue call reads the next slot, so the remember blocks must run in
             // the same order on every composition. A value is rebuilt only when one of its inputs
@@ -151,7 +154,7 @@ class BalanceListContent(
             val logo = x1.b_2.a(2131231403, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
             val iconSize = 24f
-            S.z_2.c(logo, null, Y.T0_2.o(baseModifier, iconSize), null, null, 0.0f, tint, composer, 440, 56)
+            S.FoundationComposables.image(logo, null, Y.T0_2.o(baseModifier, iconSize), null, null, 0.0f, tint, composer, 440, 56)
             Y.d_2.g(Y.T0_2.s(baseModifier, smallSize), composer)
             // Whatever CollectionsKt.first returns for balances must be an IbanAccount. Any other type
             // makes this cast throw ClassCastException.
@@ -163,7 +166,7 @@ class BalanceListContent(
                 0, 0L, null, null, null, 0, 0, null, 16777181, null
             )
             app.ui6.A4_2.b(
-                accountName, S.z_2.i(baseModifier, 62), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                accountName, baseModifier.basicMarquee(), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 labelStyle, composer, 48, 24576, 114680
             )
             // This closes the header row node opened above. The logo, the spacer and the account
@@ -348,7 +351,7 @@ class BalanceListContent(
             }
             val listRadius = 20f
             val listModifier = M.K_2.a(
-                Y.d_2.y(S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)), 0.0f, 4f, 0.0f, 0.0f, 13)
+                Y.d_2.y(fillWidthModifier.background(Color(listBackground.toULong()), g0.g_2.a(listRadius)), 0.0f, 4f, 0.0f, 0.0f, 13)
             )
             // ListConstraints depends on tertiaryRef, padding and style. Leaving any of them out
             // of this check would keep stale constraints after that input changes.

@@ -127,7 +127,7 @@ public final class AlignedChildNode implements Function3 {
           background = AppColors.cardBackground;
         }
         androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;
-        androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clipRounded, background, shape);
+        androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(clipRounded, background, shape);
         Function1 onClick = this.onCardClick;
         // The callback is rebuilt only when onCardClick or this tab's index changes. Otherwise the
         // remembered one is reused.
@@ -181,7 +181,7 @@ public final class AlignedChildNode implements Function3 {
         A4_2.b(str2, Y.d_2.v(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
         androidx.compose.ui.Modifier fillMaxWidth2 = T0_2.g(T0_2.e(modifierCompanion2, 1.0f), f);
         androidx.compose.ui.Modifier clipRounded2 = W0.j_2.b(fillMaxWidth2, g0.g_2.c(f, f));
-        Y.r_2.a(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
+        Y.r_2.a(S.FoundationComposables.background(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
         // Closes this card's node, which was opened by startReusableNode in the same iteration.
         composer.endNode();
         i2 = i3;

@@ -85,7 +85,7 @@ public final class ComposableContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion runtimeKey = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-            S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+            S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -130,7 +130,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -202,7 +202,7 @@ public final class ComposableContent implements Function3 {
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +225,7 @@ public final class ComposableContent implements Function3 {
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter());
-                    S.z_2.c(x1.b_2.a(2131231188, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    S.FoundationComposables.image(x1.b_2.a(2131231188, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the box. The text below must come after this endNode so that it
                     // becomes a sibling of the box inside the column rather than a child of the
                     // box.
@@ -235,7 +235,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     // Closes the column opened first. Removing or moving either endNode unbalances
                     // the node stack for everything composed after this body.
@@ -284,7 +284,7 @@ public final class ComposableContent implements Function3 {
                     Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -304,14 +304,14 @@ public final class ComposableContent implements Function3 {
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter());
-                    S.z_2.c(x1.b_2.a(2131231538, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    S.FoundationComposables.image(x1.b_2.a(2131231538, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018254);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -358,7 +358,7 @@ public final class ComposableContent implements Function3 {
                     Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -378,14 +378,14 @@ public final class ComposableContent implements Function3 {
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter());
-                    S.z_2.c(x1.b_2.a(2131231441, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    S.FoundationComposables.image(x1.b_2.a(2131231441, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018199);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.d_2.y(T0_2.e(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -413,7 +413,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -462,7 +462,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 24);
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
-                    S.z_2.c(x1.b_2.a(R.drawable.comment, 0, composer), null, modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(x1.b_2.a(R.drawable.comment, 0, composer), null, modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
                             56);
                 } else {
@@ -550,7 +550,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
@@ -639,7 +639,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -657,7 +657,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -677,7 +677,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     // No tint is passed here, unlike the settings icons, so the restore image is
                     // drawn with its own colours.
-                    S.z_2.c(painter, stringResource, T0_2.o(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
+                    S.FoundationComposables.image(painter, stringResource, T0_2.o(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -694,7 +694,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -710,7 +710,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
@@ -733,7 +733,7 @@ public final class ComposableContent implements Function3 {
                     // The same shape g0.g_2.a is used for the fill and for the
                     // AppColors.primaryColor outline, so changing one without the other makes the
                     // two outlines differ.
-                    Y.r_2.a(S.z_2.j(S.z_2.g(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
+                    Y.r_2.a(S.FoundationComposables.border(S.FoundationComposables.background(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -750,7 +750,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -766,7 +766,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
-                    S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
@@ -785,7 +785,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -803,7 +803,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -836,7 +836,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -865,7 +865,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {

@@ -32,7 +32,7 @@ final class ComposableContentKinds {
                     // The colour comes from chipData.color with shape Z0.L_2.b. Sizing uses
                     // ChipDefaults.iconSpacing and ChipDefaults.lineThickness, so changing those
                     // defaults changes every chip bar.
-                    Y.r_2.a(S.z_2.g(T0_2.g(T0_2.e(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, ChipDefaults.iconSpacing, 1), 1.0F), ChipDefaults.lineThickness),
+                    Y.r_2.a(S.FoundationComposables.background(T0_2.g(T0_2.e(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 0.0F, ChipDefaults.iconSpacing, 1), 1.0F), ChipDefaults.lineThickness),
                             chipData.color, Z0.L_2.b), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -125,7 +125,7 @@ fun SettingsRowContent(
         B_2.m(composer, compositeKeyHash, r1.j_2.g)
         B_2.p(composer, r1.j_2.h)
         B_2.r(composer, materializedModifier, r1.j_2.d)
-        S.z_2.c(x1.b_2.a(iconRes, 0, composer), null, T0_2.o(baseModifier, 36f), null, null, 0.0f, null, composer, 440, 120)
+        S.FoundationComposables.image(x1.b_2.a(iconRes, 0, composer), null, T0_2.o(baseModifier, 36f), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f
         Y.d_2.g(T0_2.g(baseModifier, spacing), composer)

@@ -282,7 +282,7 @@ public final class ResultScreenContent implements Function3 {
                         B_2.r(composer, currentCompositionLocalMap2, localsSlot);
                         U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
                         B_2.r(composer, composedContent, modifierSlot);
-                        S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
+                        S.FoundationComposables.image(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
                         String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296278));
@@ -635,7 +635,7 @@ public final class ResultScreenContent implements Function3 {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
-                        S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        S.FoundationComposables.image(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
                         String s = d0_2.f(size16, 2132019999, modifierCompanion, composer, composer);
@@ -737,7 +737,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = h_2.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.
-            S.z_2.c(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
+            S.FoundationComposables.image(painter, null, Y.d_2.w(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;
             String title = d0_2.f(size16, 2132019280, modifierCompanion, composer, composer);
             ProvidableCompositionLocal colorsKey = P_2.a;

@@ -158,7 +158,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierSize = T0_2.o(modifierCompanion2, 40);
                     ProvidableCompositionLocal colorsLocal = P_2.a;
-                    androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
+                    androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.FoundationComposables.background(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
                     int iconGroupKey;
                     int iconRes;
                     // The state is read as Boolean here; the icon resource and its group key
@@ -170,7 +170,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                         iconGroupKey = 222411703;
                         iconRes = 2131231188;
                     }
-                    S.z_2.c(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
+                    S.FoundationComposables.image(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
                     Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer4);
                     // The label switches on the same flag as the icon, with a separate group key
                     // per branch.

@@ -99,7 +99,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier sizedModifier = T0_2.o(modifierCompanion, 48);
                     // The icon is drawn at size 48 with no description, so the label carries the
                     // meaning.
-                    S.z_2.c(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
+                    S.FoundationComposables.image(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion, 8), composer);
                     long textColor = ((M_2) composer.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
@@ -151,7 +151,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier sizedModifier2 = T0_2.o(modifierCompanion2, 36);
                     androidx.compose.ui.graphics.painter.Painter imagePainter = this.icon;
                     String text = this.label;
-                    S.z_2.c(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
+                    S.FoundationComposables.image(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer2);
                     long textColor2 = ((M_2) composer2.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296276));
@@ -211,7 +211,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     B_2.r(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);
-                    S.z_2.c(this.icon, null, U0_2.h(Alignment.Companion.getCenterHorizontally(), sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
+                    S.FoundationComposables.image(this.icon, null, U0_2.h(Alignment.Companion.getCenterHorizontally(), sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
                     androidx.compose.ui.Modifier modifier = T0_2.b;
                     if (!(1.0f > 0.0d)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
@@ -289,7 +289,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical3 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier align = errorRecovery4.align(padding2, vertical3);
-                    S.z_2.c(this.icon, null, align, null, null, 0.0f, filterForTint, composer4, 56, 56);
+                    S.FoundationComposables.image(this.icon, null, align, null, null, 0.0f, filterForTint, composer4, 56, 56);
                     long textColor5 = ((M_2) composer4.consume(compositionLocalKey)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
                     long fontSize4 = f3_2.c(16);
@@ -312,7 +312,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion5 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignment5 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier4 = T0_2.o(modifierCompanion5, 20);
-                    S.z_2.c(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
+                    S.FoundationComposables.image(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion5, 16), composer5);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296274));
                     long fontSize5 = f3_2.c(18);

@@ -97,7 +97,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, columnModifier, setModifier);
 
             // Icon box
-            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(this.$iconRes, 0, composer);
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
-            S.z_2.c(painter, null, iconModifier, null, null, 0.0F,
+            S.FoundationComposables.image(painter, null, iconModifier, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noColorFilter, composer, 56, 56);
             composer.endNode();
 
@@ -133,7 +133,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
             // The label fills the column width and sits 8 below the icon box.
-            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
+            androidx.compose.ui.Modifier labelModifier = S.FoundationComposables.basicMarquee(Y.d_2.y(T0_2.e(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
             N1.x_2 textAlign = new N1.x_2(centerAlign);
             A4_2.b(this.$label, labelModifier, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, textStyle,
                     composer, 48, 24576, 113656);

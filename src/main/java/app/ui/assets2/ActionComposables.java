@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -184,7 +184,7 @@ public abstract class ActionComposables {
             // slot table aligned.
             if ($comingSoon) {
                 $composer2.startReplaceGroup(1997069313);
-                z_2.c(x1.b_2.a(2131231324, 0, $composer2), z2_2.d($composer2, 2132017648),
+                FoundationComposables.image(x1.b_2.a(2131231324, 0, $composer2), z2_2.d($composer2, 2132017648),
                         boxScope.a(T0_2.p(Y.d_2.y(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
                         null, 0.0F, null, $composer2, 8, 120);
             } else {

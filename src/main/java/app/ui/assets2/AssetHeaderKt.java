@@ -14,7 +14,7 @@ import D0.x_2;
 import M.H_2;
 
 import S.J_2;
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -78,11 +78,11 @@ public abstract class AssetHeaderKt {
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both
             // follow one radius.
-            androidx.compose.ui.Modifier cardModifier = z_2.g(W0.j_2.b(A_2.c(T0_2.e(Y.d_2.w(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
+            androidx.compose.ui.Modifier cardModifier = FoundationComposables.background(W0.j_2.b(A_2.c(T0_2.e(Y.d_2.w(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
                     shape), surfaceColor, shape);
             long accentColor = AppColors.primaryText;
             // onScanClick is attached after the outline, on the chain that becomes the whole row.
-            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(J_2.c(z_2.j(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
+            androidx.compose.ui.Modifier rowModifier = Y.d_2.u(J_2.c(FoundationComposables.border(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
                     null, onScanClick, 15), padding);
             // A gap of 14 separates the icon box, the text column and the chevron.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.k_2.i(14);
@@ -119,7 +119,7 @@ public abstract class AssetHeaderKt {
             Function2 setModifier = r1.j_2.d;
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
-            androidx.compose.ui.Modifier iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = FoundationComposables.background(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public abstract class AssetHeaderKt {
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             androidx.compose.ui.graphics.ColorFilter scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
             // The 16 icon sits in the 32 circle, which leaves 8 on each side.
-            z_2.c(scanIcon, null, T0_2.o(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
+            FoundationComposables.image(scanIcon, null, T0_2.o(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
             // Closes the icon box. The endNode calls must mirror the starts: box, column, then
             // row.
             groupComposer.endNode();
@@ -187,7 +187,7 @@ public abstract class AssetHeaderKt {
             androidx.compose.ui.graphics.painter.Painter chevronIcon = x1.b_2.a(2131231220, 0, groupComposer);
             androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
             // The chevron reuses cornerRadius as its size, 20.
-            z_2.c(chevronIcon, null, T0_2.o(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,
+            FoundationComposables.image(chevronIcon, null, T0_2.o(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,
                     440, 56);
             groupComposer.endNode();
         } else {

@@ -222,7 +222,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.LabeledValueRow("Crypto", (int) (cryptoShare * percent) + "%", L_2.d(4292476672L), rowScope.b(modifierCompanion, 1.0F), composer, 390);
             androidx.compose.ui.Modifier dividerModifier = T0_2.g(modifierCompanion, 28);
             float thickness = 1;
-            Y.r_2.a(S.z_2.g(T0_2.s(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
+            Y.r_2.a(S.FoundationComposables.background(T0_2.s(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
             String cardPercent = (int) (cardShare * percent) + "%";
             long primary = AppColors.primary;
             // AppColors.primary is shared with the card value text and with the second arc in
@@ -317,7 +317,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.z_2.g(S.z_2.j(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, Alignment.Companion.getBottomCenter()), 1.0F), space16, space14), thickness,
+            androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.FoundationComposables.background(S.FoundationComposables.border(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, Alignment.Companion.getBottomCenter()), 1.0F), space16, space14), thickness,
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);

@@ -11,7 +11,7 @@ import N1.K_2;
 
 import P1.v;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -98,9 +98,9 @@ public final class LabelRowContent implements Function3 {
                 androidx.compose.ui.Modifier offsetModifier = T0_2.p(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
                 long backgroundColor = A_2.b(L_2.d(4279111190L), 0.55F);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-                androidx.compose.ui.Modifier backgroundModifier = z_2.g(offsetModifier, backgroundColor, shape);
+                androidx.compose.ui.Modifier backgroundModifier = FoundationComposables.background(offsetModifier, backgroundColor, shape);
                 long primary = AppColors.primary;
-                androidx.compose.ui.Modifier borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
+                androidx.compose.ui.Modifier borderModifier = FoundationComposables.border(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -153,7 +153,7 @@ public abstract class ComposeCards {
             ProvidableCompositionLocal compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
             androidx.compose.ui.graphics.Shape clipOptions = L_2.b;
-            androidx.compose.ui.Modifier background = S.z_2.g(clip, j, clipOptions);
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(clip, j, clipOptions);
             float borderWidth = 1;
             long borderColor;
             // The selected border uses the accent colour with factor 0.6; unselected uses the
@@ -164,7 +164,7 @@ public abstract class ComposeCards {
                 Z0.A_2.Companion.getClass();
                 borderColor = Z0.A_2.f;
             }
-            androidx.compose.ui.Modifier border = S.z_2.j(background, borderWidth, borderColor, shape);
+            androidx.compose.ui.Modifier border = S.FoundationComposables.border(background, borderWidth, borderColor, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartGroup, 0);
@@ -242,7 +242,7 @@ public abstract class ComposeCards {
             }
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
-            androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
+            androidx.compose.ui.Modifier paddingValues = Y.d_2.v(S.FoundationComposables.background(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = O0_2.a(Y.k_2.i(spacing), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
@@ -304,7 +304,7 @@ public abstract class ComposeCards {
             // instead of matching nodes across branches.
             if (z) {
                 restartGroup.startReplaceGroup(1134098731);
-                androidx.compose.ui.Modifier background = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
+                androidx.compose.ui.Modifier background = S.FoundationComposables.background(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -327,12 +327,12 @@ public abstract class ComposeCards {
                 D0.B_2.m(restartGroup, intValue, r1.j_2.g);
                 D0.B_2.p(restartGroup, r1.j_2.h);
                 D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
-                S.z_2.c(x1.b_2.a(2131231606, 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+                S.FoundationComposables.image(x1.b_2.a(2131231606, 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1134342980);
-                Y.r_2.a(S.z_2.j(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
+                Y.r_2.a(S.FoundationComposables.border(T0_2.o(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
                         Z0.A_2.b(((M_2) restartGroup.consume(P_2.a)).o, 0.35F), shape), restartGroup, 0);
                 restartGroup.endReplaceGroup();
             }

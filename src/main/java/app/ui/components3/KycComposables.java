@@ -1,5 +1,6 @@
 package app.ui.components3;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -136,7 +137,7 @@ public abstract class KycComposables {
                 padding = Y.d_2.b(16);
             }
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.FoundationComposables.background(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
@@ -232,7 +233,7 @@ public abstract class KycComposables {
             }
             restartComposer.endDefaults();
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -256,7 +257,7 @@ public abstract class KycComposables {
             D0.B_2.p(restartComposer, r1.j_2.h);
             D0.B_2.r(restartComposer, materialized, r1.j_2.d);
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
-            S.z_2.c(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
+            S.FoundationComposables.image(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
             restartComposer.endNode();
         } else {
@@ -293,7 +294,7 @@ public abstract class KycComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
-            OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.z_2.a(AppColors.accent, 1), null,
+            OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.FoundationComposables.borderStroke(AppColors.accent, 1), null,
                     L0.h_2.d(-34082357, new LabelContent(title, 4), restartComposer), restartComposer, dirty >> 3 & 0xe | 0x30000030);
         } else {
             restartComposer.skipToGroupEnd();
@@ -332,7 +333,7 @@ public abstract class KycComposables {
             Composer.Companion marker = D0.x_2.a;
             // In dark theme, text uses 45% alpha and the muted colour is the accent at 30%. In
             // light theme, text uses 35% and the muted colour is the theme colour at 10%.
-            boolean darkTheme = S.z_2.n(restartComposer);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
             long idle = AppColors.neutral;
             long activeBg = AppColors.accent;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;

@@ -4,8 +4,10 @@ import A0.U0_2
 import Y.O0_2
 import Y.T0_2
 import Y.w0_2
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e
@@ -320,7 +322,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val radius = 20.0F
                     val clipped = W0.j_2.b(scaled, g0.g_2.a(radius))
                     val colorScheme = app.ui6.P_2.a
-                    val background = S.z_2.g(clipped, (composer.consume(colorScheme) as app.ui6.M_2).t, Z0.L_2.b)
+                    val background = clipped.background(Color((composer.consume(colorScheme) as app.ui6.M_2).t.toULong()), Z0.L_2.b)
                     val onClick = first as Function0<Unit>
                     val clickChanged = composer.changed(onClick)
                     var clickAction = composer.rememberedValue()
@@ -369,7 +371,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         CardProvider.FINSEI_T -> 2131231274
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    S.z_2.c(
+                    S.FoundationComposables.image(
                         x1.b_2.a(icon, 0, composer), null, T0_2.p(companion, 40.0F, 26.0F), null, null, 0.0F, null,
                         composer, 440, 120
                     )

@@ -493,7 +493,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     float sectionPadding = 16;
                     androidx.compose.ui.Modifier sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
-                    androidx.compose.ui.Modifier sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
+                    androidx.compose.ui.Modifier sectionModifier = S.FoundationComposables.background(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
                             g0.g_2.a(sectionPadding));
                     androidx.compose.ui.layout.MeasurePolicy sectionPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composer, 0);
                     int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -647,7 +647,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
-                    S.z_2.c(x1.b_2.a(currency.getIcon(), 0, composer), null, T0_2.o(modifierCompanion, 28), null, null,
+                    S.FoundationComposables.image(x1.b_2.a(currency.getIcon(), 0, composer), null, T0_2.o(modifierCompanion, 28), null, null,
                             0.0F, null, composer, 440, 120);
                     String symbol = currency.getSymbol();
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;

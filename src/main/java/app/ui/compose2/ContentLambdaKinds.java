@@ -153,7 +153,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         float cornerPadding = 8;
                         // Both the background and the text color are derived from the tag name, by
                         // two separate helpers.
-                        Y.r_2.a(S.z_2.g(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
+                        Y.r_2.a(S.FoundationComposables.background(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
                                 g0.g_2.a(cornerPadding)), composer, 0);
                         String tagName = tag.getName();
                         androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));
@@ -167,7 +167,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // empty group under a different key.
                         if (isEnabled) {
                             composer.startReplaceGroup(-73198438);
-                            S.z_2.c(x1.b_2.a(2131231400, 0, composer), z2_2.d(composer, 2132017672),
+                            S.FoundationComposables.image(x1.b_2.a(2131231400, 0, composer), z2_2.d(composer, 2132017672),
                                     boxScope.a(T0_2.o(modifierCompanion, 16), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer, 8,
                                     120);
                         } else {

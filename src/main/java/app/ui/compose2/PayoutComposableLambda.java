@@ -176,7 +176,7 @@ public final class PayoutComposableLambda implements Function2 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     float padding = 16;
                     // Alpha follows the animated float state
-                    S.z_2.c(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
+                    S.FoundationComposables.image(painter, null, W0.j_2.h(Y.d_2.x(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -6,7 +6,11 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -242,7 +246,7 @@ class ScreenLambda(
                     D0.B_2.r(composer, labelRowMaterialized, setModifier)
                     val labelIcon = x1.b_2.a(2131231491, 0, composer)
                     val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
-                    S.z_2.c(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
+                    S.FoundationComposables.image(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
                     Y.d_2.g(T0_2.s(modifier, smallGap), composer)
                     val labelSize = f3_2.c(14)
                     val labelFont = D2.a(G1.z_2.a(2131296275))
@@ -343,11 +347,7 @@ class ScreenLambda(
                         viewModel,
                         navController,
                         Y.d_2.y(
-                            S.z_2.g(
-                                S.z_2.j(summaryWidth, borderWidth, borderColor, g0.g_2.a(cornerRadius)),
-                                Z0.L_2.d(4278914330L),
-                                g0.g_2.a(cornerRadius),
-                            ),
+                            summaryWidth.border(borderWidth.dp, Color(borderColor.toULong()), g0.g_2.a(cornerRadius)).background(Color(Z0.L_2.d(4278914330L).toULong()), g0.g_2.a(cornerRadius)),
                             0.0f, halfPadding, 0.0f, halfPadding, 5,
                         ),
                         composer,
@@ -388,16 +388,7 @@ class ScreenLambda(
                         onAssetSelected,
                         onShowMore as Function0<*>,
                         Y.d_2.y(
-                            S.z_2.g(
-                                S.z_2.j(
-                                    T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3),
-                                    borderWidth,
-                                    Z0.L_2.d(4280690221L),
-                                    g0.g_2.a(cornerRadius),
-                                ),
-                                Z0.L_2.d(4278914330L),
-                                g0.g_2.a(cornerRadius),
-                            ),
+                            T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3).border(borderWidth.dp, Color(Z0.L_2.d(4280690221L).toULong()), g0.g_2.a(cornerRadius)).background(Color(Z0.L_2.d(4278914330L).toULong()), g0.g_2.a(cornerRadius)),
                             0.0f, halfPadding, 0.0f, halfPadding, 5,
                         ),
                         composer,
@@ -506,7 +497,7 @@ class ScreenLambda(
                         (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
                     )
                     val iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
-                    S.z_2.c(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
+                    S.FoundationComposables.image(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>
                     val noTags = tagList.isEmpty()
                     val query = model as String
@@ -554,7 +545,7 @@ class ScreenLambda(
                         // Chip background and text color come from tag.name alone, so two tags
                         // with equal names look the same.
                         val chipBackground = TagColors.backgroundFor(tag.name)
-                        val chipModifier = S.z_2.g(clickable, chipBackground, g0.g_2.a(8f))
+                        val chipModifier = clickable.background(Color(chipBackground.toULong()), g0.g_2.a(8f))
                         val chipPadded = Y.d_2.v(rowScope.a(Alignment.CenterVertically, chipModifier), 12f, 1)
                         val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -775,12 +766,7 @@ class ScreenLambda(
             )
             Y.d_2.g(T0_2.g(modifier, 12f), composer)
             // Only the secondary button gets this outlined modifier, and the primary passes null.
-            val outlined = S.z_2.j(
-                modifier,
-                1f,
-                (composer.consume(colorSchemeLocal) as app.ui6.M_2).B,
-                g0.g_2.a(sidePadding),
-            )
+            val outlined = modifier.border(1f.dp, Color((composer.consume(colorSchemeLocal) as app.ui6.M_2).B.toULong()), g0.g_2.a(sidePadding))
             val secondaryContent = Z0.A_2.f
             val secondaryContainer = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val secondaryFont = D2.a(G1.z_2.a(2131296276))

@@ -475,7 +475,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier modifierClickable = S.J_2.c(
-                    S.z_2.g(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
+                    S.FoundationComposables.background(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
                     false, null, null, onClick, 15);
             // The 12 dp value is used both for vertical padding and for the gaps between avatar,
             // text column and checkbox.

@@ -10,6 +10,8 @@ import Bg.o0_2
 import Bg.p0_2
 import C1.Z_2
 import D0.B_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.runtime.State
 import D0.p_2
 import H1.U_2
@@ -20,6 +22,8 @@ import S.c1_2
 import S0.r_2
 import T1.H_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function3
 import X0.x_2
 import Y.G0_2
@@ -542,8 +546,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val spacing = 12f
             // 16 serves here as the side margin and as the corner radius of the card shape. 20 and
             // 16 are the inner padding passed to d_2.v.
-            val cardModifier = d_2.v(S.z_2.g(d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f),
-                null, 3), horizontalPadding, 0.0f, 2), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
+            val cardModifier = d_2.v(d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f),
+                null, 3), horizontalPadding, 0.0f, 2).background(Color((t3_2.b(composer).e).toULong()), g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -617,7 +621,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val secondaryText = d0_2.f(10f, 2132019882, modifier, composer, composer)
             val secondaryContainer = zk.a_2.H
             val secondaryContent = t3_2.b(composer).o
-            val secondaryModifier = S.z_2.j(d_2.w(d_2.o(modifier), horizontalPadding, 0.0f, 2), 1f, accent, g0.g_2.a(horizontalPadding))
+            val secondaryModifier = d_2.w(d_2.o(modifier), horizontalPadding, 0.0f, 2).border(1f.dp, Color(accent.toULong()), g0.g_2.a(horizontalPadding))
             val navChangedForSecondary = composer.changedInstance(navController)
             var onSecondary = composer.rememberedValue()
             if (navChangedForSecondary || onSecondary === empty) {
@@ -687,7 +691,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, columnModifier, setModifier)
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
-            val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(T0_2.o(modifier, 64f), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
+            val iconBoxModifier = app.ui5.A_2.d(T0_2.o(modifier, 64f), Unit).background(Color(Z0.A_2.b(zk.a_2.s, 0.18f).toULong()), g0.g_2.a)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -705,7 +709,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231232, 0, composer), null, T0_2.o(modifier, 32f), null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.b_2.a(2131231232, 0, composer), null, T0_2.o(modifier, 32f), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             val title = z2_2.d(composer, 2132017819)
             val colorsLocal = P_2.a
@@ -847,7 +851,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, T0_2.g(weightModifier, size), composer, 0)
-            val buttonModifier = J_2.c(S.z_2.g(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f), g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
+            val buttonModifier = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f), g0.g_2.a(12f)).background(Color(zk.a_2.s.toULong()), Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -866,7 +870,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
+            S.FoundationComposables.image(x1.b_2.a(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
                 composer, 8, 124)
             composer.endNode()
             composer.endNode()
@@ -1133,7 +1137,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val cornerRadius = 20f
             // The sheet shape uses radius 20 from g0.g_2.c. The same cornerRadius value is reused
             // as the spacer height above the button.
-            val sheetBackground = S.z_2.g(sheetWeighted, sheetColor, g0.g_2.c(cornerRadius, cornerRadius))
+            val sheetBackground = sheetWeighted.background(Color(sheetColor.toULong()), g0.g_2.c(cornerRadius, cornerRadius))
             val bottomSpacing = 12f
             // Bottom padding is padding.a() plus 12. Example: an inset of 24 gives 36 below the
             // button.
@@ -1155,8 +1159,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, sheetLocalMap, setLocals)
             U0_2.x(sheetHash, composer, setHash, composer, applyHash)
             B_2.r(composer, sheetNodeModifier, setModifier)
-            val featuresModifier = d_2.w(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), (composer.consume(colorsLocal) as M_2).e,
-                g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
+            val featuresModifier = d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3).background(Color((composer.consume(colorsLocal) as M_2).e.toULong()), g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
             val featuresPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
             val featuresLocalMap = composer.currentCompositionLocalMap
@@ -1224,7 +1227,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 B_2.r(composer, noticeLocalMap, setLocals)
                 U0_2.x(noticeHash, composer, setHash, composer, applyHash)
                 B_2.r(composer, noticeNodeModifier, setModifier)
-                S.z_2.c(x1.b_2.a(2131231204, 0, composer), null, T0_2.o(modifier, horizontalPadding), null, null, 0.0f, null, composer, 440,
+                S.FoundationComposables.image(x1.b_2.a(2131231204, 0, composer), null, T0_2.o(modifier, horizontalPadding), null, null, 0.0f, null, composer, 440,
                     120)
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
                 val noticeColor = zk.a_2.x
@@ -1445,7 +1448,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val alignModifier = e1_2(centerVertically)
             val icon = x1.b_2.a(2131231200, 0, composer)
             // The trailing icon is tinted with the same content color as the name.
-            S.z_2.c(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
+            S.FoundationComposables.image(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

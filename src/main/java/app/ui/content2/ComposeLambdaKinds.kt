@@ -3,6 +3,7 @@ package app.ui.content2
 import A0.U0_2
 import C1.Z_2
 import D0.B_2
+import androidx.compose.foundation.background
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
@@ -17,6 +18,7 @@ import a0.H_2
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -717,7 +719,7 @@ internal object ComposeLambdaKinds {
                     val image = x1.b_2.a(2131231572, 0, composer)
                     val wrapModifier = T0_2.v(modifierCompanion, null, 3)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    S.z_2.c(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
+                    S.FoundationComposables.image(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
                     val titleSpacing = 32f
                     val title = d0_2.f(titleSpacing, 2132017777, modifierCompanion, composer, composer)
                     val colorScheme = P_2.a
@@ -1023,7 +1025,7 @@ internal object ComposeLambdaKinds {
             B_2.p(composer, setReusableKeyHash)
             val setModifier = r1.j_2.d
             B_2.r(composer, rowModifier, setModifier)
-            val iconBoxModifier = S.z_2.g(T0_2.o(modifierCompanion, 44f), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
+            val iconBoxModifier = T0_2.o(modifierCompanion, 44f).background(Color(Z0.A_2.b(AppColors.onPrimary, 0.18f).toULong()), g0.g_2.a)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -1042,7 +1044,7 @@ internal object ComposeLambdaKinds {
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.b_2.a(2131231211, 0, composer), null, T0_2.o(modifierCompanion, 20f), null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.b_2.a(2131231211, 0, composer), null, T0_2.o(modifierCompanion, 20f), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             // The weight passed below is the constant 1.0, so this check never fails here.
             if (!(1.0f > 0.0)) {
@@ -1189,7 +1191,7 @@ internal object ComposeLambdaKinds {
                 composer.startReplaceGroup(1583137586)
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
-                S.z_2.c(checkIcon, z2_2.d(composer, 2132017677), T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
+                S.FoundationComposables.image(checkIcon, z2_2.d(composer, 2132017677), T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer)
             } else {
                 composer.startReplaceGroup(1540001582)
@@ -1288,7 +1290,7 @@ internal object ComposeLambdaKinds {
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
                 val description = z2_2.d(composer, 2132017677)
-                S.z_2.c(checkIcon, description, T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
+                S.FoundationComposables.image(checkIcon, description, T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
             } else {
                 composer.startReplaceGroup(-1746745629)
             }
@@ -1332,7 +1334,7 @@ internal object ComposeLambdaKinds {
             Y.d_2.g(T0_2.s(modifierCompanion, 12f), composer)
             val arrowIcon = x1.b_2.a(2131231456, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
-            S.z_2.c(arrowIcon, null, T0_2.s(modifierCompanion, 8f), null, null, 0.0f, tint, composer, 440, 56)
+            S.FoundationComposables.image(arrowIcon, null, T0_2.s(modifierCompanion, 8f), null, null, 0.0f, tint, composer, 440, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1425,7 +1427,7 @@ internal object ComposeLambdaKinds {
             // The weighted spacers above and below the body share the free height, so the text
             // block stays between them instead of sticking to the header.
             Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
-            S.z_2.c(x1.b_2.a(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+            S.FoundationComposables.image(x1.b_2.a(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             val largeSpacing = 24f
             val title = d0_2.f(largeSpacing, 2132018535, modifierCompanion, composer, composer)
             val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o

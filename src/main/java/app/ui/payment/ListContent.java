@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import D0.p_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 
 import Y.T0_2;
@@ -67,7 +67,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(FoundationComposables.background(modifier1, background, g0.g_2.a(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -135,7 +135,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(FoundationComposables.background(modifier1, background, g0.g_2.a(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());

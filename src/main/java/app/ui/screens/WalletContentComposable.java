@@ -162,7 +162,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;
-                            S.z_2.c(icon, null, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
+                            S.FoundationComposables.image(icon, null, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
                                     440, 120);
                             Y.d_2.g(T0_2.s(modifier, 8), composer);
                             // The countdown text is re-formatted on every recomposition of this

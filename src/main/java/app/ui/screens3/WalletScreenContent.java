@@ -13,7 +13,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -101,7 +101,7 @@ public final class WalletScreenContent implements Function2 {
             // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
             ProvidableCompositionLocal colorSchemeKey = P_2.a;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.u(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.u(FoundationComposables.background(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -127,7 +127,7 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion alignmentCompanion = h_2.Companion;
                     androidx.compose.ui.Modifier imageModifier = T0_2.o(modifierCompanion, 140);
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-                    S.z_2.c(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
+                    S.FoundationComposables.image(painter, null, columnScope.b(horizontalAlignment, imageModifier), null, null, 0.0F, null,
                             composer, 56, 120);
                     String title = d0_2.f(24, 2132018549, modifierCompanion, composer, composer);
                     ProvidableCompositionLocal colorSchemeKey = P_2.a;

@@ -524,7 +524,7 @@ public final class ContentLambda implements Function3 {
             composer.endNode();
             // IBAN box
             float smallSpacing = 12;
-            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier,
+            androidx.compose.ui.Modifier ibanBoxBackground = S.FoundationComposables.background(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier,
                     smallSpacing, composer, modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
                     AppTheme2.colors(composer).surface, g0.g_2.a(horizontalPadding));
             float minHeight = 48;
@@ -576,7 +576,7 @@ public final class ContentLambda implements Function3 {
             // with its leading spacer.
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
-                androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(T0_2.i(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
+                androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(T0_2.i(S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
                         horizontalPadding, 0.0F, 2), AppTheme2.colors(composer).surface,
                         g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
@@ -668,7 +668,7 @@ public final class ContentLambda implements Function3 {
             String cancelLabel = d0_2.f(10, 2132020122, modifier, composer, composer);
             long secondaryContainer = AppColors.secondaryContainer;
             long cancelTextColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
+            androidx.compose.ui.Modifier cancelButtonModifier = S.FoundationComposables.border(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
                     g0.g_2.a(horizontalPadding));
             // The cancel callback is rebuilt only when the controller instance changes, like the
             // back callback above.

@@ -420,7 +420,7 @@ public final class ContentLambda implements Function3 {
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Text is full primary on the selected tab and primary at 55% alpha on the others.
                 long textColor = selected != 0 ? AppColors.primary : Z0.A_2.b(AppColors.primary, 0.55F);
-                androidx.compose.ui.Modifier tabModifier = S.z_2.g(W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
+                androidx.compose.ui.Modifier tabModifier = S.FoundationComposables.background(W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
                         ((Z0.A_2) backgroundColor.getValue()).a, L_2.b);
                 Function1 onTabSelected = (Function1) item;
                 // The click callback is rebuilt only when the handler or the index changed, or
@@ -626,7 +626,7 @@ public final class ContentLambda implements Function3 {
                 if (dot >= 4) {
                     break;
                 }
-                Y.r_2.a(S.z_2.g(Y.d_2.u(T0_2.o(androidx.compose.ui.Modifier.Companion, 40), 12),
+                Y.r_2.a(S.FoundationComposables.background(Y.d_2.u(T0_2.o(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
                         : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
                         : AppColors.inactive, g0.g_2.a), composer, 0);
@@ -1631,7 +1631,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.d_2.bottom(padding));
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.FoundationComposables.background(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.d_2.bottom(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1714,7 +1714,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 Composer.Companion iconMarker = x_2.a;
                 androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
-                S.z_2.c(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
+                S.FoundationComposables.image(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
                 Y.d_2.g(T0_2.g(modifier, dp12), composer);
                 int titleGroupKey;
                 int titleRes;

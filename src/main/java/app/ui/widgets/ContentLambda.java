@@ -79,7 +79,7 @@ public final class ContentLambda implements Function2 {
                     androidx.compose.ui.Modifier size = T0_2.c;
                     companion.then(size);
                     androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.b;
-                    S.z_2.c((androidx.compose.ui.graphics.painter.Painter) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);
+                    S.FoundationComposables.image((androidx.compose.ui.graphics.painter.Painter) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

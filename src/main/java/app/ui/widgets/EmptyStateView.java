@@ -79,7 +79,7 @@ public abstract class EmptyStateView {
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.e(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            S.z_2.c(painterResource, null, W0.j_2.b(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
+            S.FoundationComposables.image(painterResource, null, W0.j_2.b(Y.d_2.y(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
                     startRestartGroup, 56, 120);
             // duration's slot (bits 4-6) is shifted to bits 1-3 because it is DurationText's first
             // argument.
@@ -149,7 +149,7 @@ public abstract class EmptyStateView {
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = g0.g_2.a;
             // Modifier order is background, clip, clickable, then padding. The 64/8 padding
             // therefore lies inside the clickable, rounded area.
-            A4_2.b(localizedString2, Y.d_2.v(S.J_2.c(W0.j_2.b(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
+            A4_2.b(localizedString2, Y.d_2.v(S.J_2.c(W0.j_2.b(S.FoundationComposables.background(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, startRestartGroup, 384, 0, 131064);
             startRestartGroup.endNode();
             startRestartGroup.endNode();

@@ -120,7 +120,7 @@ public abstract class HomeTopBars {
                 alphaBlock = new Fh.g_2(balanceAlpha, 7);
                 restartComposer.updateRememberedValue(alphaBlock);
             }
-            androidx.compose.ui.Modifier balanceModifier = S.z_2.i(W0.j_2.b(Z0.L_2.k(weight, (Function1) alphaBlock), g0.g_2.a(spacing)), 63);
+            androidx.compose.ui.Modifier balanceModifier = S.FoundationComposables.basicMarquee(W0.j_2.b(Z0.L_2.k(weight, (Function1) alphaBlock), g0.g_2.a(spacing)), 63);
             // 0x70000000 covers onBalanceClick's slot (bits 28-30), and 536870912 (0x20000000) is
             // its changed value. Apart from an empty slot, that is the only case that rebuilds the
             // click lambda.

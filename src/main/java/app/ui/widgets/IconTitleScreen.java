@@ -58,7 +58,7 @@ public abstract class IconTitleScreen {
       ProvidableCompositionLocal colorsLocal = app.ui6.P_2.a;
       long cardColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).d;
       float medium = 16;
-      androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier, cardColor, g0.g_2.a(medium));
+      androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier, cardColor, g0.g_2.a(medium));
       // 57344 = 7 << 13 isolates onClicked's slot; 16384 there means it changed. A new onClicked
       // or the empty D0.p_2.b marker rebuilds the stored click wrapper; otherwise the old one is
       // reused.
@@ -109,10 +109,10 @@ public abstract class IconTitleScreen {
         $composer2.startReplaceGroup(17218893);
         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
         androidx.compose.ui.Modifier.Companion iconModifierCompanion = androidx.compose.ui.Modifier.Companion;
-        S.z_2.c(
+        S.FoundationComposables.image(
           iconPath,
           null,
-          S.z_2.g(
+          S.FoundationComposables.background(
             T0_2.o(iconModifierCompanion, 36),
             ((app.ui6.M_2) $composer2.consume(colorsLocal)).v,
             g0.g_2.a
@@ -235,7 +235,7 @@ public abstract class IconTitleScreen {
       com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
       androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231200, 0, $composer2);
       androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
-      S.z_2.c(
+      S.FoundationComposables.image(
         trailingIcon,
         null,
         T0_2.v(modifierCompanion, null, 3),

@@ -129,11 +129,11 @@ public abstract class LabeledTextField {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The background and the border use the same 16-corner shape, so the outline follows
             // the filled area.
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, backgroundColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(sized, backgroundColor, g0.g_2.a(innerPadding));
             float borderWidth = 1;
             // The border turns to the error color whenever isError is true, as well as showing the
             // message below.
-            androidx.compose.ui.Modifier borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
             // Row holding the country button, the divider and the text field
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
@@ -163,7 +163,7 @@ public abstract class LabeledTextField {
             androidx.compose.ui.Modifier spaceBy = T0_2.b;
             n3_2.a(onClick, wrapWidth.then(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
                     L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
-            Y.d_2.g(S.z_2.g(Y.d_2.w(T0_2.s(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
+            Y.d_2.g(S.FoundationComposables.background(Y.d_2.w(T0_2.s(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
             String stringResource = z2_2.d(startRestartGroup, R.string.phone_number);
             Object keyboardOptionsCompanion = h0.h0_2.Companion;
             H1.v.Companion.getClass();

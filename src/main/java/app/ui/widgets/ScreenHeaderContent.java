@@ -62,7 +62,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.e;
                     androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, this.$titleColor);
-                    S.z_2.c((androidx.compose.ui.graphics.painter.Painter) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
+                    S.FoundationComposables.image((androidx.compose.ui.graphics.painter.Painter) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, titleColor);
                     // The chevron reuses the sized modifier from variant 0 and adds 8 in the first
                     // spacing slot. The phone code gets 12 there.
-                    S.z_2.c(chevron, z2_2.d(composer, 2132017657),
+                    S.FoundationComposables.image(chevron, z2_2.d(composer, 2132017657),
                             Y.d_2.y(T0_2.v(modifierCompanion, null, 3), 8, 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, colorFilter, composer,
                             392, 56);
                 } else {

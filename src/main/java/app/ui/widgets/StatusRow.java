@@ -81,7 +81,7 @@ public abstract class StatusRow {
             }
             androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, iconTint);
             // Both the painter and the description string change with isSuccess.
-            S.z_2.c(painter,
+            S.FoundationComposables.image(painter,
                     isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)
                     : com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557155800, 2132017674, $composer2), iconModifier,
                     null, null, 0.0F, colorFilter, $composer2, 8, 56);

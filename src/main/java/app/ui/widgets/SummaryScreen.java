@@ -77,7 +77,7 @@ public abstract class SummaryScreen {
       float large = 20;
       androidx.compose.ui.Modifier clickableModifier = S.J_2.c(
         W0.j_2.b(
-          S.z_2.g(modifier, backgroundColor, g0.g_2.a(large)),
+          S.FoundationComposables.background(modifier, backgroundColor, g0.g_2.a(large)),
           g0.g_2.a(large)
         ),
         false,
@@ -411,7 +411,7 @@ public abstract class SummaryScreen {
       // row.
       $composer2.endNode();
       Y.d_2.g(T0_2.s(modifierCompanion2, medium), $composer2);
-      S.z_2.c(
+      S.FoundationComposables.image(
         x1.b_2.a(2131231456, 0, $composer2),
         null,
         null,

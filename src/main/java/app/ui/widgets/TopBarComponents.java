@@ -113,7 +113,7 @@ public abstract class TopBarComponents {
             }
             androidx.compose.ui.Modifier weightedModifier = fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            A4_2.b(title, S.z_2.i(weightedModifier.then(new VerticalAlignElement(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+            A4_2.b(title, S.FoundationComposables.basicMarquee(weightedModifier.then(new VerticalAlignElement(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
             // title.
@@ -231,7 +231,7 @@ public abstract class TopBarComponents {
             int textAlign = N1.x_2.d;
             long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            A4_2.b(title, S.z_2.i(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+            A4_2.b(title, S.FoundationComposables.basicMarquee(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, flags & 0xe, 0, 130040);
             androidx.compose.ui.Modifier actionsModifier = T0_2.t(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
             kotlin.jvm.functions.Function3 actionsContent;

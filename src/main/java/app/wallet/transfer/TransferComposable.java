@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 
@@ -135,7 +135,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         B_2.p(composer, nodeUpdate);
                         Function2 setModifier = r1.j_2.d;
                         B_2.r(composer, materializedRow, setModifier);
-                        z_2.c(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
+                        FoundationComposables.image(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
                         Y.d_2.g(T0_2.s(modifier, 16), composer);
                         // Weight must be positive. The literal 1.0 always passes.

@@ -102,7 +102,7 @@ val splashScreenContent: (Composer, Int) -> Unit = { composer, changed ->
 val logoContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val painter = x1.b_2.a(2131231487, 0, composer)
-        S.z_2.c(painter, null, T0_2.o(androidx.compose.ui.Modifier.Companion, 120f), null, null, 0.0f, null, composer, 440, 120)
+        S.FoundationComposables.image(painter, null, T0_2.o(androidx.compose.ui.Modifier.Companion, 120f), null, null, 0.0f, null, composer, 440, 120)
     } else {
         composer.skipToGroupEnd()
     }
@@ -134,7 +134,7 @@ val progressContent: (Composer, Int) -> Unit = { composer, changed ->
 
 val iconContent: (Composer, Int) -> Unit = { composer, changed ->
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        S.z_2.c(x1.b_2.a(2131231224, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+        S.FoundationComposables.image(x1.b_2.a(2131231224, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
     } else {
         composer.skipToGroupEnd()
     }

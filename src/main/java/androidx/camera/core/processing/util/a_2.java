@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import S.z_2;
+import S.FoundationComposables;
 import Y.T0_2;
 import Y.d_2;
 import app.runtime.ComposeNodeHelper;
@@ -37,7 +37,7 @@ public final class a_2 {
     /** modifier.background(color, RoundedCornerShape(corner)).padding(padding). */
     public static Modifier i(Modifier modifier, float corner, long color, float padding) {
         Shape shape = g_2.a(corner);
-        return d_2.u(z_2.g(modifier, color, shape), padding);
+        return d_2.u(FoundationComposables.background(modifier, color, shape), padding);
     }
 
     /**

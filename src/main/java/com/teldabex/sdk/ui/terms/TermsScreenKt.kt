@@ -3,6 +3,8 @@
 package com.teldabex.sdk.ui.terms
 
 import D0.B_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
 import D0.AnyState as State
@@ -468,7 +470,7 @@ fun TermsContent(
             Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor),
         )
         val backgroundShape: j0_2 = L_2.b
-        val backgroundModifier: S0.r_2 = S.z_2.g(modifier, backgroundColor, backgroundShape)
+        val backgroundModifier: S0.r_2 = modifier.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), backgroundShape)
         val topPadding = 30f
         val headerModifier: S0.r_2 = W3_2.b(
             T0_2.e(Y.d_2.y(backgroundModifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f),
@@ -522,11 +524,7 @@ fun TermsContent(
         if (!(1.0f > 0.0)) {
             Z.a_2.a("invalid weight; must be greater than zero")
         }
-        val bodyModifier: S0.r_2 = S.z_2.g(
-            w0_2(1.0f, true),
-            L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-            backgroundShape,
-        )
+        val bodyModifier: S0.r_2 = w0_2(1.0f, true).background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape)
         val bodyPolicy: z_2 = Y.x_2.a(verticalArrangement, horizontalAlignment, composer, 0)
         val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -575,7 +573,7 @@ fun TermsContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1555995093)
-            val textModifier: S0.r_2 = S.z_2.l(X0.d_2.b(modifier, focusRequester), true, null)
+            val textModifier: S0.r_2 = X0.d_2.b(modifier, focusRequester).focusable(true, null)
             composer.startReplaceGroup(1196740750)
             // 16384 in the termsAccepted slot means the caller reported a different state.
             // Together with a new description instance, that rebuilds the text view factory.
@@ -602,11 +600,7 @@ fun TermsContent(
         }
 
         val buttonsModifier: S0.r_2 = Y.d_2.y(
-            S.z_2.g(
-                modifier,
-                L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-                backgroundShape,
-            ),
+            modifier.background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape),
             0.0f,
             24f,
             0.0f,
@@ -747,11 +741,7 @@ fun TermsContent(
         // application.
         if (Utils.isDemoApplication(activity)) {
             DemoInformationKt.DemoInformation(
-                S.z_2.g(
-                    modifier,
-                    L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-                    backgroundShape,
-                ),
+                modifier.background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape),
                 composer,
                 0,
                 0,

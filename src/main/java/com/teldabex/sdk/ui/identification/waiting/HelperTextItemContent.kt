@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableIntState
 
-import S.z_2
+import S.FoundationComposables
 
 import S0.r_2
 
@@ -115,7 +115,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-225979274)
-                z_2.c(
+                FoundationComposables.image(
                     x1.b_2.a(R.drawable.teldabex_ic_checkmark, 0, composer),
                     null,
                     Y.d_2.y(this.modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14),
