@@ -24,10 +24,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-/** Shrunk names of TextStyle, as the sources name it. */
-typealias TextStyle = androidx.compose.ui.text.TextStyle
-typealias Z_2 = androidx.compose.ui.text.TextStyle
-
 /** A Color from its packed value. */
 internal fun color(packed: Long): Color = Color(packed.toULong())
 
@@ -50,8 +46,8 @@ internal fun textDirection(v: Int): TextDirection =
  * TextStyle(...) with its defaults constructor's arguments: colours and text units as packed longs, TextAlign and
  * TextDirection as ints, and a mask of the arguments left at their defaults (bit i = argument i).
  */
-@JvmName("Z_2")
-fun Z_2(
+@JvmName("TextStyle")
+fun TextStyle(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
     fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
     textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
@@ -77,24 +73,24 @@ fun Z_2(
     )
 }
 
-/** The same constructor under the TextStyle name. */
-@JvmName("TextStyle")
-fun TextStyle(
+/** TextStyle(...) under its shrunk name, for app.card2.CardComposables and app.ui.compose2.TextLambda, which still call it so. */
+@JvmName("Z_2")
+fun Z_2(
     color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
     fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
     textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
     textDecoration: TextDecoration?, shadow: Shadow?, drawStyle: DrawStyle?, textAlign: Int, textDirection: Int,
     lineHeight: Long, textIndent: TextIndent?, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?,
     lineBreak: Int, hyphens: Int, textMotion: TextMotion?, mask: Int, marker: Any?,
-): TextStyle = Z_2(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+): TextStyle = TextStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
     baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, drawStyle, textAlign,
     textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion, mask, marker)
 
 /**
- * TextStyle.copy(...) as shrunk: color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+ * TextStyle.copy(...) with: color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
  * lineHeight, platformStyle, lineHeightStyle, then the copy's mask of defaults (bit = the copy's argument index).
  */
-fun a(
+fun copy(
     style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, platformStyle: PlatformTextStyle?,
     lineHeightStyle: LineHeightStyle?, mask: Int,

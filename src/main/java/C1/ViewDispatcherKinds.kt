@@ -230,7 +230,7 @@ internal object ViewDispatcherKinds {
                     val fontSize = f3_2.c(12)
                     A4_2.b(
                         "3", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        Z_2(
+                        TextStyle(
                             0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                         ),

@@ -1,6 +1,5 @@
 package accountflow
 
-import C1.Z_2
 import D0.B_2
 import D0.U_2
 import Y.T0_2
@@ -93,7 +92,7 @@ class VerificationContent(
             val topBarTitle = z2_2.d(composer, 2132019589)
             val titleFontFamily = D2.a(G1.z_2.a(2131296276))
             val titleFontSize = f3_2.c(16)
-            val topBarTitleStyle = Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            val topBarTitleStyle = C1.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val topBarTitleColor = t3_2.b(composer).o
             A4_2.b(topBarTitle, boxScope.a(T0_2.v(modifier, null, 3), Alignment.Center), topBarTitleColor, 0L, null, null,

@@ -281,7 +281,7 @@ public final class ContentLambda implements Function3 {
                         long titleSize = TextUnits.sp(16);
                         // Only the font size (16 sp) and the font family are set; every other
                         // field keeps its default.
-                        androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         Composer.Companion titleMarker = Composer.Companion;
                         ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.LOCAL;
@@ -496,7 +496,7 @@ public final class ContentLambda implements Function3 {
                         long errorLineHeight = TextUnits.sp(16);
                         // Only size 12 sp, line height 16 sp and font family are set; everything
                         // else keeps its default.
-                        androidx.compose.ui.text.TextStyle errorStyle = C1.TextStyles.Z_2(0L, errorSize, null, null, null, errorFont, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle errorStyle = C1.TextStyles.TextStyle(0L, errorSize, null, null, null, errorFont, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null,
                                 16646109, null);
                         androidx.compose.ui.Modifier.Companion modifierCompanion2 = Modifier.Companion;

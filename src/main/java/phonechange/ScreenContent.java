@@ -285,7 +285,7 @@ public final class ScreenContent implements Function3 {
             // the font family and size, and the trailing mask selects which of the many parameters
             // keep their defaults.
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             float spacing = 4;
             // spacing is used twice: for the gap placed before the detail text and as the second
@@ -294,7 +294,7 @@ public final class ScreenContent implements Function3 {
             long detailColor = AppColors.textPrimary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
             long detailSize = TextUnits.sp(14);
-            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.Z_2(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             // The detail text gets a divider-coloured background in the default shape, with
             // padding 12 and spacing applied inside that background. The padding therefore sits
@@ -376,7 +376,7 @@ public final class ScreenContent implements Function3 {
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
             long titleSize = TextUnits.sp(16);
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Modifier weightModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             if (!(1.0f > 0.0)) {
@@ -464,13 +464,13 @@ public final class ScreenContent implements Function3 {
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
             long titleSize = TextUnits.sp(16);
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             String detail = LayoutHelpers.spacerThenString(4, 2132020274, modifierCompanion, composer, composer);
             long detailColor = ((ThemeColors) composer.consume(colorsKey)).primary;
             FontFamily detailFont = FontFamilies.of(FontResources.font(2131296275));
             long detailSize = TextUnits.sp(14);
-            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.Z_2(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle detailStyle = C1.TextStyles.TextStyle(0L, detailSize, null, null, null, detailFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             // The detail text here fills its space but has no background or padding, unlike the
             // detail text in showHeaderSection.
@@ -914,7 +914,7 @@ public final class ScreenContent implements Function3 {
                         String title = StringUtils.getStringResource(composer, 2132017714);
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296276));
                         long titleSize = TextUnits.sp(16);
-                        androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         // Only a styled text is emitted here and no node is opened, so this case
                         // has no endNode to pair.
@@ -1200,7 +1200,7 @@ public final class ScreenContent implements Function3 {
                         FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
                         long titleSize = TextUnits.sp(16);
                         TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the title column, and the endNode below closes the row. The
                         // same pairing rule applies as in the row-building methods.

@@ -173,7 +173,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             String title = z2_2.d(composer, 2132019507);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long primaryTextColor = app.foundation.Foundation.isDarkTheme(composer) ? ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o : AppColors.primaryText;
             A4_2.b(title, boxScope.a(modifier, Alignment.Companion.getCenter()), primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -281,7 +281,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             composer.endReplaceGroup();
             androidx.compose.ui.text.font.FontListFontFamily bodyFont = D2.a(G1.z_2.a(2131296275));
             long bodySize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.TextStyle(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
@@ -350,7 +350,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(G1.z_2.a(2131296276));
             long headerSize = f3_2.c(16);
             A4_2.b(headerTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
             S.FoundationComposables.image(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
@@ -572,7 +572,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(G1.z_2.a(2131296276));
             long infoTitleSize = f3_2.c(16);
             A4_2.b(infoTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
+                    C1.TextStyles.TextStyle(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
             S.FoundationComposables.image(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
@@ -616,7 +616,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             String stepsTitle = z2_2.d(composer, 2132019486);
             androidx.compose.ui.text.font.FontListFontFamily stepsTitleFont = D2.a(G1.z_2.a(2131296276));
             long stepsTitleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.Z_2(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.TextStyle(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(stepsTitle, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp30, 0.0F, 2), primaryTextColor, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, stepsTitleStyle, composer, 48, 0, 131064);

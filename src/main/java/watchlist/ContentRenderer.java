@@ -125,7 +125,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                             long fontSize = f3_2.c(20);
-                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier wrapModifier = T0_2.v(companion, null, 3);
                             A4_2.b(title, U0_2.h(Alignment.Companion.getCenterHorizontally(), wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -143,7 +143,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier textModifier = T0_2.v(companion, null, 3);
                             A4_2.b(message, U0_2.h(Alignment.Companion.getCenterHorizontally(), textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,

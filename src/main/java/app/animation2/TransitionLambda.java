@@ -235,7 +235,7 @@ public final class TransitionLambda implements Function3 {
                     FontFamily fontFamily = Builders.createList(FontResources.load(2131296276));
                     long fontSize = DurationUtil.ofInt(14);
                     long lineHeight = DurationUtil.ofInt(18);
-                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                             0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
                     Modifier withPadding = StatusCardKt.withPadding(companion, 0.95f);
                     AlignmentBaseCompanion alignmentCompanion = AlignmentBase.Companion;

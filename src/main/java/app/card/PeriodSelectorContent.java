@@ -50,13 +50,13 @@ public final class PeriodSelectorContent implements kotlin.jvm.functions.Functio
         if (mutableState.getValue() == period) {
           FontFamily createList = D2.a(z_2.a(2131296276));
           long ofInt = f3_2.c(14);
-          textStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, createList, null, 0L, null, null,
+          textStyle = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, createList, null, 0L, null, null,
               null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
               null);
         } else {
           FontFamily createList2 = D2.a(z_2.a(2131296275));
           long ofInt2 = f3_2.c(14);
-          textStyle = C1.TextStyles.Z_2(0L, ofInt2, null, null, null, createList2, null, 0L, null, null,
+          textStyle = C1.TextStyles.TextStyle(0L, ofInt2, null, null, null, createList2, null, 0L, null, null,
               null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
               null);
         }
@@ -93,13 +93,13 @@ public final class PeriodSelectorContent implements kotlin.jvm.functions.Functio
       if (mutableState2.getValue() == period2) {
         FontFamily createList3 = D2.a(z_2.a(2131296276));
         long ofInt3 = f3_2.c(14);
-        textStyle2 = C1.TextStyles.Z_2(0L, ofInt3, null, null, null, createList3, null, 0L, null, null,
+        textStyle2 = C1.TextStyles.TextStyle(0L, ofInt3, null, null, null, createList3, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
             null);
       } else {
         FontFamily createList4 = D2.a(z_2.a(2131296275));
         long ofInt4 = f3_2.c(14);
-        textStyle2 = C1.TextStyles.Z_2(0L, ofInt4, null, null, null, createList4, null, 0L, null, null,
+        textStyle2 = C1.TextStyles.TextStyle(0L, ofInt4, null, null, null, createList4, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
             null);
       }

@@ -176,7 +176,7 @@ public abstract class CardIbanBlocksKt {
             // Card number shown in blocks of four characters
             String groupedNumber = CollectionsKt.joinToString(kotlin.text.y_2.x(4, cardNumber), " ", "", "", -1, "...", null);
             long numberColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o;
-            androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.a(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
+            androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.copy(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
                     null, null, 16777087);
             A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
                     numberStyle, restartGroup, 0, 24960, 110586);
@@ -321,7 +321,7 @@ public abstract class CardIbanBlocksKt {
             // dirty >> 6 & 0xe does the same for subtitle, so 256 becomes 4.
             A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.a(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
+                    C1.TextStyles.copy(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
                             16646143),
                     restartGroup, dirty >> 6 & 0xe, 0, 131066);
             restartGroup.endNode();
@@ -1053,7 +1053,7 @@ public abstract class CardIbanBlocksKt {
         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
         // fontSize is a plain int, so only whole sizes can be requested, such as 12 or 14.
         long fontSizeSp = f3_2.c(fontSize);
-        return C1.TextStyles.Z_2(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+        return C1.TextStyles.TextStyle(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
     }
 }

@@ -1,6 +1,5 @@
 package app.exchange
 
-import C1.Z_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.Alignment
@@ -329,7 +328,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val sendTitleFontFamily = Builders.createList(G1.z_2.a(2131296271))
         val sendTitleFontSize = f3_2.c(24)
-        val sendTitleStyle = Z_2(
+        val sendTitleStyle = C1.TextStyle(
             0L, sendTitleFontSize, null, null, null, sendTitleFontFamily,
             null, 0L, null, null, null, 0L, null, null,
             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -796,7 +795,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val fontSize = f3_2.c(36)
         val amountColor = AppTheme2.colors(composer).textPrimary()
 
-        val textStyle = Z_2(
+        val textStyle = C1.TextStyle(
             amountColor, fontSize, null, null, null, fontFamily, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null
         )
@@ -816,7 +815,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             val warningFontFamily = Builders.createList(G1.z_2.a(2131296275))
             val warningFontSize = f3_2.c(18)
 
-            val warningTextStyle = Z_2(
+            val warningTextStyle = C1.TextStyle(
                 0L, warningFontSize, null, null, null, warningFontFamily, null, 0L,
                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                 0, 0, null, 16777181, null
@@ -1047,7 +1046,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
             A4_2.b(
                 feeLabel, null, feeLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, feeLabelSize, null, null, null, feeLabelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1061,7 +1060,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
             A4_2.b(
                 feeText, null, feeValueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, feeValueSize, null, null, null, feeValueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1108,7 +1107,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         A4_2.b(
             actionsLabel, null, actionsLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(
+            C1.TextStyle(
                 0L, actionsLabelSize, null, null, null, actionsLabelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             ), composer, 0, 0, 131066

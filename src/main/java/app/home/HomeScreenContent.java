@@ -147,7 +147,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(14);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(stringResource, null, textColor, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer,
                         805306368, 0, 130554);

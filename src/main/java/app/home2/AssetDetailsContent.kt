@@ -85,7 +85,7 @@ class AssetDetailsContent(
             val titleColor = colorScheme.o
             val titleFontFamily = Builders.fontFamily(G1.z_2.a(2131296276))
             val titleFontSize = f3_2.c(14)
-            val titleStyle = C1.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null,
+            val titleStyle = C1.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val titleAlign = N1.x_2.f
             val titleModifier = T0_2.v(modifierCompanion, null, 3)
@@ -111,7 +111,7 @@ class AssetDetailsContent(
             val balanceAlign = N1.x_2.g
             val balanceFontFamily = Builders.fontFamily(G1.z_2.a(2131296276))
             val balanceFontSize = f3_2.c(16)
-            val balanceStyle = C1.Z_2(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
+            val balanceStyle = C1.TextStyle(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val balanceModifier = T0_2.v(modifierCompanion, null, 3)
             val showSecondary = this.showSecondary

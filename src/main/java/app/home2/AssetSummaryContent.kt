@@ -69,7 +69,7 @@ class AssetSummaryContent(
             val priceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val priceFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
             val priceFontSize = f3_2.c(12)
-            val priceStyle = C1.Z_2(0L, priceFontSize, null, null, null, priceFontFamily, null, 0L, null, null, null, 0L, null,
+            val priceStyle = C1.TextStyle(0L, priceFontSize, null, null, null, priceFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val priceModifier = T0_2.v(modifierCompanion, null, 3)
             var priceConstraints = composer.rememberedValue()
@@ -87,7 +87,7 @@ class AssetSummaryContent(
             val changeColor = if (info.priceChangePositive) AppColors.fadedPositive else AppColors.faded
             val changeFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
             val changeFontSize = f3_2.c(10)
-            val changeStyle = C1.Z_2(0L, changeFontSize, null, null, null, changeFontFamily, null, 0L, null, null, null, 0L,
+            val changeStyle = C1.TextStyle(0L, changeFontSize, null, null, null, changeFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val changeModifier = T0_2.v(modifierCompanion, null, 3)
             // Rebuilt only when priceRef changes, because its lambda captures priceRef.
@@ -104,7 +104,7 @@ class AssetSummaryContent(
             val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val balanceFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
             val balanceFontSize = f3_2.c(16)
-            val balanceStyle = C1.Z_2(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
+            val balanceStyle = C1.TextStyle(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val balanceModifier = T0_2.v(modifierCompanion, null, 3)
             val balanceChanged = composer.changed(iconRef)
@@ -124,7 +124,7 @@ class AssetSummaryContent(
             val balanceFiatColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
             val balanceFiatFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
             val balanceFiatFontSize = f3_2.c(12)
-            val balanceFiatStyle = C1.Z_2(0L, balanceFiatFontSize, null, null, null, balanceFiatFontFamily, null, 0L, null,
+            val balanceFiatStyle = C1.TextStyle(0L, balanceFiatFontSize, null, null, null, balanceFiatFontFamily, null, 0L, null,
                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val balanceFiatModifier = T0_2.v(modifierCompanion, null, 3)
             val balanceFiatChanged = composer.changed(balanceRef)
@@ -142,7 +142,7 @@ class AssetSummaryContent(
             val nameColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val nameFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
             val nameFontSize = f3_2.c(16)
-            val nameStyle = C1.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null, null, 0L, null,
+            val nameStyle = C1.TextStyle(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val nameModifier = T0_2.v(modifierCompanion, null, 3)
             val nameChanged = composer.changed(balanceFiatRef)

@@ -72,7 +72,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             }
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.ui5.D2.a(G1.z_2.a(2131296274));
             long fontSize = app.support.f3_2.c(14);
-            app.ui6.A4_2.b(this.label, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 24576, 114682);
+            app.ui6.A4_2.b(this.label, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 24576, 114682);
             // The icon is optional. The null branch still opens a group so the start and end calls
             // stay balanced.
             if (this.icon != null) {

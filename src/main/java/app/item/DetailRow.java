@@ -73,7 +73,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             // DurationUtil.ofInt(16). Both styles are rebuilt on every pass that draws.
             androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
             long titleSize = DurationUtil.ofInt(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier titleWidth = T0_2.u(scope.weight(T0_2.e(modifierCompanion, 1.0F), 1.0F, true), null, 3);
             float spacing = 16;
@@ -87,7 +87,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1032609708);
                 androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
                 long subtitleSize = DurationUtil.ofInt(16);
-                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
+                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Drawn in subtitleColor rather than the icon tint.
                 A4_2.b(subtitle, scope.align(T0_2.v(modifierCompanion, null, 3), centerVertically), subtitleColor, 0L, null,

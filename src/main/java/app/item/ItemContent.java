@@ -102,13 +102,13 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             long titleSize = f3_2.c(16);
             // 16777181 is 0xFFFFDD. Of the first 24 arguments, only bits 1 and 5 are clear, the
             // positions of size and font. Passing another argument needs a matching mask.
-            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier modifier4 = T0_2.v(modifierCompanion, null, 3);
             A4_2.b(title, modifier4, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer0, 48, 0, 131064);
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier modifier5 = W0.j_2.a(T0_2.v(modifierCompanion, null, 3), 0.5F);
             A4_2.b(subtitle, modifier5, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer0, 48, 0, 131064);

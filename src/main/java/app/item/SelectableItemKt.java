@@ -103,7 +103,7 @@ public abstract class SelectableItemKt {
             FoundationComposables.image(imagePainter0, null, d0_2.c(centerVertically, iconSize), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
             long titleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             float weight = 1.0F;
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifierCompanion, 1.0F);

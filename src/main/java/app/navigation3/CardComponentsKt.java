@@ -164,7 +164,7 @@ public abstract class CardComponentsKt {
             long fontSize = f3_2.c(13);
             // 16777181 is 0xFFFFDD. Every default bit is set except bits 1 and 5, so only the font
             // size and font family passed in those positions replace defaults.
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, headingFamily, null, 0L,
                     null, null,
@@ -314,7 +314,7 @@ public abstract class CardComponentsKt {
                 long textColor = AppColors.textColor;
                 androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
                 long fontSize = f3_2.c(13);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                         null, null,
                         null, paragraphFamily, null, 0L,
                         null, null,
@@ -481,7 +481,7 @@ public abstract class CardComponentsKt {
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
             androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(13);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, paragraphFamily, null, 0L,
                     null, null,
@@ -529,7 +529,7 @@ public abstract class CardComponentsKt {
             long content = ((M_2) composer2.consume(P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, headingFamily, null, 0L,
                     null, null,

@@ -214,7 +214,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          }
          androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
          long titleSize = f3_2.c(24);
-         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                null, null, null, 0, 0, null, 16777181, null);
          N1.x_2.Companion.getClass();
          int textAlignValue = N1.x_2.d;
@@ -224,7 +224,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
          long subtitleSize = f3_2.c(14);
          long subtitleLineHeight = f3_2.c(18);
-         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
          N1.x_2 subtitleAlign = new N1.x_2(textAlignValue);
          String subtitle = this.subtitle;

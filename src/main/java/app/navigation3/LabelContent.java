@@ -137,7 +137,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					D0.B_2.r(composer2, modifier4, r1.j_2.d);
 					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
 					long size = f3_2.c(18);
-					androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
+					androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
 							0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
 					String label = text;
 					long color = aColor;

@@ -277,7 +277,7 @@ public abstract class ListItemComponents {
     static {
         FontFamily fontFamily = Builders.fontFamily(FontResources.font(2131296276));
         long fontSize = TextUnits.sp(17);
-        titleTextStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
+        titleTextStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null,
                 null, 0, 0, null, 16777181, null);
     }
 

@@ -176,7 +176,7 @@ public abstract class StatusPanel {
             ComposeNodeHelper.update($composer, columnModifier, setModifier);
             FontFamily titleFont = Builders.fontFamily(FontResources.font(2131296271));
             long titleSize = TextUnits.sp(24);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int center = TextAlign.center;
@@ -186,7 +186,7 @@ public abstract class StatusPanel {
             FontFamily subtitleFont = Builders.fontFamily(FontResources.font(2131296275));
             long subtitleSize = TextUnits.sp(14);
             long subtitleLineHeight = TextUnits.sp(18);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
             // The subtitle's slot (bits 4-6) is shifted down by 3 into slot 0 because the subtitle
             // is the text's first argument. It uses 14 sp text on an 18 sp line height.

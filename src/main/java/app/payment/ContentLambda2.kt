@@ -1,7 +1,6 @@
 package app.payment
 
 import A0.U0_2
-import C1.Z_2
 import D0.B_2
 import Y.O0_2
 import Y.T0_2
@@ -141,7 +140,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val heading = z2_2.d(composer, 2132019295)
             val headingFamily = D2.a(G1.z_2.a(2131296276))
             val headingSize = f3_2.c(16)
-            val headingStyle = Z_2(0L, headingSize, null, null, null, headingFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val headingStyle = C1.TextStyle(0L, headingSize, null, null, null, headingFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val colorsLocal = P_2.a
             val headingColor = (composer.consume(colorsLocal) as M_2).o
@@ -152,7 +151,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val title = z2_2.d(composer, 2132019296)
             val titleFamily = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(20)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val titleColor = (composer.consume(colorsLocal) as M_2).o
             A4_2.b(title, T0_2.v(companion, null, 3), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,

@@ -14,7 +14,6 @@
 package app.payment
 
 import A0.U0_2
-import C1.Z_2
 import D0.B_2
 import D0.U_2
 import androidx.compose.foundation.background
@@ -283,7 +282,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     }
                     val fontFamily = D2.a(G1.z_2.a(2131296275))
                     val fontSize = f3_2.c(16)
-                    val textStyle = Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+                    val textStyle = C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                         0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(firstValue as String, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                         0, 0, 131064)
@@ -592,7 +591,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val title = z2_2.d(composer, 2132020031)
                     val titleFamily = D2.a(G1.z_2.a(2131296271))
                     val titleSize = f3_2.c(24)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val headerColor = AppColors.contentPrimary
                     val center = N1.x_2.d
@@ -605,7 +604,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val bodyFont = G1.z_2.a(2131296275)
                     val bodyFamily = D2.a(bodyFont)
                     val bodySize = f3_2.c(14)
-                    val subtitleStyle = Z_2(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
+                    val subtitleStyle = C1.TextStyle(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val subtitleModifier = columnScope.b(centerAlignment, Y.d_2.w(companion, horizontalPadding, 0.0f, 2))
                     A4_2.b(subtitle, subtitleModifier, headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
@@ -923,7 +922,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val label = d0_2.f(32f, 2132019869, companion, composer, composer)
             val labelFamily = D2.a(G1.z_2.a(2131296270))
             val labelSize = f3_2.c(16)
-            val labelStyle = Z_2(0L, labelSize, null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val labelStyle = C1.TextStyle(0L, labelSize, null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val labelColor = (composer.consume(P_2.a) as M_2).o
             val center = N1.x_2.d
@@ -1025,7 +1024,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val canSubmit = (code.value as String).length == 6 && !locked
             val submitFamily = D2.a(G1.z_2.a(2131296276))
             val submitSize = f3_2.c(18)
-            val submitStyle = Z_2(0L, submitSize, null, null, null, submitFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val submitStyle = C1.TextStyle(0L, submitSize, null, null, null, submitFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val onSubmitCode = first as (Any?) -> Unit
             val submitChanged = composer.changed(onSubmitCode)

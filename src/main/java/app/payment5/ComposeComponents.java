@@ -185,7 +185,7 @@ public abstract class ComposeComponents {
             // Only the modifier slot bits are passed on. The text here is the upper-cased copy,
             // not the parameter those bits were computed for.
             A4_2.b(upperCase, modifier2, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composerStartRestartGroup, dirty & 0x70, 0, 131064);
         } else {
@@ -350,7 +350,7 @@ public abstract class ComposeComponents {
             composerStartRestartGroup.endReplaceGroup();
             androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList = Builders.createList(G1.z_2.a(emphasized ? 2131296270 : 2131296275));
             long jOfInt = emphasized ? f3_2.c(16) : f3_2.c(14);
-            androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // Row weight precondition
             if (!(1.0F > 0.0)) {
@@ -363,7 +363,7 @@ public abstract class ComposeComponents {
             long jThemeColors2 = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList2 = Builders.createList(G1.z_2.a(emphasized ? 2131296271 : 2131296270));
             long jOfInt2 = emphasized ? f3_2.c(20) : f3_2.c(14);
-            androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.TextStyle(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlign = N1.x_2.g;
             // dirty >> 3 & 0xe moves value's slot (bits 4 to 6) into slot 0, and 0x30 marks the

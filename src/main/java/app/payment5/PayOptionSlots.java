@@ -79,7 +79,7 @@ public final class PayOptionSlots implements Function3 {
                     long captionColor = BrushFactory.withAlpha(((ThemeColors) composer2.consume(ThemeColorsKey.local)).onSurface, 0.45F);
                     FontFamily fontFamily = FontFamilies.fromFont(FontResources.fontFromResource(2131296275));
                     long ofInt = DurationUtil.ofInt(12);
-                    androidx.compose.ui.text.TextStyle captionStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle captionStyle = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     TextAlign.Companion.getClass();
                     int start = TextAlign.start;

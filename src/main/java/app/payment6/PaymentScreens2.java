@@ -122,7 +122,7 @@ public abstract class PaymentScreens2 {
             long animatedColor = ((BrushFactory) stateHolderAnimateColor.getValue()).value;
             TextAlign.Companion.getClass();
             int center = TextAlign.center;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(animatedColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, center, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(animatedColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, center, 0, 0L,
                     null, null, null, 0, 0, null, 16744412, null);
             String suffix = org.bouncycastle.jcajce.provider.digest.a_2.h(" ", CurrencyUtils.normalizeCurrencyCode(fiatCode));
             NumberInputValue.Companion companion = NumberInputValue.Companion;
@@ -499,7 +499,7 @@ public abstract class PaymentScreens2 {
             TextAlign.Companion.getClass();
             // Keeps the font and size of the 14-size style, replacing the colour with onSurface
             // and the alignment with start.
-            androidx.compose.ui.text.TextStyle textStyleCopy = C1.TextStyles.a(textStyleJ, onSurface, 0L, null, null, 0L, null, TextAlign.start, 0L, null, null, 16744446);
+            androidx.compose.ui.text.TextStyle textStyleCopy = C1.TextStyles.copy(textStyleJ, onSurface, 0L, null, null, 0L, null, TextAlign.start, 0L, null, null, 16744446);
             if (!(1.0F > 0.0)) {
                 ComposeChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }

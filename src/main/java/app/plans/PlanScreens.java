@@ -227,7 +227,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.text.font.FontListFontFamily semiBoldFont = D2.a(G1.z_2.a(2131296270));
             long titleSize = f3_2.c(15);
             A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, semiBoldFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, semiBoldFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
             String description = z2_2.d(restartGroup, feature.getDescription());
             long descriptionColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
@@ -235,7 +235,7 @@ public abstract class PlanScreens {
             long descriptionSize = f3_2.c(13);
             long lineHeight = f3_2.c(18);
             A4_2.b(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
+                    C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
                     null, null, null, 0, 0, null, 16646109, null), restartGroup, 0, 0, 131066);
             // Closes the column first and then the row, in reverse order of opening.
             restartGroup.endNode();
@@ -300,7 +300,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
             long perMonthSize = f3_2.c(15);
             A4_2.b(perMonth, null, perMonthColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(k_2.i(8), Alignment.Companion.getTop(), restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -381,7 +381,7 @@ public abstract class PlanScreens {
             // dirty & 14 keeps only title's three bits, because title is also the first argument
             // here. For example, dirty 5 forwards 4, so the text sees title as changed.
             A4_2.b(title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, textSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, textSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, dirty & 14, 0, 131066);
             restartGroup.endNode();
         } else {

@@ -1,6 +1,5 @@
 package app.qrscan
 
-import C1.Z_2
 import D0.M0_2
 import D0.U_2
 import androidx.compose.runtime.MutableState
@@ -142,7 +141,7 @@ class ScannerContentLambda(
             val titleSize = f3_2.c(24)
             // Only size and font are set here; the hint below uses the same arguments with size 14
             // instead of 24.
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -176,7 +175,7 @@ class ScannerContentLambda(
             val hint = z2_2.d(composer, 2132019418)
             val hintFont = D2.a(z_2.a(2131296275))
             val hintSize = f3_2.c(14)
-            val hintStyle = Z_2(
+            val hintStyle = C1.TextStyle(
                 0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )

@@ -208,7 +208,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 Y.d_2.g(T0_2.g(modifierCompanion, spacing), composerStartRestartGroup);
@@ -218,7 +218,7 @@ public abstract class PickerComposables {
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
                 androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
                 long fileNameSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.TextStyle(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 int textAlignCenter = N1.x_2.d;
                 A4_2.b(fileNameText, T0_2.e(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
@@ -258,7 +258,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 Y.d_2.g(T0_2.g(modifierCompanion, spacing), composerStartRestartGroup);
@@ -266,7 +266,7 @@ public abstract class PickerComposables {
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
                 androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
                 long fileNameSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.TextStyle(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 int textAlignCenter = N1.x_2.d;
                 A4_2.b(fileNameText, T0_2.e(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
@@ -303,7 +303,7 @@ public abstract class PickerComposables {
                 androidx.compose.ui.text.font.FontListFontFamily removeFont = D2.a(G1.z_2.a(2131296276));
                 long removeSize = f3_2.c(10);
                 A4_2.b(removeLabel, null, removeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 // The first endNode closes the row and the second closes the column; dropping
@@ -342,7 +342,7 @@ public abstract class PickerComposables {
                 long placeholderColor = t3_2.b(composerStartRestartGroup).f;
                 androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
                 long placeholderSize = f3_2.c(16);
-                androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
+                androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.TextStyle(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
                         null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                         null);
                 int textAlignCenter = N1.x_2.d;
@@ -499,7 +499,7 @@ public abstract class PickerComposables {
             long titleColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
             long titleSize = f3_2.c(24);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlignCenter = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = T0_2.v(T0_2.e(modifierCompanion, 1.0F), null, 3);
@@ -513,7 +513,7 @@ public abstract class PickerComposables {
             long subtitleColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(strStringResource2, Y.d_2.w(T0_2.v(T0_2.e(modifierCompanion, 1.0F), null, 3), horizontalPadding,
                     0.0F, 2), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0,
@@ -543,7 +543,7 @@ public abstract class PickerComposables {
             long descriptionColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(G1.z_2.a(2131296270));
             long descriptionSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
+            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.c(annotatedStringF, Y.d_2.w(modifierCompanion, padding, 0.0F, 2), descriptionColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composerStartRestartGroup, 48, 0, 262136);
@@ -613,7 +613,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
             long labelSize = f3_2.c(16);
             A4_2.b(strStringResource3, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 0, 0,
                     131066);
             composerStartRestartGroup.endNode();

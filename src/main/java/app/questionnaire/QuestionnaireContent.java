@@ -235,7 +235,7 @@ public abstract class QuestionnaireContent {
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(G1.z_2.a(2131296271));
       long j2 = f3_2.c(32);
-      androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
+      androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       androidx.compose.ui.Modifier modifier5 = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
       float f = 16;
@@ -245,7 +245,7 @@ public abstract class QuestionnaireContent {
       long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
       androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(G1.z_2.a(2131296270));
       long j4 = f3_2.c(16);
-      androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+      androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       N1.x_2.Companion.getClass();
       int textAlign = N1.x_2.d;
@@ -342,7 +342,7 @@ public abstract class QuestionnaireContent {
         androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(G1.z_2.a(2131296270));
         long j6 = f3_2.c(14);
         A4_2.b(detailsTitle, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.TextStyles.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            C1.TextStyles.TextStyle(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
         Composer.Companion compositionLocals4 = D0.x_2.a;
@@ -350,7 +350,7 @@ public abstract class QuestionnaireContent {
         androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(G1.z_2.a(2131296275));
         long j8 = f3_2.c(11);
         A4_2.b(expatQuestionDetails, null, j7, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.TextStyles.Z_2(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            C1.TextStyles.TextStyle(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         restartComposer.endNode();
         restartComposer.endNode();

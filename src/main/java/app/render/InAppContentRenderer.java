@@ -112,7 +112,7 @@ public abstract class InAppContentRenderer {
     static {
         FontFamily fontFamily = Builders.fontFamilyOf(FontResources.font(2131296275));
         long fontSize = DurationUtil.sp(14);
-        defaultTextStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+        defaultTextStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
     }
 
@@ -217,7 +217,7 @@ public abstract class InAppContentRenderer {
                 long titleColor = ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).onBackground;
                 FontFamily titleFont = Builders.fontFamilyOf(FontResources.font(2131296271));
                 long titleSize = DurationUtil.sp(24);
-                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 TextAlign.Companion.getClass();
                 int center = TextAlign.d;
@@ -390,7 +390,7 @@ public abstract class InAppContentRenderer {
                         long color = ((ThemeColors) restartGroup.consume(ThemeColorsKey.local)).onBackground;
                         FontFamily headingFont = Builders.fontFamilyOf(FontResources.font(2131296271));
                         long headingSize = DurationUtil.sp(16);
-                        androidx.compose.ui.text.TextStyle headingStyle = C1.TextStyles.Z_2(0L, headingSize, null, null, null, headingFont, null, 0L,
+                        androidx.compose.ui.text.TextStyle headingStyle = C1.TextStyles.TextStyle(0L, headingSize, null, null, null, headingFont, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                 16777181, null);
                         Modifier width = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -596,7 +596,7 @@ public abstract class InAppContentRenderer {
                         long linkColor = AppColors.accent;
                         TextDecoration.Companion.getClass();
                         TextDecoration underline = TextDecoration.Companion.getUnderline();
-                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.a(defaultTextStyle, 0L, 0L, null, null, 0L, underline, 0, 0L,
+                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.copy(defaultTextStyle, 0L, 0L, null, null, 0L, underline, 0, 0L,
                                 null, null, 16773119);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         androidx.compose.ui.unit.Dp.Companion dimensions = androidx.compose.ui.unit.Dp.Companion;

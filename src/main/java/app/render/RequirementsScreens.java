@@ -92,7 +92,7 @@ public abstract class RequirementsScreens {
             // in the value built from 16 rather than 14.
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296271));
             long j2 = DurationUtil.ofInt(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
@@ -181,7 +181,7 @@ public abstract class RequirementsScreens {
             long j4 = themeColors2.onSurface;
             FontFamily fontFamily2 = Builders.createList(FontResources.load(2131296275));
             long j5 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j5, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, j5, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource,
@@ -244,7 +244,7 @@ public abstract class RequirementsScreens {
             long j6 = themeColors3.onSurface;
             FontFamily fontFamily3 = Builders.createList(FontResources.load(2131296275));
             long j7 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, j7, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, j7, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource2,
@@ -300,7 +300,7 @@ public abstract class RequirementsScreens {
             long j8 = themeColors4.onSurface;
             FontFamily fontFamily4 = Builders.createList(FontResources.load(2131296275));
             long j9 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, j9, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, j9, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource3,
@@ -355,7 +355,7 @@ public abstract class RequirementsScreens {
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296276));
             long j2 = DurationUtil.ofInt(16);
 
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
@@ -423,7 +423,7 @@ public abstract class RequirementsScreens {
             long j4 = themeColors2.onSurface;
             FontFamily fontFamily2 = Builders.createList(FontResources.load(2131296275));
             long j5 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j5, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, j5, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource,
@@ -482,7 +482,7 @@ public abstract class RequirementsScreens {
             long j6 = themeColors3.onSurface;
             FontFamily fontFamily3 = Builders.createList(FontResources.load(2131296275));
             long j7 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, j7, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, j7, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource2,
@@ -538,7 +538,7 @@ public abstract class RequirementsScreens {
             long j8 = themeColors4.onSurface;
             FontFamily fontFamily4 = Builders.createList(FontResources.load(2131296275));
             long j9 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, j9, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, j9, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource3,
@@ -590,7 +590,7 @@ public abstract class RequirementsScreens {
             long j10 = themeColors5.onSurface;
             FontFamily fontFamily5 = Builders.createList(FontResources.load(2131296275));
             long j11 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle5 = C1.TextStyles.Z_2(0L, j11, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle5 = C1.TextStyles.TextStyle(0L, j11, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource4,
@@ -712,7 +712,7 @@ public abstract class RequirementsScreens {
             FontFamily fontFamily = Builders.createList(FontResources.load(2131296271));
             long j2 = DurationUtil.ofInt(24);
 
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, j2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, null, 3);
             Modifier align = scope.align(fillMaxWidth, Alignments.Start);
@@ -726,7 +726,7 @@ public abstract class RequirementsScreens {
 
             FontFamily fontFamily2 = Builders.createList(FontResources.load(2131296275));
             long j4 = DurationUtil.ofInt(12);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j4, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, j4, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             Modifier align2 = scope.align(SizeModifiers.fillMaxWidth(companion, null, 3), Alignments.Start);
             TextComposable.Text(
@@ -788,7 +788,7 @@ public abstract class RequirementsScreens {
             FontFamily fontFamily3 = Builders.createList(FontResources.load(2131296274));
             long j6 = DurationUtil.ofInt(14);
 
-            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, j6, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, j6, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(
                     stringResource3,

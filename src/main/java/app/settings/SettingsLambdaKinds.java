@@ -216,7 +216,7 @@ final class SettingsLambdaKinds {
             }
             androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier textModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             // Weight 1 passes this positive-weight check, so the text always takes the row's
@@ -251,7 +251,7 @@ final class SettingsLambdaKinds {
             String name = ((SettingsAccount) this.captured).name;
             androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(20);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             A4_2.b(name, scope.align(modifier, Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
@@ -668,7 +668,7 @@ final class SettingsLambdaKinds {
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         int nameOverflow = K_2.b;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
@@ -685,7 +685,7 @@ final class SettingsLambdaKinds {
                         String address = z2_2.c(2132020055, new Object[]{contact.address}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(G1.z_2.a(2131296275));
                         long addressFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.Z_2(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.TextStyle(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(address, null, ComposeComponentsKt.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, addressStyle, composer, 0,
                                 24576, 114682);
@@ -750,7 +750,7 @@ final class SettingsLambdaKinds {
                         long bodySize = f3_2.c(14);
                         long lineHeight = f3_2.c(18);
                         A4_2.b(expandLabel, paddingModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 48, 0, 131064);
                         composer.endNode();
                     } else {
@@ -903,7 +903,7 @@ final class SettingsLambdaKinds {
                         long bodyColor = ((M_2) composer.consume(P_2.a)).o;
                         androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
                         long bodySize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.TextStyle(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         int textAlign = N1.x_2.d;
                         A4_2.b(levelText, null, bodyColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, bodyStyle,

@@ -124,7 +124,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // style fields stay the same.
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(isSelected ? 2131296276 : 2131296275));
                         long fontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null,
                                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long textColor;
                         // Each branch opens its own replace group with a distinct key, so the
@@ -201,7 +201,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(G1.z_2.a(2131296276));
                         long nameFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         K_2.Companion.getClass();
                         int overflow = K_2.b;
@@ -217,7 +217,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
                         androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(G1.z_2.a(2131296275));
                         long accountFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle accountStyle = C1.TextStyles.Z_2(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
+                        androidx.compose.ui.text.TextStyle accountStyle = C1.TextStyles.TextStyle(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                 null);
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
@@ -282,7 +282,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296276));
                         long labelFontSize = f3_2.c(16);
                         A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
                                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer,
                                 0, 0, 131066);
                         Number detailRes = cardStatus.getDetailRes();
@@ -295,7 +295,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.text.font.FontListFontFamily detailFontFamily = D2.a(G1.z_2.a(2131296275));
                             long detailFontSize = f3_2.c(12);
                             A4_2.b(detail, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    C1.TextStyles.Z_2(0L, detailFontSize, null, null, null, detailFontFamily, null, 0L, null, null,
+                                    C1.TextStyles.TextStyle(0L, detailFontSize, null, null, null, detailFontFamily, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                                     composer, 0, 0, 131066);
                         }
@@ -361,7 +361,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             long textColor = AppColors.background;
                             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                             long fontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                     composer, 0, 0, 131066);
@@ -397,7 +397,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             long textColor = AppColors.background;
                             androidx.compose.ui.text.font.FontListFontFamily firstFontFamily = D2.a(G1.z_2.a(2131296276));
                             long firstFontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle firstStyle = C1.TextStyles.Z_2(0L, firstFontSize, null, null, null, firstFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle firstStyle = C1.TextStyles.TextStyle(0L, firstFontSize, null, null, null, firstFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(firstText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -407,7 +407,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     composer, composer);
                             androidx.compose.ui.text.font.FontListFontFamily secondFontFamily = D2.a(G1.z_2.a(2131296276));
                             long secondFontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle secondStyle = C1.TextStyles.Z_2(0L, secondFontSize, null, null, null, secondFontFamily, null, 0L,
+                            androidx.compose.ui.text.TextStyle secondStyle = C1.TextStyles.TextStyle(0L, secondFontSize, null, null, null, secondFontFamily, null, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                     16777181, null);
                             A4_2.b(secondText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -425,7 +425,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     new Object[]{((WalletPaymentViewModel) argument).getCountdown().getIntValue()}, composer);
                             androidx.compose.ui.text.font.FontListFontFamily timerFontFamily = D2.a(G1.z_2.a(2131296274));
                             long timerFontSize = f3_2.c(14);
-                            androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.Z_2(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.TextStyle(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(timerText, Y.d_2.y(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null,
@@ -434,7 +434,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     companion, composer, composer);
                             androidx.compose.ui.text.font.FontListFontFamily lastFontFamily = D2.a(G1.z_2.a(2131296276));
                             long lastFontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle lastStyle = C1.TextStyles.Z_2(0L, lastFontSize, null, null, null, lastFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle lastStyle = C1.TextStyles.TextStyle(0L, lastFontSize, null, null, null, lastFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(lastText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -540,7 +540,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
                         androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296275));
                         long labelFontSize = f3_2.c(11);
-                        androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
                         N1.x_2.Companion.getClass();

@@ -249,7 +249,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         String strD = z2_2.d(composer2, R.string.label_total_amount);
                         androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
                         long fontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal key = P_2.a;
                         A4_2.b(strD, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -266,7 +266,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         String str = (String) derivedState.getValue();
                         androidx.compose.ui.text.font.FontListFontFamily fontMedium = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
                         long fontSize2 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(str, null, ((M_2) composer2.consume(key)).o, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, textStyle2, composer2, 0, 0, 131066);
@@ -357,7 +357,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
                         androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
                         long fontSize3 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(strD2, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, textStyle3, composer2, 0, 0, 131066);
@@ -369,7 +369,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
                         androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
                         long fontSize4 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long actionColor = AppColors.linkColor;
                         androidx.navigation.NavController controller = this.navController;

@@ -182,7 +182,7 @@ public abstract class SummaryComponents {
             Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
             androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
             long amountFontSize = f3_2.c(10);
-            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.TextStyle(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long amountColor = ((M_2) restartComposer.consume(localColorScheme)).o;
             N1.x_2.Companion.getClass();
@@ -195,7 +195,7 @@ public abstract class SummaryComponents {
             Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
             androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(G1.z_2.a(2131296270));
             long percentageFontSize = f3_2.c(20);
-            androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
+            androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.TextStyle(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(percentage, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, percentageStyle, restartComposer, dirty >> 9 & 0xe, 0, 131066);
@@ -274,7 +274,7 @@ public abstract class SummaryComponents {
             String title = z2_2.d(restartComposer, 2132020187);
             androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296276));
             long titleFontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long titleColor = ((M_2) restartComposer.consume(P_2.a)).o;
             N1.x_2.Companion.getClass();
@@ -388,13 +388,13 @@ public abstract class SummaryComponents {
             String titleLabel = z2_2.d(restartComposer, 2132020189);
             androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
             long titleLabelFontSize = f3_2.c(12);
-            androidx.compose.ui.text.TextStyle titleLabelStyle = C1.TextStyles.Z_2(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
+            androidx.compose.ui.text.TextStyle titleLabelStyle = C1.TextStyles.TextStyle(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(titleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleLabelStyle, restartComposer, 0, 0, 131066);
             androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296276));
             long titleFontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(title, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, restartComposer, dirty & 0xe, 0, 131066);
@@ -428,13 +428,13 @@ public abstract class SummaryComponents {
             String subtitleLabel = z2_2.d(restartComposer, 2132020180);
             androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
             long subtitleLabelFontSize = f3_2.c(12);
-            androidx.compose.ui.text.TextStyle subtitleLabelStyle = C1.TextStyles.Z_2(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
+            androidx.compose.ui.text.TextStyle subtitleLabelStyle = C1.TextStyles.TextStyle(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleLabelStyle, restartComposer, 0, 0, 131066);
             androidx.compose.ui.text.font.FontListFontFamily subtitleFontFamily = D2.a(G1.z_2.a(2131296276));
             long subtitleFontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, null, app.foundation.Foundation.isDarkTheme(restartComposer) ? ((M_2) restartComposer.consume(localColorScheme)).f : AppColors.Secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, restartComposer, dirty >> 3 & 0xe, 0, 131066);

@@ -147,7 +147,7 @@ public abstract class DocumentStatusCardKt {
                 androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
-                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
                 androidx.compose.ui.Modifier textWidth = T0_2.e(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {

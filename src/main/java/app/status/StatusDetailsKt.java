@@ -178,7 +178,7 @@ public abstract class StatusDetailsKt {
                 long textColor = ((ThemeColors) composerStartRestartGroup.consume(localColors)).textPrimary;
                 // The mask 16777180 is 0xFFFFDC, with bits 0, 1 and 5 clear, matching the colour,
                 // size and font family passed in.
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777180, null);
                 Modifier modifierTextWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 // The weight must be strictly greater than zero, and the fixed 1.0 always passes.

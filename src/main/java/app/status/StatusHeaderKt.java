@@ -184,7 +184,7 @@ public abstract class StatusHeaderKt {
                 long titleSize = DurationUtil.ofInt(14);
                 // The mask 16777181 is 0xFFFFDD, with bits 1 and 5 clear, matching the size and
                 // font family passed in. The colour goes straight to text().
-                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 // The chip reuses badgeSize and badgePadding as its padding, 24 and 6 dp.
                 TextComposable.text(str, PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(SizeModifiers.wrapSize(companion, null, 3), ((ThemeColors) composerStartRestartGroup.consume(localColors)).textSecondary, circleShape), badgeSize, badgePadding), titleColor, 0L,
@@ -197,7 +197,7 @@ public abstract class StatusHeaderKt {
             long amountColor = ((ThemeColors) composerStartRestartGroup.consume(localColors)).textPrimary;
             FontFamily amountFont = Builders.createList(FontResources.fontResource(2131296270));
             long amountSize = DurationUtil.ofInt(24);
-            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.TextStyle(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(state.priceFormatted, null, amountColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composerStartRestartGroup, 0, 0, 131066);
             // The fiat line appears only when isSameCurrency returns false. Both branches open a
@@ -208,7 +208,7 @@ public abstract class StatusHeaderKt {
                 long fiatColor = ((ThemeColors) composerStartRestartGroup.consume(localColors)).textTertiary;
                 FontFamily fiatFont = Builders.createList(FontResources.fontResource(2131296275));
                 long fiatSize = DurationUtil.ofInt(16);
-                androidx.compose.ui.text.TextStyle fiatStyle = C1.TextStyles.Z_2(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle fiatStyle = C1.TextStyles.TextStyle(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 TextComposable.text(state.fiatFormatted, null, fiatColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fiatStyle, composerStartRestartGroup, 0, 0, 131066);
             } else {
@@ -220,7 +220,7 @@ public abstract class StatusHeaderKt {
             long dateColor = ((ThemeColors) composerStartRestartGroup.consume(localColors)).textTertiary;
             FontFamily dateFont = Builders.createList(FontResources.fontResource(2131296275));
             long dateSize = DurationUtil.ofInt(12);
-            androidx.compose.ui.text.TextStyle dateStyle = C1.TextStyles.Z_2(0L, dateSize, null, null, null, dateFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle dateStyle = C1.TextStyles.TextStyle(0L, dateSize, null, null, null, dateFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(state.dateFormatted, null, dateColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composerStartRestartGroup, 0, 0, 131066);
             // This closes the outer column opened at the top of the function.

@@ -150,7 +150,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             long emptyColor = ((M_2) composer.consume(localColors)).f;
                             androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(14);
-                            androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
+                            androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(emptyText, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, 1, 0.0F, 0.0F, 13), emptyColor,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,
@@ -193,7 +193,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             String name = info.getName();
                             androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
+                            androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(name, null, TagColors.fallbackColorFor(info.getName()), 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);

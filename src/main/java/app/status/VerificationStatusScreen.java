@@ -159,7 +159,7 @@ public abstract class VerificationStatusScreen {
                 androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
                 long fontSize14 = f3_2.c(14);
                 long textColor = ((M_2) c.consume(colorsKey)).o;
-                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(
+                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.TextStyle(
                     textColor, fontSize14, null, null, null, interFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777180, null

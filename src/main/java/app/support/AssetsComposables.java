@@ -183,7 +183,7 @@ public abstract class AssetsComposables {
                 long emptyTitleColor = ((ThemeColors) composer3.consume(colorsLocal)).contentColor;
                 androidx.compose.ui.text.font.FontFamily titleFont = Builders.createList(FontResources.font(2131296276));
                 long titleSize = DurationUtil.ofInt(20);
-                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 Modifier wrappedModifier = SizeModifiers.wrapWidth(modifier2, null, 3);
                 AlignmentKinds.Horizontal textAlignment = AlignmentValues.horizontalForText;
@@ -193,7 +193,7 @@ public abstract class AssetsComposables {
                 long subtitleColor = ((ThemeColors) composer3.consume(colorsLocal)).contentColor;
                 androidx.compose.ui.text.font.FontFamily subtitleFont = Builders.createList(FontResources.font(2131296275));
                 long subtitleSize = DurationUtil.ofInt(16);
-                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 TextComposable.text(emptySubtitle,
                         SizeModifiers.wrapWidth(modifier2, null, 3).then(new ModifierSpacing(textAlignment)), subtitleColor,

@@ -182,7 +182,7 @@ public abstract class ChannelHelper {
             G1.FontGroup titleFonts = app.ui5.FontFamilies.create(G1.Fonts.fromResource(2131296271));
             long titleSize = DurationUtil.ofInt(24);
             androidx.compose.ui.text.TextStyle titleStyle =
-                    C1.TextStyles.Z_2(
+                    C1.TextStyles.TextStyle(
                             0L,
                             titleSize,
                             null,
@@ -284,7 +284,7 @@ public abstract class ChannelHelper {
             G1.FontGroup buttonFonts = app.ui5.FontFamilies.create(G1.Fonts.fromResource(2131296276));
             long buttonSize = DurationUtil.ofInt(16);
             androidx.compose.ui.text.TextStyle buttonStyle =
-                    C1.TextStyles.Z_2(
+                    C1.TextStyles.TextStyle(
                             0L,
                             buttonSize,
                             null,

@@ -214,7 +214,7 @@ public abstract class TermsScreenContent {
             long sizeFromInt = DurationUtil.sp(24);
             // The last int marks which arguments take defaults. 16777181 = 0xFFFFDD clears only
             // bits 1 and 5, so only the size and font family passed here are used.
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, sizeFromInt, null, null, null, fontFamilyA, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, sizeFromInt, null, null, null, fontFamilyA, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int i2 = TextAlign.center;
@@ -228,7 +228,7 @@ public abstract class TermsScreenContent {
             String strF2 = StringUtils.spacedStringResource(f5, 2132017699, modifierCompanion, composerStartRestartGroup, composerStartRestartGroup);
             FontFamily fontFamilyA2 = Builders.fontFamily(FontResources.font(2131296275));
             long sizeFromInt2 = DurationUtil.sp(14);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, sizeFromInt2, null, null, null, fontFamilyA2, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, sizeFromInt2, null, null, null, fontFamilyA2, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(strF2, PaddingModifiers.symmetricPaddingDefaults(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidthFraction(modifierCompanion, 1.0f), null, 3), f4, 0.0f, 2), primaryColor, 0L, null, null, 0L, null,
                     new TextAlign(i2), 0L, 0, false, 0, 0, textStyle2, composerStartRestartGroup, 48, 0, 130040);
@@ -288,7 +288,7 @@ public abstract class TermsScreenContent {
             // The bullet uses the same 12 sp size and font as the row text, so their baselines
             // match.
             TextComposable.text("•", null, jB, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sizeFromInt3, null, null, null, fontFamilyA3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, sizeFromInt3, null, null, null, fontFamilyA3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 6, 0, 131066);
             androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
             PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, f5), composerStartRestartGroup);
@@ -321,7 +321,7 @@ public abstract class TermsScreenContent {
             FontFamily fontFamilyA5 = Builders.fontFamily(FontResources.font(2131296275));
             long sizeFromInt4 = DurationUtil.sp(12);
             TextComposable.annotatedText(annotatedStringF, null, jB2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    C1.TextStyles.Z_2(0L, sizeFromInt4, null, null, null, fontFamilyA5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, sizeFromInt4, null, null, null, fontFamilyA5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 0, 0, 262138);
             // Closes the first bullet row node.
             composerStartRestartGroup.endNode();
@@ -351,7 +351,7 @@ public abstract class TermsScreenContent {
             FontFamily fontFamilyA6 = Builders.fontFamily(FontResources.font(2131296275));
             long sizeFromInt5 = DurationUtil.sp(12);
             TextComposable.text("•", null, jB3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sizeFromInt5, null, null, null, fontFamilyA6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, sizeFromInt5, null, null, null, fontFamilyA6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 6, 0, 131066);
             PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, f5), composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(-1936857824);
@@ -374,7 +374,7 @@ public abstract class TermsScreenContent {
             FontFamily fontFamilyA8 = Builders.fontFamily(FontResources.font(2131296275));
             long sizeFromInt6 = DurationUtil.sp(12);
             TextComposable.annotatedText(annotatedStringF2, null, jB4, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    C1.TextStyles.Z_2(0L, sizeFromInt6, null, null, null, fontFamilyA8, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, sizeFromInt6, null, null, null, fontFamilyA8, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 0, 0, 262138);
             // Closes the second bullet row node.
             composerStartRestartGroup.endNode();
@@ -404,7 +404,7 @@ public abstract class TermsScreenContent {
             FontFamily fontFamilyA9 = Builders.fontFamily(FontResources.font(2131296275));
             long sizeFromInt7 = DurationUtil.sp(12);
             TextComposable.text("•", null, jB5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sizeFromInt7, null, null, null, fontFamilyA9, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, sizeFromInt7, null, null, null, fontFamilyA9, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 6, 0, 131066);
             PaddingModifiers.spacer(SizeModifiers.width(modifierCompanion, f5), composerStartRestartGroup);
             composerStartRestartGroup.startReplaceGroup(-2107697281);
@@ -427,7 +427,7 @@ public abstract class TermsScreenContent {
             FontFamily fontFamilyA11 = Builders.fontFamily(FontResources.font(2131296275));
             long sizeFromInt8 = DurationUtil.sp(12);
             TextComposable.annotatedText(annotatedStringF3, null, jB6, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    C1.TextStyles.Z_2(0L, sizeFromInt8, null, null, null, fontFamilyA11, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, sizeFromInt8, null, null, null, fontFamilyA11, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 0, 0, 262138);
             // Closes the third bullet row node.
             composerStartRestartGroup.endNode();
@@ -480,7 +480,7 @@ public abstract class TermsScreenContent {
             Modifier modifierB3 = m_2.b(1.0f, modifierU5, true);
             FontFamily fontFamilyA12 = Builders.fontFamily(FontResources.font(2131296275));
             long sizeFromInt9 = DurationUtil.sp(12);
-            androidx.compose.ui.text.TextStyle textStyle9 = C1.TextStyles.Z_2(0L, sizeFromInt9, null, null, null, fontFamilyA12, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle9 = C1.TextStyles.TextStyle(0L, sizeFromInt9, null, null, null, fontFamilyA12, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             long jB7 = AppTheme.current(composerStartRestartGroup).textColor();
             composerStartRestartGroup.startReplaceGroup(1813511278);
@@ -541,7 +541,7 @@ public abstract class TermsScreenContent {
             String strContinue = ResourceUtils.stringResource(composerStartRestartGroup, 2132017698);
             FontFamily fontFamilyA13 = Builders.fontFamily(FontResources.font(2131296276));
             long sizeFromInt10 = DurationUtil.sp(16);
-            androidx.compose.ui.text.TextStyle textStyle10 = C1.TextStyles.Z_2(0L, sizeFromInt10, null, null, null, fontFamilyA13, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle10 = C1.TextStyles.TextStyle(0L, sizeFromInt10, null, null, null, fontFamilyA13, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             // The consent state goes to the button together with its disabled colours, so the
             // button follows the checkbox on every toggle.

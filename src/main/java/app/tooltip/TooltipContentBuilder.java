@@ -193,7 +193,7 @@ public final class TooltipContentBuilder implements Function3 {
                     // Spacer of height 4 between the image and the name text.
                     PaddingModifiers.spacer(SizeModifiers.height(Modifier.Companion, 4), composer4);
                     Composer.Companion tokens5 = Composer.Companion;
-                    TextComposable.Text(recipient.name, null, ((ThemeColors) composer4.consume(ThemeColorsKey.Key)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(14), null, null, null, Builders.createList(FontResources.load(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
+                    TextComposable.Text(recipient.name, null, ((ThemeColors) composer4.consume(ThemeColorsKey.Key)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, DurationUtil.ofInt(14), null, null, null, Builders.createList(FontResources.load(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
                     composer4.endNode();
                     return Unit.INSTANCE;
                 }

@@ -264,7 +264,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(16);
             long textColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             androidx.compose.ui.Modifier fieldSized = T0_2.u(T0_2.e(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 1.0F), null, 3);
             float f4 = 8;
@@ -288,7 +288,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.text.font.FontListFontFamily hintFontFamily = D2.a(G1.z_2.a(2131296275));
             long hintFontSize = f3_2.c(16);
             long hintColor = t3_2.b(composerStartRestartGroup).f;
-            androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.TextStyle(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             A4_2.b(hint, Y.d_2.x(boxScope.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), centerStart), 44, f4,
                     f3, f4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,

@@ -241,7 +241,7 @@ public abstract class AssetListKt2 {
             FontFamily fontFamily = Builders.fontFamily(FontResources.font(2131296275));
             long jNumberIntToSpSize = TextUnits.sp(16);
             long t = ((ThemeColors) composerStartRestartGroup.consume(colorKey)).primaryText;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(t, jNumberIntToSpSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(t, jNumberIntToSpSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
             Modifier modifierFill4 = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, AlignmentValues.fieldAlignment), 1.0f), null, 3);
             float f4 = 8;
@@ -269,7 +269,7 @@ public abstract class AssetListKt2 {
             FontFamily fontFamily2 = Builders.fontFamily(FontResources.font(2131296275));
             long jNumberIntToSpSize2 = TextUnits.sp(16);
             long secondaryText = ((ThemeColors) composerStartRestartGroup.consume(colorKey)).secondaryText;
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(secondaryText, jNumberIntToSpSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(secondaryText, jNumberIntToSpSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
             TextComposable.text(strStringResource, PaddingModifiers.paddingEach(boxScope.align(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3), contentAlignment), 44, f4, f3, f4), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, textStyle2, composerStartRestartGroup, 0, 0, 131068);

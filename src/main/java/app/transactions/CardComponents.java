@@ -248,7 +248,7 @@ public abstract class CardComponents {
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
          androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.z_2.a(2131296275));
          long titleSize = f3_2.c(12);
-         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(
                0L,
                titleSize,
                null, null, null,
@@ -271,7 +271,7 @@ public abstract class CardComponents {
          long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
          androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(G1.z_2.a(2131296276));
          long subtitleSize = f3_2.c(16);
-         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(
                0L,
                subtitleSize,
                null, null, null,

@@ -146,7 +146,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         long fontSize = f3_2.c(18);
         // 16777181 is 0xFFFFDD. Only bits 2 and 32 are clear, matching the two arguments actually
         // passed: font size and font family list.
-        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, createList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, createList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         androidx.compose.ui.Modifier padding = Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
         Function2 rangeCallback = onRangeChanged;
 
@@ -165,7 +165,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         androidx.compose.ui.Modifier modifier8 = S.FoundationComposables.border(padding2, 1, contentColor, g0.g_2.a(16.0F));
         androidx.compose.ui.text.font.FontListFontFamily createList2 = D2.a(G1.z_2.a(2131296276));
         long fontSize2 = f3_2.c(18);
-        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         long secondaryColor = Z0.A_2.f;
         long outlineColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
         // The reset button calls onReset directly. It does not write startDateState or

@@ -296,7 +296,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296275));
             long textFontSize = f3_2.c(16);
             long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
             androidx.compose.ui.Modifier textFieldModifier = Y.d_2.y(T0_2.u(T0_2.e(boxScope.a(companion, center), 1.0F), null, 3), 42, sidePadding, 0.0F, sidePadding, 4);
             // 0x380 isolates onCodeChange's bits, and 256 means changed, so the text-change lambda
@@ -327,7 +327,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
             long placeholderFontSize = f3_2.c(16);
             long placeholderColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).f;
-            androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.TextStyle(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777180, null);
             androidx.compose.ui.Modifier placeholderModifier = boxScope.a(T0_2.u(T0_2.e(companion, 1.0F), null, 3), centerStart);
             float verticalPadding = 8;

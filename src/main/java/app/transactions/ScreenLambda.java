@@ -163,7 +163,7 @@ public final class ScreenLambda implements Function3 {
                 // gives true.
                 if (composer3.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
                     Composer.Companion tokensCopy3 = Composer.Companion;
-                    TextComposable.text(ResourceUtils.getStringResource(composer3, 2132018448), errorRecovery3.align(SizeModifiers.fillMax(Modifier.Companion, null, 3), app.ui.Alignments.centerVertically), AppColors.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(18), null, null, null, Builders.fontFamily(FontResources.resource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(22), null, null, null, 0, 0, null, 16646109, null), composer3, 384, 0, 131064);
+                    TextComposable.text(ResourceUtils.getStringResource(composer3, 2132018448), errorRecovery3.align(SizeModifiers.fillMax(Modifier.Companion, null, 3), app.ui.Alignments.centerVertically), AppColors.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, DurationUtil.ofInt(18), null, null, null, Builders.fontFamily(FontResources.resource(2131296276)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(22), null, null, null, 0, 0, null, 16646109, null), composer3, 384, 0, 131064);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ScreenLambda implements Function3 {
                     // Children are laid out in the order they are emitted: the icon first, then
                     // the text. Everything emitted before endNode belongs to this node.
                     BackgroundModifiers.image(PainterResources.painterResource(2131231361, 0, composer8), null, SizeModifiers.size(Modifier.Companion, 16), null, null, 0.0f, ColorDefaults.ColorFactory.colorFilterOf(ColorDefaults.Companion, AppColors.primaryColor), composer8, 1573304, 56);
-                    TextComposable.text(com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132019945, Modifier.Companion, composer8, composer8), SizeModifiers.fillMax(Modifier.Companion, null, 3), AppColors.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(14), null, null, null, Builders.fontFamily(FontResources.resource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer8, 432, 0, 131064);
+                    TextComposable.text(com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132019945, Modifier.Companion, composer8, composer8), SizeModifiers.fillMax(Modifier.Companion, null, 3), AppColors.primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, DurationUtil.ofInt(14), null, null, null, Builders.fontFamily(FontResources.resource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer8, 432, 0, 131064);
                     // Closes the node opened by startReusableNode. Any early return between the
                     // two calls would leave the composer unbalanced.
                     composer8.endNode();
@@ -278,7 +278,7 @@ public final class ScreenLambda implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer9, 2132018318);
                     long color = ((ThemeColors) composer9.consume(ThemeColorsKey.instance)).content;
                     TextAlign.Companion.getClass();
-                    TextComposable.text(stringResource, paddedModifier, color, 0L, null, null, 0L, null, new TextAlign(TextAlign.center), 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(18), null, null, null, Builders.fontFamily(FontResources.resource(2131296270)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(22), null, null, null, 0, 0, null, 16646109, null), composer9, 48, 0, 130040);
+                    TextComposable.text(stringResource, paddedModifier, color, 0L, null, null, 0L, null, new TextAlign(TextAlign.center), 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, DurationUtil.ofInt(18), null, null, null, Builders.fontFamily(FontResources.resource(2131296270)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, DurationUtil.ofInt(22), null, null, null, 0, 0, null, 16646109, null), composer9, 48, 0, 130040);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class ScreenLambda implements Function3 {
                 ListLambdas listLambdas = ListLambdas.INSTANCE;
                 if (composer10.shouldExecute((flags10 & 17) != 16, flags10 & 1)) {
                     Composer.Companion tokensCopy10 = Composer.Companion;
-                    TextComposable.text(ResourceUtils.getStringResource(composer10, 2132019902), null, ((ThemeColors) composer10.consume(ThemeColorsKey.instance)).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(16), null, null, null, Builders.fontFamily(FontResources.resource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer10, 0, 0, 131066);
+                    TextComposable.text(ResourceUtils.getStringResource(composer10, 2132019902), null, ((ThemeColors) composer10.consume(ThemeColorsKey.instance)).content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, DurationUtil.ofInt(16), null, null, null, Builders.fontFamily(FontResources.resource(2131296275)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -517,7 +517,7 @@ public final class ScreenLambda implements Function3 {
                     PlanScreens.footerSection(composer29, 0);
                     // Locale.ROOT keeps the upper-casing the same on every device language. The
                     // text color is the primary color at 45% alpha.
-                    TextComposable.text(ResourceUtils.getStringResource(composer29, 2132018095).toUpperCase(Locale.ROOT), null, BrushFactory.withAlpha(AppColors.primaryColor, 0.45f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, DurationUtil.ofInt(12), null, null, null, Builders.fontFamily(FontResources.resource(2131296270)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer29, 0, 0, 131066);
+                    TextComposable.text(ResourceUtils.getStringResource(composer29, 2132018095).toUpperCase(Locale.ROOT), null, BrushFactory.withAlpha(AppColors.primaryColor, 0.45f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, DurationUtil.ofInt(12), null, null, null, Builders.fontFamily(FontResources.resource(2131296270)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer29, 0, 0, 131066);
                     Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fraction(Modifier.Companion, 1.0f), ((ThemeColors) composer29.consume(ThemeColorsKey.instance)).surface, Shapes.roundedShape(18));
                     // One value is used for both the inner padding of the card and the spacing
                     // between its rows. For example, two rows get 16 padding on each side and 16

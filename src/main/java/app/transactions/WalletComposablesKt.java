@@ -179,7 +179,7 @@ public abstract class WalletComposablesKt {
             long numberOfWorkers = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier modifier4 = boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter());
             A4_2.b(stringResource, Y.d_2.v(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,

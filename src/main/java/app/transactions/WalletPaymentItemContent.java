@@ -164,7 +164,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             long fontSize = f3_2.c(16);
             A4_2.b(title, null, j3, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Only a new card gets the second text line. The empty group in the other branch keeps
             // the slot structure matching.

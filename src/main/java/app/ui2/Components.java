@@ -293,7 +293,7 @@ public abstract class Components {
             composer.endReplaceGroup();
             long textColor = enabled ? chipColors.textColor : chipColors.disabledTextColor;
             end = composer;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
                     null, ChipDefaults.letterSpacing, null, null, null, 0L, null, null, null,
                     ChipDefaults.textAlign, 0, ChipDefaults.lineHeight, null, null, null, 0, 0, null, 16613240,
                     null);

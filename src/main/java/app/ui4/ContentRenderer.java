@@ -112,7 +112,7 @@ public final class ContentRenderer implements Function3 {
             FontFamily fontFamily = Builders.createList(FontResources.font(2131296275));
             long fontSize = DurationUtil.ofInt(14);
             TextComposable.Text(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -462,7 +462,7 @@ public final class ContentRenderer implements Function3 {
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296276));
                     long fontSize = DurationUtil.ofInt(14);
                     TextComposable.Text(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+                            C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -748,7 +748,7 @@ public final class ContentRenderer implements Function3 {
                     // pushStyle returns an index that must be handed back to pop. The finally
                     // clause keeps the builder's style stack balanced even if the string lookup
                     // throws.
-                    int styleIndex = builder.pushStyle(C1.TextStyles.Z_2(emphasis, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    int styleIndex = builder.pushStyle(C1.TextStyles.TextStyle(emphasis, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null).toSpanStyle());
                     try {
                         builder.append(ResourceUtils.getStringResource(composer, 2132018946));

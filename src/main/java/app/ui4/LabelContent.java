@@ -153,7 +153,7 @@ public final class LabelContent implements Function3 {
                     androidx.compose.ui.text.TextStyle textStyle;
                     // Only the size, font family and line height are set here; everything else in
                     // the style keeps its default.
-                    androidx.compose.ui.text.TextStyle style = textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
+                    androidx.compose.ui.text.TextStyle style = textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
                     TextAlign align = new TextAlign(alignValue);
                     TextComposable.showText(text, modifier, textColor, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, style, composer, 48, 0, 130040);
                 } else {

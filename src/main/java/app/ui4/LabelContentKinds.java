@@ -613,7 +613,7 @@ final class LabelContentKinds {
                 // Size 13 with the font family above; the other style fields keep their defaults.
                 long fontSize = DurationUtil.ofInt(13);
                 androidx.compose.ui.text.TextStyle textStyle;
-                TextComposable.showText(formatted, null, faded, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                TextComposable.showText(formatted, null, faded, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             default:

@@ -168,7 +168,7 @@ public abstract class AutoresolverScreens {
             long titleColor = AppTheme2.colors(composer).textColor;
             FontFamily titleFont = Builders.createList(FontResources.font(2131296271));
             long titleSize = DurationUtil.ofInt(24);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int centerAlign = TextAlign.center;
@@ -188,7 +188,7 @@ public abstract class AutoresolverScreens {
             long subtitleColor = AppTheme2.colors(composer).textColor;
             FontFamily subtitleFont = Builders.createList(FontResources.font(2131296275));
             long subtitleSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // Unlike the title, intro and hint, the subtitle passes null for TextAlign.
             TextComposable.text(subtitleText,
@@ -201,7 +201,7 @@ public abstract class AutoresolverScreens {
             long introColor = AppTheme2.colors(composer).textColor;
             FontFamily introFont = Builders.createList(FontResources.font(2131296275));
             long introSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, introSize, null, null, null, introFont, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, introSize, null, null, null, introFont, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(introText,
                     PaddingModifiers.padding(SizeModifiers.fillFraction(modifierCompanion, 1.0f), horizontalPadding, 0.0f,
@@ -212,7 +212,7 @@ public abstract class AutoresolverScreens {
             long hintColor = AppTheme2.colors(composer).textColor;
             FontFamily hintFont = Builders.createList(FontResources.font(2131296271));
             long hintSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(hintText,
                     PaddingModifiers.padding(SizeModifiers.fillFraction(modifierCompanion, 1.0f), horizontalPadding, 0.0f,
@@ -257,7 +257,7 @@ public abstract class AutoresolverScreens {
             FontFamily firstLabelFont = Builders.createList(FontResources.font(2131296271));
             long firstLabelSize = DurationUtil.ofInt(14);
             TextComposable.text(firstLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, firstLabelSize, null, null, null, firstLabelFont, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(0L, firstLabelSize, null, null, null, firstLabelFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Closes the first row, so its description is placed in the content column below the
             // icon and label rather than beside them.
@@ -266,7 +266,7 @@ public abstract class AutoresolverScreens {
             long firstDescriptionColor = AppTheme2.colors(composer).textColor;
             FontFamily firstDescriptionFont = Builders.createList(FontResources.font(2131296275));
             long firstDescriptionSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle5 = C1.TextStyles.Z_2(0L, firstDescriptionSize, null, null, null, firstDescriptionFont, null,
+            androidx.compose.ui.text.TextStyle textStyle5 = C1.TextStyles.TextStyle(0L, firstDescriptionSize, null, null, null, firstDescriptionFont, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             Modifier firstDescriptionHeight = SizeModifiers.fillHeight(modifierCompanion, null, 3);
             float descriptionIndent = 35;
@@ -304,7 +304,7 @@ public abstract class AutoresolverScreens {
             FontFamily secondLabelFont = Builders.createList(FontResources.font(2131296271));
             long secondLabelSize = DurationUtil.ofInt(14);
             TextComposable.text(secondLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, secondLabelSize, null, null, null, secondLabelFont, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(0L, secondLabelSize, null, null, null, secondLabelFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Closes the second row before its description, in the same way as the first.
             composer.endNode();
@@ -312,7 +312,7 @@ public abstract class AutoresolverScreens {
             long secondDescriptionColor = AppTheme2.colors(composer).textColor;
             FontFamily secondDescriptionFont = Builders.createList(FontResources.font(2131296275));
             long secondDescriptionSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle6 = C1.TextStyles.Z_2(0L, secondDescriptionSize, null, null, null, secondDescriptionFont, null,
+            androidx.compose.ui.text.TextStyle textStyle6 = C1.TextStyles.TextStyle(0L, secondDescriptionSize, null, null, null, secondDescriptionFont, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(secondDescription,
                     PaddingModifiers.paddingEach(SizeModifiers.fillHeight(modifierCompanion, null, 3), descriptionIndent,
@@ -348,7 +348,7 @@ public abstract class AutoresolverScreens {
             FontFamily thirdLabelFont = Builders.createList(FontResources.font(2131296271));
             long thirdLabelSize = DurationUtil.ofInt(14);
             TextComposable.text(thirdLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, thirdLabelSize, null, null, null, thirdLabelFont, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(0L, thirdLabelSize, null, null, null, thirdLabelFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Closes the third row before its description.
             composer.endNode();
@@ -356,7 +356,7 @@ public abstract class AutoresolverScreens {
             long thirdDescriptionColor = AppTheme2.colors(composer).textColor;
             FontFamily thirdDescriptionFont = Builders.createList(FontResources.font(2131296275));
             long thirdDescriptionSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle7 = C1.TextStyles.Z_2(0L, thirdDescriptionSize, null, null, null, thirdDescriptionFont, null,
+            androidx.compose.ui.text.TextStyle textStyle7 = C1.TextStyles.TextStyle(0L, thirdDescriptionSize, null, null, null, thirdDescriptionFont, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(thirdDescription,
                     PaddingModifiers.paddingEach(SizeModifiers.fillHeight(modifierCompanion, null, 3), descriptionIndent,
@@ -392,7 +392,7 @@ public abstract class AutoresolverScreens {
             FontFamily fourthLabelFont = Builders.createList(FontResources.font(2131296271));
             long fourthLabelSize = DurationUtil.ofInt(14);
             TextComposable.text(fourthLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fourthLabelSize, null, null, null, fourthLabelFont, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(0L, fourthLabelSize, null, null, null, fourthLabelFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Closes the fourth row before its description.
             composer.endNode();
@@ -400,7 +400,7 @@ public abstract class AutoresolverScreens {
             long fourthDescriptionColor = AppTheme2.colors(composer).textColor;
             FontFamily fourthDescriptionFont = Builders.createList(FontResources.font(2131296275));
             long fourthDescriptionSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle8 = C1.TextStyles.Z_2(0L, fourthDescriptionSize, null, null, null, fourthDescriptionFont, null,
+            androidx.compose.ui.text.TextStyle textStyle8 = C1.TextStyles.TextStyle(0L, fourthDescriptionSize, null, null, null, fourthDescriptionFont, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(fourthDescription,
                     PaddingModifiers.paddingEach(SizeModifiers.fillHeight(modifierCompanion, null, 3), descriptionIndent,

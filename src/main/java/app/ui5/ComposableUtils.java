@@ -28,7 +28,7 @@ public abstract class ComposableUtils {
             long color = Z0.TypeConverters.withAlpha(((app.ui6.ThemeColors) restartComposer.consume(app.ui6.ThemeColorsKey.LOCAL_COLORS)).primary, 0.55F);
             androidx.compose.ui.text.font.FontFamily fontFamily = Builders.createList(G1.FontResources.of(R.font.inter));
             long fontSize = app.support.TextUnits.sp(13);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             app.ui6.TextComposable.render(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, restartComposer, dirty & 0xe, 0, 131066);

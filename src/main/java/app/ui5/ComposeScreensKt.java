@@ -146,7 +146,7 @@ public abstract class ComposeScreensKt {
             long titleColor = ((ThemeColors) restartGroup.consume(colorsKey)).contentColor;
             FontFamily titleFont = FontFamilies.of(FontResources.fromResource(2131296270));
             long titleSize = TextUnits.sp(24);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int center = TextAlign.center;
@@ -163,7 +163,7 @@ public abstract class ComposeScreensKt {
             long descriptionColor = ((ThemeColors) restartGroup.consume(colorsKey)).contentColor;
             FontFamily descriptionFont = FontFamilies.of(FontResources.fromResource(2131296275));
             long descriptionSize = TextUnits.sp(16);
-            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
+            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(description, LayoutHelpers.paddingHorizontal(column.align(SizeModifiers.wrapContentSize(companion, null, 3),
                     itemAlignment), horizontalPadding, 0.0F, 2), descriptionColor,
@@ -175,7 +175,7 @@ public abstract class ComposeScreensKt {
             long primaryColor = AppColors.primary;
             long buttonTextSize = TextUnits.sp(18);
             FontFamily buttonFont = FontFamilies.of(FontResources.fromResource(2131296276));
-            androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.Z_2(0L, buttonTextSize, null, null, null, buttonFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.TextStyle(0L, buttonTextSize, null, null, null, buttonFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             Modifier primaryModifier = LayoutHelpers.paddingHorizontal(SizeModifiers.wrapContentHeight(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), gap, 0.0F, 2);
@@ -512,7 +512,7 @@ public abstract class ComposeScreensKt {
             long focusedTextColor = style.focusedTextColorValue;
             androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.solid(focusedTextColor);
             long textColor = !((Boolean) focused.getValue()).booleanValue() ? style.textColor : focusedTextColor;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.a(style.textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.copy(style.textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null,
                     null, 16777214);
             Modifier fieldModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(
                     box.align(companion, Alignments.inputAlignment), 1.0F), null, 3);

@@ -93,7 +93,7 @@ public abstract class ContentComposables {
                     long sp = app.support.f3_2.c(18);
                     long sp2 = app.support.f3_2.c(22);
                     // Default style uses sizes of 18 and 22 sp with the given font family.
-                    textStyle2 = C1.TextStyles.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+                    textStyle2 = C1.TextStyles.TextStyle(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                             0, sp2, null, null, null, 0, 0, null, 16646109, null);
                     dirty &= 0xfe3fffff;
                 } else {

@@ -144,7 +144,7 @@ public abstract class DocumentGuideLayout {
             long text = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily = FontFamilies.create(FontResources.font(2131296271));
             long sp = DurationUtil.sp(24);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int center = TextAlign.center;
@@ -159,7 +159,7 @@ public abstract class DocumentGuideLayout {
             long text2 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily2 = FontFamilies.create(FontResources.font(2131296271));
             long sp2 = DurationUtil.sp(16);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, sp2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, sp2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             Modifier subtitleWidth = SizeModifiers.fillWidth(companion, 1.0F);
             // This one value sets the horizontal inset of the subtitle, all four bullet rows and
@@ -202,7 +202,7 @@ public abstract class DocumentGuideLayout {
             // The last mask, 131066, differs from the 131064 used for the full-width texts only in
             // bit 1 (value 2). That bit matches the modifier argument being passed as null here.
             TextComposable.Text(stringResource3, null, text3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sp3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.TextStyle(0L, sp3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             ComposeHelpers.endNodeAndApply(composer, companion, rowSpacing, composer);
             // Second bullet row
@@ -231,7 +231,7 @@ public abstract class DocumentGuideLayout {
             FontFamily fontFamily4 = FontFamilies.create(FontResources.font(2131296275));
             long sp4 = DurationUtil.sp(14);
             TextComposable.Text(stringResource4, null, text4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sp4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.TextStyle(0L, sp4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             ComposeHelpers.endNodeAndApply(composer, companion, rowSpacing, composer);
             // Third bullet row
@@ -260,7 +260,7 @@ public abstract class DocumentGuideLayout {
             FontFamily fontFamily5 = FontFamilies.create(FontResources.font(2131296275));
             long sp5 = DurationUtil.sp(14);
             TextComposable.Text(stringResource5, null, text5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sp5, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.TextStyle(0L, sp5, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             ComposeHelpers.endNodeAndApply(composer, companion, rowSpacing, composer);
             // Fourth bullet row
@@ -289,7 +289,7 @@ public abstract class DocumentGuideLayout {
             FontFamily fontFamily6 = FontFamilies.create(FontResources.font(2131296275));
             long sp6 = DurationUtil.sp(14);
             TextComposable.Text(stringResource6, null, text6, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sp6, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.TextStyle(0L, sp6, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // The fourth row ends with a plain endNode instead of the helper used by the rows
             // above. Every startReusableNode must be matched by one end before its parent's
@@ -301,7 +301,7 @@ public abstract class DocumentGuideLayout {
             long text7 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily7 = FontFamilies.create(FontResources.font(2131296275));
             long sp7 = DurationUtil.sp(14);
-            androidx.compose.ui.text.TextStyle paragraphStyle = C1.TextStyles.Z_2(0L, sp7, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle paragraphStyle = C1.TextStyles.TextStyle(0L, sp7, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(stringResource7, PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0F), horizontalPadding, 0.0F, 2), text7, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, paragraphStyle, composer, 48, 0, 131064);
@@ -309,7 +309,7 @@ public abstract class DocumentGuideLayout {
             long text8 = AppTheme2.currentColors(composer).text;
             FontFamily fontFamily8 = FontFamilies.create(FontResources.font(2131296275));
             long sp8 = DurationUtil.sp(14);
-            androidx.compose.ui.text.TextStyle paragraphStyle2 = C1.TextStyles.Z_2(0L, sp8, null, null, null, fontFamily8, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle paragraphStyle2 = C1.TextStyles.TextStyle(0L, sp8, null, null, null, fontFamily8, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(stringResource8, PaddingModifiers.padding(SizeModifiers.fillWidth(companion, 1.0F), horizontalPadding, 0.0F, 2), text8, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, paragraphStyle2, composer, 48, 0, 131064);

@@ -124,7 +124,7 @@ public abstract class DurationComposables {
          long textColor = AppColors.textPrimary;
          FontFamily font = FontFamilies.createList(FontResources.load(2131296275));
          long fontSize = BaseLevelRegistry.ofInt(16);
-         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
+         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
                null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
          androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
          float horizontalPadding = 8;
@@ -179,7 +179,7 @@ public abstract class DurationComposables {
          long valueSize = BaseLevelRegistry.ofInt(16);
          // dirty & 0xe hands value's bits to Text's first slot.
          TextComposable.Text(value, null, valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-               C1.TextStyles.Z_2(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null,
+               C1.TextStyles.TextStyle(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null,
                      null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                restartComposer, dirty & 0xe | 0x180, 0, 131066);
          long labelColor = AppColors.textSecondary;
@@ -188,7 +188,7 @@ public abstract class DurationComposables {
          // The label's bits are shifted into the same slot, so a changed label's 32 becomes 32 >>
          // 3 = 4.
          TextComposable.Text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-               C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
+               C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
                      null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                restartComposer, dirty >> 3 & 0xe | 0x180, 0, 131066);
          restartComposer.endNode();

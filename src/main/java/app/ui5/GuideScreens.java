@@ -220,7 +220,7 @@ public abstract class GuideScreens {
             long titleSize = DurationUtil.ofInt(24);
             // Every androidx.compose.ui.text.TextStyle on this screen differs only in font size and font family. All other
             // fields are passed as defaults with the same flag value, 16777181.
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int centerAlign = TextAlign.center;
             Modifier titleWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -235,7 +235,7 @@ public abstract class GuideScreens {
             long subtitleColor = ((ThemeColors) groupComposer.consume(colorsKey)).textColor;
             FontFamily subtitleFont = ComponentBundle.toFontFamily(FontResources.load(2131296275));
             long subtitleSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(subtitle,
                     PaddingModifiers.paddingWithFlags(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), textPadding,
@@ -288,7 +288,7 @@ public abstract class GuideScreens {
             FontFamily firstLabelFont = ComponentBundle.toFontFamily(FontResources.load(2131296271));
             long firstLabelSize = DurationUtil.ofInt(14);
             TextComposable.Text(firstStepLabel, null, highlightColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, firstLabelSize, null, null, null, firstLabelFont, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(0L, firstLabelSize, null, null, null, firstLabelFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     groupComposer, 0, 0, 131066);
             // This closes the step row node, so the description that follows becomes a sibling of
@@ -298,7 +298,7 @@ public abstract class GuideScreens {
             long firstTextColor = ((ThemeColors) groupComposer.consume(colorsKey)).textColor;
             FontFamily firstTextFont = ComponentBundle.toFontFamily(FontResources.load(2131296275));
             long firstTextSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle firstTextStyle = C1.TextStyles.Z_2(0L, firstTextSize, null, null, null, firstTextFont, null, 0L, null,
+            androidx.compose.ui.text.TextStyle firstTextStyle = C1.TextStyles.TextStyle(0L, firstTextSize, null, null, null, firstTextFont, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             Modifier firstTextWidth = SizeModifiers.wrapContentWidth(modifierCompanion, null, 3);
             float stepIndent = 35;
@@ -337,7 +337,7 @@ public abstract class GuideScreens {
             long secondLabelSize = DurationUtil.ofInt(14);
             TextComposable.Text(secondStepLabel, null, highlightColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0,
-                    C1.TextStyles.Z_2(0L, secondLabelSize, null, null, null, secondLabelFont, null, 0L, null, null, null,
+                    C1.TextStyles.TextStyle(0L, secondLabelSize, null, null, null, secondLabelFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     groupComposer, 0, 0, 131066);
             groupComposer.endNode();
@@ -345,7 +345,7 @@ public abstract class GuideScreens {
             long secondTextColor = ((ThemeColors) groupComposer.consume(colorsKey)).textColor;
             FontFamily secondTextFont = ComponentBundle.toFontFamily(FontResources.load(2131296275));
             long secondTextSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle secondTextStyle = C1.TextStyles.Z_2(0L, secondTextSize, null, null, null, secondTextFont, null, 0L,
+            androidx.compose.ui.text.TextStyle secondTextStyle = C1.TextStyles.TextStyle(0L, secondTextSize, null, null, null, secondTextFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(secondStepText,
                     PaddingModifiers.paddingEachWithFlags(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3),
@@ -382,7 +382,7 @@ public abstract class GuideScreens {
             FontFamily thirdLabelFont = ComponentBundle.toFontFamily(FontResources.load(2131296271));
             long thirdLabelSize = DurationUtil.ofInt(14);
             TextComposable.Text(thirdStepLabel, null, highlightColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, thirdLabelSize, null, null, null, thirdLabelFont, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(0L, thirdLabelSize, null, null, null, thirdLabelFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     groupComposer, 0, 0, 131066);
             groupComposer.endNode();
@@ -390,7 +390,7 @@ public abstract class GuideScreens {
             long thirdTextColor = ((ThemeColors) groupComposer.consume(colorsKey)).textColor;
             FontFamily thirdTextFont = ComponentBundle.toFontFamily(FontResources.load(2131296275));
             long thirdTextSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle thirdTextStyle = C1.TextStyles.Z_2(0L, thirdTextSize, null, null, null, thirdTextFont, null, 0L, null,
+            androidx.compose.ui.text.TextStyle thirdTextStyle = C1.TextStyles.TextStyle(0L, thirdTextSize, null, null, null, thirdTextFont, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(thirdStepText,
                     PaddingModifiers.paddingEachWithFlags(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3),
@@ -428,7 +428,7 @@ public abstract class GuideScreens {
             long fourthLabelSize = DurationUtil.ofInt(14);
             TextComposable.Text(fourthStepLabel, null, highlightColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0,
-                    C1.TextStyles.Z_2(0L, fourthLabelSize, null, null, null, fourthLabelFont, null, 0L, null, null, null,
+                    C1.TextStyles.TextStyle(0L, fourthLabelSize, null, null, null, fourthLabelFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     groupComposer, 0, 0, 131066);
             groupComposer.endNode();
@@ -436,7 +436,7 @@ public abstract class GuideScreens {
             long fourthTextColor = ((ThemeColors) groupComposer.consume(colorsKey)).textColor;
             FontFamily fourthTextFont = ComponentBundle.toFontFamily(FontResources.load(2131296275));
             long fourthTextSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle fourthTextStyle = C1.TextStyles.Z_2(0L, fourthTextSize, null, null, null, fourthTextFont, null, 0L,
+            androidx.compose.ui.text.TextStyle fourthTextStyle = C1.TextStyles.TextStyle(0L, fourthTextSize, null, null, null, fourthTextFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(fourthStepText,
                     PaddingModifiers.paddingEachWithFlags(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3),
@@ -473,7 +473,7 @@ public abstract class GuideScreens {
             FontFamily fifthLabelFont = ComponentBundle.toFontFamily(FontResources.load(2131296271));
             long fifthLabelSize = DurationUtil.ofInt(14);
             TextComposable.Text(fifthStepLabel, null, highlightColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fifthLabelSize, null, null, null, fifthLabelFont, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(0L, fifthLabelSize, null, null, null, fifthLabelFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     groupComposer, 0, 0, 131066);
             groupComposer.endNode();
@@ -481,7 +481,7 @@ public abstract class GuideScreens {
             long fifthTextColor = ((ThemeColors) groupComposer.consume(colorsKey)).textColor;
             FontFamily fifthTextFont = ComponentBundle.toFontFamily(FontResources.load(2131296275));
             long fifthTextSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle fifthTextStyle = C1.TextStyles.Z_2(0L, fifthTextSize, null, null, null, fifthTextFont, null, 0L, null,
+            androidx.compose.ui.text.TextStyle fifthTextStyle = C1.TextStyles.TextStyle(0L, fifthTextSize, null, null, null, fifthTextFont, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(fifthStepText,
                     PaddingModifiers.paddingEachWithFlags(SizeModifiers.wrapContentWidth(modifierCompanion, null, 3),

@@ -93,7 +93,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val titleFont: G1.A_2 = D2.a(G1.z_2.a(2131296271))
         val titleSize = i6.f3_2.c(24)
         // The text styles in this screen differ only in size (24, 16 and 14) and font resource.
-        val titleStyle = C1.Z_2(
+        val titleStyle = C1.TextStyle(
             0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
@@ -112,7 +112,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val subtitleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
         val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
         val subtitleSize = i6.f3_2.c(16)
-        val subtitleStyle = C1.Z_2(
+        val subtitleStyle = C1.TextStyle(
             0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
@@ -161,7 +161,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val firstItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             firstItem, null, firstItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.Z_2(
+            C1.TextStyle(
                 0L, firstItemSize, null, null, null, firstItemFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             ), restartComposer, 0, 0, 131066
@@ -197,7 +197,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val secondItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             secondItem, null, secondItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.Z_2(
+            C1.TextStyle(
                 0L, secondItemSize, null, null, null, secondItemFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             ), restartComposer, 0, 0, 131066
@@ -233,7 +233,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val thirdItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             thirdItem, null, thirdItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.Z_2(
+            C1.TextStyle(
                 0L, thirdItemSize, null, null, null, thirdItemFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             ), restartComposer, 0, 0, 131066

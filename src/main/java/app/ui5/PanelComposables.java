@@ -133,7 +133,7 @@ public abstract class PanelComposables {
             FontFamily fontFamily = ComponentBundle.toFontFamily(FontResources.fontResource(2131296271));
             // Text sizes are 24 for the title, 16 for the subtitle and 14 for each row.
             long sp = DurationUtil.ofInt(24);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, sp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             Modifier fillWidth = SizeModifiers.fillFraction(companion, 1.0f);
             float textPadding = 36;
             TextComposable.Text(str, PaddingModifiers.withPadding(fillWidth, textPadding, 0.0f, 2), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 48, 0, 131064);
@@ -142,7 +142,7 @@ public abstract class PanelComposables {
             long subtitleColor = ((ThemeColors) $composer.consume(colorsLocal)).onSurface;
             FontFamily fontFamily2 = ComponentBundle.toFontFamily(FontResources.fontResource(2131296275));
             long sp2 = DurationUtil.ofInt(16);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, sp2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, sp2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(str2, PaddingModifiers.withPadding(SizeModifiers.fillFraction(companion, 1.0f), textPadding, 0.0f, 2), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 48, 0, 131064);
             // First bullet row
             Modifier fillMaxWidth4 = SizeModifiers.fillMaxWidth(androidx.camera.core.processing.util.a_2.h(companion, titleSpacing, $composer, companion, 1.0f), null, 3);
@@ -178,7 +178,7 @@ public abstract class PanelComposables {
             FontFamily fontFamily3 = ComponentBundle.toFontFamily(FontResources.fontResource(2131296275));
             long sp3 = DurationUtil.ofInt(14);
             TextComposable.Text(str3, null, itemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sp3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, 0, 0, 131066);
+                    C1.TextStyles.TextStyle(0L, sp3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, 0, 0, 131066);
             ComposeHelpers.endNodeWithSpacer($composer, companion, itemSpacing, $composer);
             // Second bullet row
             Modifier composed = PaddingModifiers.withPadding(
@@ -208,7 +208,7 @@ public abstract class PanelComposables {
             FontFamily fontFamily4 = ComponentBundle.toFontFamily(FontResources.fontResource(2131296275));
             long sp4 = DurationUtil.ofInt(14);
             TextComposable.Text(str4, null, itemColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sp4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, 0, 0, 131066);
+                    C1.TextStyles.TextStyle(0L, sp4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, 0, 0, 131066);
             ComposeHelpers.endNodeWithSpacer($composer, companion, itemSpacing, $composer);
             // Third bullet row
             Modifier composed2 = PaddingModifiers.withPadding(
@@ -238,7 +238,7 @@ public abstract class PanelComposables {
             FontFamily fontFamily5 = ComponentBundle.toFontFamily(FontResources.fontResource(2131296275));
             long sp5 = DurationUtil.ofInt(14);
             TextComposable.Text(str5, null, itemColor3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, sp5, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, 0, 0, 131066);
+                    C1.TextStyles.TextStyle(0L, sp5, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, 0, 0, 131066);
             $composer.endNode();
             m_2.z(companion, 48, $composer);
             // Action button below the content

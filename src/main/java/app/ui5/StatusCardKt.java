@@ -113,7 +113,7 @@ public abstract class StatusCardKt {
          long textColor = AppColors.text;
          FontFamily titleFont = FontFamilies.of(Fonts.font(2131296271));
          long titleSize = TextUnits.sp(24);
-         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                0, 0L, null, null, null, 0, 0, null, 16777181, null);
          TextAlign.Companion.getClass();
          int textAlign = TextAlign.center;
@@ -126,7 +126,7 @@ public abstract class StatusCardKt {
          String subtitle = LayoutHelpers.spacedStringResource(8, 2132017687, companion, $composer2, $composer2);
          FontFamily subtitleFont = FontFamilies.of(Fonts.font(2131296275));
          long subtitleSize = TextUnits.sp(14);
-         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                0, 0L, null, null, null, 0, 0, null, 16777181, null);
          TextComposable.text(subtitle, PaddingModifiers.paddingHorizontal(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
                textColor, 0L, null, null, 0L, null, new TextAlign(textAlign), 0L, 0, false, 0, 0, subtitleStyle, $composer2, 48, 0, 130040);

@@ -1,7 +1,6 @@
 package app.assets.ui
 
 import A0.U0_2
-import C1.Z_2
 import D0.B_2
 import androidx.compose.runtime.State
 import D0.U_2
@@ -248,7 +247,7 @@ class DocumentRequirement(
             val title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer)
             val titleFont = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val colors = P_2.a
             val titleColor = (composer.consume(colors) as M_2).o
@@ -275,7 +274,7 @@ class DocumentRequirement(
             val description = z2_2.d(composer, 2132019688)
             val descriptionFont = D2.a(G1.z_2.a(2131296275))
             val descriptionSize = f3_2.c(14)
-            val descriptionStyle = Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null,
+            val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null,
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val descriptionColor = (composer.consume(colors) as M_2).o
             val centerAlign = N1.x_2.d
@@ -419,7 +418,7 @@ class DocumentRequirement(
             val headerColor = (composer.consume(P_2.a) as M_2).o
             val headerFont = D2.a(G1.z_2.a(2131296271))
             val headerSize = f3_2.c(22)
-            val headerStyle = Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null,
+            val headerStyle = C1.TextStyle(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             // The weight here is the constant 1.0, so this guard cannot fail. Any replacement
             // weight must stay above zero.
@@ -605,7 +604,7 @@ class DocumentRequirement(
                     val sectionTitle = d0_2.f(sectionSpacing, 2132019786, modifier, composer, composer)
                     val titleFont = D2.a(G1.z_2.a(2131296275))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(colors) as M_2).o
                     A4_2.b(sectionTitle, Y.d_2.w(modifier, horizontalPadding, 0.0f, 2), titleColor, 0L, null, null,
@@ -677,7 +676,7 @@ class DocumentRequirement(
                         val emptyText = z2_2.d(composer, 2132019780)
                         val emptyFont = D2.a(G1.z_2.a(2131296275))
                         val emptySize = f3_2.c(14)
-                        val emptyStyle = Z_2(0L, emptySize, null, null, null, emptyFont, null, 0L, null, null, null,
+                        val emptyStyle = C1.TextStyle(0L, emptySize, null, null, null, emptyFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val emptyColor = (composer.consume(colors) as M_2).f
                         val centerAlign = N1.x_2.d
@@ -801,7 +800,7 @@ class DocumentRequirement(
                     }
                     val periodFont = D2.a(G1.z_2.a(2131296275))
                     val periodSize = f3_2.c(14)
-                    val periodStyle = Z_2(0L, periodSize, null, null, null, periodFont, null, 0L, null, null, null,
+                    val periodStyle = C1.TextStyle(0L, periodSize, null, null, null, periodFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val periodColor = (composer.consume(P_2.a) as M_2).f
                     val horizontalPadding = 16f
@@ -1080,7 +1079,7 @@ class DocumentRequirement(
                     val titleColor = (composer.consume(colors) as M_2).o
                     val titleFont = D2.a(G1.z_2.a(2131296276))
                     val titleSize = f3_2.c(32)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val centerAlign = N1.x_2.d
                     val centeredModifier = columnScope.b(centerHorizontally, modifier)
@@ -1092,7 +1091,7 @@ class DocumentRequirement(
                     val descriptionColor = (composer.consume(colors) as M_2).f
                     val descriptionFont = D2.a(G1.z_2.a(2131296275))
                     val descriptionSize = f3_2.c(16)
-                    val descriptionStyle = Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
+                    val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(description, Y.d_2.w(columnScope.b(centerHorizontally, T0_2.v(modifier, null, 3)),
                         textPadding, 0.0f, 2), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
@@ -1104,7 +1103,7 @@ class DocumentRequirement(
                     val confirmTextColor = AppColors.onAccent
                     val confirmFont = D2.a(G1.z_2.a(2131296276))
                     val confirmSize = f3_2.c(16)
-                    val confirmStyle = Z_2(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
+                    val confirmStyle = C1.TextStyle(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val confirmModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
                     val activity = state as Activity
@@ -1129,7 +1128,7 @@ class DocumentRequirement(
                     val laterTextColor = (composer.consume(colors) as M_2).f
                     val laterFont = D2.a(G1.z_2.a(2131296276))
                     val laterSize = f3_2.c(16)
-                    val laterStyle = Z_2(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
+                    val laterStyle = C1.TextStyle(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val laterModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, 0.0f, 2)
                     val laterChanged = composer.changedInstance(viewModel)

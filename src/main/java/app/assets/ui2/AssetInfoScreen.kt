@@ -1,7 +1,6 @@
 package app.assets.ui2
 
 import A0.U0_2
-import C1.Z_2
 import androidx.compose.foundation.background
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -219,7 +218,7 @@ public class AssetInfoScreen : Function3 {
                     val titleColor = (composer.consume(colorSchemeLocal) as M_2).o
                     val titleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val wrapContent: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
                     val alignCenterHorizontally: S0.h_2.a_2 = Alignment.CenterHorizontally
@@ -231,7 +230,7 @@ public class AssetInfoScreen : Function3 {
                     val subtitleColor = (composer.consume(colorSchemeLocal) as M_2).f
                     val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
                     val subtitleSize = f3_2.c(14)
-                    val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
+                    val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(subtitle, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, subtitleStyle, composer, 0, 0, 131064)
@@ -280,7 +279,7 @@ public class AssetInfoScreen : Function3 {
                     val balanceColor = (composer.consume(colorSchemeLocal) as M_2).o
                     val balanceFont: G1.A_2 = D2.a(G1.z_2.a(2131296270))
                     val balanceSize = f3_2.c(40)
-                    val balanceStyle = Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
+                    val balanceStyle = C1.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(balance, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, balanceStyle, composer, 0, 0, 131064)
@@ -293,7 +292,7 @@ public class AssetInfoScreen : Function3 {
                         val convertedColor = (composer.consume(colorSchemeLocal) as M_2).o
                         val convertedFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
                         val convertedSize = f3_2.c(24)
-                        val convertedStyle = Z_2(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
+                        val convertedStyle = C1.TextStyle(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         A4_2.b(str, columnScope.b(alignCenterHorizontally, T0_2.v(modifierCompanion, null, 3)), convertedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, convertedStyle, composer, 0, 0, 131064)
@@ -494,7 +493,7 @@ public class AssetInfoScreen : Function3 {
                         val headlineColor = (composer.consume(colorSchemeLocal) as M_2).o
                         val headlineFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
                         val headlineSize = f3_2.c(20)
-                        val headlineStyle = Z_2(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
+                        val headlineStyle = C1.TextStyle(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val headlineModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
                         A4_2.b(d2, columnScope.b(Alignment.CenterHorizontally, headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -503,7 +502,7 @@ public class AssetInfoScreen : Function3 {
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
                         val hintFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
                         val hintSize = f3_2.c(16)
-                        val hintStyle = Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
+                        val hintStyle = C1.TextStyle(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val hintModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
                         A4_2.b(f, columnScope.b(Alignment.CenterHorizontally, hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

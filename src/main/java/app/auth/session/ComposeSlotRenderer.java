@@ -164,7 +164,7 @@ public final class ComposeSlotRenderer implements Function3 {
                         // positions of fontSize and font. Every other argument falls back to its
                         // default. Supplying another argument means clearing its bit too, or the
                         // value passed will be ignored in favour of the default.
-                        androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(
+                        androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(
                             0L,
                             fontSize,
                             null,
@@ -749,7 +749,7 @@ public final class ComposeSlotRenderer implements Function3 {
                         );
                         // This uses the same mask as variant 0, so only fontSize and font are set,
                         // here with 14 in place of 16.
-                        androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(
+                        androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(
                             0L,
                             fontSize,
                             null,

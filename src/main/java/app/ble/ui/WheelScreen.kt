@@ -1,6 +1,5 @@
 package app.ble.ui
 
-import C1.Z_2
 import D0.M0_2
 import D0.U_2
 import androidx.compose.foundation.background
@@ -119,7 +118,7 @@ class WheelScreen(
             val title = z2_2.d(composer, 2132019764)
             val titleFont = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -148,7 +147,7 @@ class WheelScreen(
             val subtitle = z2_2.d(composer, 2132019763)
             val subtitleFont = D2.a(G1.z_2.a(2131296275))
             val subtitleSize = f3_2.c(14)
-            val subtitleStyle = Z_2(
+            val subtitleStyle = C1.TextStyle(
                 0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null
             )

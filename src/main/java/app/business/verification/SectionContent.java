@@ -184,7 +184,7 @@ public final class SectionContent implements Function3 {
                     String title = StringUtils.getString(gap, 2132018328, Modifier.Companion, composer, composer);
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
                     long largeSize = DurationUtil.ofInt(16);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, largeSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, largeSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.key;
                     // The theme colors are read from the composition local at each use, so every
                     // text follows the ThemeColors currently provided.
@@ -196,7 +196,7 @@ public final class SectionContent implements Function3 {
                     FontFamily light = Builders.createList(FontResources.load(2131296275));
                     long smallSize = DurationUtil.ofInt(14);
                     long lineHeight = DurationUtil.ofInt(20);
-                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, smallSize, null, null, null, light, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
+                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, smallSize, null, null, null, light, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
                     long textSecondary = ((ThemeColors) composer.consume(themeColorsKey)).textSecondary;
                     Modifier subtitleModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3), 32, 0.0f, 2);
                     TextComposable.Text(subtitle, subtitleModifier, textSecondary, 0L, null, null, 0L, null, new TextAlign(textCenter), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
@@ -207,7 +207,7 @@ public final class SectionContent implements Function3 {
                     long actionSize = DurationUtil.ofInt(16);
                     // The first action button uses brand as its main color and muted as its second
                     // color. It is styled 16 semi-bold and fires firstAction.
-                    ContentComposables.TitleText(null, actionText, textAccent, 0L, textMuted, 0L, false, C1.TextStyles.Z_2(0L, actionSize, null, null, null, semiBold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), firstAction, composer, 0, 105);
+                    ContentComposables.TitleText(null, actionText, textAccent, 0L, textMuted, 0L, false, C1.TextStyles.TextStyle(0L, actionSize, null, null, null, semiBold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), firstAction, composer, 0, 105);
                     String secondaryText = StringUtils.getString(12, 2132018318, Modifier.Companion, composer, composer);
                     ColorValues.Companion.getClass();
                     long textTertiary = ColorValues.white;
@@ -216,7 +216,7 @@ public final class SectionContent implements Function3 {
                     long secondarySize = DurationUtil.ofInt(16);
                     // The second button uses textSecondary with white as its second color and
                     // fires secondAction.
-                    ContentComposables.TitleText(null, secondaryText, textSecondaryColor, 0L, textTertiary, 0L, false, C1.TextStyles.Z_2(0L, secondarySize, null, null, null, secondarySemiBold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), secondAction, composer, 24576, 105);
+                    ContentComposables.TitleText(null, secondaryText, textSecondaryColor, 0L, textTertiary, 0L, false, C1.TextStyles.TextStyle(0L, secondarySize, null, null, null, secondarySemiBold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), secondAction, composer, 24576, 105);
                     // The bottom spacer is gap high. It sits inside the column, before the node is
                     // closed.
                     PaddingModifiers.spacer(SizeModifiers.height(Modifier.Companion, gap), composer);
@@ -263,7 +263,7 @@ public final class SectionContent implements Function3 {
                     String title = ResourceUtils.stringResource(composer, 2132020168);
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
                     long headingSize = DurationUtil.ofInt(20);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, headingSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, headingSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     ProvidableCompositionLocal themeColorsKey = ThemeColorsKey.key;
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     TextAlign.Companion.getClass();
@@ -276,7 +276,7 @@ public final class SectionContent implements Function3 {
                     String instruction = StringUtils.getString(bodySize, 2132020167, Modifier.Companion, composer, composer);
                     FontFamily light = Builders.createList(FontResources.load(2131296275));
                     long instructionSize = DurationUtil.ofInt(12);
-                    androidx.compose.ui.text.TextStyle instructionStyle = C1.TextStyles.Z_2(0L, instructionSize, null, null, null, light, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle instructionStyle = C1.TextStyles.TextStyle(0L, instructionSize, null, null, null, light, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     long textSecondary = ((ThemeColors) composer.consume(themeColorsKey)).textSecondary;
                     Modifier instructionModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3), gap, 0.0f, 2);
                     TextComposable.Text(instruction, instructionModifier, textSecondary, 0L, null, null, 0L, null, new TextAlign(textCenter), 0L, 0, false, 0, 0, instructionStyle, composer, 48, 0, 130040);
@@ -287,12 +287,12 @@ public final class SectionContent implements Function3 {
                     long primarySize = DurationUtil.ofInt(16);
                     // In variant 3 the primary button pairs brand with danger, while the secondary
                     // button pairs brand with muted.
-                    ContentComposables.TitleText(null, primaryText, textAccent, 0L, colorError, 0L, false, C1.TextStyles.Z_2(0L, primarySize, null, null, null, semiBold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), firstAction, composer, 0, 105);
+                    ContentComposables.TitleText(null, primaryText, textAccent, 0L, colorError, 0L, false, C1.TextStyles.TextStyle(0L, primarySize, null, null, null, semiBold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), firstAction, composer, 0, 105);
                     String secondaryText = StringUtils.getString(bodySize, 2132018318, Modifier.Companion, composer, composer);
                     long textMuted = AppColors.muted;
                     FontFamily secondarySemiBold = Builders.createList(FontResources.load(2131296276));
                     long secondarySize = DurationUtil.ofInt(16);
-                    ContentComposables.TitleText(null, secondaryText, textAccent, 0L, textMuted, 0L, false, C1.TextStyles.Z_2(0L, secondarySize, null, null, null, secondarySemiBold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), secondAction, composer, 0, 105);
+                    ContentComposables.TitleText(null, secondaryText, textAccent, 0L, textMuted, 0L, false, C1.TextStyles.TextStyle(0L, secondarySize, null, null, null, secondarySemiBold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), secondAction, composer, 0, 105);
                     PaddingModifiers.spacer(SizeModifiers.height(Modifier.Companion, gap), composer);
                     // Closes the single column node opened for variant 3.
                     composer.endNode();
@@ -399,7 +399,7 @@ public final class SectionContent implements Function3 {
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
                     long titleSize = DurationUtil.ofInt(22);
-                    TextComposable.Text(title, null, textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, titleSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                    TextComposable.Text(title, null, textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, titleSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                     String subtitle = ResourceUtils.stringResource(composer, 2132017928);
                     // The subtitle is textPrimary at 0.6 alpha rather than textSecondary, so it
                     // dims along with the primary text color.
@@ -407,7 +407,7 @@ public final class SectionContent implements Function3 {
                     FontFamily light = Builders.createList(FontResources.load(2131296275));
                     long subtitleSize = DurationUtil.ofInt(14);
                     long lineHeight = DurationUtil.ofInt(19);
-                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, light, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
+                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, light, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
                     TextAlign.Companion.getClass();
                     int textCenter = TextAlign.center;
                     TextComposable.Text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, new TextAlign(textCenter), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
@@ -445,7 +445,7 @@ public final class SectionContent implements Function3 {
                     long stepColor = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     FontFamily medium = Builders.createList(FontResources.load(2131296270));
                     long stepSize = DurationUtil.ofInt(14);
-                    TextComposable.Text(stepText, null, stepColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, stepSize, null, null, null, medium, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                    TextComposable.Text(stepText, null, stepColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, stepSize, null, null, null, medium, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                     Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), barHeight);
                     // The track is textPrimary at 0.12 alpha, so the muted fill stays visible
                     // against it in either theme.
@@ -555,7 +555,7 @@ public final class SectionContent implements Function3 {
                     long textPrimary = ((ThemeColors) composer.consume(themeColorsKey)).textPrimary;
                     FontFamily bold = Builders.createList(FontResources.load(2131296271));
                     long headingSize = DurationUtil.ofInt(16);
-                    androidx.compose.ui.text.TextStyle headingStyle = C1.TextStyles.Z_2(0L, headingSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle headingStyle = C1.TextStyles.TextStyle(0L, headingSize, null, null, null, bold, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     TextAlign.Companion.getClass();
                     int textCenter = TextAlign.center;
                     // The heading and description share a 48 horizontal inset, which is wider than
@@ -567,7 +567,7 @@ public final class SectionContent implements Function3 {
                     long textSecondary = ((ThemeColors) composer.consume(themeColorsKey)).textSecondary;
                     FontFamily light = Builders.createList(FontResources.load(2131296275));
                     long bodySize = DurationUtil.ofInt(14);
-                    androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, light, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.TextStyle(0L, bodySize, null, null, null, light, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     Modifier descriptionModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, 3), 48, 0.0f, 2);
                     TextComposable.Text(description, descriptionModifier, textSecondary, 0L, null, null, 0L, null, new TextAlign(textCenter), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
                     String primaryButton = StringUtils.getString(36, 2132019876, Modifier.Companion, composer, composer);

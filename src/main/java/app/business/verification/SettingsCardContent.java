@@ -209,7 +209,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(28);
             long titleLineHeight = f3_2.c(34);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             // Title and subtitle use the same alignment value.
             int textAlignValue = N1.x_2.d;
@@ -222,7 +222,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
             long subtitleSize = f3_2.c(15);
             long subtitleLineHeight = f3_2.c(21);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2 textAlign2 = new N1.x_2(textAlignValue);
             String subtitleText = this.subtitle;
             A4_2.b(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);

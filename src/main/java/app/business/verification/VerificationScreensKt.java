@@ -215,14 +215,14 @@ public abstract class VerificationScreensKt {
             // $dirty & 0xe passes title's three state bits to text as its first-argument bits, so
             // text can skip when title is unchanged.
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, $dirty & 0xe, 0, 131066);
             long subtitleColor = ColorUtils.withAlpha(((ThemeColors) $composer.consume(colorsKey)).content, 0.55F);
             FontFamily subtitleFont = FontFamilies.of(FontResources.font(2131296275));
             long subtitleSize = TextUnits.sp(13);
             // >> 3 moves subtitle's bits 4-6 down to 1-3. A changed subtitle, 32, becomes 4.
             TextComposable.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
+                    C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, $dirty >> 3 & 0xe,
                     0, 131066);
             // The first endNode closes the column and the second closes the row. Dropping either
@@ -524,7 +524,7 @@ public abstract class VerificationScreensKt {
             long titleColor = ((ThemeColors) $composer.consume(colorsKey)).content;
             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296270));
             long titleSize = TextUnits.sp(15);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.text(requirement.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, $composer, 0, 0, 131066);
@@ -534,7 +534,7 @@ public abstract class VerificationScreensKt {
             long descriptionLineHeight = TextUnits.sp(17);
             // This style also sets a 17 sp line height, so its final mask differs from the other
             // styles'. Keep the mask and the supplied arguments in step.
-            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
+            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, descriptionLineHeight, null, null, null, 0, 0, null,
                     16646109, null);
             TextComposable.text(requirement.description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -549,7 +549,7 @@ public abstract class VerificationScreensKt {
                 FontFamily labelFont = FontFamilies.of(FontResources.font(2131296270));
                 long labelSize = TextUnits.sp(12);
                 TextComposable.text(uploadedLabel, null, uploadedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
+                        0, C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, 0, 0,
                         131066);
                 $composer.endReplaceGroup();
@@ -589,7 +589,7 @@ public abstract class VerificationScreensKt {
                 FontFamily labelFont = FontFamilies.of(FontResources.font(2131296270));
                 long labelSize = TextUnits.sp(12);
                 TextComposable.text(uploadLabel, null, uploadLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
+                        0, C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, 0, 0,
                         131066);
                 // Closes the button row before its replace group ends.
@@ -838,14 +838,14 @@ public abstract class VerificationScreensKt {
             // As in InfoRow, title's and subtitle's state bits are passed on so text can skip
             // unchanged strings.
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, $dirty & 0xe, 0, 131066);
             long subtitleColor = ColorUtils.withAlpha(((ThemeColors) $composer.consume(ThemeColorsKey.colors)).content,
                     0.5F);
             FontFamily subtitleFont = FontFamilies.of(FontResources.font(2131296275));
             long subtitleSize = TextUnits.sp(13);
             TextComposable.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
+                    C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), $composer, $dirty >> 3 & 0xe,
                     0, 131066);
             // Closes the column, then the row.

@@ -161,7 +161,7 @@ class BalanceListContent(
             val accountName = (CollectionsKt.first(balances) as IbanAccount).displayName
             val labelFont = app.ui5.D2.a(G1.z_2.a(2131296275))
             val labelSize = i6.f3_2.c(16)
-            val labelStyle = C1.Z_2(
+            val labelStyle = C1.TextStyle(
                 0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null
             )
@@ -391,7 +391,7 @@ class BalanceListContent(
                 val titleColor = composer.consume(colorsLocal).o
                 val titleFont = app.ui5.D2.a(G1.z_2.a(2131296276))
                 val titleSize = i6.f3_2.c(20)
-                val titleStyle = C1.Z_2(
+                val titleStyle = C1.TextStyle(
                     0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )
@@ -405,7 +405,7 @@ class BalanceListContent(
                 val messageColor = composer.consume(colorsLocal).f
                 val messageFont = app.ui5.D2.a(G1.z_2.a(2131296275))
                 val messageSize = i6.f3_2.c(16)
-                val messageStyle = C1.Z_2(
+                val messageStyle = C1.TextStyle(
                     0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )

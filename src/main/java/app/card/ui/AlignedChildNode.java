@@ -174,7 +174,7 @@ public final class AlignedChildNode implements Function3 {
         }
         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(R.font.plus_jakarta_sans_semibold));
         long fontSize = f3_2.c(11);
-        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         // The selected tab takes the primary colour for its text and its bottom bar. Other tabs
         // use the secondary colour and the card background.
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;

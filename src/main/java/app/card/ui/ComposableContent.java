@@ -526,7 +526,7 @@ public final class ComposableContent implements Function3 {
                     // opensans_regular and the value DurationUtil.getSp returns for 14. Only the
                     // size and the font family are set explicitly; the remaining fields are left
                     // at the values shown.
-                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The text colour is field f of the consumed value, not a fixed AppColors
                     // entry. It therefore changes with what app.ui6.P_2.a provides.

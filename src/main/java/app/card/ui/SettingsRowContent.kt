@@ -131,7 +131,7 @@ fun SettingsRowContent(
         Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
         val labelFont = D2.a(G1.z_2.a(2131296271))
         val labelSize = f3_2.c(14)
-        val labelStyle = C1.Z_2(
+        val labelStyle = C1.TextStyle(
             0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
@@ -146,7 +146,7 @@ fun SettingsRowContent(
         Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
         val valueFont = D2.a(G1.z_2.a(2131296275))
         val valueSize = f3_2.c(12)
-        val valueStyle = C1.Z_2(
+        val valueStyle = C1.TextStyle(
             0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null,
             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
         )

@@ -8,7 +8,6 @@ import Bg.MethodReferenceLambda
 import Bg.TextRestartBlock
 import Bh.NavigationDispatcher
 import Bi.ComposableAction
-import C1.Z_2
 import D0.B_2
 import androidx.compose.runtime.ScopeUpdateScope
 import D0.p_2
@@ -62,7 +61,7 @@ fun DescriptionText(text: String, composer: Composer, changed: Int) {
         val fontSize = f3_2.c(14)
         val lineHeight = f3_2.c(20)
         A4_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, dirty and 0xe, 0, 131066)
     } else {
         composer.skipToGroupEnd()
@@ -250,7 +249,7 @@ fun CaptionText(text: String, composer: Composer, changed: Int) {
         val fontFamily = D2.a(z_2.a(2131296275))
         val fontSize = f3_2.c(12)
         A4_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null), composer, dirty and 0xe, 0, 131066)
     } else {
         composer.skipToGroupEnd()
@@ -284,7 +283,7 @@ fun BodyText(text: String, modifier: r_2?, composer: Composer, changed: Int, def
         val fontFamily = D2.a(z_2.a(2131296271))
         val fontSize = f3_2.c(16)
         A4_2.b(text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null), composer, dirty and 0x7e, 0, 131064)
     } else {
         composer.skipToGroupEnd()

@@ -123,7 +123,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     final String string = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132020019, modifier, composer, composer);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
                     long ofInt = f3_2.c(14);
-                    androidx.compose.ui.text.TextStyle displaySmall = C1.TextStyles.Z_2(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle displaySmall = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     final long primary = AppColors.primary;
                     A4_2.b(string, T0_2.v(modifier, null, 3), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, displaySmall, composer, 48, 0, 131064);
                     // Closes the row node opened above; the icon and text emitted in between

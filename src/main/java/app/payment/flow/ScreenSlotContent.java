@@ -345,7 +345,7 @@ public final class ScreenSlotContent implements Function3 {
                 long fontSize2 = DurationUtil.ofInt(16);
                 // This uses the same mask as case 14. Bits 1 and 5 are clear for the font size of
                 // 16 and the second font family; all other style positions are null or zero.
-                androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // No alignment is passed here, so unlike cases 0 and 14 this text is not centred.
                 TextComposable.Text(stringResource21, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer27, 0, 0, 131066);
                 return Unit.INSTANCE;

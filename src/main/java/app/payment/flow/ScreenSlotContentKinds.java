@@ -319,7 +319,7 @@ final class ScreenSlotContentKinds {
                 // The mask 16777181 is 0xFFFFFF − 0x22, which clears bits 1 and 5. Those are
                 // exactly the two positions given values here, font size and font family; every
                 // other position is null or zero. Keep the mask in step if another field is set.
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 TextAlign.Companion.getClass();
                 int center2 = TextAlign.Center;
                 // The text gets the sizeDefault modifier and centred alignment. Its color is the

@@ -214,14 +214,14 @@ public abstract class OnboardingComponents {
             String title = ResourceUtils.stringResource(composer, 2132019546);
             FontFamily titleFont = Builders.fontFamily(FontResources.font(2131296275));
             long titleSize = DurationUtil.sp(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             ProvidableCompositionLocal localColors = ThemeColorsKey.localColors;
             TextComposable.text(title, null, ((ThemeColors) composer.consume(localColors)).onSurface, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             FontFamily linkFont = Builders.fontFamily(FontResources.font(2131296276));
             long linkSize = DurationUtil.sp(16);
-            androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.Z_2(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.TextStyle(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // This text is a literal, not a string resource, so unlike the title above it does not
             // follow the locale.
@@ -352,7 +352,7 @@ public abstract class OnboardingComponents {
             // call: 16 >> 3 = 2 (same), 32 >> 3 = 4 (changed). This lets the text call skip when
             // the title did not change.
             TextComposable.text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, $dirty >> 3 & 0xe, 0,
                     131066);
             // Closes the icon-and-title row. The following 12-high gap and the subtitle go into
@@ -365,7 +365,7 @@ public abstract class OnboardingComponents {
             // The subtitle's pair sits three bits higher than the title's, so it is shifted by 6:
             // 128 >> 6 = 2, 256 >> 6 = 4.
             TextComposable.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
+                    C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, $dirty >> 6 & 0xe, 0,
                     131066);
             // Closes the outer column. It must pair with the first startReusableNode in this
@@ -582,7 +582,7 @@ public abstract class OnboardingComponents {
             // The label's pair is moved into the text call's first slot: 16 >> 3 = 2 (same), 32 >>
             // 3 = 4 (changed).
             TextComposable.text(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, $dirty >> 3 & 0xe, 0,
                     131066);
             // Closes the row started above. Nothing may be emitted into it after this.

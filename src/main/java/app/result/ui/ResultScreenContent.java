@@ -244,7 +244,7 @@ public final class ResultScreenContent implements Function3 {
                         String s = z2_2.d(composer, 2132019544);
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
                         long fontSize16 = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         A4_2.b(s, boxScope.a(T0_2.v(modifierCompanion, null, 3), Alignment.Companion.getCenter()), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
@@ -287,7 +287,7 @@ public final class ResultScreenContent implements Function3 {
                         long secondaryColor = AppColors.secondary;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296278));
                         long fontSize24 = f3_2.c(24);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                         float size12 = 12;
                         String s3 = d0_2.f(size12, 2132019555, modifierCompanion, composer, composer);
@@ -296,7 +296,7 @@ public final class ResultScreenContent implements Function3 {
                         long textTertiary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
                         long fontSize16b = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s3, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
                         float size28 = 28;
                         Y.d_2.g(T0_2.g(modifierCompanion, size28), composer);
@@ -326,18 +326,18 @@ public final class ResultScreenContent implements Function3 {
                         long textQuaternary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296275));
                         long fontSize16c = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.c(annotated, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
                         String s4 = d0_2.f(size24, 2132019558, modifierCompanion, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24b = f3_2.c(24);
-                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
                         OnboardingComponents.IntroSection(composer, 0);
                         String s5 = d0_2.f(size28, 2132019559, modifierCompanion, composer, composer);
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(G1.z_2.a(2131296276));
                         long fontSize24c = f3_2.c(24);
-                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
                         OnboardingComponents.IconTextRow(x1.b_2.a(2131231176, 0, composer), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
                         Y.d_2.g(T0_2.g(modifierCompanion, size16), composer);
@@ -421,7 +421,7 @@ public final class ResultScreenContent implements Function3 {
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
                         long fontSize24 = f3_2.c(24);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         float size32 = 32;
@@ -431,7 +431,7 @@ public final class ResultScreenContent implements Function3 {
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296274));
                         long fontSize16 = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), null, 3), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
                         float weight3 = 3.0F;
                         if (!(3.0F > 0.0)) {
@@ -645,13 +645,13 @@ public final class ResultScreenContent implements Function3 {
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296271));
                         long fontSize32 = f3_2.c(32);
-                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         float size12 = 12;
                         String s1 = d0_2.f(size12, 2132019998, modifierCompanion, composer, composer);
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296275));
                         long fontSize14 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         A4_2.b(s1, Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
@@ -747,7 +747,7 @@ public final class ResultScreenContent implements Function3 {
             long lineHeight30 = f3_2.c(30);
             // Unlike the other styles here, this one also passes a line height of 30 next to the
             // font size of 24. That is why its mask value is different.
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int center = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = T0_2.e(modifierCompanion, 1.0F);
@@ -757,7 +757,7 @@ public final class ResultScreenContent implements Function3 {
             long textSecondary = ((M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
             long fontSize14 = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

@@ -253,7 +253,7 @@ public final class SettingsScreenContent implements Function3 {
             long fontWeight = DurationUtil.ofInt(17);
             // Text style built from the loaded font family and the values made from 12 and 17.
             // Every other field is left at its default.
-            androidx.compose.ui.text.TextStyle fontFamily = C1.TextStyles.Z_2(0L,
+            androidx.compose.ui.text.TextStyle fontFamily = C1.TextStyles.TextStyle(0L,
                   groups, null, null, null, cancel,
                   null, 0L, null, null, null, 0L,
                   null, null, null, 0, 0, fontWeight,

@@ -136,7 +136,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     long titleColor = ((M_2) composer3.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(z_2.a(2131296274));
                     long titleFontSize = f3_2.c(14);
-                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
+                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     long labelColor = ((M_2) composer4.consume(colorsLocal)).o;
                     androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(z_2.a(2131296276));
                     long labelFontSize = f3_2.c(16);
-                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
+                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
                     Y.d_2.g(rowScope3.weight(T0_2.e(modifierCompanion2, 1.0F), 1.0F, true), composer4);
                 } else {
                     composer4.skipToGroupEnd();

@@ -135,7 +135,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
                         long titleSize = f3_2.c(18);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // Here the subtitle gets (showDetails, compact); the label branch below
                         // passes (compact, highlighted).
@@ -144,7 +144,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the name column, so later children belong to the row again.
                         composer.endNode();
@@ -173,7 +173,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         long balanceColor = ((M_2) composer.consume(localColors)).o;
                         androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(G1.z_2.a(2131296276));
                         long balanceSize = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle balanceStyle = C1.TextStyles.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle balanceStyle = C1.TextStyles.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         // The balance and price lines share one alignment value so they line up
@@ -190,7 +190,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             long priceColor = ((M_2) composer.consume(localColors)).o;
                             androidx.compose.ui.text.font.FontListFontFamily priceFont = Builders.fontFamily(G1.z_2.a(2131296275));
                             long priceSize = f3_2.c(12);
-                            androidx.compose.ui.text.TextStyle priceStyle = C1.TextStyles.Z_2(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle priceStyle = C1.TextStyles.TextStyle(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             N1.x_2 priceAlign = new N1.x_2(alignValue);
                             A4_2.b(info.priceFiatFormatted, null, priceColor, 0L, null, null, 0L, null, priceAlign, 0L, 0, false, 0, 0,
@@ -301,7 +301,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.text.font.FontListFontFamily labelFont = Builders.fontFamily(G1.z_2.a(2131296275));
                         long labelSize = f3_2.c(16);
                         A4_2.c(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 262138);
                         // When expanded, a 16 gap and the indicator icon are added; here the icon
                         // carries a content description.

@@ -106,7 +106,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     long fontSize = f3_2.c(12);
                     // 16777181 is 0xFFFFDD, which clears only bits 1 and 5. Those are the
                     // positions of fontSize and fontFamily, the two arguments given here.
-                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
                     // This closes the row opened above, ending the body with a trailing 16 spacer.
@@ -156,7 +156,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     long textColor2 = ((M_2) composer2.consume(P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296276));
                     long fontSize2 = f3_2.c(14);
-                    A4_2.b(text, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 0, 0, 131066);
+                    A4_2.b(text, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 0, 0, 131066);
                     // The weight must be greater than zero. With the constant 1.0 the check always
                     // passes.
                     androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion2, 1.0f);
@@ -247,7 +247,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     Y.v arrangementSpec2 = Y.v.a;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
                     long fontSize3 = f3_2.c(13);
-                    androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     N1.x_2.Companion.getClass();
                     int center = N1.x_2.d;
                     long textColor3 = ((M_2) composer3.consume(P_2.a)).o;
@@ -293,7 +293,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     long textColor5 = ((M_2) composer4.consume(compositionLocalKey)).o;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
                     long fontSize4 = f3_2.c(16);
-                    androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.d_2.y(T0_2.u(errorRecovery4.weight(T0_2.e(modifierCompanion4, 1.0f), 1.0f, true), null, 3), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
                     A4_2.b(this.label, textModifier, textColor5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 131064);
                 } else {

@@ -177,7 +177,7 @@ public abstract class AssetHeaderKt {
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
             long titleSize = f3_2.c(16);
             A4_2.b(title, null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), groupComposer, 0, 0, 131066);
             // The badge is only visible when there is text to show
             H_2.c(columnScope, badgeText.length() > 0, null, null, null, null,

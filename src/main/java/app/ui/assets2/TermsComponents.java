@@ -113,7 +113,7 @@ public abstract class TermsComponents {
             long textColor = AppColors.onBrand;
             FontFamily fontFamily = FontFamilies.of(FontResources.font(2131296275));
             long fontSize = TextUnits.sp(14);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int center = TextAlign.center;
             Modifier fullWidth = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, 3);
@@ -417,21 +417,21 @@ public abstract class TermsComponents {
                     FontFamily titleFont = FontFamilies.of(FontResources.font(2131296275));
                     long titleSize = TextUnits.sp(16);
                     TextComposable.Text(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                            C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), restarted, 0, 0, 131066);
                     String subtitle = ResourceUtils.getStringResource(restarted, 2132018446);
                     long subtitleColor = AppColors.brand;
                     FontFamily subtitleFont = FontFamilies.of(FontResources.font(2131296271));
                     long subtitleSize = TextUnits.sp(16);
                     TextComposable.Text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L,
+                            C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), restarted, 0, 0,
                             131066);
                     String note = LayoutHelpers.spacerThenString(gap, 2132018447, companion, restarted, restarted);
                     long noteColor = ((ThemeColors) restarted.consume(themeKey)).onSurface;
                     FontFamily noteFont = FontFamilies.of(FontResources.font(2131296275));
                     long noteSize = TextUnits.sp(12);
-                    androidx.compose.ui.text.TextStyle noteStyle = C1.TextStyles.Z_2(0L, noteSize, null, null, null, noteFont, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle noteStyle = C1.TextStyles.TextStyle(0L, noteSize, null, null, null, noteFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     TextComposable.Text(note, null, noteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle,
                             restarted, 0, 0, 131066);
@@ -563,7 +563,7 @@ public abstract class TermsComponents {
                             FontFamily titleFont = FontFamilies.of(FontResources.font(2131296271));
                             long titleSize = TextUnits.sp(16);
                             TextComposable.Text(title, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), restarted, 0,
                                     0, 131066);
                             String subtitle = ResourceUtils.getStringResource(restarted, 2132018453);
@@ -571,7 +571,7 @@ public abstract class TermsComponents {
                             FontFamily subtitleFont = FontFamilies.of(FontResources.font(2131296275));
                             long subtitleSize = TextUnits.sp(12);
                             TextComposable.Text(subtitle, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
+                                    C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                                     restarted, 0, 0, 131066);
                             // Closes the text column, so the chip is placed in the row after it.
@@ -581,7 +581,7 @@ public abstract class TermsComponents {
                             long chipTextColor = AppColors.getChipTextColor();
                             FontFamily chipFont = FontFamilies.of(FontResources.font(2131296270));
                             long chipSize = TextUnits.sp(14);
-                            androidx.compose.ui.text.TextStyle chipStyle = C1.TextStyles.Z_2(0L, chipSize, null, null, null, chipFont, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle chipStyle = C1.TextStyles.TextStyle(0L, chipSize, null, null, null, chipFont, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             Modifier chipModifier = BackgroundModifiers.background(
                                     ClipKt.clip(companion, Shapes.pill()), AppColors.chipBackground,

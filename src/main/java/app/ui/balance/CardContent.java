@@ -299,14 +299,14 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
                 long titleSize = f3_2.c(22);
-                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b("Card", Y.d_2.v(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 54, 0, 131064);
                 String balanceText = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cardValue;
                 androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(G1.z_2.a(2131296276));
                 long valueSize = f3_2.c(18);
-                androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.TextStyle(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(balanceText, Y.d_2.w(modifierCompanion, space16, 0.0F, 2), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 48, 0, 131064);
@@ -350,7 +350,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             f3_2.a(baseSize);
             long labelSize = f3_2.e(0xff00000000L & baseSize, P1.v.c(baseSize) / 2);
             A4_2.b(hideLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

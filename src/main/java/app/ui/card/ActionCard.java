@@ -223,7 +223,7 @@ public final class ActionCard implements Function3 {
             long titleLineHeight = DurationUtil.ofInt(34);
             // Title text is 28 sp with a 34 sp line height. All other style fields are left at
             // their defaults.
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight,
                     null, null, null, 0, 0, null, 16646109, null);
             TextAlign.Companion.getClass();
             // The same center alignment value is reused for the subtitle.
@@ -237,7 +237,7 @@ public final class ActionCard implements Function3 {
             long subtitleSize = DurationUtil.ofInt(15);
             // Subtitle text is 15 sp with a 21 sp line height.
             long subtitleLineHeight = DurationUtil.ofInt(21);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
             TextAlign subtitleAlign = new TextAlign(alignValue);
             TextComposable.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);

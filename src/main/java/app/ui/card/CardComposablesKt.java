@@ -548,7 +548,7 @@ public abstract class CardComposablesKt {
             long labelColor = ((ThemeColors) composerStartRestartGroup.consume(colorsLocal)).textPrimary;
             FontFamily fontFamilyCreateList = Builders.createList(FontResources.font(2131296275));
             long labelSize = emphasized ? DurationUtil.ofInt(16) : DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, labelSize, null, null, null, fontFamilyCreateList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, labelSize, null, null, null, fontFamilyCreateList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // The weight is the constant 1.0f, so this check always passes.
             if (!(1.0f > 0.0d)) {
                 ComposeChecks.check("invalid weight; must be greater than zero");
@@ -559,7 +559,7 @@ public abstract class CardComposablesKt {
             long valueColor = ((ThemeColors) composerStartRestartGroup.consume(colorsLocal)).textSecondary;
             FontFamily fontFamilyCreateList2 = Builders.createList(FontResources.font(emphasized ? 2131296271 : 2131296270));
             long valueSize = emphasized ? DurationUtil.ofInt(16) : DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, valueSize, null, null, null, fontFamilyCreateList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, valueSize, null, null, null, fontFamilyCreateList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextAlign.Companion.getClass();
             int alignValue = TextAlign.center;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -597,7 +597,7 @@ public abstract class CardComposablesKt {
             // Letter spacing is 5% of the font size, in the same unit.
             long letterSpacing = DurationUtil.packFloat(0xff00000000L & fontSize, UnitValues.toFloat(fontSize) * 0.05f);
             // With fontSize fixed at 9, letter spacing comes to 0.45.
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamilyCreateList, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777053, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamilyCreateList, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777053, null);
             // The pill background uses the muted color at 85% alpha.
             long backgroundColor = BrushFactory.withAlpha(AppColors.muted, 0.85f);
             RoundedCornerShape shape = Shapes.full;

@@ -131,7 +131,7 @@ public final class LabelRowContent implements Function3 {
                 // upper unit bits of sp.
                 long letterSpacing = f3_2.e(0xff00000000L & sp, v.c(sp) * 0.05F);
                 A4_2.b(balanceLabel, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        C1.TextStyles.Z_2(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                        C1.TextStyles.TextStyle(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
                         null, null, null, 0, 0, null, 16777053, null), composer, 0, 24576, 114682);
                 composer.endNode();
             } else {
@@ -145,7 +145,7 @@ public final class LabelRowContent implements Function3 {
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(G1.z_2.a(2131296275));
             // The label font is 10 times widthScale, so it grows and shrinks with the card.
             long sp2 = P1.DensityCalls.k(density, 10.0F * widthScale);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             K_2.Companion.getClass();
             int textAlign = K_2.b;

@@ -99,7 +99,7 @@ public abstract class KycComposables {
             // would otherwise map 'i' to a dotted capital.
             A4_2.b(text.toUpperCase(Locale.ROOT), modifier, Z0.A_2.b(((M_2) restartComposer.consume(P_2.a)).o, 0.45F), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.a(defaultTextStyle(2131296270, f3_2.c(11)), 0L, 0L, null, null, f3_2.b(0.88), null, 0, 0L, null, null,
+                    C1.TextStyles.copy(defaultTextStyle(2131296270, f3_2.c(11)), 0L, 0L, null, null, f3_2.b(0.88), null, 0, 0L, null, null,
                     16777087), restartComposer, dirty & 0x70, 0, 131064);
         } else {
             restartComposer.skipToGroupEnd();
@@ -437,7 +437,7 @@ public abstract class KycComposables {
      */
     public static final androidx.compose.ui.text.TextStyle buildTextStyle(int fontRes, long fontSize, long lineHeight) {
         androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
-        return C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
+        return C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                 null, null, 0, 0, null, 16646109, null);
     }
 

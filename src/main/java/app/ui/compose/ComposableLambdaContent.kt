@@ -2,6 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
 import app.ui5.q3_2
 import app.ui5.s3_2
 import app.support.V3_2
@@ -32,7 +33,7 @@ class ComposableLambdaContent(
         trailing: ComposableLambdaImpl?,
         unusedContent: ComposableLambdaImpl?,
         colors: z0.h0_2,
-        textStyle: C1.Z_2,
+        textStyle: TextStyle,
     ) : this(first = trailing, second = colors, third = textStyle, fourth = title, kind = 1)
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -157,7 +158,7 @@ class ComposableLambdaContent(
                     // apart from the trailing part.
                     composer.startReplaceGroup(-516028300)
                     val leftContent = L0.h_2.d(-738208900, WrappedContentLambda(left, 5), composer)
-                    A4_2.a(third as C1.Z_2, leftContent, composer, 48)
+                    A4_2.a(third as TextStyle, leftContent, composer, 48)
                     composer.endReplaceGroup()
                     // An empty group is opened even without trailing content, so the shared
                     // endReplaceGroup below stays balanced.

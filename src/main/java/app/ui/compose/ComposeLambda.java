@@ -590,7 +590,7 @@ public final class ComposeLambda implements Function3 {
                     FontFamily captionFont = Builders.fontFamily(FontResources.load(2131296275));
                     long captionSize = TextUnits.sp(14);
                     TextComposable.text(caption, null, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            C1.TextStyles.Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L,
+                            C1.TextStyles.TextStyle(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                             composer, 0, 0, 131066);
                     composer.endNode();
@@ -670,7 +670,7 @@ public final class ComposeLambda implements Function3 {
                         long itemSize = TextUnits.sp(14);
                         TextComposable.text(itemText, null, itemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0,
-                                C1.TextStyles.Z_2(0L, itemSize, null, null, null, itemFont, null, 0L, null, null, null, 0L,
+                                C1.TextStyles.TextStyle(0L, itemSize, null, null, null, itemFont, null, 0L, null, null, null, 0L,
                                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                                 composer, 0, 0, 131066);
                         // This closes the row opened at the top of this iteration.

@@ -405,7 +405,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val providerLineHeight = f3_2.c(18)
                     A4_2.b(
                         providerName, null, providerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        C1.Z_2(
+                        C1.TextStyle(
                             0L, providerSize, null, null, null, providerFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, providerLineHeight, null, null, null, 0, 0, null, 16646109, null
                         ), composer, 0, 24576, 114682
@@ -414,7 +414,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val summaryFont = D2.a(G1.z_2.a(2131296275))
                     val summarySize = f3_2.c(12)
                     val summaryLineHeight = f3_2.c(15)
-                    val summaryStyle = C1.Z_2(
+                    val summaryStyle = C1.TextStyle(
                         0L, summarySize, null, null, null, summaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, summaryLineHeight, null, null, null, 0, 0, null, 16646109, null
                     )
@@ -448,7 +448,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val balanceFont = D2.a(G1.z_2.a(2131296270))
                     val balanceSize = f3_2.c(14)
                     val balanceLineHeight = f3_2.c(18)
-                    val balanceStyle = C1.Z_2(
+                    val balanceStyle = C1.TextStyle(
                         0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, balanceLineHeight, null, null, null, 0, 0, null, 16646109, null
                     )
@@ -467,7 +467,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val currencyFont = D2.a(G1.z_2.a(2131296275))
                         val currencySize = f3_2.c(12)
                         val currencyLineHeight = f3_2.c(15)
-                        val currencyStyle = C1.Z_2(
+                        val currencyStyle = C1.TextStyle(
                             0L, currencySize, null, null, null, currencyFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, currencyLineHeight, null, null, null, 0, 0, null, 16646109, null
                         )

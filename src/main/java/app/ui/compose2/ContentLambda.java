@@ -285,7 +285,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
                     long titleSize = f3_2.c(22);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The guard rejects zero, negative and NaN weights. With the constant 1.0 it
                     // never fires.
@@ -414,7 +414,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
                 long labelSize = f3_2.c(16);
-                androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 float horizontalPadding = 16;
                 A4_2.b(label, Y.d_2.w(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
@@ -654,7 +654,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long symbolColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
                     androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(G1.z_2.a(2131296276));
                     long symbolSize = f3_2.c(16);
-                    androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.TextStyle(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(symbol, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
@@ -662,7 +662,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
                     androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
                     long titleSize = f3_2.c(14);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(title, Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
@@ -734,7 +734,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier textModifier = Y.d_2.y(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
             String text = (String) this.value;

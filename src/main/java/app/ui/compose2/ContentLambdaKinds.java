@@ -158,7 +158,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         String tagName = tag.getName();
                         androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));
                         long tagSize = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.TextStyle(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long tagColor = CurrencyUtils.fallbackColorFor(tag.getName());
                         A4_2.b(tagName, Y.d_2.v(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,

@@ -136,7 +136,7 @@ public final class LambdaDispatcher implements Function4 {
                 // In the androidx.compose.ui.text.TextStyle default mask 16646109, every bit is set except 1, 5 and 17. So
                 // only fontSize, fontWeight and lineHeight (argument positions 1, 5 and 17)
                 // replace defaults, and the other nulls and zeros stay defaults.
-                TextComposable.text(s, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, changed >> 3 & 14, 0, 131066);
+                TextComposable.text(s, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, changed >> 3 & 14, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -150,7 +150,7 @@ public final class LambdaDispatcher implements Function4 {
                 androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296274));
                 long fontSize = DurationUtil.ofInt(16);
                 long lineHeight = DurationUtil.ofInt(20);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null);
                 TextOverflow.Companion.getClass();
                 // This differs from kind 3 in the font resource and in passing
                 // TextOverflow.ellipsis, and 1 where kind 3 passes 0.
@@ -231,7 +231,7 @@ public final class LambdaDispatcher implements Function4 {
                 androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(13);
                 long lineHeight = DurationUtil.ofInt(18);
-                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
+                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -344,7 +344,7 @@ public final class LambdaDispatcher implements Function4 {
                 androidx.compose.ui.text.font.FontFamily fontWeight = Builders.fontFamily(FontResources.font(2131296275));
                 long fontSize = DurationUtil.ofInt(14);
                 long lineHeight = DurationUtil.ofInt(18);
-                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
+                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
         }

@@ -174,7 +174,7 @@ public final class LambdaDispatcher implements Function4 {
                 long lineHeight = DurationUtil.ofInt(15);
                 // Passes 0 as the changed flags, so text gets no change information and compares
                 // its own arguments on recomposition.
-                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
+                TextComposable.text(s, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontWeight, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 0, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -197,7 +197,7 @@ public final class LambdaDispatcher implements Function4 {
                 long letterSpacing = DurationUtil.ofInt(16);
                 // This mask differs from the 16646109 used by the other kinds by 128. Bit 7 is
                 // also cleared here because letterSpacing, at argument position 7, is supplied.
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontWeight, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645981, null);
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontWeight, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645981, null);
                 TextAlign.Companion.getClass();
                 int center = TextAlign.center;
                 TextComposable.text(shown, null, primary, 0L, null, null, 0L, null, new TextAlign(center), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);

@@ -200,7 +200,7 @@ class ScreenLambda(
                     val description = z2_2.c(2132020232, arrayOf<Any?>(items as String?), composer)
                     val descriptionFont = D2.a(G1.z_2.a(2131296275))
                     val descriptionSize = f3_2.c(14)
-                    val descriptionStyle = C1.Z_2(
+                    val descriptionStyle = C1.TextStyle(
                         0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                     )
@@ -277,7 +277,7 @@ class ScreenLambda(
                     val loading = loadingState.value as Boolean
                     val buttonFont = D2.a(G1.z_2.a(2131296276))
                     val buttonSize = f3_2.c(18)
-                    val buttonStyle = C1.Z_2(
+                    val buttonStyle = C1.TextStyle(
                         0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                     )

@@ -200,7 +200,7 @@ class ScreenLambda(
                     val colorSchemeLocal = app.ui6.P_2.a
                     val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
                     val center = N1.x_2.d
-                    val balanceStyle = C1.Z_2(
+                    val balanceStyle = C1.TextStyle(
                         balanceColor, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
@@ -251,7 +251,7 @@ class ScreenLambda(
                     val labelSize = f3_2.c(14)
                     val labelFont = D2.a(G1.z_2.a(2131296275))
                     val labelColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
-                    val labelStyle = C1.Z_2(
+                    val labelStyle = C1.TextStyle(
                         labelColor, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
@@ -508,7 +508,7 @@ class ScreenLambda(
                         val hint = z2_2.d(composer, 2132019856)
                         val hintFont = D2.a(G1.z_2.a(2131296275))
                         val hintSize = f3_2.c(16)
-                        val hintStyle = C1.Z_2(
+                        val hintStyle = C1.TextStyle(
                             0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                         )
@@ -572,7 +572,7 @@ class ScreenLambda(
                         val tagLabel = tag.name
                         val tagFont = D2.a(G1.z_2.a(2131296275))
                         val tagSize = f3_2.c(16)
-                        val tagStyle = C1.Z_2(
+                        val tagStyle = C1.TextStyle(
                             0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                         )
@@ -588,7 +588,7 @@ class ScreenLambda(
                     val inputFont = D2.a(G1.z_2.a(2131296275))
                     val inputSize = f3_2.c(16)
                     val inputColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-                    val inputStyle = C1.Z_2(
+                    val inputStyle = C1.TextStyle(
                         inputColor, inputSize, null, null, null, inputFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null,
                     )
@@ -726,7 +726,7 @@ class ScreenLambda(
             D0.B_2.r(composer, materialized, r1.j_2.d)
             val titleFont = D2.a(G1.z_2.a(2131296271))
             val titleSize = f3_2.c(16)
-            val titleStyle = C1.Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )
@@ -755,7 +755,7 @@ class ScreenLambda(
             val primary = AppColors.primary
             val primaryFont = D2.a(G1.z_2.a(2131296276))
             val primarySize = f3_2.c(16)
-            val primaryStyle = C1.Z_2(
+            val primaryStyle = C1.TextStyle(
                 0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )
@@ -771,7 +771,7 @@ class ScreenLambda(
             val secondaryContainer = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val secondaryFont = D2.a(G1.z_2.a(2131296276))
             val secondarySize = f3_2.c(16)
-            val secondaryStyle = C1.Z_2(
+            val secondaryStyle = C1.TextStyle(
                 0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )

@@ -8,7 +8,6 @@ import Bg.m0_2
 import Bg.n0_2
 import Bg.o0_2
 import Bg.p0_2
-import C1.Z_2
 import D0.B_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -527,7 +526,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val titleColor = t3_2.b(composer).o
             val titleFont = D2.a(G1.z_2.a(2131296275))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), Alignment.Center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 0, 0, 131064)
@@ -716,7 +715,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val titleColor = (composer.consume(colorsLocal) as M_2).o
             val titleFont = D2.a(G1.z_2.a(2131296271))
             val titleSize = f3_2.c(22)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val centerAlign = N1.x_2.d
             A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -730,7 +729,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val messageFont = D2.a(G1.z_2.a(2131296275))
             val messageSize = f3_2.c(14)
             val lineHeight = f3_2.c(20)
-            val messageStyle = Z_2(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
+            val messageStyle = C1.TextStyle(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
                 null, null, null, 0, 0, null, 16646109, null)
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
@@ -1112,7 +1111,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val title = z2_2.d(composer, 2132019993)
             val titleFont = D2.a(G1.z_2.a(2131296271))
             val titleSize = f3_2.c(24)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val contentColor = zk.a_2.a
             val centerAlign = N1.x_2.d
@@ -1124,7 +1123,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val subtitle = d0_2.f(smallSpacing, 2132019992, modifier, composer, composer)
             val subtitleFont = D2.a(G1.z_2.a(2131296275))
             val subtitleSize = f3_2.c(14)
-            val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null)
             A4_2.b(subtitle, columnScope.b(centerHorizontally, d_2.w(modifier, horizontalPadding, 0.0f, 2)), contentColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
@@ -1233,7 +1232,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val noticeColor = zk.a_2.x
                 val noticeSize = f3_2.c(12)
                 val noticeFont = D2.a(G1.z_2.a(2131296275))
-                val noticeStyle = Z_2(0L, noticeSize, null, null, null, noticeFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                val noticeStyle = C1.TextStyle(0L, noticeSize, null, null, null, noticeFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null)
                 A4_2.b(noticeText, T0_2.v(modifier, null, 3), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer,
                     48, 0, 131064)
@@ -1363,7 +1362,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, columnModifier, j_2.d)
             val titleFont = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val colorsLocal = P_2.a
             val titleColor = (composer.consume(colorsLocal) as M_2).o
@@ -1644,7 +1643,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val title = z2_2.d(composer, 2132018217)
                     val titleFont = D2.a(G1.z_2.a(2131296276))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(P_2.a) as M_2).o
                     val titleModifier = boxScope.a(T0_2.v(modifier, null, 3), Alignment.Center)
@@ -1841,7 +1840,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val headerTitle = viewModel.f0.value as String
                         val titleFont = D2.a(G1.z_2.a(2131296276))
                         val titleSize = f3_2.c(16)
-                        val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                        val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val colorsLocal = P_2.a
                         val themeColors = composer.consume(colorsLocal) as M_2
@@ -1856,7 +1855,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val headerSubtitle = z2_2.c(2132019803, balanceArgs, composer)
                         val subtitleFont = D2.a(G1.z_2.a(2131296274))
                         val subtitleSize = f3_2.c(14)
-                        val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
+                        val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         A4_2.b(headerSubtitle, null, (composer.consume(colorsLocal) as M_2).f, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
@@ -1929,7 +1928,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val amountSize = f3_2.c(32)
                         val amountColor = (composer.consume(colorsLocal) as M_2).o
                         val centerAlign = N1.x_2.d
-                        val amountStyle = Z_2(amountColor, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null,
+                        val amountStyle = C1.TextStyle(amountColor, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null,
                             null, null, centerAlign, 0, 0L, null, null, null, 0, 0, null, 16744412, null)
                         val currency = viewModel.j0
                         val currencySuffix = androidx.camera.core.processing.util.a_2.n(currency.value, " ")

@@ -80,7 +80,7 @@ public final class TitleContentLambda implements Function3 {
                     long fontSize = f3_2.c(12);
                     long lineHeight = f3_2.c(16);
                     A4_2.b(stringResource, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                            C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer4, 0, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();

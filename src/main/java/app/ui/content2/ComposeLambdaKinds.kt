@@ -1,7 +1,6 @@
 package app.ui.content2
 
 import A0.U0_2
-import C1.Z_2
 import D0.B_2
 import androidx.compose.foundation.background
 import androidx.compose.runtime.State
@@ -726,7 +725,7 @@ internal object ComposeLambdaKinds {
                     val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
                     val titleFont = D2.a(G1.z_2.a(2131296271))
                     val titleSize = f3_2.c(24)
-                    val titleStyle = Z_2(
+                    val titleStyle = C1.TextStyle(
                         0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -742,7 +741,7 @@ internal object ComposeLambdaKinds {
                     val subtitleColor = (composer.consume(colorScheme) as app.ui6.M_2).f
                     val subtitleFont = D2.a(G1.z_2.a(2131296275))
                     val subtitleSize = f3_2.c(14)
-                    val subtitleStyle = Z_2(
+                    val subtitleStyle = C1.TextStyle(
                         0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -759,7 +758,7 @@ internal object ComposeLambdaKinds {
                     val primaryContainer = AppColors.primary
                     val primaryFont = D2.a(G1.z_2.a(2131296276))
                     val primarySize = f3_2.c(16)
-                    val primaryStyle = Z_2(
+                    val primaryStyle = C1.TextStyle(
                         0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -784,7 +783,7 @@ internal object ComposeLambdaKinds {
                     val secondaryContainer = (composer.consume(colorScheme) as app.ui6.M_2).f
                     val secondaryFont = D2.a(G1.z_2.a(2131296276))
                     val secondarySize = f3_2.c(16)
-                    val secondaryStyle = Z_2(
+                    val secondaryStyle = C1.TextStyle(
                         0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -1168,7 +1167,7 @@ internal object ComposeLambdaKinds {
             val nameColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val nameFont = D2.a(G1.z_2.a(2131296276))
             val nameSize = f3_2.c(16)
-            val nameStyle = Z_2(
+            val nameStyle = C1.TextStyle(
                 0L, nameSize, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1176,7 +1175,7 @@ internal object ComposeLambdaKinds {
             val detailsColor = (composer.consume(colorScheme) as app.ui6.M_2).f
             val detailsFont = D2.a(G1.z_2.a(2131296275))
             val detailsSize = f3_2.c(12)
-            val detailsStyle = Z_2(
+            val detailsStyle = C1.TextStyle(
                 0L, detailsSize, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1223,7 +1222,7 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1252,7 +1251,7 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1276,7 +1275,7 @@ internal object ComposeLambdaKinds {
             val colorScheme = P_2.a
             A4_2.b(
                 label, null, (composer.consume(colorScheme) as app.ui6.M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, f3_2.c(16), null, null, null, D2.a(G1.z_2.a(2131296275)), null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1359,7 +1358,7 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1418,7 +1417,7 @@ internal object ComposeLambdaKinds {
             val headerSize = f3_2.c(16)
             A4_2.b(
                 header, null, headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1433,7 +1432,7 @@ internal object ComposeLambdaKinds {
             val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val titleFont = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(24)
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1446,7 +1445,7 @@ internal object ComposeLambdaKinds {
             val bodyColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val bodyFont = D2.a(G1.z_2.a(2131296274))
             val bodySize = f3_2.c(14)
-            val bodyStyle = Z_2(
+            val bodyStyle = C1.TextStyle(
                 0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1459,7 +1458,7 @@ internal object ComposeLambdaKinds {
             val noteColor = (composer.consume(colorScheme) as app.ui6.M_2).f
             val noteFont = D2.a(G1.z_2.a(2131296275))
             val noteSize = f3_2.c(14)
-            val noteStyle = Z_2(
+            val noteStyle = C1.TextStyle(
                 0L, noteSize, null, null, null, noteFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1473,7 +1472,7 @@ internal object ComposeLambdaKinds {
             val containerColor = AppColors.primary
             val buttonSize = f3_2.c(18)
             val buttonFont = D2.a(G1.z_2.a(2131296276))
-            val buttonStyle = Z_2(
+            val buttonStyle = C1.TextStyle(
                 0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )

@@ -149,7 +149,7 @@ public final class ScreenContent implements Function3 {
                     long fontSize = DurationUtil.ofInt(16);
                     // Only the font size (16) and the font family are set here. Every other style
                     // field is left at its default.
-                    androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     TextAlign.Companion.getClass();
                     int center = TextAlign.center;

@@ -139,7 +139,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296276));
                         long titleSize = f3_2.c(16);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // The caption, icon, countdown and footer show only while not submitting.
                         // submittingFlow is collected a second time for this check.
@@ -153,7 +153,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             androidx.compose.ui.text.font.FontListFontFamily captionFont = D2.a(z_2.a(2131296276));
                             long captionSize = f3_2.c(16);
                             A4_2.b(caption, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    C1.TextStyles.Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
+                                    C1.TextStyles.TextStyle(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             float smallSpacing = 4;
@@ -170,7 +170,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.getIntValue()}, composer);
                             androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(z_2.a(2131296274));
                             long countdownSize = f3_2.c(14);
-                            androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.TextStyle(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(countdownText, Y.d_2.y(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, countdownStyle, composer, 48, 0, 131064);
@@ -178,7 +178,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                                     composer);
                             androidx.compose.ui.text.font.FontListFontFamily footerFont = D2.a(z_2.a(2131296276));
                             long footerSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.Z_2(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.TextStyle(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(footerText, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0,
                                     0, 131066);

@@ -435,7 +435,7 @@ public final class ComposeLambda implements Function3 {
                     long fontSize = DurationUtil.ofInt(15);
                     // A new androidx.compose.ui.text.TextStyle is built on each execution. Only fontSize and fontFamily are
                     // set explicitly, and the other arguments are zeros and nulls.
-                    TextComposable.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer16, 0, 0, 131070);
+                    TextComposable.Text(stringResource8, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -135,7 +135,7 @@ public final class WalletScreenContent implements Function2 {
             // colour from the same theme slot.
             androidx.compose.ui.text.font.FontListFontFamily themeText = D2.a(G1.z_2.a(R.font.poppins_semibold));
             long ofInt = f3_2.c(24);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int i2 = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, T0_2.v(modifierCompanion, null, 3));
             float textPadding = 24;
@@ -144,7 +144,7 @@ public final class WalletScreenContent implements Function2 {
             long j2 = ((M_2) composer2.consume(colorSchemeKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily themeText2 = D2.a(G1.z_2.a(R.font.poppins_light));
             long ofInt2 = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(f3, Y.d_2.w(T0_2.v(modifierCompanion, null, 3).then(new HorizontalAlignElement(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
             String f4 = d0_2.f(36, R.string.done_address_button, modifierCompanion, composer2, composer2);
             long b2 = AppColors.onPrimary;

@@ -137,7 +137,7 @@ public final class TermsScreenContent implements Function3 {
                     // The mask 16777181 is 2^24 − 1 minus bits 1 and 5 (2 + 32). Only the size at
                     // index 1 and the font at index 5 are taken from the arguments; every other
                     // field uses its default.
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
@@ -150,7 +150,7 @@ public final class TermsScreenContent implements Function3 {
                     long subtitleColor = ((M_2) composer.consume(colorSchemeKey)).o;
                     androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
                     long subtitleSize = f3_2.c(14);
-                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                             null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(subtitle, columnScope.b(horizontalAlignment, T0_2.v(modifierCompanion, null, 3)),
                             subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,

@@ -504,7 +504,7 @@ public final class ContentLambda implements Function3 {
             long titleColor = AppTheme2.colors(composer).textPrimary;
             androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(z_2.a(2131296275));
             long titleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(title, boxScope.a(T0_2.v(modifier, null, 3), Alignment.Companion.getCenter()), titleColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);

@@ -416,7 +416,7 @@ public final class ContentLambda implements Function3 {
                         null, "CardTabBackground", composer, 384, 10);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
                 long fontSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Text is full primary on the selected tab and primary at 55% alpha on the others.
                 long textColor = selected != 0 ? AppColors.primary : Z0.A_2.b(AppColors.primary, 0.55F);
@@ -680,7 +680,7 @@ public final class ContentLambda implements Function3 {
             long errorLineHeight = f3_2.c(16);
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
             A4_2.b(errorText, errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null, 16646108, null), composer,
                     0, 0, 131068);
             composer.endNode();
@@ -1060,7 +1060,7 @@ public final class ContentLambda implements Function3 {
                     false,
                     0,
                     0,
-                    C1.TextStyles.Z_2(0L, size4, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null,
+                    C1.TextStyles.TextStyle(0L, size4, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composer3,
                     6,
@@ -1086,7 +1086,7 @@ public final class ContentLambda implements Function3 {
                     false,
                     0,
                     0,
-                    C1.TextStyles.Z_2(0L, textUnit122, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, textUnit122, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composer3,
                     6,
@@ -1100,7 +1100,7 @@ public final class ContentLambda implements Function3 {
             long load6 = AppTheme2.colors(composer3).secondaryText;
             FontFamily titleFont = Builders.fontFamily(FontResources.load(2131296274));
             long unsized4 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle83 = C1.TextStyles.Z_2(0L, unsized4, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle83 = C1.TextStyles.TextStyle(0L, unsized4, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.show(
                     stringResource21,
@@ -1607,7 +1607,7 @@ public final class ContentLambda implements Function3 {
             // In the mask 16777181 (0xFFFFDD) a set bit leaves that parameter at its default; only
             // bits 1 and 5 are clear, so just the size and font in positions 1 and 5 are used. The
             // subtitle and empty-state styles reuse the same mask with the same two positions.
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long textColor = AppColors.primaryText;
             N1.x_2.Companion.getClass();
@@ -1619,7 +1619,7 @@ public final class ContentLambda implements Function3 {
             String subtitle = d0_2.f(8, 2132020186, modifier, composer, composer);
             androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(z_2.a(2131296275));
             long subtitleSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, column.b(centerHorizontally, Y.d_2.w(modifier, dp16, 0.0F, 2)), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, subtitleStyle, composer, 0, 0, 130040);
@@ -1740,7 +1740,7 @@ public final class ContentLambda implements Function3 {
                 long emptyTitleColor = ((M_2) composer.consume(localColorScheme)).o;
                 androidx.compose.ui.text.font.FontListFontFamily emptyTitleFont = D2.a(z_2.a(2131296271));
                 long emptyTitleSize = f3_2.c(20);
-                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.TextStyle(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 androidx.compose.ui.Modifier emptyTitleWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                 float dp48 = 48;
@@ -1770,7 +1770,7 @@ public final class ContentLambda implements Function3 {
                 long descriptionColor = ((M_2) composer.consume(localColorScheme)).f;
                 androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(z_2.a(2131296275));
                 long descriptionSize = f3_2.c(14);
-                androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(emptyDescription, Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
                         new N1.x_2(emptyAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
@@ -2774,7 +2774,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132020188);
             FontFamily titleFont = Builders.createList(app.font.FontResources.font(2131296275));
             long titleSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             TextComposable.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -2791,7 +2791,7 @@ public final class ContentLambda implements Function3 {
             String splitAmount = (String) viewModel.splitAmount.getValue();
             FontFamily amountFont = Builders.createList(app.font.FontResources.font(2131296276));
             long amountSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.TextStyle(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(splitAmount, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle,
                     composer, 0, 0, 131066);
@@ -2890,7 +2890,7 @@ public final class ContentLambda implements Function3 {
             String participantsTitle = StringUtils.spacedString(cardCorner, 2132020177, companion2, composer, composer);
             FontFamily participantsFont = Builders.createList(app.font.FontResources.font(2131296275));
             long participantsSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle participantsStyle = C1.TextStyles.Z_2(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle participantsStyle = C1.TextStyles.TextStyle(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(participantsTitle, null, ((ThemeColors) composer.consume(cardColorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, participantsStyle,
                     composer, 0, 0, 131066);
@@ -3090,7 +3090,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132020184);
             FontFamily titleFont = Builders.createList(app.font.FontResources.font(2131296271));
             long titleSize = app.support.TextUnits.ofInt(20);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
@@ -3101,7 +3101,7 @@ public final class ContentLambda implements Function3 {
             String message = StringUtils.spacedString(8, 2132020183, companion, composer, composer);
             FontFamily messageFont = Builders.createList(app.font.FontResources.font(2131296275));
             long messageSize = app.support.TextUnits.ofInt(12);
-            androidx.compose.ui.text.TextStyle messageStyle = C1.TextStyles.Z_2(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle messageStyle = C1.TextStyles.TextStyle(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
             TextComposable.Text(message, PaddingModifiers.symmetricPadding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), 32, 0.0F, 2), messageColor, 0L, null, null, 0L, null,
@@ -3250,7 +3250,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132018132);
             FontFamily fontFamily = Builders.createList(app.font.FontResources.load(2131296271));
             long titleSize = DurationUtil.ofInt(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(
                     0L, titleSize, null, null, null, fontFamily,
                     null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -3297,7 +3297,7 @@ public final class ContentLambda implements Function3 {
             String subtitle = ResourceUtils.getStringResource(composer, 2132018130);
             FontFamily subtitleFont = Builders.createList(app.font.FontResources.load(2131296275));
             long subtitleSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(
                     0L, subtitleSize, null, null, null, subtitleFont,
                     null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -3531,7 +3531,7 @@ public final class ContentLambda implements Function3 {
             String titleText = ResourceUtils.string(composer, 2132018114);
             FontFamily titleFont = Builders.fontFamily(app.font.FontResources.font(2131296276));
             long titleSize = DurationUtil.sp(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long titleColor = AppTheme2.colors(composer).content;
             TextComposable.text(titleText, arrangement.align(SizeModifiers.wrapContent(alignmentCompanion, null, 3), Alignment.center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,

@@ -110,7 +110,7 @@ public abstract class EmptyStateView {
             androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296271));
             long titleSize = f3_2.c(24);
             A4_2.b(localizedString, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 131066);
             Y.d_2.g(T0_2.g(companion2, 4), startRestartGroup);
             startRestartGroup.startReplaceGroup(-1539021224);
@@ -138,13 +138,13 @@ public abstract class EmptyStateView {
             androidx.compose.ui.text.font.FontListFontFamily bodyFontFamily = D2.a(G1.z_2.a(2131296275));
             long bodySize = f3_2.c(12);
             A4_2.c(annotatedString, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.TextStyle(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 262138);
             String localizedString2 = Y.d0_2.f(12, 2132019477, companion2, startRestartGroup, startRestartGroup);
             long textColor = AppColors.textColor;
             androidx.compose.ui.text.font.FontListFontFamily buttonFontFamily = D2.a(G1.z_2.a(2131296275));
             long buttonSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.Z_2(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.TextStyle(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = g0.g_2.a;
             // Modifier order is background, clip, clickable, then padding. The 64/8 padding

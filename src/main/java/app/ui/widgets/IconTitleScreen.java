@@ -174,7 +174,7 @@ public abstract class IconTitleScreen {
       );
       androidx.compose.ui.text.font.FontListFontFamily descriptionFont = app.ui5.D2.a(G1.z_2.a(2131296274));
       long descriptionSize = f3_2.c(14);
-      androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(
+      androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(
         0L,
         descriptionSize,
         null,

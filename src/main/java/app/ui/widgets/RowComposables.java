@@ -320,7 +320,7 @@ public abstract class RowComposables {
             // The value text always uses 14sp and a single resource font, not the theme
             // typography.
             long jC = DurationUtil.sp(14);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, jC, null, null, null, fontList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, jC, null, null, null, fontList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlignEnd = TextAlign.End;
             // With a suffix, the text wraps its width so the centred arrangement keeps icon and
             // text together. Without one, it fills the row and End alignment pushes it to the

@@ -195,7 +195,7 @@ public abstract class SummaryScreen {
         0,
         null,
         null,
-        C1.TextStyles.Z_2(
+        C1.TextStyles.TextStyle(
           0L,
           titleSize,
           null,
@@ -374,7 +374,7 @@ public abstract class SummaryScreen {
         false,
         0,
         0,
-        C1.TextStyles.Z_2(
+        C1.TextStyles.TextStyle(
           0L,
           captionSize,
           null,

@@ -136,7 +136,7 @@ public abstract class SplitBillComposablesKt {
             String title = ResourceUtils.stringResource(group, 2132020187);
             FontFamily titleFont = FontFamilyBuilder.create(FontKt.font(2131296276));
             long titleSize = TextUnits.sp(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long titleColor = ((ThemeColors) group.consume(ColorSchemes.LocalColorScheme)).primaryText;
             int center = TextAlign.CENTER;
@@ -304,7 +304,7 @@ public abstract class SplitBillComposablesKt {
             ComposeNodeHelper.set(group, materializedColumn, setModifier);
             FontFamily titleFont = FontFamilyBuilder.create(FontKt.font(2131296276));
             long titleSize = TextUnits.sp(14);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long titleColor = ((ThemeColors) group.consume(colorSchemeKey)).primaryText;
             // dirty & 0xe forwards title's change bits (2 or 4) to the text call; overflow is cut
@@ -315,7 +315,7 @@ public abstract class SplitBillComposablesKt {
             String countText = ResourceUtils.getFormattedStringResource(2132020182, new Object[]{count}, group);
             FontFamily countFont = FontFamilyBuilder.create(FontKt.font(2131296275));
             long countSize = TextUnits.sp(12);
-            androidx.compose.ui.text.TextStyle countStyle = C1.TextStyles.Z_2(0L, countSize, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle countStyle = C1.TextStyles.TextStyle(0L, countSize, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             MaterialText.text(countText, null, ((ThemeColors) group.consume(colorSchemeKey)).secondaryText, 0L, null, null, 0L, null, null,
                     0L, 0, false, 1, 0, countStyle, group, 0, 24576, 114682);
@@ -326,7 +326,7 @@ public abstract class SplitBillComposablesKt {
             // dirty >> 6 & 0xe moves amount's bits down to the first slot: 256 becomes 4, 128
             // becomes 2.
             MaterialText.text(amount, null, highlight, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), group, dirty >> 6 & 0xe, 24576, 114682);
             // Closes the row; the box and column were closed earlier, so starts and ends stay
             // balanced.

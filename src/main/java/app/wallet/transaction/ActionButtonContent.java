@@ -77,7 +77,7 @@ public final class ActionButtonContent implements Function3 {
                    long fontSize = DurationUtil.ofInt(18);
                    // Of all the style fields, only the ofInt(18) size and the loaded font family
                    // are set.
-                   androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, 
+                   androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, 
                            fontSize, null, null, null, 
                            family, null, 0L, null, null, 
                            null, 0L, null, null, null, 
@@ -127,7 +127,7 @@ public final class ActionButtonContent implements Function3 {
                    long textColor = ((ThemeColors) composer.consume(ThemeColorsKey.local)).textColor;
                    androidx.compose.ui.text.font.FontFamily family = Builders.createList(FontResources.font(2131296276));
                    long fontSize = DurationUtil.ofInt(18);
-                   androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, 
+                   androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, 
                            fontSize, null, null, null, 
                            family, null, 0L, null, null, 
                            null, 0L, null, null, null, 
