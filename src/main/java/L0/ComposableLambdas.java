@@ -2,12 +2,21 @@ package L0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** rememberComposableLambda(key, block) under the name the Java composables call it by (L0.h_2 holds it). */
+/**
+ * rememberComposableLambda(key, block) as the compiled-form code calls it (tracked, default changed flags), with the
+ * composer passed by hand.
+ */
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 
-    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
-        return h_2.d(key, block, composer);
+    /**
+     * The app's code takes the result as a ComposableLambdaImpl or hands it on as a composable
+     * function parameter (Function2 and wider), which is one object; the caller's type decides.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return (T) (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

@@ -1,22 +1,16 @@
 package L0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * rememberComposableLambda as the shrunk app calls it (tracked, default changed flags).
+ * ComposableLambdas.rememberLambda under its shrunk name, for the two callers that still name it
+ * (com.teldabex.sdk.ui.common.ButtonKt, com.teldabex.sdk.ui.loading.LoadingThemedContent).
  */
 public final class h_2 {
     private h_2() {
     }
 
-    /**
-     * The app's code takes the result as a ComposableLambdaImpl or hands it on as a composable
-     * function parameter (Function2 and wider), which is one object; the caller's type decides.
-     */
-    @SuppressWarnings("unchecked")
     public static <T> T d(int key, Object block, Composer composer) {
-        return (T) (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return ComposableLambdas.rememberLambda(key, block, composer);
     }
 }

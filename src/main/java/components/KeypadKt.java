@@ -5,6 +5,7 @@ import A0.U0_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -107,7 +108,7 @@ public abstract class KeypadKt {
                 restartComposer.updateRememberedValue(onClick);
             }
             n3_2.a((Function0) onClick, sizeModifier, false, shape, colors, null, null, null, interactionSource,
-                    L0.h_2.d(-355875785, new app.ui.widgets.CharLabelRenderer(digit, pressed), restartComposer), restartComposer, 905969712, 228);
+                    ComposableLambdaKt.rememberComposableLambda(-355875785, true, new app.ui.widgets.CharLabelRenderer(digit, pressed), restartComposer, 0), restartComposer, 905969712, 228);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();
@@ -441,7 +442,7 @@ public abstract class KeypadKt {
             androidx.compose.material3.ButtonColors actionColors = app.ui6.B_2.a(actionColor, 0L, actionColor, 0L, restartComposer, 10);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(16);
             boolean enabled;
-            ComposableLambdaImpl actionContent = L0.h_2.d(-380766081, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer);
+            ComposableLambdaImpl actionContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-380766081, true, new content.ContentLambdas(enabled = actionEnabled, 8), restartComposer, 0);
             // Forwards this call's flags into the button's slots. For example, onActionClick
             // changed (16384) >> 12 & 0xe gives 4 in slot 0, and actionEnabled changed (2048) >> 3
             // & 0x380 gives 256 in slot 2.

@@ -2,6 +2,7 @@ package watchlist;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -179,7 +180,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // The content is this class with variant 1, which casts o2 to
                         // AnalyticsModel, matching the target passed here.
                         M.n_2.b(analyticsModel, null, transitionSpec, null, "analyticsList", (Function1) rememberedValue2,
-                                L0.h_2.d(1168588389, new ContentRenderer(viewModel, expanded, scale, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1168588389, true, new ContentRenderer(viewModel, expanded, scale, 1), composer, 0), composer,
                                 1794432, 10);
                         composer.endReplaceGroup();
                     }

@@ -4,6 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import e3.G_2;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                 s.updateRememberedValue(rememberedValue);
             }
             M.n_2.b(isEmpty, null, (Function1) rememberedValue, null, "analyticsListState", null,
-                    L0.h_2.d(-1448877, new ContentRenderer(vm, this.expanded, this.padding, 0), s), s, 1597824, 42);
+                    ComposableLambdaKt.rememberComposableLambda(-1448877, true, new ContentRenderer(vm, this.expanded, this.padding, 0), s, 0), s, 1597824, 42);
         } else {
             s.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import D0.x_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -68,7 +69,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // clear.
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     Composer.Companion compositionLocals0 = x_2.a;
-                    ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS, L0.h_2.d(1781872658, new ScreenContent(paddingValues, viewModel, 16), composer), composer, 54, 0);
+                    ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1781872658, true, new ScreenContent(paddingValues, viewModel, 16), composer, 0), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.dashboard.viewmodel.ScreenContent;
 import kotlin.jvm.functions.Function3;
@@ -370,9 +371,9 @@ public abstract class CardIbanBlocksKt {
             // dirty & 0xe passes cardData's slot through. dirty >> 12 & 0x70 moves modifier's slot
             // into the second-parameter position, so 0x20000 becomes 0x20.
             M.n_2.b(cardData, modifier, transitionSpecFunction, null, "CardIbanBlock", (Function1) contentKey,
-                    L0.h_2.d(531698313,
+                    ComposableLambdaKt.rememberComposableLambda(531698313, true,
                             new IbanCardContentLambda(onFirstAction, onSecondAction, expanded, onThirdAction),
-                            restartGroup),
+                            restartGroup, 0),
                     restartGroup, dirty & 0xe | 0x1b6180 | dirty >> 12 & 0x70, 8);
         } else {
             restartGroup.skipToGroupEnd();
@@ -1028,9 +1029,9 @@ public abstract class CardIbanBlocksKt {
             // position in this call. For example, 0x20000 becomes 0x4.
             r2_2.a(onDismiss, null, sheetState, sheetShape, containerColor, 0L, 0.0F, 0L,
                     CardIbanComposableSingletons.dragHandle, null,
-                    L0.h_2.d(763573794,
+                    ComposableLambdaKt.rememberComposableLambda(763573794, true,
                             new ScreenContent(label, value, onDismiss, expanded, onFirstAction, onSecondAction, 1),
-                            restartGroup),
+                            restartGroup, 0),
                     restartGroup, dirty >> 15 & 0xe | 0x6000c00, 738);
         } else {
             restartGroup.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.card2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.ui5.Y2_2;
 
@@ -51,7 +52,7 @@ public final class ScaffoldComposable implements kotlin.jvm.functions.Function3 
             float cardWidth = scaledWidth / 0.8769231f;
             float cardHeight = cardWidth / 1.4772727f;
             float padding = cardWidth * 0.06153846f;
-            Y2_2.a(this.modifier, Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), Y.d_2.d((boxScope.c() - cardWidth) / 2.0f, 0.0f, 2), null, CardComposablesKt.CardSpacing - (2.0f * padding), Alignment.Companion.getTop(), null, false, null, null, null, L0.h_2.d(-346444958, new ValueSource(padding, cardHeight, this.items, this.viewModel, this.modifier, this.scope, this.compact, this.loading, this.enabled), composer), composer, 1572912, 16280);
+            Y2_2.a(this.modifier, Y.T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), Y.d_2.d((boxScope.c() - cardWidth) / 2.0f, 0.0f, 2), null, CardComposablesKt.CardSpacing - (2.0f * padding), Alignment.Companion.getTop(), null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-346444958, true, new ValueSource(padding, cardHeight, this.items, this.viewModel, this.modifier, this.scope, this.compact, this.loading, this.enabled), composer, 0), composer, 1572912, 16280);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.compose;
 
 import D0.B_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -20,17 +20,17 @@ public final class ComposerUtils {
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberRestartable(int key, Object block, Composer composer) {
-        return (T) h_2.d(key, block, composer);
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T rememberLambda(int key, Object block, Composer composer) {
-        return (T) h_2.d(key, block, composer);
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     @SuppressWarnings("unchecked")
     public static <T> T composableLambda(int key, Object block, Composer composer) {
-        return (T) h_2.d(key, block, composer);
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setter, Composer applyComposer,

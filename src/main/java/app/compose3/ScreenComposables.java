@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public abstract class ScreenComposables {
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             Composer.Companion localValue = x_2.a;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    h_2.d(-981468009, new SettingsScreenContent(navigator, 4), composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-981468009, true, new SettingsScreenContent(navigator, 4), composer2, 0),
                     composer2, 805306368, 511);
         } else {
             composer2.skipToGroupEnd();

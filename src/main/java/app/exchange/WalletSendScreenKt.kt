@@ -168,7 +168,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
             0L,
             0L,
             null,
-            L0.h_2.d(-860403346, ContentLambda(exchangeViewModel, navigator, collectAsStateWithLifecycle, 14), groupComposer),
+            L0.ComposableLambdas.rememberLambda(-860403346, ContentLambda(exchangeViewModel, navigator, collectAsStateWithLifecycle, 14), groupComposer),
             groupComposer,
             805306374,
             510
@@ -507,7 +507,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             addressError,
             false,
             null,
-            L0.h_2.d(
+            L0.ComposableLambdas.rememberLambda(
                 -2068261385,
                 ScreenLambda2(exchangeViewModel, navigator, uiState, 5),
                 composer
@@ -682,7 +682,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         ImageKt.AppButton(
             executionLambda as Function0<*>, sizedModifier, false, buttonShape, surfaceButtonColors,
             null, null, buttonPadding, null,
-            L0.h_2.d(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
+            L0.ComposableLambdas.rememberLambda(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
         )
 
         val summaryText = d0_2.f(padding, 2132020132, modifierCompanion, composer, composer)
@@ -1003,7 +1003,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         ImageKt.AppButton(
             feeButtonAction as Function0<*>, modifierWithSize, false, cornerShape, materialButtonDefaults,
             null, null, feeButtonPadding, null,
-            L0.h_2.d(892670788, SendComposable(uiState, 1), composer), composer, 817889328, 356
+            L0.ComposableLambdas.rememberLambda(892670788, SendComposable(uiState, 1), composer), composer, 817889328, 356
         )
 
         // Closes the fee row; the fee button above sits inside it, after the message.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.pdf.PdfScreenContentLambda;
 
@@ -65,7 +65,7 @@ public abstract class SettingsPdfScreen {
             }
             File file = (File) rememberedValue;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    h_2.d(1323090378, new ContentLambda(pdf, navigator, file, 25), restartComposer), restartComposer, 805306368, 511);
+                    ComposableLambdaKt.rememberComposableLambda(1323090378, true, new ContentLambda(pdf, navigator, file, 25), restartComposer, 0), restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }

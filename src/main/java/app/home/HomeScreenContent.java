@@ -1,5 +1,6 @@
 package app.home;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -82,7 +83,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // and bit 1 does not force a run.
         if (composer.shouldExecute((i2 & 0x13) != 18, 1 & i2)) {
             Composer.Companion sourceMarker = x_2.a;
-            StatusIcon.render(Screen.HOME, L0.h_2.d(-886052024, new GooglePayGuideContent(cardSlot, cardViewModel), composer), composer, 54, 0);
+            StatusIcon.render(Screen.HOME, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-886052024, true, new GooglePayGuideContent(cardSlot, cardViewModel), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

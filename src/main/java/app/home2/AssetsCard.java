@@ -1,5 +1,6 @@
 package app.home2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.rallevan.CurrencyUtils;
 import app.ui5.MoneyUtils;
 import app.assets.ui.AssetInfoAction;
@@ -144,8 +145,8 @@ public abstract class AssetsCard {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
             }
             p1.U_2.a(z1.u_2.b(modifierClickable, false, (Function1) objRememberedValue9),
-                    L0.h_2.d(1200550679, new DetailsContent(invalidationState, layoutScope, toggleLambda, assetsInfo, assetLabel, zBooleanValue, zBooleanValue2, z),
-                    composerStartRestartGroup), rowMeasurePolicy, composerStartRestartGroup, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new DetailsContent(invalidationState, layoutScope, toggleLambda, assetsInfo, assetLabel, zBooleanValue, zBooleanValue2, z),
+                    composerStartRestartGroup, 0), rowMeasurePolicy, composerStartRestartGroup, 48);
             composerStartRestartGroup.endReplaceGroup();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -261,7 +262,7 @@ public abstract class AssetsCard {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
             }
             p1.U_2.a(z1.u_2.b(modifierClickable, false, (Function1) objRememberedValue9),
-                    L0.h_2.d(1200550679, new SummaryContent(invalidationState, layoutScope, toggleExpandedAction, assetsInfo, z), composerStartRestartGroup), flowMeasurePolicy, composerStartRestartGroup, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SummaryContent(invalidationState, layoutScope, toggleExpandedAction, assetsInfo, z), composerStartRestartGroup, 0), flowMeasurePolicy, composerStartRestartGroup, 48);
             composerStartRestartGroup.endReplaceGroup();
         } else {
             composerStartRestartGroup.skipToGroupEnd();

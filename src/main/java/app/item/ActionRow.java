@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.ButtonKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 import app.settings4.AppColors;
@@ -95,7 +96,7 @@ public abstract class ActionRow {
             // moves modifier into bits 4-6, and << 6 moves padding from bits 16-18 to bits 22-24.
             ButtonKt.Button(onClick, modifier, false, shape, B_2.a(containerColor, 0L, 0L, 0L, current, 14), null, null,
                     currentPadding, null,
-                    L0.h_2.d(-1968459443, new AssetsLabelContent(text, selected, currentIcon, iconSpacing), current),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1968459443, true, new AssetsLabelContent(text, selected, currentIcon, iconSpacing), current, 0),
                     current, dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x70 | 0x1c00000 & dirty << 6, 356);
         } else {
             current.skipToGroupEnd();

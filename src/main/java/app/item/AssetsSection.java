@@ -1,5 +1,6 @@
 package app.item;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.rallevan.CurrencyUtils;
 
 import app.questionnaire.ContentWrapper;
@@ -77,7 +78,7 @@ public abstract class AssetsSection {
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(4);
             // changedFlags >> 9 & 14 moves onDismiss's bits into the first slot, for example 2048
             // becomes 4.
-            app.ui5.n3_2.a(onDismiss, Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3), false, shape, buttonColors, null, null, contentPadding, null, L0.h_2.d(-527218436, new AssetsInfoContent(assetsInfo, showExtra2, showSubtitle, currencyLabelsEnabled, fiatCodesEnabled, 1), composer), composer, (changedFlags >> 9 & 14) | 0x30c00030, 356);
+            app.ui5.n3_2.a(onDismiss, Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3), false, shape, buttonColors, null, null, contentPadding, null, ComposableLambdaKt.rememberComposableLambda(-527218436, true, new AssetsInfoContent(assetsInfo, showExtra2, showSubtitle, currencyLabelsEnabled, fiatCodesEnabled, 1), composer, 0), composer, (changedFlags >> 9 & 14) | 0x30c00030, 356);
         } else {
             composer.skipToGroupEnd();
             showExtra2 = showExtra;

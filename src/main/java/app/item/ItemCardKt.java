@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.n3_2;
 
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public abstract class ItemCardKt {
             // dirtyWithDefaults >> 15 & 0xe moves onClick's bits 16-18 to bits 1-3, slot 0 of
             // n3_2.a, which takes onClick first.
             n3_2.a(onClick, modifier0, false, null, buttonColors0, null, null, Y.d_2.e(20, f, f, f), null,
-                    L0.h_2.d(1827387800, new ItemContent(color, imagePainter0, title, subtitle), composer1), composer1, dirtyWithDefaults >> 15 & 0xe | 0x30c00030, 364);
+                    ComposableLambdaKt.rememberComposableLambda(1827387800, true, new ItemContent(color, imagePainter0, title, subtitle), composer1, 0), composer1, dirtyWithDefaults >> 15 & 0xe | 0x30c00030, 364);
         } else {
             composer1.skipToGroupEnd();
         }

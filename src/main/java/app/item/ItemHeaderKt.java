@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.n3_2;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +32,7 @@ public abstract class ItemHeaderKt {
             // dirty >> 15 & 0xe moves onClick's bits 16-18 into slot 0, the onClick argument of
             // n3_2.a. Shape and padding are both built from 16.
             n3_2.a(onClick, modifier0, false, shape0, B_2.a(headerColor, 0L, 0L, 0L, composer1, 14), null, null, paddingValues0, null,
-                    L0.h_2.d(1654573820, new app.navigation3.LabelContent(title, contentColor, icon), composer1), composer1, dirty >> 15 & 0xe | 0x30c00030, 356);
+                    ComposableLambdaKt.rememberComposableLambda(1654573820, true, new app.navigation3.LabelContent(title, contentColor, icon), composer1, 0), composer1, dirty >> 15 & 0xe | 0x30c00030, 356);
         } else {
             composer1.skipToGroupEnd();
         }

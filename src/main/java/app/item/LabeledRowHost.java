@@ -1,5 +1,6 @@
 package app.item;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -111,8 +112,8 @@ public abstract class LabeledRowHost {
             // Padding values are 20, 16, 16, 16. dirty >> 21 moves onClick from bits 22-24 to bits
             // 1-3.
             ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.d_2.e(20, f, f, f), null,
-                    L0.h_2.d(732418036, new DetailRow(color, icon, title, currentSubtitle,
-                            currentSubtitleColor = subtitleColor, currentChevron = showChevron), current),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(732418036, true, new DetailRow(color, icon, title, currentSubtitle,
+                            currentSubtitleColor = subtitleColor, currentChevron = showChevron), current, 0),
                     current, dirty >> 21 & 0xe | 0x30c00030, 364);
         } else {
             current.skipToGroupEnd();
@@ -171,7 +172,7 @@ public abstract class LabeledRowHost {
             // Padding values are 16, 12, 16, 12. >> 18 moves onClick from bits 19-21 to bits 1-3,
             // and << 3 moves modifier into bits 4-6.
             ButtonKt.Button(onClick, modifier, false, null, buttonColors, null, null, Y.d_2.e(f, f1, f, f1), null,
-                    L0.h_2.d(1846691296, new IconTextRow(color, icon, text, currentStyle, resolvedChevron), current),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1846691296, true, new IconTextRow(color, icon, text, currentStyle, resolvedChevron), current, 0),
                     current, dirty1 >> 18 & 0xe | 0x30c00000 | dirty1 << 3 & 0x70, 364);
         } else {
             current.skipToGroupEnd();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.material3.ButtonKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.invite.HomeScreen;
 
 import app.ui.assets.ScreenContentWrapper;
@@ -58,8 +59,8 @@ public abstract class LoadingPanel {
             // Border of width 1 in the primary color, using a shape built from 16.
             ButtonKt.Button(onClick, FoundationComposables.border(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), 1, AppColors.primary,
                     g0.g_2.a(f)), false, shape, buttonColors, null, null, contentPadding, null,
-                    L0.h_2.d(871519982, new HomeScreen(icon, currentTrailing = resolvedTrailing, title, subtitle, 12),
-                            current),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(871519982, true, new HomeScreen(icon, currentTrailing = resolvedTrailing, title, subtitle, 12),
+                            current, 0),
                     current, 817889286, 356);
         } else {
             current.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.widgets.Screen;
 import app.ui5.StatusIcon;
 
@@ -67,7 +68,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             final String subtitle = this.$subtitle$inlined;
             final androidx.compose.foundation.layout.Arrangement.Vertical padding = this.$padding$inlined;
             // Always renders under Screen.HOME, whatever index holds.
-            StatusIcon.Content(screen, L0.h_2.d(-718432013, new HomeScreenBody(scope, onClick, index, bgColor, leading, painter, title, subtitle, padding, price, trailing), composer), composer, 54, 0);
+            StatusIcon.Content(screen, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-718432013, true, new HomeScreenBody(scope, onClick, index, bgColor, leading, painter, title, subtitle, padding, price, trailing), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ fun listItemRow(
 ) {
     ListItemComponents.listItemRow(
         header, label, onClose, iconColor.value.toLong(), null, 0, null, horizontalArrangement,
-        L0.h_2.d(1168467218, actionButton(), currentComposer), L0.h_2.d(-872207887, block(), currentComposer),
+        L0.ComposableLambdas.rememberLambda(1168467218, actionButton(), currentComposer), L0.ComposableLambdas.rememberLambda(-872207887, block(), currentComposer),
         currentComposer, 0, 0x70,
     )
 }

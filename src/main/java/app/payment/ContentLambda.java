@@ -7,6 +7,7 @@ import M.d0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -51,7 +52,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     boolean visible = ((ViewModelState) stateHolder.getValue()).iban != null;
                     // The nested lambda is built with viewModel first, so it runs kind 1.
                     H_2.c(it, visible, null, d0_2.c(null, 3).b(d0_2.b()), null, null,
-                            L0.h_2.d(12755211, new ContentLambda(viewModel, stateHolder), $composer), $composer,
+                            ComposableLambdaKt.rememberComposableLambda(12755211, true, new ContentLambda(viewModel, stateHolder), $composer, 0), $composer,
                             $dirty & 0xE | 0x180c00, 26);
                     return Unit.INSTANCE;
                 }

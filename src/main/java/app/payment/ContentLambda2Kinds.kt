@@ -209,7 +209,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val model = thirdValue as HomeModel
                     val busy = enabled
                     val controller = secondValue as androidx.navigation.NavController
-                    J2.a(tab, L0.h_2.d(1459842915, ScreenContentLambda(padding, state, controller, model, busy), composer), composer, 54, 0)
+                    J2.a(tab, L0.ComposableLambdas.rememberLambda(1459842915, ScreenContentLambda(padding, state, controller, model, busy), composer), composer, 54, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -230,7 +230,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val params = secondValue as CardConfirmationModel.Params
                     val confirmation = thirdValue as NavigationItem.DrabelixConfirmation
                     val busy = enabled
-                    J2.a(tab, L0.h_2.d(-1595656900, ScreenContentLambda(2, padding, model, params, confirmation, busy), composer),
+                    J2.a(tab, L0.ComposableLambdas.rememberLambda(-1595656900, ScreenContentLambda(2, padding, model, params, confirmation, busy), composer),
                         composer, 54, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -304,7 +304,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     // The button content is keyed on selected, so it redraws when the selection
                     // flips.
                     n3_2.a(onClick as () -> Unit, buttonModifier, false, null, buttonColors, null, null, buttonPadding, null,
-                        L0.h_2.d(816808036, SelectButtonContent(selected, 5), composer), composer, 817889328, 364)
+                        L0.ComposableLambdas.rememberLambda(816808036, SelectButtonContent(selected, 5), composer), composer, 817889328, 364)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -680,7 +680,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onPrimaryChange)
                     }
                     d3_2.c(primaryValue, onPrimaryChange as (Any?) -> Unit, primaryLabel, primaryColors, primaryModifier, null, primaryOptions, null,
-                        false, null, false, null, L0.h_2.d(1738026451, FormTrailingLambda(viewModel, 1), composer), composer, 1597440, 384, 4000)
+                        false, null, false, null, L0.ComposableLambdas.rememberLambda(1738026451, FormTrailingLambda(viewModel, 1), composer), composer, 1597440, 384, 4000)
                     val lowHint = z2_2.d(composer, 2132020027)
                     // Each hint gets its own flag, and the flags exclude each other, so at most
                     // one primary hint is shown at a time.
@@ -725,7 +725,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onMaskedChange)
                     }
                     d3_2.c(maskedValue, onMaskedChange as (Any?) -> Unit, maskedLabel, maskedColors, maskedModifier, null, maskedOptions, transformation,
-                        false, null, false, null, L0.h_2.d(-248498948, FormTrailingLambda(viewModel, 0), composer), composer, 1597440, 384, 3872)
+                        false, null, false, null, L0.ComposableLambdas.rememberLambda(-248498948, FormTrailingLambda(viewModel, 0), composer), composer, 1597440, 384, 3872)
                     T2_2.a(z2_2.d(composer, 2132020018), maskedError, Y.d_2.y(companion, verticalPadding, smallSpacing, 0.0f, 0.0f, 12),
                         composer, 384)
                     Y.d_2.g(T0_2.g(companion, 40f), composer)
@@ -960,7 +960,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.updateRememberedValue(onValueChange)
             }
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null, null, null,
-                L0.h_2.d(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
+                L0.ComposableLambdas.rememberLambda(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
             val rowModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
             val rowPolicy = O0_2.a(Y.k_2.a, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1012,7 +1012,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.updateRememberedValue(onPaste)
             }
             n3_2.a(onPaste as () -> Unit, pasteModifier, false, null, pasteColors, null, null, pastePadding, null,
-                L0.h_2.d(-44298435, PasteButtonContent(code, 4), composer), composer, 817889328, 364)
+                L0.ComposableLambdas.rememberLambda(-44298435, PasteButtonContent(code, 4), composer), composer, 817889328, 364)
             composer.endNode()
             Y.d_2.g(T0_2.g(companion, labelInset), composer)
             val submitModifier = Y.d_2.y(Y.d_2.o(companion), 0.0f, 0.0f, 0.0f, horizontalPadding, 7)
@@ -1095,7 +1095,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             // invoke. The argument order matches the second constructor: padding goes to first,
             // the controller to second and viewModel to third. The casts in that branch expect
             // exactly this layout.
-            J2.a(BottomTab.HOME, L0.h_2.d(-1779041128, ContentLambda2(padding, third as androidx.navigation.NavController, viewModel, enabled.also { busy = it }, 10), composer),
+            J2.a(BottomTab.HOME, L0.ComposableLambdas.rememberLambda(-1779041128, ContentLambda2(padding, third as androidx.navigation.NavController, viewModel, enabled.also { busy = it }, 10), composer),
                 composer, 54, 0)
             V2_2.e(busy, composer, 0)
         } else {

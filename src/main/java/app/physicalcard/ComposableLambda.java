@@ -2,7 +2,7 @@ package app.physicalcard;
 
 import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import S.FoundationComposables;
 
@@ -61,7 +61,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     return Unit.INSTANCE;
                 }
                 Composer.Companion compositionLocal = x_2.a;
-                StatusIcon.Content(Screen.SETTINGS, h_2.d(1976752031, new AnalyticsDetailsContent(it, viewModel), composer), composer, 54, 0);
+                StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1976752031, true, new AnalyticsDetailsContent(it, viewModel), composer, 0), composer, 54, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.RowScope animToolbar = (androidx.compose.foundation.layout.RowScope) obj;

@@ -2,6 +2,7 @@ package app.plans;
 
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.ui.compose2.TextLambda;
 
@@ -114,7 +115,7 @@ public abstract class PlanScreens {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(14);
-            ComposableLambdaImpl content = L0.h_2.d(-1006944242, new SettingsScreenContent((androidx.navigation.NavHostController) navigator, 6), restartGroup);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1006944242, true, new SettingsScreenContent((androidx.navigation.NavHostController) navigator, 6), restartGroup, 0);
             // The trailing ints are flag masks tied to argument positions. They must change
             // whenever the argument list changes.
             ListItemComponents.listItemRow(title, subtitle, onClick, backgroundColor, painter, 0, null, spacing, content, PlanScreenDefaults.composableContent, restartGroup, 918585344, 96);

@@ -94,7 +94,7 @@ fun QrScannerScreen(
         androidx.compose.ui.Modifier.Companion.e(fillMaxSize)
         h3_2.a(
             fillMaxSize, null, null, null, null, 0, 0L, 0L, null,
-            L0.h_2.d(264509177, Bg.x_2(viewModel, navigator, 7), restartComposer),
+            L0.ComposableLambdas.rememberLambda(264509177, Bg.x_2(viewModel, navigator, 7), restartComposer),
             restartComposer, 805306374, 510
         )
     } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import S.c1_2;
 
 import Y.O0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -621,8 +622,8 @@ public abstract class PickerComposables {
             // The second-photo section is visible only while the optional box is unchecked. Its
             // content receives isSaving, so it reflects the saving state.
             M.H_2.c(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
-                    L0.h_2.d(-1019068300, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
-                    composerStartRestartGroup), composerStartRestartGroup, 1572870, 30);
+                    ComposableLambdaKt.rememberComposableLambda(-1019068300, true, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
+                    composerStartRestartGroup, 0), composerStartRestartGroup, 1572870, 30);
             Y.d_2.g(columnScope.c(1.0F, T0_2.b, true), composerStartRestartGroup);
             androidx.compose.ui.Modifier buttonModifier = Y.d_2.o(Y.d_2.w(modifierCompanion, padding, 0.0F, 2));
             String strStringResource4 = z2_2.d(composerStartRestartGroup, 2132019422);
@@ -660,8 +661,8 @@ public abstract class PickerComposables {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue16);
                 }
                 r2_2.a((Function0) objRememberedValue16, null, sheetState, null, sheetColor, 0L, 0.0F, 0L, null, null,
-                        L0.h_2.d(1567779407, new SourceSheetContent(context, galleryLauncher, pendingUri, sheetTarget,
-                        pendingTarget, permissionRequested, galleryTarget, 0), composerStartRestartGroup),
+                        ComposableLambdaKt.rememberComposableLambda(1567779407, true, new SourceSheetContent(context, galleryLauncher, pendingUri, sheetTarget,
+                        pendingTarget, permissionRequested, galleryTarget, 0), composerStartRestartGroup, 0),
                         composerStartRestartGroup, 6, 1002);
             } else {
                 // An empty group with a fixed key keeps the slot layout the same whether or not

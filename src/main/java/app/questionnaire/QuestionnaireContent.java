@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import S.c1_2;
 
 import Y.O0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -278,14 +279,14 @@ public abstract class QuestionnaireContent {
         restartComposer.updateRememberedValue(onValueChange);
       }
       d3_2.c(fieldText, (Function1) onValueChange, label, inputStyle, fieldModifier, null, keyboardOptions, null, false, null, false, null,
-          L0.h_2.d(364626968, new QuestionnaireComposable(searchValue, 1), restartComposer), restartComposer, 1572912, 384, 4000);
+          ComposableLambdaKt.rememberComposableLambda(364626968, true, new QuestionnaireComposable(searchValue, 1), restartComposer, 0), restartComposer, 1572912, 384, 4000);
       float f3 = 12;
       Y.d_2.g(T0_2.g(modifier, f3), restartComposer);
       // Receives the filtered list for display and the full items list, plus the selection, search
       // and boolean states, so a pick can update them.
       M.H_2.c(rowScope, (Boolean) state.getValue(), Y.d_2.w(T0_2.i(modifier, 0.0F, 280, 1), f, 0.0F, 2),
           M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
-          L0.h_2.d(-693077031, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer), restartComposer, 1600902, 16);
+          ComposableLambdaKt.rememberComposableLambda(-693077031, true, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer, 0), restartComposer, 1600902, 16);
       // The details branch opens a row node and a column node inside it, and closes both with the
       // two endNode calls.
       if (showDetails) {

@@ -2,6 +2,7 @@ package app.questionnaire;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.ScreenKind;
 import app.ui.components.ScreenScaffoldKt;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class SettingsContentRenderer implements kotlin.jvm.functions.Funct
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Mode 0 nests SettingsScreenRenderer mode 0.
                     ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS,
-                            L0.h_2.d(-786957055, new SettingsScreenRenderer(paddingValues, appNavigator, viewModel, 0), composer),
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-786957055, true, new SettingsScreenRenderer(paddingValues, appNavigator, viewModel, 0), composer, 0),
                             composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +58,7 @@ public final class SettingsContentRenderer implements kotlin.jvm.functions.Funct
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS,
-                            L0.h_2.d(-92532067, new SettingsScreenRenderer(paddingValues, appNavigator, viewModel, 1), composer),
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-92532067, true, new SettingsScreenRenderer(paddingValues, appNavigator, viewModel, 1), composer, 0),
                             composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package app.settings;
 
 import C1.L_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -144,7 +145,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         // becomes 18 and may skip; flags 16 with a changed slot becomes 20 and runs.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(313506997, new AutoresolveContent(slot, (CardSettingsViewModel) this.captured, 2), composer), composer, 54, 0);
+            StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(313506997, true, new AutoresolveContent(slot, (CardSettingsViewModel) this.captured, 2), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -160,7 +161,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1377451445, new AutoresolveContent(slot, (PhoneChangeVerificationViewModel) this.captured, 4), composer), composer, 54, 0);
+            StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1377451445, true, new AutoresolveContent(slot, (PhoneChangeVerificationViewModel) this.captured, 4), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -218,7 +219,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1394539788, new ScreenContent(slot, (ProfileViewModel) captured, 12), composer),
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1394539788, true, new ScreenContent(slot, (ProfileViewModel) captured, 12), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -235,7 +236,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1115537461, new ScreenContent(slot, (SettingsViewModel) captured, 19), composer), composer,
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1115537461, true, new ScreenContent(slot, (SettingsViewModel) captured, 19), composer, 0), composer,
                                 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -252,7 +253,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1835034869, new ScreenContent(slot, (StateViewModel) captured, 25), composer),
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1835034869, true, new ScreenContent(slot, (StateViewModel) captured, 25), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -310,7 +311,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-2011471935, new ScreenContent(slot, (PasscodeViewModel) captured, 26), composer),
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2011471935, true, new ScreenContent(slot, (PasscodeViewModel) captured, 26), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -357,7 +358,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     // mask 0x13 permits skipping only when not forced.
                     if (composer.shouldExecute((0x13 & flags) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1263424986, new AutoresolveContent(slot, (CurrencyViewModel) captured, 20), composer),
+                        StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1263424986, true, new AutoresolveContent(slot, (CurrencyViewModel) captured, 20), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();

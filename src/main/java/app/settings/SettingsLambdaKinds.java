@@ -12,6 +12,7 @@
 package app.settings;
 
 import C1.L_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import D0.B_2;
@@ -467,7 +468,7 @@ final class SettingsLambdaKinds {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1206858239, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer), composer, 54, 0);
+            StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(1206858239, true, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -924,7 +925,7 @@ final class SettingsLambdaKinds {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-103645105, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer),
+                        StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(-103645105, true, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -976,7 +977,7 @@ final class SettingsLambdaKinds {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(428457134, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer), composer,
+                        StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(428457134, true, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer, 0), composer,
                                 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -996,7 +997,7 @@ final class SettingsLambdaKinds {
                         SettingsScreenHolder screenHolder = (SettingsScreenHolder) captured;
                         // The screen comes from `screenState`, not the fixed SETTINGS used by the
                         // other branches, so a state change recomposes with the new screen.
-                        StatusIcon.Content((Screen) screenHolder.screenState.getValue(), L0.h_2.d(-1803248688, new ScreenContent(screenHolder, slot, 27), composer),
+                        StatusIcon.Content((Screen) screenHolder.screenState.getValue(), ComposableLambdaKt.rememberComposableLambda(-1803248688, true, new ScreenContent(screenHolder, slot, 27), composer, 0),
                                 composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();

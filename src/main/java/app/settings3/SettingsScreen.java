@@ -7,6 +7,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.settings.SettingsLambda;
 import app.ui.compose2.SwitchingFunction2;
 import app.ui.util.SupportViewModel;
@@ -74,7 +75,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
         // Skipping is allowed only when the padding is known unchanged (bits equal 2), bit 16 is
         // set and bit 1 is clear. Otherwise the content is composed again.
         if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1459953274, new DocumentTypeContent(it, this.viewModel, this.enabled, this.actions, this.items, this.callbacks, this.handlers, this.secondaryActions, this.sheetState, this.darkMode, this.context, this.scope), $composer), $composer, 54, 0);
+            StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1459953274, true, new DocumentTypeContent(it, this.viewModel, this.enabled, this.actions, this.items, this.callbacks, this.handlers, this.secondaryActions, this.sheetState, this.darkMode, this.context, this.scope), $composer, 0), $composer, 54, 0);
             boolean invalid = false;
             // Both branches open a replace group, and the else branch opens an empty one. This way
             // the endReplaceGroup after the branch always has a group to close.
@@ -95,7 +96,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     $composer.updateRememberedValue(remembered);
                 }
                 Function0 onDismiss = (Function0) remembered;
-                r2_2.a(onDismiss, modifier, bottomSheetState, null, containerColor, 0L, 0.0f, 0L, DocumentRequirement.DEFAULT_CONTENT, null, L0.h_2.d(-245348499, new SettingsLambda(this.viewModel, 16), $composer), $composer, 0x6000000, 0x2E8);
+                r2_2.a(onDismiss, modifier, bottomSheetState, null, containerColor, 0L, 0.0f, 0L, DocumentRequirement.DEFAULT_CONTENT, null, ComposableLambdaKt.rememberComposableLambda(-245348499, true, new SettingsLambda(this.viewModel, 16), $composer, 0), $composer, 0x6000000, 0x2E8);
             }
             else {
                 $composer.startReplaceGroup(-2046987640);
@@ -113,7 +114,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDialogDismiss = (Function0) rememberedDismiss;
-                i4_2.a(onDialogDismiss, new T1.H_2(false, false, false, 3, null), L0.h_2.d(-250273149, new SwitchingFunction2(this.viewModel, 26), $composer), $composer, 0x1B0, 0);
+                i4_2.a(onDialogDismiss, new T1.H_2(false, false, false, 3, null), ComposableLambdaKt.rememberComposableLambda(-250273149, true, new SwitchingFunction2(this.viewModel, 26), $composer, 0), $composer, 0x1B0, 0);
             }
             else {
                 $composer.startReplaceGroup(-2046987640);

@@ -2,6 +2,7 @@ package app.splitbill;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -339,8 +340,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // The content lambda is built with kind 3 and receives the scope, the
                         // argument cast to e3.A_2 and the selection flag unchanged.
                         StatusIcon.Content(Screen.SETTINGS,
-                                L0.h_2.d(-1864982075, new ContentLambda(contentScope, (androidx.navigation.NavController) argument, isSelected, 3),
-                                composer), composer, 54, 0);
+                                (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1864982075, true, new ContentLambda(contentScope, (androidx.navigation.NavController) argument, isSelected, 3),
+                                composer, 0), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

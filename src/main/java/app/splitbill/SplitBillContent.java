@@ -1,6 +1,7 @@
 package app.splitbill;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.model.info.UiContactInfo;
 
@@ -117,7 +118,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                     // recomposition; otherwise the earlier output is kept as is.
                     if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                         Composer.Companion runtimeMarker = D0.x_2.a;
-                        app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(282406816, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer), composer, 54, 0);
+                        app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(282406816, true, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer, 0), composer, 54, 0);
                     } else {
                         // Skipping keeps the slot table aligned without emitting anything new.
                         composer.skipToGroupEnd();

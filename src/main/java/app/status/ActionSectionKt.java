@@ -14,6 +14,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import cards.CardLambdas;
 
@@ -90,7 +91,7 @@ public abstract class ActionSectionKt {
                 androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
                 androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
                 n3_2.a(onInfoClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
-                        contentPadding, null, L0.h_2.d(-1038626960, new CardLambdas(items, 20), restartComposer),
+                        contentPadding, null, ComposableLambdaKt.rememberComposableLambda(-1038626960, true, new CardLambdas(items, 20), restartComposer, 0),
                         restartComposer, flags >> 3 & 0xe | 0x30c00030, 356);
                 long dividerColor = ((M_2) restartComposer.consume(localColors)).o;
                 q3_2.a(Y.d_2.w(W0.j_2.a(modifier, 0.15F), padding, 0.0F, 2), 1, dividerColor, restartComposer, 54, 0);
@@ -103,7 +104,7 @@ public abstract class ActionSectionKt {
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
             n3_2.a(onTagsClick, T0_2.u(T0_2.e(modifier, 1.0F), null, 3), false, shape, colors, null, null,
-                    contentPadding, null, L0.h_2.d(-1664131477, new TagListLambda(list, 0), restartComposer),
+                    contentPadding, null, ComposableLambdaKt.rememberComposableLambda(-1664131477, true, new TagListLambda(list, 0), restartComposer, 0),
                     restartComposer, flags >> 9 & 0xe | 0x30c00030, 356);
             restartComposer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package app.status;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -105,7 +106,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.k_2.i(tagSpacing);
                         float iconSpacing = 12;
                         S_2.a(weighted, horizontalSpacing, Y.k_2.i(iconSpacing), null, 0, 0,
-                                L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
+                                ComposableLambdaKt.rememberComposableLambda(704091700, true, new TagListLambda(tagList, 1), composer, 0), composer, 1573296, 56);
                         Y.d_2.g(T0_2.s(modifier, iconSpacing), composer);
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);

@@ -4,6 +4,7 @@
 // (the real library functions are on the class path). This file stays on build/excluded.txt.
 package app.support;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.recording.LogCategory;
 import android.util.Log;
 import android.view.View;
@@ -90,7 +91,7 @@ public abstract class ComposeHelpersLibrary {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             m0.d_2 rememberViewCallback = rememberViewCallback((Function0) rememberedValue, startRestartGroup, 0);
-            D0.B_2.a(o0.g_2.b.c(rememberViewCallback), L0.h_2.d(-291176396, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup), startRestartGroup, 56);
+            D0.B_2.a(o0.g_2.b.c(rememberViewCallback), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup, 0), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import Oa.F9;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +56,7 @@ public abstract class LoggingComposables {
             m0.d_2 rememberViewCallback = ComposeHelpers.rememberViewCallback(function0, startRestartGroup, 2);
             providedValues[0] = o0.g_2.b.c(rememberViewCallback);
             providedValues[1] = o0.g_2.a.c(sessionState);
-            D0.B_2.b(providedValues, L0.h_2.d(1070596993, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup), startRestartGroup, 56);
+            D0.B_2.b(providedValues, ComposableLambdaKt.rememberComposableLambda(1070596993, true, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup, 0), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -118,8 +119,8 @@ public abstract class AssetListKt {
             // the callee expects its first parameter.
             r2_2.a(onDismissClick, Y.d_2.x(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
                     null, containerColor, 0L, 0.0F, 0L, null, null,
-                    L0.h_2.d(-1828415576, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
-                            onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-1828415576, true, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
+                            onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup, 0),
                     composerStartRestartGroup, dirty >> 9 & 0xe | 0x6000000, 744);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -389,7 +390,7 @@ public abstract class AssetListKt {
             }
             n3_2.a((Function0) objRememberedValue7, toggleModifier, false, null, toggleColors, null, null,
                     togglePadding, null,
-                    L0.h_2.d(2070776254, new TransactionsContent(showAll, 2), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(2070776254, true, new TransactionsContent(showAll, 2), composerStartRestartGroup, 0),
                     composerStartRestartGroup, 817889286, 364);
             String str2 = (String) searchQuery.getValue();
             boolean zC = isShowingAll(showAll);
@@ -476,7 +477,7 @@ public abstract class AssetListKt {
             }
             n3_2.a((Function0) objRememberedValue9, modifierW, false, null, bottomButtonColors, null, null,
                     bottomButtonPadding, null,
-                    L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(1166710581, true, new TransactionsContent(showAll, 3), composerStartRestartGroup, 0),
                     composerStartRestartGroup, 817889334, 364);
             long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
             q3_2.a(Y.d_2.w(W0.j_2.a(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), 0.15F), f, 0.0F, 2), f5,
@@ -612,7 +613,7 @@ public abstract class AssetListKt {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 s3_2.c(isFavourite, (Function1) objRememberedValue2, modifierY, false, null, null,
-                        L0.h_2.d(-1830208191, new o1_2(asset, 27), composerStartRestartGroup),
+                        ComposableLambdaKt.rememberComposableLambda(-1830208191, true, new o1_2(asset, 27), composerStartRestartGroup, 0),
                         composerStartRestartGroup, 12583296, 120);
             } else {
                 composerStartRestartGroup.startReplaceGroup(1871437871);

@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -96,9 +97,9 @@ public abstract class CardComponents {
                onAddToWalletClicked, paddingSides, shape, null,
                contentColor, 0L, 0.0f, 0L,
                FooterLambdas.primary, null,
-               L0.h_2.d(-138808524,
+               ComposableLambdaKt.rememberComposableLambda(-138808524, true,
                      new CardScreen(3, item, onPinClicked, sensitiveData,
-                           onQrCode, includeCardPin), $composer2),
+                           onQrCode, includeCardPin), $composer2, 0),
                $composer2, ($dirty >> 15 & 14) | 0x6000000, 744);
       } else {
          $composer2.skipToGroupEnd();

@@ -14,6 +14,7 @@ import Qg.CardActionHandler;
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 
@@ -285,7 +286,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     null,
                     secondaryContentPadding,
                     null,
-                    L0.h_2.d(-1348742062, new WalletPaymentItemContent(item, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1348742062, true, new WalletPaymentItemContent(item, enabled), composer, 0),
                     composer,
                     817892352,
                     356);

@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -86,7 +87,7 @@ public abstract class ScreenComponents {
                 $composer2.updateRememberedValue(rememberedValue);
             }
             n3_2.a((Function0) rememberedValue, modifier, false, cornerShape, colors, null, null, buttonPadding, null,
-                    L0.h_2.d(908810847, new W0_2(country, 23), $composer2), $composer2, 817889328, 356);
+                    ComposableLambdaKt.rememberComposableLambda(908810847, true, new W0_2(country, 23), $composer2, 0), $composer2, 817889328, 356);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -124,8 +125,8 @@ public abstract class ScreenComponents {
                 long background = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).F;
                 // The titled search header is passed as the sheet's drag handle
                 r2_2.a(onDismiss, modifier, w2_2.f(6, 2, $composer2), null, background, 0L, 0.0F, 0L,
-                        L0.h_2.d(1368391886, new TitledCardLambda(onDismiss, general, onChange, onDone), $composer2), null,
-                        L0.h_2.d(789473711, new StatusListContent(items, onClose, 2), $composer2), $composer2,
+                        ComposableLambdaKt.rememberComposableLambda(1368391886, true, new TitledCardLambda(onDismiss, general, onChange, onDone), $composer2, 0), null,
+                        ComposableLambdaKt.rememberComposableLambda(789473711, true, new StatusListContent(items, onClose, 2), $composer2, 0), $composer2,
                         $dirty >> 6 & 0xe | 0x6000000, 744);
             } else {
                 $composer2.startReplaceGroup(1029567040);

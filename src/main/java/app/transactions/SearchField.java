@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.PayoutComposableLambda;
 
 import app.ui5.r2_2;
@@ -81,7 +82,7 @@ public abstract class SearchField {
             // as the first argument.
             r2_2.a(onDismiss, containerModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     SearchBarSlots.searchBarSlot, null,
-                    L0.h_2.d(-738771769, new ContentLambda2(visible, onSearch, textState, focusManager, 8), w), w,
+                    ComposableLambdaKt.rememberComposableLambda(-738771769, true, new ContentLambda2(visible, onSearch, textState, focusManager, 8), w, 0), w,
                     $dirty >> 9 & 0xe | 0x6000000, 744);
         } else {
             w.skipToGroupEnd();

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.ComposeLambdaWrapper;
 import app.ui.compose2.ScreenLambda;
 
@@ -72,7 +73,7 @@ public abstract class TextInputScreen {
             androidx.compose.ui.Modifier modifier = Y.d_2.x(companion, start, top, end, 0);
             // $dirty >> 9 & 0xe moves onDismiss's bits (10–12) into the first-parameter slot.
             r2_2.a(onDismiss, modifier, sheetState, null, primary, 0L, 0.0F, 0L, TextInputScreenSingletons.dragHandle, null,
-                    L0.h_2.d(1115153928, new ScreenLambda(sheetState, label, onValueChange, textState, setText, isFocused$delegate, 8), $composer2), $composer2,
+                    ComposableLambdaKt.rememberComposableLambda(1115153928, true, new ScreenLambda(sheetState, label, onValueChange, textState, setText, isFocused$delegate, 8), $composer2, 0), $composer2,
                     $dirty >> 9 & 0xe | 0x6000000, 744);
         } else {
             $composer2.skipToGroupEnd();

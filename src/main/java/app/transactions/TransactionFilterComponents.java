@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.assets.ScreenContentWrapper;
 
 import com.google.android.gms.internal.measurement.d2_2;
@@ -110,10 +111,10 @@ public abstract class TransactionFilterComponents {
             // (bits 3, 5, 6, 7, 9) flags the null and zero arguments as defaults.
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.filterPanelSlot, null,
-                    L0.h_2.d(251350052,
+                    ComposableLambdaKt.rememberComposableLambda(251350052, true,
                     new PaymentFilterContent(onApply, onReset, filter, typeOptions, onPaymentTypeChange,
                     onTransactionTypeChange, onCurrencyChange, onDateRangeClick, onPaymentTypeClick,
-                    onCategoryClick, currencyOptions), w), w, $dirty1 >> 3 & 0xe | 0x6000000, 744);
+                    onCategoryClick, currencyOptions), w, 0), w, $dirty1 >> 3 & 0xe | 0x6000000, 744);
         } else {
             w.skipToGroupEnd();
         }
@@ -176,7 +177,7 @@ public abstract class TransactionFilterComponents {
             // as the first argument.
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.dateRangeSlot, null,
-                    L0.h_2.d(825269617, new DateRangeFilterContent(startMillis, endMillis, onSelect, onDismiss), w),
+                    ComposableLambdaKt.rememberComposableLambda(825269617, true, new DateRangeFilterContent(startMillis, endMillis, onSelect, onDismiss), w, 0),
                     w, $dirty >> 12 & 0xe | 0x6000000, 744);
         } else {
             w.skipToGroupEnd();
@@ -239,7 +240,7 @@ public abstract class TransactionFilterComponents {
             // 8) as static.
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.categorySlot, null,
-                    L0.h_2.d(1811461150, new HomeScreen(selectionState, currencyOptions, onSelect, onDismiss, 16), w),
+                    ComposableLambdaKt.rememberComposableLambda(1811461150, true, new HomeScreen(selectionState, currencyOptions, onSelect, onDismiss, 16), w, 0),
                     w, 100663302, 744);
         } else {
             w.skipToGroupEnd();
@@ -505,7 +506,7 @@ public abstract class TransactionFilterComponents {
             TransactionFilterSlots.INSTANCE.getClass();
             r2_2.a(onDismiss, panelModifier, sheetState, null, containerColor, 0L, 0.0F, 0L,
                     TransactionFilterSlots.paymentTypeSlot, null,
-                    L0.h_2.d(1150064528, new HomeScreen(onSelect, selectionState, onDismiss, type, 15), w), w,
+                    ComposableLambdaKt.rememberComposableLambda(1150064528, true, new HomeScreen(onSelect, selectionState, onDismiss, type, 15), w, 0), w,
                     100663302, 744);
         } else {
             w.skipToGroupEnd();

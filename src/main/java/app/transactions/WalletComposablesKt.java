@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -94,7 +95,7 @@ public abstract class WalletComposablesKt {
                     null,
                     contentPadding,
                     null,
-                    L0.h_2.d(2001006408, new W0_2(network, 24), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(2001006408, true, new W0_2(network, 24), startRestartGroup, 0),
                     startRestartGroup,
                     817892400,
                     356
@@ -262,7 +263,7 @@ public abstract class WalletComposablesKt {
                     0L,
                     null,
                     null,
-                    L0.h_2.d(1610554415, new mh.a_2(onDismiss, items, onItemSelected, 18), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(1610554415, true, new mh.a_2(onDismiss, items, onItemSelected, 18), startRestartGroup, 0),
                     startRestartGroup,
                     (i2 >> 9 & 14) | 0x6000000,
                     744

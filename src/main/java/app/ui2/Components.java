@@ -2,6 +2,7 @@ package app.ui2;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -168,7 +169,7 @@ public abstract class Components {
             // Colors move from field 2 to field 1, and modifier moves from field 1 to field 2.
             // Content is always passed as 384, so Container never compares it.
             Container(chipColors, modifier,
-                    L0.h_2.d(-250345048, new Bg.x_2(function1, chipColors, 21), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-250345048, true, new Bg.x_2(function1, chipColors, 21), composer, 0), composer,
                     (($dirty2 >> 3) & 14) | 384 | (($dirty2 << 3) & 112));
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -414,7 +415,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             // content's slot is never compared here. Its bits come only from the caller's flags.
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.h_2.d(-2125385915, new ScreenContent(title, onBackClick, content, 0), composer), composer, 805306368, 511);
+                    ComposableLambdaKt.rememberComposableLambda(-2125385915, true, new ScreenContent(title, onBackClick, content, 0), composer, 0), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
         }

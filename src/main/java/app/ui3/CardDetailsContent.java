@@ -7,6 +7,7 @@ import M.d0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.SwitchedAction;
 import app.pdf.PdfScreenContentLambda;
 import app.references.FunctionReferenceAction;
@@ -78,9 +79,9 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 CardManageScreenKt.CardTile(obj, last4Digits, (Function0) rememberedValue, composer, 0);
                 // Three sections follow the tile, in this order: this class's index 1 body, its
                 // index 2 body, then a CardManageContent body.
-                CardComposables.manageSection(L0.h_2.d(2005699409, new CardDetailsContent(viewModel, uiState, 1), composer), composer, 6);
-                CardComposables.manageSection(L0.h_2.d(-1739790406, new CardDetailsContent(viewModel, uiState, 2), composer), composer, 6);
-                CardComposables.manageSection(L0.h_2.d(-2084706151, new CardManageSectionContent(viewModel, 1), composer), composer, 6);
+                CardComposables.manageSection((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2005699409, true, new CardDetailsContent(viewModel, uiState, 1), composer, 0), composer, 6);
+                CardComposables.manageSection((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1739790406, true, new CardDetailsContent(viewModel, uiState, 2), composer, 0), composer, 6);
+                CardComposables.manageSection((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2084706151, true, new CardManageSectionContent(viewModel, 1), composer, 0), composer, 6);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -109,7 +110,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     visible = q_2.h(state.provider);
                 }
                 H_2.c(column, visible, null, d0_2.c(null, 3).b(d0_2.b()), d0_2.d(null, 3).b(d0_2.h()), null,
-                        L0.h_2.d(2140726825, new CardManageSectionContent(viewModel, 0), composer), composer, i & 0xe | 0x186c00, 18);
+                        ComposableLambdaKt.rememberComposableLambda(2140726825, true, new CardManageSectionContent(viewModel, 0), composer, 0), composer, i & 0xe | 0x186c00, 18);
                 // With no card the status counts as not frozen, so the freeze label is shown.
                 Card currentCard = ((CardManageUiState) uiState.getValue()).card;
                 // Frozen cards get the unfreeze label instead of the freeze one
@@ -143,7 +144,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 }
                 composer.endReplaceGroup();
                 String lastRowLabel = ResourceUtils.getStringResource(composer, 2132018215);
-                ComposableLambdaImpl trailing = L0.h_2.d(193425583, new PdfScreenContentLambda(viewModel, uiState, 28), composer);
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(193425583, true, new PdfScreenContentLambda(viewModel, uiState, 28), composer, 0);
                 // This action also captures the state holder, so it is rebuilt when either the
                 // view model or the holder changes.
                 boolean changed = composer.changedInstance(viewModel) | composer.changed(uiState);

@@ -3,6 +3,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.SwitchedAction;
 import app.ui5.ResourceUtils;
 
@@ -41,7 +42,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
                 } else {
                     Composer.Companion $this$CompositionLocalProvider0 = D0.x_2.a;
                     // The inner content gets the same documents key and navigator as this one.
-                    CardComposables.centeredColumn(L0.h_2.d(-1858322781, new CardDocumentsContent(cardDocuments, appNavigator, 1), $constructor), $constructor, 6);
+                    CardComposables.centeredColumn((androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1858322781, true, new CardDocumentsContent(cardDocuments, appNavigator, 1), $constructor, 0), $constructor, 6);
                 }
                 return Unit.INSTANCE;
             default:

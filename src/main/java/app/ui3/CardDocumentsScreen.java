@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.pdf.PdfScreenContentLambda;
 import app.galriria.SettingsClickAction;
 import app.ui5.ResourceUtils;
@@ -35,7 +36,7 @@ public abstract class CardDocumentsScreen {
                 it = cardDocumentsContent;
             }
             final Function0 function0 = (Function0) it;
-            CardComposables.screenScaffold(title, function0, L0.h_2.d(-1084886174, new CardDocumentsContent(key, navigator, 0), $composer$iv), $composer$iv, 384);
+            CardComposables.screenScaffold(title, function0, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1084886174, true, new CardDocumentsContent(key, navigator, 0), $composer$iv, 0), $composer$iv, 384);
         } else {
             $composer$iv.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ fun CardManageScreen(navigator: AppNavigator) {
     ObserveLifecycle(viewModel.events, remember(navigator) { NavigationDispatcher(navigator, 16) })
     // The scaffold is the Java screen frame (compiled form); its body is CardDetailsContent kind 0 on the state holder.
     CardComposables.screenScaffold(ResourceUtils.getStringResource(R.string.manage_card_label), viewModel::onBackClicked,
-        L0.h_2.d(-1405366146, CardDetailsContent(viewModel, uiStateHolder, 0), currentComposer), currentComposer, 0)
+        L0.ComposableLambdas.rememberLambda(-1405366146, CardDetailsContent(viewModel, uiStateHolder, 0), currentComposer), currentComposer, 0)
     // The overlay is placed after the scaffold so it draws above the card content.
     ProgressOverlay(uiState.isLoading)
 }

@@ -3,6 +3,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.SwitchedAction;
 import app.galriria.SettingsClickAction;
 import app.ui5.ResourceUtils;
@@ -43,7 +44,7 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
                     return Unit.INSTANCE;
                 }
                 Composer.Companion current = D0.x_2.a;
-                CardComposables.manageSection(L0.h_2.d(2069072163, new CardSecurityContent(cardSecurity, navigator, 1), composer), composer, 6);
+                CardComposables.manageSection((androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2069072163, true, new CardSecurityContent(cardSecurity, navigator, 1), composer, 0), composer, 6);
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,6 +3,7 @@ package app.ui3;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.pdf.PdfScreenContentLambda;
@@ -60,7 +61,7 @@ public abstract class CardSecurityScreen {
             }
             final Function0 function0 = (Function0) it3;
             // 384 is 3 << 7, which marks the third argument, the content lambda, as static.
-            CardComposables.screenScaffold(title, function0, L0.h_2.d(1238967492, new CardSecurityContent(key, navigator, 0), $composer$iv), $composer$iv, 384);
+            CardComposables.screenScaffold(title, function0, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1238967492, true, new CardSecurityContent(key, navigator, 0), $composer$iv, 0), $composer$iv, 384);
         } else {
             $composer$iv.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import android.text.style.MetricAffectingSpan;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.CallbackLambda;
 import app.rallevan.CurrencyUtils;
 import app.item.AssetsCardContent;
@@ -74,7 +75,7 @@ public abstract class AssetsInfoComposables {
                 restartComposer.updateRememberedValue(onClick);
             }
             ButtonComposables.Button((Function0) onClick, modifier, false, shape, colors, null, null, cardContentPadding, null,
-                    L0.h_2.d(834679737, new AssetsCardContent(assetsInfo, label, isCurrencyCodesTrailing, showFiatCode, enoughBalance), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(834679737, true, new AssetsCardContent(assetsInfo, label, isCurrencyCodesTrailing, showFiatCode, enoughBalance), restartComposer, 0),
                     restartComposer, 817892400, 356);
         } else {
             restartComposer.skipToGroupEnd();

@@ -159,8 +159,8 @@ public abstract class ComposableUtils {
         if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Composer.Companion marker = Composer.Companion;
             app.ui6.MaterialSurface.surface(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.ComposableLambdas.rememberLambda(-556500411, new Dg.HistoryCard(onOpen, info, iconTintColor, title, counterText, icon, counterDescription, onLongClick, timestamp, onRemove),
-                    restartComposer), restartComposer, 805306368, 0, 511);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-556500411, true, new Dg.HistoryCard(onOpen, info, iconTintColor, title, counterText, icon, counterDescription, onLongClick, timestamp, onRemove),
+                    restartComposer, 0), restartComposer, 805306368, 0, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.item.CaptionText;
 import app.item.TextBlockContent;
 import app.settings4.AppColors;
@@ -107,7 +108,7 @@ public abstract class ContentComposables {
             // function0's slot moves to slot 0 and selected's to slot 2, e.g. 1048576 >> 12 = 256.
             ButtonComposables.Button(function0, buttonModifier, selected, g0.g_2.a(16),
                     app.ui6.B_2.a(contentColor, 0L, contentColorSelected, 0L, restartComposer, 10), null, null, null, null,
-                    L0.h_2.d(-410805873, new CaptionText(selected, backgroundColor, backgroundColorPressed, text, textStyle2), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-410805873, true, new CaptionText(selected, backgroundColor, backgroundColorPressed, text, textStyle2), restartComposer, 0),
                     restartComposer, dirty >> 24 & 0xe | 0x30000000 | dirty >> 12 & 0x380, 480);
         } else {
             restartComposer.skipToGroupEnd();

@@ -51,7 +51,7 @@ fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Functio
             clickValue = LanguageSelectAction(onSelect, language, 2)
             composer1.updateRememberedValue(clickValue)
         }
-        MaterialSurface.clickableSurface(clickValue as Function0<*>, buttonModifier, false, null, colors, null, null, contentPadding, null, L0.h_2.d(2112321272, LanguageItemContent(language, selected, onSelect, 1), composer1), composer1, 817889328, 364)
+        MaterialSurface.clickableSurface(clickValue as Function0<*>, buttonModifier, false, null, colors, null, null, contentPadding, null, L0.ComposableLambdas.rememberLambda(2112321272, LanguageItemContent(language, selected, onSelect, 1), composer1), composer1, 817889328, 364)
     } else {
         composer1.skipToGroupEnd()
     }
@@ -87,7 +87,7 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
             composer1.updateRememberedValue(effectValue)
         }
         D0.U_2.d(composer1, effectKey, effectValue as Function2<*, *, *>)
-        z0.h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, L0.h_2.d(-1217636697, ScreenLambda(languageViewModel, 3), composer1), composer1, 805306368, 511)
+        z0.h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, L0.ComposableLambdas.rememberLambda(-1217636697, ScreenLambda(languageViewModel, 3), composer1), composer1, 805306368, 511)
     } else {
         composer1.skipToGroupEnd()
     }

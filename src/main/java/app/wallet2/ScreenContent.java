@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 /**
@@ -65,7 +66,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 int densityShift = kn2 & 14;
                 // The second argument is true only while the current state has an iban. The inner
                 // lambda is a mode-1 ScreenContent with the same view model and state.
-                H_2.c(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).getIban() != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, L0.h_2.d(1255370150, new ScreenContent(viewModel, stateHolder), composerObj), composerObj, densityShift | 1575936, 26);
+                H_2.c(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).getIban() != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, ComposableLambdaKt.rememberComposableLambda(1255370150, true, new ScreenContent(viewModel, stateHolder), composerObj, 0), composerObj, densityShift | 1575936, 26);
 
             } else {
                 composerObj.skipToGroupEnd();

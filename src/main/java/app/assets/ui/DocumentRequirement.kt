@@ -304,7 +304,7 @@ class DocumentRequirement(
             }
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldTextStyle,
                 keyboardOptions, null, true, 0, 0, null, null, null, null,
-                L0.h_2.d(353701711, TwoFAContent(viewModel, 0), composer), composer, 102236544, 196608, 32408)
+                L0.ComposableLambdas.rememberLambda(353701711, TwoFAContent(viewModel, 0), composer), composer, 102236544, 196608, 32408)
             val secondaryWidth = T0_2.v(modifier, null, 3)
             val secondaryModifier = columnScope.b(Alignment.End, secondaryWidth)
             val muted = AppColors.muted
@@ -321,7 +321,7 @@ class DocumentRequirement(
                 composer.updateRememberedValue(onSecondaryAction)
             }
             n3_2.a(onSecondaryAction as () -> Unit, secondaryModifier, false, null, secondaryColors, null, null,
-                secondaryPadding, null, L0.h_2.d(915332348, TwoFAContent(viewModel, 1), composer), composer,
+                secondaryPadding, null, L0.ComposableLambdas.rememberLambda(915332348, TwoFAContent(viewModel, 1), composer), composer,
                 817889280, 364)
             Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
             val buttonGroupKey: Int
@@ -473,7 +473,7 @@ class DocumentRequirement(
                     composer.updateRememberedValue(onClick)
                 }
                 CurrencyOption.optionRow(currencyName, amountText, isSelected, conversionShown, onClick as () -> Unit,
-                    L0.h_2.d(-2087854540, CurrencyIcon(balance), composer), composer, 196608)
+                    L0.ComposableLambdas.rememberLambda(-2087854540, CurrencyIcon(balance), composer), composer, 196608)
             }
             composer.endReplaceGroup()
             CurrencyPickerComponents.sectionHeader(z2_2.d(composer, 2132017809),
@@ -537,7 +537,7 @@ class DocumentRequirement(
                     val navController = state as NavController
                     val primaryText = callback as String
                     val secondaryText = extra as String
-                    J2.a(variant, L0.h_2.d(-308127240,
+                    J2.a(variant, L0.ComposableLambdas.rememberLambda(-308127240,
                         ProContent(insets, model, navController, primaryText, secondaryText, tertiaryText, 2),
                         composer), composer, 54, 0)
                 } else {
@@ -629,7 +629,7 @@ class DocumentRequirement(
                         composer, modifier, 1.0f)
                     val pagerPadding = Y.d_2.d(horizontalPadding, 0.0f, 2)
                     val pagerAlignment = Alignment.Top
-                    val pageContent = L0.h_2.d(-101705106, ChartPageContent(uiState, 1), composer)
+                    val pageContent = L0.ComposableLambdas.rememberLambda(-101705106, ChartPageContent(uiState, 1), composer)
                     val pagerState = callback as d0.b_2
                     Y2_2.a(pagerState, pagerModifier, pagerPadding, null, smallSpacing, pagerAlignment, null, false,
                         null, null, null, pageContent, composer, 1769904, 16280)
@@ -773,7 +773,7 @@ class DocumentRequirement(
                     val backClick = onBack as () -> Unit
                     val sheetVisible = payload as MutableState
                     TopBars.backTopBar(title, backClick, null, null, 0L,
-                        L0.h_2.d(-1854969139, TransactionsTopBarActions(sheetVisible, 0), composer), composer,
+                        L0.ComposableLambdas.rememberLambda(-1854969139, TransactionsTopBarActions(sheetVisible, 0), composer), composer,
                         196608, 28)
                     TransactionsSummary.Summary(uiState.value as TransactionsUiState, composer, 0)
                     val smallSpacing = 8f

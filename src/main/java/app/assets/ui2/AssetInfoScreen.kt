@@ -460,7 +460,7 @@ public class AssetInfoScreen : Function3 {
                     // The visibility flag passed here is true exactly while selectedEntry holds a
                     // non-null value. EntryContent receives the view model.
                     M.H_2.c(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
-                            d0_2.d(null, 3).b(d0_2.h()), null, L0.h_2.d(98323562, EntryContent(lf, 19), composer),
+                            d0_2.d(null, 3).b(d0_2.h()), null, L0.ComposableLambdas.rememberLambda(98323562, EntryContent(lf, 19), composer),
                             composer, 1600518, 18)
 
                     // Transaction list, or an empty-state message when there are none

@@ -1,5 +1,6 @@
 package app.assets.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.*;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -63,7 +64,7 @@ public final class ComposableRenderer implements kotlin.jvm.functions.Function3 
                         composer2.startReplaceGroup(2122529186);
                         // The badge content reuses this class with kind 2, so it shows the capped
                         // count text.
-                        z0.t_2.a(null, AppColors.containerColor, AppColors.contentColor, L0.h_2.d(1356271684, new ComposableRenderer(count, 2), composer2), composer2, 3504);
+                        z0.t_2.a(null, AppColors.containerColor, AppColors.contentColor, ComposableLambdaKt.rememberComposableLambda(1356271684, true, new ComposableRenderer(count, 2), composer2, 0), composer2, 3504);
                     } else {
                         composer2.startReplaceGroup(2117027430);
                     }

@@ -288,7 +288,7 @@ class WheelScreen(
                     }
                     n3_2.a(
                         onDeviceClick as () -> Unit, positionedModifier, false, deviceShape, deviceColors, null, null,
-                        null, null, L0.h_2.d(-586711803, RecipientButtonContent(device, 3), composer), composer,
+                        null, null, L0.ComposableLambdas.rememberLambda(-586711803, RecipientButtonContent(device, 3), composer), composer,
                         805306368, 484
                     )
                 }

@@ -7,6 +7,7 @@ import S.FoundationComposables;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.widgets.Screen;
 import app.ui5.StatusIcon;
 
@@ -78,7 +79,7 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
             // The argument order does not follow the field names: onBack becomes onClick, style
             // becomes modifier, description becomes badge, onAction becomes onEdit, tag becomes
             // message, and onDismiss becomes onDelete.
-            StatusIcon.Content(screen, L0.h_2.d(1128116209, new SettingsCardContent(cardSlot, onBack, style, color, title, subtitle, icon, description, onAction, tag, onDismiss), composer), composer, 48, 0);
+            StatusIcon.Content(screen, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1128116209, true, new SettingsCardContent(cardSlot, onBack, style, color, title, subtitle, icon, description, onAction, tag, onDismiss), composer, 0), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import D0.x_2;
 
 import S.FoundationComposables;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -65,7 +66,7 @@ public final class StatusListContent implements Function3 {
                         Composer.Companion marker = x_2.a;
                         // The same items and onSelect go to a new variant-1 instance under key
                         // -1588547154.
-                        i2_2.b(0L, L0.h_2.d(-1588547154, new StatusListContent(items, onSelect, 1), composer), composer, 48, 1);
+                        i2_2.b(0L, ComposableLambdaKt.rememberComposableLambda(-1588547154, true, new StatusListContent(items, onSelect, 1), composer, 0), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }

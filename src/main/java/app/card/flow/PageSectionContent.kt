@@ -91,7 +91,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     Y.d_2.a(
                         fillMaxSize,
                         null,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -2005261030,
                             PageSectionContent(
                                 modifier,
@@ -199,7 +199,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                             null,
                             null,
                             null,
-                            L0.h_2.d(
+                            L0.ComposableLambdas.rememberLambda(
                                 390158510,
                                 PagerPageContent(
                                     extraPage != 0,

@@ -5,6 +5,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.assets.AppInitializer;
 import app.card2.HomeComposables;
@@ -605,7 +606,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     // The content handed to StatusIcon.Content is a fresh ComposableContent with
                     // variant 12, wrapped by L0.h_2.d under a fixed integer key.
-                    StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-195123392, new ComposableContent(12), composer), composer, 54, 0);
+                    StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-195123392, true, new ComposableContent(12), composer, 0), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -142,8 +142,8 @@ fun PhysicalCardDetailsContent(state: PhysicalCardDetailsUiState, onBack: () -> 
         val subtitle = z2_2.d(composer, 2132019361)
         val accentColor = secondaryTextColor(composer)
         listItemRow(title, subtitle, onBack, accentColor, null, 0, null, Y.k_2.i(12f),
-            L0.h_2.d(-727052898, ActionHook(state, onDone), composer),
-            L0.h_2.d(1391998077, ScreenContent(state, onContinue, onMethodSelected, 13), composer), composer,
+            L0.ComposableLambdas.rememberLambda(-727052898, ActionHook(state, onDone), composer),
+            L0.ComposableLambdas.rememberLambda(1391998077, ScreenContent(state, onContinue, onMethodSelected, 13), composer), composer,
             ((dirty shl 3) and 0x380) or 0x36c00000, 112)
     } else {
         composer.skipToGroupEnd()

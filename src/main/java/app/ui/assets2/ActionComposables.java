@@ -10,6 +10,7 @@ import D0.x_2;
 
 import S.FoundationComposables;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -178,7 +179,7 @@ public abstract class ActionComposables {
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
             // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
             n3_2.a($onClick, W0.j_2.a(T0_2.v(modifier, null, 3), $alpha), $enabled, shape, colors, null, null, noPadding,
-                    null, L0.h_2.d(-1215518224, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1215518224, true, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2, 0),
                     $composer2, $dirty >> 12 & 0xe | 0x30c00000 | $dirty >> 9 & 0x380, 352);
             // Both branches open a replace group with its own key, so toggling the badge keeps the
             // slot table aligned.

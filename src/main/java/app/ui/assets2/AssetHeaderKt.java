@@ -2,6 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -181,7 +182,7 @@ public abstract class AssetHeaderKt {
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), groupComposer, 0, 0, 131066);
             // The badge is only visible when there is text to show
             H_2.c(columnScope, badgeText.length() > 0, null, null, null, null,
-                    L0.h_2.d(-1453767655, new TextContent(badgeText, 7), groupComposer), groupComposer, 1572870, 30);
+                    ComposableLambdaKt.rememberComposableLambda(-1453767655, true, new TextContent(badgeText, 7), groupComposer, 0), groupComposer, 1572870, 30);
             groupComposer.endNode();
             // Trailing chevron
             androidx.compose.ui.graphics.painter.Painter chevronIcon = x1.b_2.a(2131231220, 0, groupComposer);

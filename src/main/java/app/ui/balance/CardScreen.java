@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.widgets.Screen;
 
 import androidx.navigation.NavController;
@@ -62,7 +63,7 @@ public final class CardScreen implements kotlin.jvm.functions.Function3 {
             final Composer.Companion locals = x_2.a;
             final Screen style = Screen.PRO_SECONDARY;
             final float cardShare1 = this.cardShare;
-            J2.a(style, L0.h_2.d(135037967, new CardContent(cardSlot, this.asset, this.visible, this.assets, this.cardValue, this.hidden, this.cryptoValue, this.cryptoShare, cardShare1, this.euroBalance, this.onToggle), composer), composer, 54, 0);
+            J2.a(style, ComposableLambdaKt.rememberComposableLambda(135037967, true, new CardContent(cardSlot, this.asset, this.visible, this.assets, this.cardValue, this.hidden, this.cryptoValue, this.cryptoShare, cardShare1, this.euroBalance, this.onToggle), composer, 0), composer, 54, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.StatusIcon;
 
 import kotlin.jvm.functions.Function3;
@@ -64,7 +65,7 @@ public final class SettingsScaffold implements Function3 {
             Screen screen = Screen.SETTINGS;
             // A new ActionCard is built on each execution, so it always captures the current
             // itemSlot.
-            StatusIcon.Content(screen, L0.h_2.d(-761606958, new ActionCard(app.layout.PaddingSlot.of(itemSlot), this.onBack, this.content, this.header, this.title, this.subtitle, this.enabled, this.summary, this.onAction, this.actionLabel, this.onHelp, this.iconRes), composer), composer, 54, 0);
+            StatusIcon.Content(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-761606958, true, new ActionCard(app.layout.PaddingSlot.of(itemSlot), this.onBack, this.content, this.header, this.title, this.subtitle, this.enabled, this.summary, this.onAction, this.actionLabel, this.onHelp, this.iconRes), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import Y.O0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -393,8 +394,8 @@ public abstract class ComposeCards {
             KycComposables.showDialog(
                 stringResource,
                 (Function0) rememberedValue3,
-                L0.h_2.d(-1596693385, new DialogContentLambda(appNavigator, mutableState, mutableState2, 1), restartGroup),
-                L0.h_2.d(-834812074, new DialogButtonsLambda(mutableState, mutableState2, 6), restartGroup),
+                (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1596693385, true, new DialogContentLambda(appNavigator, mutableState, mutableState2, 1), restartGroup, 0),
+                (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-834812074, true, new DialogButtonsLambda(mutableState, mutableState2, 6), restartGroup, 0),
                 restartGroup,
                 3456,
                 0

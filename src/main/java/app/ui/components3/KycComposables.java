@@ -1,6 +1,7 @@
 package app.ui.components3;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -295,7 +296,7 @@ public abstract class KycComposables {
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
             OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.FoundationComposables.borderStroke(AppColors.accent, 1), null,
-                    L0.h_2.d(-34082357, new LabelContent(title, 4), restartComposer), restartComposer, dirty >> 3 & 0xe | 0x30000030);
+                    ComposableLambdaKt.rememberComposableLambda(-34082357, true, new LabelContent(title, 4), restartComposer, 0), restartComposer, dirty >> 3 & 0xe | 0x30000030);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -393,7 +394,7 @@ public abstract class KycComposables {
             }
             Composer.Companion marker = D0.x_2.a;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.h_2.d(814587494, new DialogScaffold(title, onDismiss, content, extra), restartComposer), restartComposer, 805306368, 511);
+                    ComposableLambdaKt.rememberComposableLambda(814587494, true, new DialogScaffold(title, onDismiss, content, extra), restartComposer, 0), restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -157,7 +157,7 @@ class ComposableLambdaContent(
                     // The title sits in its own replace group with a fixed key, keeping its slots
                     // apart from the trailing part.
                     composer.startReplaceGroup(-516028300)
-                    val leftContent = L0.h_2.d(-738208900, WrappedContentLambda(left, 5), composer)
+                    val leftContent = L0.ComposableLambdas.rememberLambda(-738208900, WrappedContentLambda(left, 5), composer)
                     A4_2.a(third as TextStyle, leftContent, composer, 48)
                     composer.endReplaceGroup()
                     // An empty group is opened even without trailing content, so the shared
@@ -187,7 +187,7 @@ class ComposableLambdaContent(
 
             else -> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val composedContent = L0.h_2.d(
+                    val composedContent = L0.ComposableLambdas.rememberLambda(
                         -1301085432,
                         ReferralTermsContentLambda(
                             third as e1.d_2,

@@ -240,7 +240,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 shape, padding, title, titleSize, titleLineHeight, subtitle, subtitleSize,
                                 subtitleLineHeight, spacing, onClickAction as Function0<Unit>,
                                 onDismissAction as Function0<Unit>,
-                                L0.h_2.d(666469119, CardContent(second as Card, 22), composer), composer, 114846768
+                                L0.ComposableLambdas.rememberLambda(666469119, CardContent(second as Card, 22), composer), composer, 114846768
                             )
                             composer.endReplaceGroup()
                         }

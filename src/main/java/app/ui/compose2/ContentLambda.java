@@ -8,6 +8,7 @@ import S.c1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -157,7 +158,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     PayoutComposables.PayoutModeTabs(state.mode, (Function1) onModeSelected, composer, 0);
                     M.n0_2 enterTransition = M.d0_2.c(null, 3).b(M.d0_2.b());
                     M.p0_2 exitTransition = M.d0_2.d(null, 3).b(M.d0_2.h());
-                    ComposableLambdaImpl animatedContent = L0.h_2.d(159262704, new SplitComposableLambda(1, state, viewModel), composer);
+                    ComposableLambdaImpl animatedContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(159262704, true, new SplitComposableLambda(1, state, viewModel), composer, 0);
                     // Only the scope's own change bits (changed & 0xe) are forwarded. The constant
                     // part is the same for both visibility calls in this branch.
                     int visibilityFlags = changed & 0xe | 0x186c00;
@@ -686,7 +687,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     n3_2.a((Function0) onClick, buttonSize, false, null, buttonColors, null, null, contentPadding, null,
-                            L0.h_2.d(-1059746576, new ThemedComposable(isEnabled, 1), composer), composer, 817889328, 364);
+                            ComposableLambdaKt.rememberComposableLambda(-1059746576, true, new ThemedComposable(isEnabled, 1), composer, 0), composer, 817889328, 364);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -759,7 +760,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onClick);
             }
             n3_2.a((Function0) onClick, buttonSize, false, null, buttonColors, null, null, contentPadding, null,
-                    L0.h_2.d(389333520, new ThemedComposable(isEnabled, 2), composer), composer, 817889328, 364);
+                    ComposableLambdaKt.rememberComposableLambda(389333520, true, new ThemedComposable(isEnabled, 2), composer, 0), composer, 817889328, 364);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

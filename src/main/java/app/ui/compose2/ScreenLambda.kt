@@ -132,7 +132,7 @@ class ScreenLambda(
                     val onConfirm = onClick as Function0<*>
                     M.n_2.b(
                         screenState, null, transitionSpec as Function1<*, *>, null, "payoutReview", null,
-                        L0.h_2.d(-2035473085, B_2(data, onConfirm, state, rows, onRowAction, onDismiss), composer),
+                        L0.ComposableLambdas.rememberLambda(-2035473085, B_2(data, onConfirm, state, rows, onRowAction, onDismiss), composer),
                         composer, 1597824, 42,
                     )
                 } else {
@@ -266,7 +266,7 @@ class ScreenLambda(
                     d3_2.c(
                         currentInput, onValueChange as Function1<*, *>, fieldLabel, fieldColors, fieldModifier, null,
                         keyboardOptions, visualTransformation, inputValid, placeholder, false, null,
-                        L0.h_2.d(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
+                        L0.ComposableLambdas.rememberLambda(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
                     )
                     Y.d_2.g(T0_2.g(modifier, sidePadding), composer)
                     val buttonModifier = Y.d_2.y(Y.d_2.o(modifier), 0.0f, 0.0f, 0.0f, sidePadding, 7)

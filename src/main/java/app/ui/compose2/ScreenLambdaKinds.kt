@@ -466,7 +466,7 @@ class ScreenLambda(
                     val details = onClick as NavigationItem.WalletTransactionDetails
                     J2.a(
                         screenTheme,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -1714810564,
                             Jh.y_2(padding, detailsModel, navController, balancesModel, details, formatter, context),
                             composer,
@@ -635,7 +635,7 @@ class ScreenLambda(
                     val secondaryAction = onAction as Function0<*>
                     J2.a(
                         screenTheme,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -290366557,
                             Jh.y_2(padding, clickAction, status, details, secondaryAction, infoAction, handlerAction, 2),
                             composer,
@@ -680,7 +680,7 @@ class ScreenLambda(
             val firstState = onClick as MutableState
             J2.a(
                 screenTheme,
-                L0.h_2.d(
+                L0.ComposableLambdas.rememberLambda(
                     -1852106806,
                     Jh.y_2(padding, scrollState, settingsModel, profileState, firstState, focusManager, secondState),
                     composer,

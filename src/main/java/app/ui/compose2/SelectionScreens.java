@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ScreenLambda2;
@@ -99,10 +100,10 @@ public abstract class SelectionScreens {
             // fixed.
             ListItemComponents.listItemRow(stringResource, stringResource2, onBack, secondaryTextColor, null, 2131231223,
                     null, Y.k_2.i(16),
-                    L0.h_2.d(-614602347, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
-                            composerStartRestartGroup),
-                    L0.h_2.d(-1651718924, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
-                            composerStartRestartGroup),
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-614602347, true, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
+                            composerStartRestartGroup, 0),
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1651718924, true, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
+                            composerStartRestartGroup, 0),
                     composerStartRestartGroup, dirty << 3 & 0x380 | 0x36c00000, 80);
         } else {
             // Nothing changed, so the runtime keeps this group's previous output.

@@ -7,7 +7,7 @@ import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 import Y.T0_2;
@@ -42,7 +42,7 @@ public abstract class CardFinalStepScreen {
             }
             MutableState mutableState3 = (MutableState) this_$iv_1;
             androidx.compose.ui.Modifier modifier = T0_2.c;
-            h3_2.a(modifier, null, null, null, null, 0, 0L, 0L, null, h_2.d(721756750, new ContentLambda(navigator, uiState, mutableState3), composer2), composer2, 805306374, 510);
+            h3_2.a(modifier, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(721756750, true, new ContentLambda(navigator, uiState, mutableState3), composer2, 0), composer2, 805306374, 510);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -169,7 +169,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModel = first as G_2
             val activity = second as Activity
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(-511642302, jg.b_2(padding, viewModel, navController, activity, 5), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-511642302, jg.b_2(padding, viewModel, navController, activity, 5), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -187,7 +187,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val screenModel = first as n_2
             val platformService = second as Clipboard
             val navController = third as NavController
-            J2.a(null, L0.h_2.d(-586235432, jg.b_2(padding, navController, screenModel, platformService, 6), composer), composer, 48, 1)
+            J2.a(null, L0.ComposableLambdas.rememberLambda(-586235432, jg.b_2(padding, navController, screenModel, platformService, 6), composer), composer, 48, 1)
         } else {
             composer.skipToGroupEnd()
         }
@@ -357,7 +357,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             d3_2.c(password, onPasswordChange as (Any?) -> Unit, passwordLabel, passwordColors, passwordModifier, null, passwordOptions,
                 passwordTransformation, false, null, false, fieldTextStyle,
-                L0.h_2.d(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
+                L0.ComposableLambdas.rememberLambda(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
             val rulesModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), 0.0f, horizontalPadding, 0.0f, 0.0f, 13)
             val rulesPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val rulesHash = composer.compositeKeyHashCode.hashCode()
@@ -413,7 +413,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             d3_2.c(confirmation, onConfirmationChange as (Any?) -> Unit, confirmLabel, confirmColors, confirmModifier, null, confirmOptions,
                 confirmTransformation, showMismatch, mismatchText, false, fieldTextStyle,
-                L0.h_2.d(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
+                L0.ComposableLambdas.rememberLambda(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
             d_2.g(T0_2.g(modifier, 32f), composer)
             val fillSpace = T0_2.b
             if (!(weight > 0.0)) {
@@ -596,7 +596,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(onInputChange)
             }
             d3_2.c(input, onInputChange as (Any?) -> Unit, inputLabel, inputColors, inputModifier, inputPadding, null, null, false, null, false, null,
-                L0.h_2.d(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
+                L0.ComposableLambdas.rememberLambda(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
             val fillSpace = T0_2.b
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
@@ -641,7 +641,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateRememberedValue(onDismiss)
                 }
                 i4_2.a(onDismiss as () -> Unit, H_2(false, false, false, 3, null),
-                    L0.h_2.d(-238066942, qi.d_2(viewModel, 0), composer), composer, 432, 0)
+                    L0.ComposableLambdas.rememberLambda(-238066942, qi.d_2(viewModel, 0), composer), composer, 432, 0)
             } else {
                 composer.startReplaceGroup(1244851662)
             }
@@ -793,7 +793,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             J2.a(h_2.HOME,
-                L0.h_2.d(-1080912082, jg.b_2(padding, first as ui.k_2, second as NavigationItem.WalletConfirmSend, third as NavController, 9),
+                L0.ComposableLambdas.rememberLambda(-1080912082, jg.b_2(padding, first as ui.k_2, second as NavigationItem.WalletConfirmSend, third as NavController, 9),
                     composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
@@ -891,7 +891,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val context = second as Context
             val viewModel = first as vh.g_2
-            J2.a(tab, L0.h_2.d(-334498688, jg.b_2(padding, viewModel, navController, context, 10), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-334498688, jg.b_2(padding, viewModel, navController, context, 10), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -910,7 +910,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModel = first as vi.f_2
             val context = second as Context
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(-1190072038, jg.b_2(padding, navController, viewModel, context, 11), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-1190072038, jg.b_2(padding, navController, viewModel, context, 11), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1510,7 +1510,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The content lambda receives checkout, review and payment. "payReview" is the label
             // passed with the state.
             M.n_2.b(screenState, null, transitionSpec as (Any?) -> Unit, null, "payReview", null,
-                L0.h_2.d(-346463294, Bg.b_2(checkout, review, payment, 4), composer), composer, 1597824, 42)
+                L0.ComposableLambdas.rememberLambda(-346463294, Bg.b_2(checkout, review, payment, 4), composer), composer, 1597824, 42)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1550,7 +1550,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModel = first as yh.r_2
             val state = second as State<*>
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -2231,7 +2231,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // content lambda takes them in the order first, third, second.
                 if (composer.shouldExecute((0x13 and changed) != 18, 1 and changed)) {
                     J2.a(h_2.HOME,
-                        L0.h_2.d(1757311888,
+                        L0.ComposableLambdas.rememberLambda(1757311888,
                             jg.b_2(padding, first as yi.p_2, third as NavController, second as NavigationItem.WalletIbanTransfer, 22),
                             composer), composer, 54, 0)
                 } else {

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.*;
 
 import G1.z_2;
@@ -48,7 +49,7 @@ public final class TitleContentLambda implements Function3 {
                 // composer skips the group and keeps its previous output.
                 if (composer.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
                     // Wraps the detail rows (kind 1) in a padded column
-                    CardComposablesKt.PaddedColumn(null, L0.h_2.d(-1576319136, new TitleContentLambda(physicalCardOnItsWayUiState, 1), composer), composer, 48);
+                    CardComposablesKt.PaddedColumn(null, ComposableLambdaKt.rememberComposableLambda(-1576319136, true, new TitleContentLambda(physicalCardOnItsWayUiState, 1), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

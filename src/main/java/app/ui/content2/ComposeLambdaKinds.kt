@@ -357,7 +357,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as OverviewViewModel
                     val scrollState = second as g1_2
                     MainScaffold.show(
-                        null, L0.h_2.d(-1787811525, PageBody(insets, viewModel, scrollState, 25), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-1787811525, PageBody(insets, viewModel, scrollState, 25), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -377,7 +377,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = second as SettingsViewModel
                     val navController = first as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(1663716800, PageBody(insets, navController, viewModel, 28), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(1663716800, PageBody(insets, navController, viewModel, 28), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -396,7 +396,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as HistoryViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-885968636, PageBody(insets, viewModel, navController, 29), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-885968636, PageBody(insets, viewModel, navController, 29), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -416,7 +416,7 @@ internal object ComposeLambdaKinds {
                     val file = first as File
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(-1726336416, ScreenBody(insets, file, navController, 0), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(-1726336416, ScreenBody(insets, file, navController, 0), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -608,7 +608,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as ProfileViewModel
                     val focusRequester = second as X0.x_2
                     MainScaffold.show(
-                        tab, L0.h_2.d(-227933430, ScreenBody(viewModel, insets, focusRequester), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(-227933430, ScreenBody(viewModel, insets, focusRequester), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -627,7 +627,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as SupportViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-853806846, ScreenBody(insets, viewModel, navController, 3), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-853806846, ScreenBody(insets, viewModel, navController, 3), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -646,7 +646,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as PaymentsViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-409558598, ScreenBody(insets, viewModel, navController, 6), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-409558598, ScreenBody(insets, viewModel, navController, 6), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -666,7 +666,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as SecurityViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(1831144564, ScreenBody(insets, viewModel, navController, 7), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(1831144564, ScreenBody(insets, viewModel, navController, 7), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -870,7 +870,7 @@ internal object ComposeLambdaKinds {
             }
             AppTopBar.show(
                 title, onBack as Function0<Unit>, null, null, 0L,
-                L0.h_2.d(874400325, TransactionsTopBarActions(viewModel, 2), composer), composer, 196608, 28
+                L0.ComposableLambdas.rememberLambda(874400325, TransactionsTopBarActions(viewModel, 2), composer), composer, 196608, 28
             )
             val listState = H_2.a(0, 3, composer)
             val transactions = FlowExtKt.collectAsStateWithLifecycle(
@@ -1118,7 +1118,7 @@ internal object ComposeLambdaKinds {
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             MainScaffold.show(
                 BottomTab.HOME,
-                L0.h_2.d(-20897342, ScreenBody(insets, first as HomeViewModel, second as androidx.navigation.NavController, 15), composer),
+                L0.ComposableLambdas.rememberLambda(-20897342, ScreenBody(insets, first as HomeViewModel, second as androidx.navigation.NavController, 15), composer),
                 composer, 54, 0
             )
         } else {

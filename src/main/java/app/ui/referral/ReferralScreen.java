@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import access.token.NavigationLambda;
 
@@ -46,7 +46,7 @@ public abstract class ReferralScreen {
             // Starts from false, so the referral content stays hidden until the gate flow emits;
             // collection follows the lifecycle.
             boolean referralEnabled = (Boolean) FlowExtKt.collectAsStateWithLifecycle((Flow) FeatureGates.observeFeature(AppFeature.REFERRAL), (Object) Boolean.FALSE, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerStartRestartGroup, 48, 14).getValue();
-            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, h_2.d(-898166031, new ScreenContent(navigator, referralEnabled, 3), composerStartRestartGroup), composerStartRestartGroup, 805306368, 511);
+            h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-898166031, true, new ScreenContent(navigator, referralEnabled, 3), composerStartRestartGroup, 0), composerStartRestartGroup, 805306368, 511);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -79,7 +80,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     // are unchanged. Bit 0 is passed as the force flag.
                     if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                         Composer.Companion theme = x_2.a;
-                        J2.a(Screen.HOME, L0.h_2.d(904704130, new ScreenContent(scope, swapViewModel, 20), composer), composer, 54, 0);
+                        J2.a(Screen.HOME, ComposableLambdaKt.rememberComposableLambda(904704130, true, new ScreenContent(scope, swapViewModel, 20), composer, 0), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
 
-import L0.h_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
@@ -44,7 +44,7 @@ public abstract class ErrorStateContent {
             } else {
                 restartComposer.startReplaceGroup(834966418);
                 h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                        h_2.d(-1506330565, new P0_2(onDismiss, 4), restartComposer),
+                        ComposableLambdaKt.rememberComposableLambda(-1506330565, true, new P0_2(onDismiss, 4), restartComposer, 0),
                         restartComposer, 805306368, 511);
             }
             restartComposer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui.splitbill;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.CardSectionContent;
 import app.payment6.PaymentScreens2;
 import app.ui.compose2.ActionDispatcher;
@@ -631,7 +632,7 @@ public final class ContentLambda implements Function3 {
             // so the text changes only once the view model updates contactName.
             InputFieldKt.InputField(contactName, (Function1) onNameChange, namePlaceholder, fieldColors, fieldModifier,
                     fieldPadding, null, null, false, null, false, null,
-                    L0.h_2.d(-1337354903, new SaveIbanContentLambda(viewModel, 1), composer), composer, 221184, 384,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1337354903, true, new SaveIbanContentLambda(viewModel, 1), composer, 0), composer, 221184, 384,
                     4032);
             HintTextKt.HintText(ResourceUtils.stringResource(composer, 2132020000),
                     (Boolean) viewModel.hintVisible.getValue(), Y.d_2.y(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
@@ -692,7 +693,7 @@ public final class ContentLambda implements Function3 {
                     composer.updateRememberedValue(onDismiss);
                 }
                 i4_2.a((Function0) onDismiss, new H_2(false, false, false, 3, null),
-                        L0.h_2.d(1317027974, new SaveIbanContentLambda(viewModel, 0), composer), composer, 432, 0);
+                        ComposableLambdaKt.rememberComposableLambda(1317027974, true, new SaveIbanContentLambda(viewModel, 0), composer, 0), composer, 432, 0);
             } else {
                 // A separate key for the hidden case keeps the dialog's remembered state from
                 // being reused when it reappears.
@@ -724,8 +725,8 @@ public final class ContentLambda implements Function3 {
             Composer.Companion localsMarker = x_2.a;
             // The inner content receives the padding plus the three fields cast to ExchangeViewModel, A_2
             // and State. Any other types held in those fields throw here.
-            StatusIcon.ProcessContent(Screen.HOME, L0.h_2.d(2048889154, new ScreenContentLambda(innerPadding,
-                    (app.exchange.ExchangeViewModel) this.state, (NavController) this.item, (State) this.uiState, 7), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(Screen.HOME, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2048889154, true, new ScreenContentLambda(innerPadding,
+                    (app.exchange.ExchangeViewModel) this.state, (NavController) this.item, (State) this.uiState, 7), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -754,7 +755,7 @@ public final class ContentLambda implements Function3 {
             NavigationItem.CardFinalStep item = (NavigationItem.CardFinalStep) this.uiState;
             MutableState state = (MutableState) this.state;
             NavController navigator = (NavController) this.item;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-675525598, new ScreenBodyLambda(padding, navigator, item, state, 11), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-675525598, true, new ScreenBodyLambda(padding, navigator, item, state, 11), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -777,7 +778,7 @@ public final class ContentLambda implements Function3 {
             NavController navigator = (NavController) this.item;
             File file = (File) this.uiState;
             SettingsDocument document = (SettingsDocument) this.state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(1546110070, new ScreenBodyLambda(padding, document, navigator, file, 15), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1546110070, true, new ScreenBodyLambda(padding, document, navigator, file, 15), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -801,7 +802,7 @@ public final class ContentLambda implements Function3 {
             CardViewModel viewModel = (CardViewModel) this.state;
             NavigationItem.MireLix item = (NavigationItem.MireLix) this.uiState;
             NavController navigator = (NavController) this.item;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1083789918, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1083789918, true, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

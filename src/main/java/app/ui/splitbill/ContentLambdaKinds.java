@@ -1,5 +1,6 @@
 package app.ui.splitbill;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -336,8 +337,8 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(1911417730, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
-                    (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1911417730, true, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
+                    (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -517,8 +518,8 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
-            StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
-                    (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(-1648741680, true, new CardFinalStepContent(padding,
+                    (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -762,9 +763,9 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(-830869672,
+                    ComposableLambdaKt.rememberComposableLambda(-830869672, true,
                     new CardFinalStepContent(padding, (RequestMoneyViewModel) state,
-                    (NavigationItem.WalletRequestMoneyDecision) uiState, (String) item, 4), composer),
+                    (NavigationItem.WalletRequestMoneyDecision) uiState, (String) item, 4), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -788,8 +789,8 @@ public final class ContentLambda implements Function3 {
             // the reverse of their use in the other bodies, so the constructor arguments must be
             // given in that order.
             NavigationItem.WalletRequestMoneyResult destination = (NavigationItem.WalletRequestMoneyResult) state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1347102922,
-                    new CardFinalStepContent(padding, destination, requestId, navController, 5), composer),
+            StatusIcon.ProcessContent(screen, ComposableLambdaKt.rememberComposableLambda(-1347102922, true,
+                    new CardFinalStepContent(padding, destination, requestId, navController, 5), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1669,7 +1670,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onQueryChange);
             }
             TextInputKt.TextInput(query, (Function1) onQueryChange, searchHint, textInputStyle, searchModifier, null, null, null, false, null, false, null,
-                    L0.h_2.d(1458216134, new PdfScreenContentLambda(viewModel, navigator, 4), composer), composer, 24576, 384, 4064);
+                    ComposableLambdaKt.rememberComposableLambda(1458216134, true, new PdfScreenContentLambda(viewModel, navigator, 4), composer, 0), composer, 24576, 384, 4064);
             Y.d_2.g(T0_2.g(modifier, dp24), composer);
             MutableState selectedTab = viewModel.selectedTab;
             ContactTab currentTab = (ContactTab) selectedTab.getValue();
@@ -1843,7 +1844,7 @@ public final class ContentLambda implements Function3 {
             NavController navigator = (NavController) this.item;
             Context context = (Context) this.uiState;
             ChatViewModel viewModel = (ChatViewModel) this.state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1142674935, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, ComposableLambdaKt.rememberComposableLambda(-1142674935, true, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1864,7 +1865,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(2064233028, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2064233028, true, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1884,7 +1885,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
-            StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer),
+            StatusIcon.ProcessContent(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(1360321903, true, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();

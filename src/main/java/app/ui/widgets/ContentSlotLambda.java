@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.assets.ui2.ComposableRenderer;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ContentSlotLambda implements Function2 {
             Composer.Companion marker = D0.x_2.a;
             // The content group is keyed by this constant and renders $i through
             // ComposableRenderer.
-            ComposableLambdaImpl content = L0.h_2.d(-61777668, new ComposableRenderer(this.$i, 1), composer);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-61777668, true, new ComposableRenderer(this.$i, 1), composer, 0);
             SheetComposables.instance.getClass();
             z0.t_2.b(content, null, SheetComposables.sheetLambdaB, composer, 390);
         } else {

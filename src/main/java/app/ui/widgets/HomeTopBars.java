@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.T0_2;
@@ -79,7 +80,7 @@ public abstract class HomeTopBars {
             long avatarColor = zk.a_2.H;
             // dirty >> 9 & 0xe moves onAvatarClick (bits 10-12) into the button's first slot.
             n3_2.a(onAvatarClick, null, false, null, app.ui6.B_2.a(avatarColor, avatarColor, 0L, 0L, restartComposer, 12), null, null,
-                    Y.d_2.d(0.0F, 0.0F, 3), null, L0.h_2.d(-723556081, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer),
+                    Y.d_2.d(0.0F, 0.0F, 3), null, ComposableLambdaKt.rememberComposableLambda(-723556081, true, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer, 0),
                     restartComposer, dirty >> 9 & 0xe | 0x30c00000, 366);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float spacing = 4;
@@ -145,7 +146,7 @@ public abstract class HomeTopBars {
             // dirty >> 12 and dirty >> 15 move the first and second action callbacks (bits 13-15
             // and 16-18) into slot bits 1-3.
             s3_2.a(onFirstActionClick, firstButtonModifier, false, null, null, null, HomeTopBarSingletons.firstActionIcon, restartComposer, dirty >> 12 & 0xe | 0x180030, 60);
-            s3_2.a(onSecondActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, L0.h_2.d(53559924, new BadgeIconContent(badgeCount), restartComposer),
+            s3_2.a(onSecondActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(53559924, true, new BadgeIconContent(badgeCount), restartComposer, 0),
                     restartComposer, dirty >> 15 & 0xe | 0x180030, 60);
             // dirtyModifier & 0xe passes the third action callback's slot (bits 1-3) through.
             s3_2.a(onThirdActionClick, T0_2.o(baseModifier, buttonSize), false, null, null, null, HomeTopBarSingletons.thirdActionIcon, restartComposer, dirtyModifier & 0xe | 0x180030, 60);

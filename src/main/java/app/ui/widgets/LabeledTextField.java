@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.model.info.CountryInfo;
 import app.settings4.AppColors;
@@ -162,7 +163,7 @@ public abstract class LabeledTextField {
             androidx.compose.ui.Modifier wrapWidth = T0_2.w(companion2);
             androidx.compose.ui.Modifier spaceBy = T0_2.b;
             n3_2.a(onClick, wrapWidth.then(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
-                    L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
+                    ComposableLambdaKt.rememberComposableLambda(-748404813, true, new ScreenHeaderContent(country, contentColor), startRestartGroup, 0), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
             Y.d_2.g(S.FoundationComposables.background(Y.d_2.w(T0_2.s(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup);
             String stringResource = z2_2.d(startRestartGroup, R.string.phone_number);
             Object keyboardOptionsCompanion = h0.h0_2.Companion;
@@ -183,7 +184,7 @@ public abstract class LabeledTextField {
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.
             app.ui5.ComposeScreensKt.TextInputField(text, onValueChange, stringResource, textInputStyle, T0_2.u(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), paddingEdges, keyboardOptions.getOptions(), null, false, null,
-                    false, null, L0.h_2.d(250177276, new ContentLambda(onValueChange, 0), startRestartGroup), startRestartGroup,
+                    false, null, ComposableLambdaKt.rememberComposableLambda(250177276, true, new ContentLambda(onValueChange, 0), startRestartGroup, 0), startRestartGroup,
                     flags >> 9 & 0xe | 0x1b0000 | flags >> 12 & 0x70, 384, 3968);
             // Closes the row. The column node is closed after the optional error text.
             startRestartGroup.endNode();

@@ -7,6 +7,7 @@ import Y.T0_2;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -63,7 +64,7 @@ public abstract class ScreenComposables {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             z0.i_2.d((Function0) objRememberedValue, paddedModifier, dialogOptions,
-                    L0.h_2.d(-950577703, new StartScreenContent(context, 2), composerImplStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-950577703, true, new StartScreenContent(context, 2), composerImplStartRestartGroup, 0),
                     composerImplStartRestartGroup, 3510, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -85,7 +86,7 @@ public abstract class ScreenComposables {
             Composer.Companion themeTokens = D0.x_2.a;
             Context context = (Context) composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.h_2.d(501218628, new ContextScreenLambda(context, 27), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(501218628, true, new ContextScreenLambda(context, 27), composerStartRestartGroup, 0),
                     composerStartRestartGroup, 805306368, 511);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.di.NavigationModuleFactory;
 
@@ -70,7 +71,7 @@ public abstract class SheetKt {
                 restartComposer.updateRememberedValue(rememberedDismiss);
             }
             T1.x_2.b(alignment, 0L, (Function0) rememberedDismiss, new T1.U_2(false, false, false, false, 8, null),
-                    L0.h_2.d(570700543, new TextLambda(message, 8), restartComposer), restartComposer, 28038);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(570700543, true, new TextLambda(message, 8), restartComposer, 0), restartComposer, 28038);
         } else {
             restartComposer.skipToGroupEnd();
         }

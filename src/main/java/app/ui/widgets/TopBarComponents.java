@@ -5,6 +5,7 @@ import A0.U0_2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
@@ -336,7 +337,7 @@ public abstract class TopBarComponents {
             Z0.A_2.Companion.getClass();
             // dirty & 0xe passes onClick's bits through as the button's first slot.
             n3_2.a(onClick, buttonModifier, false, null, app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14), null, null, padding, null,
-                    L0.h_2.d(729430220, new BackIconContent(tint, actualIcon), restartComposer), restartComposer, dirty & 0xe | 0x30c00030, 364);
+                    ComposableLambdaKt.rememberComposableLambda(729430220, true, new BackIconContent(tint, actualIcon), restartComposer, 0), restartComposer, dirty & 0xe | 0x30c00030, 364);
         } else {
             restartComposer.skipToGroupEnd();
         }

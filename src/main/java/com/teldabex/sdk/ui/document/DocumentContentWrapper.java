@@ -4,6 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.ContentWrapper;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class DocumentContentWrapper implements Function2 {
         // is kept as is.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Composer.Companion themeTokens = x_2.a;
-            ContentWrapper.wrap(L0.h_2.d(824865487, new DocumentListContent(this.documents, this.fragment), composer), composer, 6);
+            ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(824865487, true, new DocumentListContent(this.documents, this.fragment), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class DocumentThemeContent implements Function2 {
         // Recomposition is skipped only when both the flags and the composer allow it.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Composer.Companion themeTokens = x_2.a;
-            TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(897719749, new DocumentContentWrapper(this.documents, this.fragment), composer), composer, 48, 1);
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(897719749, true, new DocumentContentWrapper(this.documents, this.fragment), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

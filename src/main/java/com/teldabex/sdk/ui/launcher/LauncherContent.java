@@ -2,6 +2,7 @@ package com.teldabex.sdk.ui.launcher;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class LauncherContent implements Function2 {
     if ((changed & 3) != 2 || !composer.getSkipping()) {
       Boolean success = this.success;
       // Only the last argument carries content; the earlier ones are nulls and zeros.
-      h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, L0.h_2.d(-1409015017, new LoadingScreen(success), composer), composer, 805306368, 511);
+      h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1409015017, true, new LoadingScreen(success), composer, 0), composer, 805306368, 511);
     } else {
       composer.skipToGroupEnd();
     }

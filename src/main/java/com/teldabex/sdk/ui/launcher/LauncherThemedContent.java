@@ -2,6 +2,7 @@ package com.teldabex.sdk.ui.launcher;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class LauncherThemedContent implements Function2 {
     // skip when the inputs are unchanged and the composer allows skipping
     if ((changed & 3) != 2 || !composer.getSkipping()) {
       Boolean success = this.success;
-      TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(728249030, new LauncherContent(success), composer), composer, 48, 1);
+      TeldabexThemeKt.TeldabexTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(728249030, true, new LauncherContent(success), composer, 0), composer, 48, 1);
     } else {
       composer.skipToGroupEnd();
     }

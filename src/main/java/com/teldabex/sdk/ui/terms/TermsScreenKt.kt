@@ -100,7 +100,7 @@ fun TermsDialog(
         DialogKt.CustomMinimalDialog(
             termsState,
             null,
-            L0.h_2.d(1816161730, TermsScreenContent(modifier, termsState, dialogAnimation, onDismiss), composer),
+            L0.ComposableLambdas.rememberLambda(1816161730, TermsScreenContent(modifier, termsState, dialogAnimation, onDismiss), composer),
             composer,
             dirty shr 3 and 0xe or 0x180,
             2,

@@ -4,6 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.teldabex.sdk.enums.TeldabexTutorialContentMode;
 
 import app.ui5.ContentWrapper;
@@ -29,7 +30,7 @@ public final class InstructionsContentWrapper implements Function2 {
         // Builds the wrapped content only when inputs changed or skipping is not possible.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Composer.Companion themeTokens = x_2.a;
-            ContentWrapper.wrap(L0.h_2.d(-1483573148, new InstructionsContent(this.mode, this.fragment), composer), composer, 6);
+            ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(-1483573148, true, new InstructionsContent(this.mode, this.fragment), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.teldabex.sdk.enums.TeldabexTutorialContentMode;
 import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
 
@@ -29,7 +30,7 @@ public final class InstructionsThemeContent implements Function2 {
         // Same skip rule as the inner layers.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Composer.Companion themeTokens = x_2.a;
-            TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(-1743453010, new InstructionsContentWrapper(this.mode, this.fragment), composer), composer, 48, 1);
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1743453010, true, new InstructionsContentWrapper(this.mode, this.fragment), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.teldabex.sdk.usecase.identification.RejectedStatus;
 import com.teldabex.sdk.usecase.identification.SuccessStatus;
 
@@ -35,7 +36,7 @@ public final class ResultSuccessContent implements Function2 {
         if ((version & 3) != 2 || !composer.getSkipping()) {
             Composer.Companion ignored = x_2.a;
 
-            ContentWrapper.wrap(L0.h_2.d(-1578786387, new RejectedStatusContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer), composer, 6);
+            ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(-1578786387, true, new RejectedStatusContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.teldabex.sdk.ui.common.theme.TeldabexThemeKt;
 import com.teldabex.sdk.usecase.identification.RejectedStatus;
 import com.teldabex.sdk.usecase.identification.SuccessStatus;
@@ -36,7 +37,7 @@ public final class ResultThemedContent implements Function2 {
         if ((version & 3) != 2 || !composer.getSkipping()) {
             Composer.Companion ignored = x_2.a;
 
-            TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(1970739063, new ResultSuccessContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer), composer, 48, 1);
+            TeldabexThemeKt.TeldabexTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1970739063, true, new ResultSuccessContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
