@@ -6,6 +6,7 @@ import Y.T0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui5.D2
 import app.ui5.f2_2
 import app.ui5.n3_2
@@ -90,7 +91,7 @@ class VerificationContent(
             n3_2.a(startClick as () -> Unit, startButtonModifier, false, null, startButtonColors, null, null,
                 startButtonPadding, null, VerificationComposables.startButtonContent, composer, 817889280, 364)
             val topBarTitle = z2_2.d(composer, 2132019589)
-            val titleFontFamily = D2.a(G1.z_2.a(2131296276))
+            val titleFontFamily = D2.a(Font(2131296276))
             val titleFontSize = f3_2.c(16)
             val topBarTitleStyle = C1.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)

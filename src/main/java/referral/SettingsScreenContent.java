@@ -3,6 +3,7 @@ package referral;
 import A0.U0_2;
 
 import C1.L_2;
+import G1.FontResources;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -171,7 +172,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             B_2.r(composer, boxModifier, setModifier);
             v boxScope = v.a;
             String title = z2_2.d(composer, 2132019507);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -263,7 +264,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             builder.b(z2_2.d(composer, 2132019489));
             builder.b(" ");
             composer.startReplaceGroup(-277902721);
-            androidx.compose.ui.text.font.FontListFontFamily boldFont = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily boldFont = D2.a(FontResources.of(2131296271));
             // Only the text appended between push and pop gets the bold font. The first string and
             // the single space before it keep the body style.
             int styleIndex = builder.e(new L_2(0L, 0L, null, null, null, boldFont, null, 0L, null, null, null, 0L,
@@ -279,7 +280,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             composer.endReplaceGroup();
             androidx.compose.ui.text.AnnotatedString annotatedText = builder.f();
             composer.endReplaceGroup();
-            androidx.compose.ui.text.font.FontListFontFamily bodyFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily bodyFont = D2.a(FontResources.of(2131296275));
             long bodySize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.TextStyle(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -347,7 +348,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             B_2.r(composer, rowModifier, setModifier);
             String headerTitle = z2_2.d(composer, 2132019499);
-            androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(FontResources.of(2131296276));
             long headerSize = f3_2.c(16);
             A4_2.b(headerTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.TextStyle(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
@@ -569,7 +570,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             U0_2.x(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             B_2.r(composer, infoRowModifier, setModifier);
             String infoTitle = z2_2.d(composer, 2132019488);
-            androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(FontResources.of(2131296276));
             long infoTitleSize = f3_2.c(16);
             A4_2.b(infoTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.TextStyle(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
@@ -614,7 +615,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             composer.endNode();
             Y.d_2.g(T0_2.g(modifier, dp28), composer);
             String stepsTitle = z2_2.d(composer, 2132019486);
-            androidx.compose.ui.text.font.FontListFontFamily stepsTitleFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily stepsTitleFont = D2.a(FontResources.of(2131296276));
             long stepsTitleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.TextStyle(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -2,6 +2,7 @@ package watchlist;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -124,7 +125,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                             String title = d0_2.f(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                             long fontSize = f3_2.c(20);
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -142,7 +143,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                             String message = d0_2.f(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                             long fontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

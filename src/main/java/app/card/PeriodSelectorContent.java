@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import D0.x_2;
 
 import androidx.compose.ui.text.font.FontFamily;
-import G1.z_2;
+import G1.FontResources;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -48,13 +48,13 @@ public final class PeriodSelectorContent implements kotlin.jvm.functions.Functio
         // Selected and unselected use different font resources. Both have size 14 and share the
         // same androidx.compose.ui.text.TextStyle mask.
         if (mutableState.getValue() == period) {
-          FontFamily createList = D2.a(z_2.a(2131296276));
+          FontFamily createList = D2.a(FontResources.of(2131296276));
           long ofInt = f3_2.c(14);
           textStyle = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, createList, null, 0L, null, null,
               null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
               null);
         } else {
-          FontFamily createList2 = D2.a(z_2.a(2131296275));
+          FontFamily createList2 = D2.a(FontResources.of(2131296275));
           long ofInt2 = f3_2.c(14);
           textStyle = C1.TextStyles.TextStyle(0L, ofInt2, null, null, null, createList2, null, 0L, null, null,
               null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
@@ -91,13 +91,13 @@ public final class PeriodSelectorContent implements kotlin.jvm.functions.Functio
       String stringResource2 = z2_2.d(composer2, period2.getText());
       MutableState mutableState2 = viewModel.period;
       if (mutableState2.getValue() == period2) {
-        FontFamily createList3 = D2.a(z_2.a(2131296276));
+        FontFamily createList3 = D2.a(FontResources.of(2131296276));
         long ofInt3 = f3_2.c(14);
         textStyle2 = C1.TextStyles.TextStyle(0L, ofInt3, null, null, null, createList3, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
             null);
       } else {
-        FontFamily createList4 = D2.a(z_2.a(2131296275));
+        FontFamily createList4 = D2.a(FontResources.of(2131296275));
         long ofInt4 = f3_2.c(14);
         textStyle2 = C1.TextStyles.TextStyle(0L, ofInt4, null, null, null, createList4, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,

@@ -1,5 +1,6 @@
 package app.card2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -1051,7 +1052,7 @@ public abstract class CardIbanBlocksKt {
      * during each composition rather than caching the result.
      */
     public static final androidx.compose.ui.text.TextStyle textStyle(int fontRes, int fontSize) {
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(fontRes));
         // fontSize is a plain int, so only whole sizes can be requested, such as 12 or 14.
         long fontSizeSp = f3_2.c(fontSize);
         return C1.TextStyles.TextStyle(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
@@ -326,7 +327,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // outer column.
         composer.endNode()
 
-        val sendTitleFontFamily = Builders.createList(G1.z_2.a(2131296271))
+        val sendTitleFontFamily = Builders.createList(Font(2131296271))
         val sendTitleFontSize = f3_2.c(24)
         val sendTitleStyle = C1.TextStyle(
             0L, sendTitleFontSize, null, null, null, sendTitleFontFamily,
@@ -791,7 +792,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             focusChangeCallback
         } as Function1<*, *>
 
-        val fontFamily = Builders.createList(G1.z_2.a(2131296276))
+        val fontFamily = Builders.createList(Font(2131296276))
         val fontSize = f3_2.c(36)
         val amountColor = AppTheme2.colors(composer).textPrimary()
 
@@ -812,7 +813,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             composer.startReplaceGroup(-1058462859)
 
             val amountText = readUiState(uiState).getAmountFiat()
-            val warningFontFamily = Builders.createList(G1.z_2.a(2131296275))
+            val warningFontFamily = Builders.createList(Font(2131296275))
             val warningFontSize = f3_2.c(18)
 
             val warningTextStyle = C1.TextStyle(
@@ -1041,7 +1042,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
             val feeLabel = ResourceUtils.getString(composer, 2132020147)
             val feeLabelColor = AppTheme2.colors(composer).textPrimary()
-            val feeLabelFont = Builders.createList(G1.z_2.a(2131296276))
+            val feeLabelFont = Builders.createList(Font(2131296276))
             val feeLabelSize = f3_2.c(12)
 
             A4_2.b(
@@ -1055,7 +1056,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
 
             val feeValueColor = AppTheme2.colors(composer).textPrimary()
-            val feeValueFont = Builders.createList(G1.z_2.a(2131296275))
+            val feeValueFont = Builders.createList(Font(2131296275))
             val feeValueSize = f3_2.c(12)
 
             A4_2.b(
@@ -1102,7 +1103,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val actionsLabel = ResourceUtils.getString(composer, 2132020144)
         val actionsLabelColor = AppTheme2.colors(composer).textPrimary()
-        val actionsLabelFont = Builders.createList(G1.z_2.a(2131296275))
+        val actionsLabelFont = Builders.createList(Font(2131296275))
         val actionsLabelSize = f3_2.c(16)
 
         A4_2.b(

@@ -1,5 +1,6 @@
 package app.home;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -146,7 +147,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1302011923);
                 String stringResource = ResourceUtils.getStringResource(composer, textResId.intValue());
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = ComponentBundle.fontFamily(FontResources.of(2131296276));
                 long fontSize = f3_2.c(14);
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.basicMarquee
 import androidx.compose.runtime.MutableState
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
 import app.support.f3_2
 import kotlin.jvm.internal.Lambda
 import app.model.info.AssetLabel
@@ -83,7 +84,7 @@ class AssetDetailsContent(
             val colorScheme = composer.consume(colorSchemeLocal) as app.ui6.M_2
             val helperScope: V1.h_2 = layoutScope
             val titleColor = colorScheme.o
-            val titleFontFamily = Builders.fontFamily(G1.z_2.a(2131296276))
+            val titleFontFamily = Builders.fontFamily(Font(2131296276))
             val titleFontSize = f3_2.c(14)
             val titleStyle = C1.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -109,7 +110,7 @@ class AssetDetailsContent(
             }
             val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val balanceAlign = N1.x_2.g
-            val balanceFontFamily = Builders.fontFamily(G1.z_2.a(2131296276))
+            val balanceFontFamily = Builders.fontFamily(Font(2131296276))
             val balanceFontSize = f3_2.c(16)
             val balanceStyle = C1.TextStyle(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)

@@ -3,6 +3,7 @@ package app.home2
 import androidx.compose.runtime.MutableState
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
 import app.support.f3_2
 import kotlin.jvm.internal.Lambda
 import org.rallevan.app.model.ui.AssetsInfo
@@ -67,7 +68,7 @@ class AssetSummaryContent(
             )
             val colorSchemeLocal = app.ui6.P_2.a
             val priceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val priceFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val priceFontFamily = Builders.fontFamily(Font(2131296274))
             val priceFontSize = f3_2.c(12)
             val priceStyle = C1.TextStyle(0L, priceFontSize, null, null, null, priceFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -85,7 +86,7 @@ class AssetSummaryContent(
             A4_2.b(priceText, constrainedPriceModifier, priceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 priceStyle, composer, 0, 0, 131064)
             val changeColor = if (info.priceChangePositive) AppColors.fadedPositive else AppColors.faded
-            val changeFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val changeFontFamily = Builders.fontFamily(Font(2131296274))
             val changeFontSize = f3_2.c(10)
             val changeStyle = C1.TextStyle(0L, changeFontSize, null, null, null, changeFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -102,7 +103,7 @@ class AssetSummaryContent(
             A4_2.b(info.priceChangeFormatted, constrainedChangeModifier, changeColor, 0L, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, changeStyle, composer, 0, 0, 131064)
             val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val balanceFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val balanceFontFamily = Builders.fontFamily(Font(2131296274))
             val balanceFontSize = f3_2.c(16)
             val balanceStyle = C1.TextStyle(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -122,7 +123,7 @@ class AssetSummaryContent(
             // target.
             val balanceFiatText = if (showSecondary) info.balanceFiatFormatted else ""
             val balanceFiatColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
-            val balanceFiatFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val balanceFiatFontFamily = Builders.fontFamily(Font(2131296274))
             val balanceFiatFontSize = f3_2.c(12)
             val balanceFiatStyle = C1.TextStyle(0L, balanceFiatFontSize, null, null, null, balanceFiatFontFamily, null, 0L, null,
                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -140,7 +141,7 @@ class AssetSummaryContent(
             // The name always shows the normalized symbol, since this row takes no override.
             val nameText = CurrencyUtils.normalizeCurrencyCode(info.symbol)
             val nameColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val nameFontFamily = Builders.fontFamily(G1.z_2.a(2131296274))
+            val nameFontFamily = Builders.fontFamily(Font(2131296274))
             val nameFontSize = f3_2.c(16)
             val nameStyle = C1.TextStyle(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)

@@ -1,5 +1,6 @@
 package app.item;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import app.rallevan.CurrencyUtils;
 
@@ -90,7 +91,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             String title = (assetLabel == null || (title = assetLabel.title) == null) ? CurrencyUtils.normalizeCurrencyCode(str) : title;
             ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(FontResources.of(2131296276));
             long titleSize = app.support.f3_2.c(18);
             app.ui6.A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             String currencyLabel;
@@ -100,7 +101,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
                 currencyLabel = CurrencyUtils.getCurrencyLabel(str, this.showSubtitle, this.enabled);
             }
             long subtitleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = app.ui5.D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = app.ui5.D2.a(FontResources.of(2131296275));
             long subtitleSize = app.support.f3_2.c(12);
             app.ui6.A4_2.b(currencyLabel, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Closes the title column; each endNode must pair with the matching startReusableNode
@@ -127,7 +128,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             A0.U0_2.x(compositeKeyHash2, composer, r1.j_2.g, composer, compositeKeyUpdater);
             D0.B_2.r(composer, materializedModifier2, r1.j_2.d);
             long balanceColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily balanceFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily balanceFont = app.ui5.D2.a(FontResources.of(2131296276));
             long balanceSize = app.support.f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
@@ -137,7 +138,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             if (this.showExtra) {
                 composer.startReplaceGroup(279537910);
                 long fiatColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                androidx.compose.ui.text.font.FontListFontFamily fiatFont = app.ui5.D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fiatFont = app.ui5.D2.a(FontResources.of(2131296275));
                 long fiatSize = app.support.f3_2.c(12);
                 androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fiatSize, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 app.ui6.A4_2.b(assetsInfo.balanceFiatFormatted, null, fiatColor, 0L, null, null, 0L, null, new N1.x_2(N1.x_2.g), 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 130042);

@@ -1,5 +1,6 @@
 package app.item;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import app.settings4.AppColors;
 
@@ -70,7 +71,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                 iconColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.ui5.D2.a(G1.z_2.a(2131296274));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.ui5.D2.a(FontResources.of(2131296274));
             long fontSize = app.support.f3_2.c(14);
             app.ui6.A4_2.b(this.label, null, iconColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 24576, 114682);
             // The icon is optional. The null branch still opens a group so the start and end calls

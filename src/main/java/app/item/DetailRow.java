@@ -1,5 +1,6 @@
 package app.item;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -71,7 +72,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             FoundationComposables.image(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             // Title and subtitle load different font resources at the same size,
             // DurationUtil.ofInt(16). Both styles are rebuilt on every pass that draws.
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296276));
             long titleSize = DurationUtil.ofInt(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -85,7 +86,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             // always has a matching start.
             if (subtitle != null) {
                 composer.startReplaceGroup(1032609708);
-                androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(FontResources.of(2131296275));
                 long subtitleSize = DurationUtil.ofInt(16);
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -1,5 +1,6 @@
 package app.item;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -101,7 +102,7 @@ public abstract class SelectableItemKt {
             // dirtyWithDefaults >> 3 & 0xe moves the icon's bits 4-6 to bits 1-3, slot 0 of this
             // call, which takes imagePainter0.
             FoundationComposables.image(imagePainter0, null, d0_2.c(centerVertically, iconSize), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);

@@ -2,6 +2,7 @@ package app.navigation3;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -160,7 +161,7 @@ public abstract class CardComponentsKt {
             // beside the column, not inside it.
             composer2.endNode();
             long textColor = AppColors.textColor;
-            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(FontResources.of(2131296270));
             long fontSize = f3_2.c(13);
             // 16777181 is 0xFFFFDD. Every default bit is set except bits 1 and 5, so only the font
             // size and font family passed in those positions replace defaults.
@@ -312,7 +313,7 @@ public abstract class CardComponentsKt {
                 composer2.startReplaceGroup(1238697022);
                 Y.d_2.g(T0_2.g(companion, 2), composer2);
                 long textColor = AppColors.textColor;
-                androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(FontResources.of(2131296276));
                 long fontSize = f3_2.c(13);
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                         null, null,
@@ -479,7 +480,7 @@ public abstract class CardComponentsKt {
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Composer.Companion tokens = x_2.a;
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
-            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(FontResources.of(2131296275));
             long fontSize = f3_2.c(13);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
@@ -527,7 +528,7 @@ public abstract class CardComponentsKt {
             }
             Composer.Companion tokens = x_2.a;
             long content = ((M_2) composer2.consume(P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(FontResources.of(2131296270));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,

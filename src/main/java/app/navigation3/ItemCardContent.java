@@ -2,6 +2,7 @@ package app.navigation3;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -212,7 +213,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
          }
-         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
          long titleSize = f3_2.c(24);
          androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                null, null, null, 0, 0, null, 16777181, null);
@@ -221,7 +222,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // The title and the subtitle share the same text-align value.
          N1.x_2 titleAlign = new N1.x_2(textAlignValue);
          A4_2.b(this.title, null, accent, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
-         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
          long subtitleSize = f3_2.c(14);
          long subtitleLineHeight = f3_2.c(18);
          androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -135,7 +136,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					D0.B_2.m(composer2, compositeKey, r1.j_2.g);
 					D0.B_2.p(composer2, r1.j_2.h);
 					D0.B_2.r(composer2, modifier4, r1.j_2.d);
-					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
 					long size = f3_2.c(18);
 					androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
 							0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

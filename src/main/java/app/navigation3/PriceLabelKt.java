@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
-import G1.z_2;
+import G1.FontResources;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public abstract class PriceLabelKt {
         Composer composer2 = composer.startRestartGroup(-1637330417);
         if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
             Composer.Companion tokens = x_2.a;
-            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(FontResources.of(2131296270));
             // 65501 is 0xFFDD, so only bits 1 and 5, the font size and family, replace defaults.
             L_2 wholeStyle = new L_2(0L, wholeSize, null, null,
                     null, headingFamily, null, 0L,
@@ -48,7 +48,7 @@ public abstract class PriceLabelKt {
             } finally {
                 stringBuilder.c(wholeIndex);
             }
-            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(FontResources.of(2131296275));
             int centsIndex = stringBuilder.e(new L_2(0L, centsSize,
                     null, null,
                     null, paragraphFamily, null, 0L,

@@ -3,6 +3,7 @@ package app.onboarding2;
 import D0.p_2;
 import D0.x_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -87,7 +88,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                             120);
                     androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296274));
                     long fontSize = f3_2.c(20);
                     // The title uses font size 20 and line height 24.
                     long lineHeight = f3_2.c(24);
@@ -142,7 +143,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                             120);
                     androidx.compose.ui.Modifier titleModifier = Y.d_2.w(rowScope.weight(T0_2.e(baseModifier, 1.0F), 1.0F, true), 16, 0.0F, 2);
                     String title = language.getTitle();
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296274));
                     long fontSize = f3_2.c(20);
                     long lineHeight = f3_2.c(24);
                     A4_2.b(title, titleModifier, ((M_2) composer.consume(P_2.a)).o, fontSize, null, fontFamily, 0L, null, null, lineHeight, 0,

@@ -8,6 +8,7 @@ import Y.w0_2
 import S0.e
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui5.D2
 import app.ui5.w2_2
 import app.ui5.z2_2
@@ -138,7 +139,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
             B_2.r(composer, rowMaterialized, setModifier)
             val heading = z2_2.d(composer, 2132019295)
-            val headingFamily = D2.a(G1.z_2.a(2131296276))
+            val headingFamily = D2.a(Font(2131296276))
             val headingSize = f3_2.c(16)
             val headingStyle = C1.TextStyle(0L, headingSize, null, null, null, headingFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
@@ -149,7 +150,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
                 0, headingStyle, composer, 48, 0, 130040)
             U0_2.A(composer, companion, horizontalPadding, composer)
             val title = z2_2.d(composer, 2132019296)
-            val titleFamily = D2.a(G1.z_2.a(2131296276))
+            val titleFamily = D2.a(Font(2131296276))
             val titleSize = f3_2.c(20)
             val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)

@@ -29,6 +29,7 @@ import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -280,7 +281,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         textColor = (composer.consume(P_2.a) as M_2).f
                         composer.endReplaceGroup()
                     }
-                    val fontFamily = D2.a(G1.z_2.a(2131296275))
+                    val fontFamily = D2.a(Font(2131296275))
                     val fontSize = f3_2.c(16)
                     val textStyle = C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                         0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -589,7 +590,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         FormButtonContent.trailing, composer, 817889334, 364)
                     composer.endNode()
                     val title = z2_2.d(composer, 2132020031)
-                    val titleFamily = D2.a(G1.z_2.a(2131296271))
+                    val titleFamily = D2.a(Font(2131296271))
                     val titleSize = f3_2.c(24)
                     val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -601,7 +602,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         0, 0, titleStyle, composer, 0, 0, 130040)
                     val smallSpacing = 8f
                     val subtitle = d0_2.f(smallSpacing, 2132020030, companion, composer, composer)
-                    val bodyFont = G1.z_2.a(2131296275)
+                    val bodyFont = Font(2131296275)
                     val bodyFamily = D2.a(bodyFont)
                     val bodySize = f3_2.c(14)
                     val subtitleStyle = C1.TextStyle(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
@@ -920,7 +921,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val setModifier = r1.j_2.d
             B_2.r(composer, materialized, setModifier)
             val label = d0_2.f(32f, 2132019869, companion, composer, composer)
-            val labelFamily = D2.a(G1.z_2.a(2131296270))
+            val labelFamily = D2.a(Font(2131296270))
             val labelSize = f3_2.c(16)
             val labelStyle = C1.TextStyle(0L, labelSize, null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
@@ -1022,7 +1023,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val submitLabel = z2_2.d(composer, 2132019867)
             // Submitting needs a complete six-character code and an unlocked field.
             val canSubmit = (code.value as String).length == 6 && !locked
-            val submitFamily = D2.a(G1.z_2.a(2131296276))
+            val submitFamily = D2.a(Font(2131296276))
             val submitSize = f3_2.c(18)
             val submitStyle = C1.TextStyle(0L, submitSize, null, null, null, submitFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)

@@ -1,5 +1,6 @@
 package app.payment5;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -180,7 +181,7 @@ public abstract class ComposeComponents {
             // "i" would become a dotted capital. A null text throws here.
             String upperCase = text.toUpperCase(Locale.ROOT);
             long color = Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.45F);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(FontResources.of(2131296270));
             long fontSize = f3_2.c(12);
             // Only the modifier slot bits are passed on. The text here is the upper-cased copy,
             // not the parameter those bits were computed for.
@@ -348,7 +349,7 @@ public abstract class ComposeComponents {
             }
             // Closes whichever group was opened; each branch must open exactly one.
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList = Builders.createList(G1.z_2.a(emphasized ? 2131296270 : 2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList = Builders.createList(FontResources.of(emphasized ? 2131296270 : 2131296275));
             long jOfInt = emphasized ? f3_2.c(16) : f3_2.c(14);
             androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -361,7 +362,7 @@ public abstract class ComposeComponents {
             A4_2.b(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), jThemeColors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composerStartRestartGroup, dirty & 0xe, 0, 131064);
             long jThemeColors2 = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList2 = Builders.createList(G1.z_2.a(emphasized ? 2131296271 : 2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList2 = Builders.createList(FontResources.of(emphasized ? 2131296271 : 2131296270));
             long jOfInt2 = emphasized ? f3_2.c(20) : f3_2.c(14);
             androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.TextStyle(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -1,6 +1,7 @@
 package app.plans;
 
 
+import G1.FontResources;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -225,14 +226,14 @@ public abstract class PlanScreens {
             String title = z2_2.d(restartGroup, feature.getTitle());
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((M_2) restartGroup.consume(colorSchemeLocal)).o;
-            androidx.compose.ui.text.font.FontListFontFamily semiBoldFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily semiBoldFont = D2.a(FontResources.of(2131296270));
             long titleSize = f3_2.c(15);
             A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.TextStyle(0L, titleSize, null, null, null, semiBoldFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
             String description = z2_2.d(restartGroup, feature.getDescription());
             long descriptionColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
-            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));
             long descriptionSize = f3_2.c(13);
             long lineHeight = f3_2.c(18);
             A4_2.b(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -298,7 +299,7 @@ public abstract class PlanScreens {
             PriceLabelKt.renderPrice(f3_2.c(34), f3_2.c(20), restartGroup, 54);
             String perMonth = z2_2.d(restartGroup, 2132018041);
             long perMonthColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.6F);
-            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));
             long perMonthSize = f3_2.c(15);
             A4_2.b(perMonth, null, perMonthColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.TextStyle(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -377,7 +378,7 @@ public abstract class PlanScreens {
             B_2.r(restartGroup, rowModifier, j_2.d);
             FoundationComposables.image(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
-            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));
             long textSize = f3_2.c(12);
             // dirty & 14 keeps only title's three bits, because title is also the first argument
             // here. For example, dirty 5 forwards 4, so the text sees title as changed.

@@ -3,7 +3,7 @@ package app.qrscan
 import D0.M0_2
 import D0.U_2
 import androidx.compose.runtime.MutableState
-import G1.z_2
+import androidx.compose.ui.text.font.Font
 import Y.G0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
@@ -137,7 +137,7 @@ class ScannerContentLambda(
 
             val title = z2_2.d(composer, 2132019419)
             val textColor = AppColors.primaryText
-            val titleFont = D2.a(z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(24)
             // Only size and font are set here; the hint below uses the same arguments with size 14
             // instead of 24.
@@ -173,7 +173,7 @@ class ScannerContentLambda(
             )
 
             val hint = z2_2.d(composer, 2132019418)
-            val hintFont = D2.a(z_2.a(2131296275))
+            val hintFont = D2.a(Font(2131296275))
             val hintSize = f3_2.c(14)
             val hintStyle = C1.TextStyle(
                 0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,

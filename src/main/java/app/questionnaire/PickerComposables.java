@@ -2,6 +2,7 @@ package app.questionnaire;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -206,7 +207,7 @@ public abstract class PickerComposables {
                 String title = Y.d0_2.f(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long titleColor = t3_2.b(composerStartRestartGroup).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
@@ -217,7 +218,7 @@ public abstract class PickerComposables {
                 // instead of passing null to the text call.
                 String fileNameText = fileName == null ? "" : fileName;
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(FontResources.of(2131296275));
                 long fileNameSize = f3_2.c(12);
                 androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.TextStyle(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -256,7 +257,7 @@ public abstract class PickerComposables {
                 String title = Y.d0_2.f(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long titleColor = t3_2.b(composerStartRestartGroup).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
@@ -265,7 +266,7 @@ public abstract class PickerComposables {
                 Y.d_2.g(T0_2.g(modifierCompanion, spacing), composerStartRestartGroup);
                 String fileNameText = fileName == null ? "" : fileName;
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(FontResources.of(2131296275));
                 long fileNameSize = f3_2.c(12);
                 androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.TextStyle(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -301,7 +302,7 @@ public abstract class PickerComposables {
                 H1_2.b(removeIcon, null, removeIconModifier, removeColor, composerStartRestartGroup, 440, 0);
                 Y.d_2.g(T0_2.o(modifierCompanion, 8), composerStartRestartGroup);
                 String removeLabel = z2_2.d(composerStartRestartGroup, 2132019456);
-                androidx.compose.ui.text.font.FontListFontFamily removeFont = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily removeFont = D2.a(FontResources.of(2131296276));
                 long removeSize = f3_2.c(10);
                 A4_2.b(removeLabel, null, removeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         C1.TextStyles.TextStyle(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
@@ -341,7 +342,7 @@ public abstract class PickerComposables {
                         t3_2.b(composerStartRestartGroup).f, composerStartRestartGroup, 56, 4);
                 Y.d_2.g(T0_2.g(modifierCompanion, 12), composerStartRestartGroup);
                 long placeholderColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(FontResources.of(2131296275));
                 long placeholderSize = f3_2.c(16);
                 androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.TextStyle(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
                         null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
@@ -498,7 +499,7 @@ public abstract class PickerComposables {
             String strStringResource = Y.d0_2.f(24, 2132019462, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
             long titleColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
             long titleSize = f3_2.c(24);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -512,7 +513,7 @@ public abstract class PickerComposables {
             String strStringResource2 = Y.d0_2.f(padding, 2132019460, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
             long subtitleColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
             long subtitleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -526,7 +527,7 @@ public abstract class PickerComposables {
             // inside the styled span.
             annotatedBuilder.b(z2_2.d(composerStartRestartGroup, 2132019457));
             composerStartRestartGroup.startReplaceGroup(-1893088270);
-            androidx.compose.ui.text.font.FontListFontFamily spanFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily spanFont = D2.a(FontResources.of(2131296275));
             long spanColor = t3_2.b(composerStartRestartGroup).o;
             int iE = annotatedBuilder.e(new C1.L_2(spanColor, 0L, null, null, null, spanFont, null, 0L, null, null,
                     null, 0L, null, null, null, null, 65502, null));
@@ -542,7 +543,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.text.AnnotatedString annotatedStringF = annotatedBuilder.f();
             composerStartRestartGroup.endReplaceGroup();
             long descriptionColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(FontResources.of(2131296270));
             long descriptionSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -611,7 +612,7 @@ public abstract class PickerComposables {
                     composerStartRestartGroup, 12), composerStartRestartGroup, 48, 44);
             String strStringResource3 = z2_2.d(composerStartRestartGroup, 2132019458);
             long labelColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
             long labelSize = f3_2.c(16);
             A4_2.b(strStringResource3, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,

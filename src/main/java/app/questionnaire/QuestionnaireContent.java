@@ -2,6 +2,7 @@ package app.questionnaire;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -234,7 +235,7 @@ public abstract class QuestionnaireContent {
       String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
       ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-      androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(G1.z_2.a(2131296271));
+      androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(FontResources.of(2131296271));
       long j2 = f3_2.c(32);
       androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -244,7 +245,7 @@ public abstract class QuestionnaireContent {
           restartComposer, 48, 0, 131064);
       String question = Y.d0_2.f(f, 2132019466, modifier, restartComposer, restartComposer);
       long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-      androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(G1.z_2.a(2131296270));
+      androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(FontResources.of(2131296270));
       long j4 = f3_2.c(16);
       androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -340,7 +341,7 @@ public abstract class QuestionnaireContent {
         D0.B_2.r(restartComposer, materializedColumnModifier, setModifier);
         String detailsTitle = z2_2.d(restartComposer, 2132019468);
         long j5 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-        androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(G1.z_2.a(2131296270));
+        androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(FontResources.of(2131296270));
         long j6 = f3_2.c(14);
         A4_2.b(detailsTitle, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             C1.TextStyles.TextStyle(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
@@ -348,7 +349,7 @@ public abstract class QuestionnaireContent {
         String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
         Composer.Companion compositionLocals4 = D0.x_2.a;
         long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
-        androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(G1.z_2.a(2131296275));
+        androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(FontResources.of(2131296275));
         long j8 = f3_2.c(11);
         A4_2.b(expatQuestionDetails, null, j7, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             C1.TextStyles.TextStyle(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,

@@ -1,5 +1,6 @@
 package app.referral;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -123,7 +124,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             textColor = ((M_2) composer1.consume(P_2.a)).f;
                             composer1.endReplaceGroup();
                         }
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                         long fontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -194,7 +195,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             textColor2 = ((M_2) composer2.consume(P_2.a)).f;
                             composer2.endReplaceGroup();
                         }
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296275));
                         long fontSize2 = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -12,6 +12,7 @@
 package app.settings;
 
 import C1.L_2;
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -215,7 +216,7 @@ final class SettingsLambdaKinds {
                 titleColor = ((M_2) composer.consume(colorKey)).f;
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
@@ -250,7 +251,7 @@ final class SettingsLambdaKinds {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
             String name = ((SettingsAccount) this.captured).name;
-            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(20);
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
@@ -519,7 +520,7 @@ final class SettingsLambdaKinds {
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
                         builder.b(" ");
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(12);
                         long color = ComposeComponentsKt.secondaryTextColor;
                         // Pushes a style that covers only the address text. The label and the
@@ -605,7 +606,7 @@ final class SettingsLambdaKinds {
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
                         builder.b(" ");
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long monoFontSize = f3_2.c(12);
                         long monoColor = ComposeComponentsKt.secondaryTextColor;
                         // Same shape as kind 0: only the text appended before the pop in the
@@ -667,7 +668,7 @@ final class SettingsLambdaKinds {
                                 String.valueOf(kotlin.text.y_2.A(contact.name)), composer, 48);
                         float spacing = 16;
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
-                        androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(FontResources.of(2131296276));
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -684,7 +685,7 @@ final class SettingsLambdaKinds {
                                 24960, 110584);
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         String address = z2_2.c(2132020055, new Object[]{contact.address}, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(FontResources.of(2131296275));
                         long addressFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.TextStyle(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -747,7 +748,7 @@ final class SettingsLambdaKinds {
                         }
                         String expandLabel = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, groupKey, labelRes, composer);
                         long textColor = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296274));
                         long bodySize = f3_2.c(14);
                         long lineHeight = f3_2.c(18);
                         A4_2.b(expandLabel, paddingModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -902,7 +903,7 @@ final class SettingsLambdaKinds {
                         formatArgs[0] = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         String levelText = z2_2.c(2132018315, formatArgs, composer);
                         long bodyColor = ((M_2) composer.consume(P_2.a)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long bodySize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.TextStyle(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

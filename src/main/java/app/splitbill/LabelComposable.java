@@ -1,5 +1,6 @@
 package app.splitbill;
 
+import G1.FontResources;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -42,7 +43,7 @@ public final class LabelComposable implements kotlin.jvm.functions.Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Composer.Companion compositionLocal = D0.x_2.a;
             String m = d0_2.j(this.$decimals, "%", new StringBuilder());
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(12);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);

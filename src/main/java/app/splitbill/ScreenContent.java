@@ -2,6 +2,7 @@ package app.splitbill;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -123,7 +124,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String label = z2_2.d(composer, labelRes);
                         // The selected state only swaps the font resource; size and the other
                         // style fields stay the same.
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(isSelected ? 2131296276 : 2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(isSelected ? 2131296276 : 2131296275));
                         long fontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null,
                                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -200,7 +201,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 String.valueOf(kotlin.text.y_2.A(uiContactInfo.name)), composer, 48);
                         float spacing = 16;
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
-                        androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(FontResources.of(2131296276));
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -216,7 +217,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 false, 1, 0, nameStyle, composer, 0, 24960, 110584);
                         Y.d_2.g(T0_2.s(companion, spacing), composer);
                         String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(FontResources.of(2131296275));
                         long accountFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle accountStyle = C1.TextStyles.TextStyle(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
@@ -280,7 +281,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String label = z2_2.d(composer, cardStatus.getLabelRes());
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(FontResources.of(2131296276));
                         long labelFontSize = f3_2.c(16);
                         A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
@@ -293,7 +294,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-1455632949);
                             String detail = z2_2.d(composer, detailRes.intValue());
                             long detailColor = ((M_2) composer.consume(colorSchemeLocal)).f;
-                            androidx.compose.ui.text.font.FontListFontFamily detailFontFamily = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily detailFontFamily = D2.a(FontResources.of(2131296275));
                             long detailFontSize = f3_2.c(12);
                             A4_2.b(detail, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     C1.TextStyles.TextStyle(0L, detailFontSize, null, null, null, detailFontFamily, null, 0L, null, null,
@@ -360,7 +361,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(564173850);
                             String text = z2_2.d(composer, 2132020230);
                             long textColor = AppColors.background;
-                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                             long fontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -396,7 +397,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             D0.B_2.r(composer, materializedModifier, r1.j_2.d);
                             String firstText = z2_2.d(composer, 2132020192);
                             long textColor = AppColors.background;
-                            androidx.compose.ui.text.font.FontListFontFamily firstFontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily firstFontFamily = D2.a(FontResources.of(2131296276));
                             long firstFontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle firstStyle = C1.TextStyles.TextStyle(0L, firstFontSize, null, null, null, firstFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
@@ -406,7 +407,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                             String secondText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, companion,
                                     composer, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily secondFontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily secondFontFamily = D2.a(FontResources.of(2131296276));
                             long secondFontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle secondStyle = C1.TextStyles.TextStyle(0L, secondFontSize, null, null, null, secondFontFamily, null, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
@@ -424,7 +425,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // of this branch and formatted into a string resource.
                             String timerText = z2_2.c(2132020198,
                                     new Object[]{((WalletPaymentViewModel) argument).getCountdown().getIntValue()}, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily timerFontFamily = D2.a(G1.z_2.a(2131296274));
+                            androidx.compose.ui.text.font.FontListFontFamily timerFontFamily = D2.a(FontResources.of(2131296274));
                             long timerFontSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.TextStyle(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
@@ -433,7 +434,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                     null, 0L, null, null, 0L, 0, false, 0, 0, timerStyle, composer, 48, 0, 131064);
                             String lastText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193,
                                     companion, composer, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily lastFontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily lastFontFamily = D2.a(FontResources.of(2131296276));
                             long lastFontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle lastStyle = C1.TextStyles.TextStyle(0L, lastFontSize, null, null, null, lastFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
@@ -539,7 +540,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // Equal weighted spacers above and below the label split the leftover
                         // height, keeping the label centered between icon and bottom spacer.
                         Y.d_2.g(columnScope.c(1.0F, fillHeight, true), composer);
-                        androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(FontResources.of(2131296275));
                         long labelFontSize = f3_2.c(11);
                         androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

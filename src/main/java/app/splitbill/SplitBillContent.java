@@ -1,6 +1,7 @@
 package app.splitbill;
 
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.model.info.UiContactInfo;
@@ -248,7 +249,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash3, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, totalRowMaterialized, setValue5);
                         String strD = z2_2.d(composer2, R.string.label_total_amount);
-                        androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
+                        androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(FontResources.of(R.font.avenir_lt_roman));
                         long fontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -265,7 +266,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         SplitBillViewModel splitBillViewModel = this.viewModel;
                         State derivedState = splitBillViewModel.derivedState5;
                         String str = (String) derivedState.getValue();
-                        androidx.compose.ui.text.font.FontListFontFamily fontMedium = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
+                        androidx.compose.ui.text.font.FontListFontFamily fontMedium = D2.a(FontResources.of(R.font.avenir_lt_medium));
                         long fontSize2 = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -356,7 +357,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash5, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, participantsRowMaterialized, setValue5);
                         String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
-                        androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
+                        androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(FontResources.of(R.font.avenir_lt_roman));
                         long fontSize3 = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -368,7 +369,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         Y.d_2.g(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
-                        androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
+                        androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(FontResources.of(R.font.avenir_lt_medium));
                         long fontSize4 = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -2,6 +2,7 @@ package app.splitbill;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -180,7 +181,7 @@ public abstract class SummaryComponents {
             float spacing = 4;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
-            androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(FontResources.of(2131296275));
             long amountFontSize = f3_2.c(10);
             androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.TextStyle(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -193,7 +194,7 @@ public abstract class SummaryComponents {
                     new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
                     dirty >> 6 & 0xe | 0x30, 24960, 109560);
             Y.d_2.g(T0_2.g(modifierCompanion, spacing), restartComposer);
-            androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(FontResources.of(2131296270));
             long percentageFontSize = f3_2.c(20);
             androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.TextStyle(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -272,7 +273,7 @@ public abstract class SummaryComponents {
             n3_2.a(onStartClick, startModifier, false, null, startColors, null, null, startPadding, null,
                     ActionButtonsContent.startButtonContent, restartComposer, dirty & 0xe | 0x30c00000, 364);
             String title = z2_2.d(restartComposer, 2132020187);
-            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296276));
             long titleFontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -386,13 +387,13 @@ public abstract class SummaryComponents {
             U0_2.x(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.B_2.r(restartComposer, titleColumnModifier, setModifier);
             String titleLabel = z2_2.d(restartComposer, 2132020189);
-            androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(FontResources.of(2131296275));
             long titleLabelFontSize = f3_2.c(12);
             androidx.compose.ui.text.TextStyle titleLabelStyle = C1.TextStyles.TextStyle(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(titleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleLabelStyle, restartComposer, 0, 0, 131066);
-            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296276));
             long titleFontSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -426,13 +427,13 @@ public abstract class SummaryComponents {
             U0_2.x(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.B_2.r(restartComposer, subtitleColumnModifier, setModifier);
             String subtitleLabel = z2_2.d(restartComposer, 2132020180);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(FontResources.of(2131296275));
             long subtitleLabelFontSize = f3_2.c(12);
             androidx.compose.ui.text.TextStyle subtitleLabelStyle = C1.TextStyles.TextStyle(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleLabelStyle, restartComposer, 0, 0, 131066);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFontFamily = D2.a(FontResources.of(2131296276));
             long subtitleFontSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

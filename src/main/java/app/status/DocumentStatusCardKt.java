@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -144,7 +145,7 @@ public abstract class DocumentStatusCardKt {
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
                 Y.d_2.g(T0_2.s(modifier, padding), restartComposer);
-                androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
                 androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,

@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -155,7 +156,7 @@ public abstract class StatusBody {
                 S.FoundationComposables.image(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) $composer.consume(localColors)).o;
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

@@ -1,5 +1,6 @@
 package app.status;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -149,7 +150,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             String emptyText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(2, 2132019862, modifier,
                                     composer, composer);
                             long emptyColor = ((M_2) composer.consume(localColors)).f;
-                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));
                             long fontSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -192,7 +193,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             B_2.p(composer, r1.j_2.h);
                             B_2.r(composer, materialized, r1.j_2.d);
                             String name = info.getName();
-                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));
                             long fontSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -156,7 +157,7 @@ public abstract class VerificationStatusScreen {
                 Y.d_2.g(T0_2.s(fillTotal, padding), c);
 
                 // Comment text, 14sp, theme text color
-                androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(FontResources.of(2131296275));
                 long fontSize14 = f3_2.c(14);
                 long textColor = ((M_2) c.consume(colorsKey)).o;
                 androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.TextStyle(

@@ -2,6 +2,7 @@ package app.tags;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -153,7 +154,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         }
                         String text = m_2.l(composer, textGroup, textRes, composer);
                         long textColor = ((M_2) composer.consume(colorsLocal)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296274));
                         long fontSize = f3_2.c(14);
                         A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
@@ -243,7 +244,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         A4_2.b(hint, null, hintColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                                 0, 0, bodyStyle, composer, 0, 0, 130042);
                         String label = z2_2.d(composer, active ? 2132017771 : 2132017767);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(16);
                         long lineHeight = f3_2.c(20);
                         // The label sets font size 16 and line height 20 directly instead of

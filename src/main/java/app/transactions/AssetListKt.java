@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -262,7 +263,7 @@ public abstract class AssetListKt {
                     composerStartRestartGroup, 56, 56);
             r0_2 cursorBrush = new r0_2(t3_2.b(composerStartRestartGroup).o, null);
             String str = (String) searchQuery.getValue();
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(16);
             long textColor = t3_2.b(composerStartRestartGroup).o;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
@@ -286,7 +287,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.startReplaceGroup(1742061094);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.text.font.FontListFontFamily hintFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily hintFontFamily = D2.a(FontResources.of(2131296275));
             long hintFontSize = f3_2.c(16);
             long hintColor = t3_2.b(composerStartRestartGroup).f;
             androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.TextStyle(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,

@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -247,7 +248,7 @@ public abstract class CardComponents {
          D0.B_2.r($composer2, materialized2, modifierSetter);
 
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
-         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.z_2.a(2131296275));
+         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(FontResources.of(2131296275));
          long titleSize = f3_2.c(12);
          androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(
                0L,
@@ -270,7 +271,7 @@ public abstract class CardComponents {
                $dirty & 14, 0, 131064);
          Y.d_2.g(T0_2.g(companion, 4), $composer2);
          long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
-         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(G1.z_2.a(2131296276));
+         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(FontResources.of(2131296276));
          long subtitleSize = f3_2.c(16);
          androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(
                0L,

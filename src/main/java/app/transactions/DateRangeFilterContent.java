@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.DispatchingLambda;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -142,7 +143,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         String label = d0_2.f(32, 2132019890, androidx.compose.ui.Modifier.Companion, composer, composer);
         long contentColor = AppColors.accent;
         long textColor = AppColors.onAccent;
-        androidx.compose.ui.text.font.FontListFontFamily createList = D2.a(G1.z_2.a(2131296276));
+        androidx.compose.ui.text.font.FontListFontFamily createList = D2.a(FontResources.of(2131296276));
         long fontSize = f3_2.c(18);
         // 16777181 is 0xFFFFDD. Only bits 2 and 32 are clear, matching the two arguments actually
         // passed: font size and font family list.
@@ -163,7 +164,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         String label1 = d0_2.f(12, 2132019892, androidx.compose.ui.Modifier.Companion, composer, composer);
         androidx.compose.ui.Modifier padding2 = Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
         androidx.compose.ui.Modifier modifier8 = S.FoundationComposables.border(padding2, 1, contentColor, g0.g_2.a(16.0F));
-        androidx.compose.ui.text.font.FontListFontFamily createList2 = D2.a(G1.z_2.a(2131296276));
+        androidx.compose.ui.text.font.FontListFontFamily createList2 = D2.a(FontResources.of(2131296276));
         long fontSize2 = f3_2.c(18);
         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         long secondaryColor = Z0.A_2.f;

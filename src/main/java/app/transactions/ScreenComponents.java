@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -253,7 +254,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.Modifier titleModifier = boxScope.a(titleFillModifier, center);
             String title = z2_2.d($composer2, 2132018942);
             int centerTextAlign = N1.x_2.d;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296274));
             long titleFontSize = f3_2.c(18);
             long titleLineHeight = f3_2.c(24);
             ProvidableCompositionLocal localColorScheme = app.ui6.P_2.a;
@@ -294,7 +295,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
             S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
-            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(FontResources.of(2131296275));
             long textFontSize = f3_2.c(16);
             long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -325,7 +326,7 @@ public abstract class ScreenComponents {
                 $composer2.endReplaceGroup();
                 placeholder = "";
             }
-            androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(FontResources.of(2131296275));
             long placeholderFontSize = f3_2.c(16);
             long placeholderColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).f;
             androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.TextStyle(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

@@ -3,6 +3,7 @@ package app.transactions
 import Y.Q0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import app.model.info.OperationType
 import app.model.info.TransactionsFilter
@@ -143,7 +144,7 @@ class TransactionFilterLabelRenderer(
                     // style used by the other two.
                     A4_2.b(
                         str, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyle(fontSize = f3_2.c(14), fontFamily = D2.a(G1.z_2.a(2131296274))),
+                        C1.TextStyle(fontSize = f3_2.c(14), fontFamily = D2.a(Font(2131296274))),
                         composer, 0, 0, 131066
                     )
                 } else {

@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -178,7 +179,7 @@ public abstract class WalletComposablesKt {
             String stringResource = z2_2.d(startRestartGroup, 2132020038);
             ProvidableCompositionLocal dispatcher = app.ui6.P_2.a;
             long numberOfWorkers = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);

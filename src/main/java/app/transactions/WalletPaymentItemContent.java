@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -160,7 +161,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -489674026, 2132019293, composer);
             }
             long j3 = ((app.ui6.M_2) composer.consume(themeColorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             A4_2.b(title, null, j3, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0,

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -246,7 +247,7 @@ public abstract class CardComposables {
             // For example, 32 << 3 = 256 ("different"), and & 896 drops everything else.
             iconActionRow(2131231205, z2_2.d(composer, 2132017640), text, composer, dirty << 3 & 896);
             long color = ((M_2) composer.consume(P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             long lineHeight = f3_2.c(20);
             androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import app.runtime.ComponentBundle
 import app.settings4.AppColors
 import app.support.ComposeModifiers
@@ -65,7 +66,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             val boxScope = Y.v.a
             val textColor = AppColors.placeholderText
             val textAlign = N1.x_2.d
-            val fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276))
+            val fontFamily = ComponentBundle.fontFamily(Font(2131296276))
             val textStyle = C1.TextStyle(0L, textSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             app.ui6.A4_2.b(label, boxScope.a(Y.T0_2.v(Modifier, null, 3), Alignment.Center), textColor, 0L, null, null, 0L, null, N1.x_2(textAlign), 0L, 0, false, 0, 0, textStyle, composer1, (dirty shr 9 and 0xe) or 0x180, 0, 130040)
             // This closes the node opened by startReusableNode before the replace group ends.

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import G1.FontResources;
 import android.text.Spanned;
 
 import androidx.compose.runtime.Composer;
@@ -90,7 +91,7 @@ public abstract class ContentComposables {
                     selected = true;
                 }
                 if ((defaults & 128) != 0) {
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = FontFamilies.of(G1.z_2.a(2131296270));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = FontFamilies.of(FontResources.of(2131296270));
                     long sp = app.support.f3_2.c(18);
                     long sp2 = app.support.f3_2.c(22);
                     // Default style uses sizes of 18 and 22 sp with the given font family.

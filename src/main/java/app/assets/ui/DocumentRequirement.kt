@@ -16,6 +16,7 @@ import android.app.Activity
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import callbacks.EmptyCallbacks
 import charts.ChartPageContent
 import currency.CurrencyNames
@@ -245,7 +246,7 @@ class DocumentRequirement(
                 else -> throw U0_2.v(composer, -892543570)
             }
             val title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -272,7 +273,7 @@ class DocumentRequirement(
             // code field and secondary button therefore sit between two matching spacers.
             Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
             val description = z2_2.d(composer, 2132019688)
-            val descriptionFont = D2.a(G1.z_2.a(2131296275))
+            val descriptionFont = D2.a(Font(2131296275))
             val descriptionSize = f3_2.c(14)
             val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null,
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -416,7 +417,7 @@ class DocumentRequirement(
             B_2.r(composer, materializedRow, setModifier)
             val header = z2_2.d(composer, 2132017826)
             val headerColor = (composer.consume(P_2.a) as M_2).o
-            val headerFont = D2.a(G1.z_2.a(2131296271))
+            val headerFont = D2.a(Font(2131296271))
             val headerSize = f3_2.c(22)
             val headerStyle = C1.TextStyle(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -602,7 +603,7 @@ class DocumentRequirement(
                     q3_2.a(Y.d_2.w(fadedModifier, horizontalPadding, 0.0f, 2), 1, dividerColor, composer, 54, 0)
                     val sectionSpacing = 24f
                     val sectionTitle = d0_2.f(sectionSpacing, 2132019786, modifier, composer, composer)
-                    val titleFont = D2.a(G1.z_2.a(2131296275))
+                    val titleFont = D2.a(Font(2131296275))
                     val titleSize = f3_2.c(16)
                     val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -674,7 +675,7 @@ class DocumentRequirement(
                     if (groups.isEmpty() && !(uiState.value as StatisticsUiState).isLoading) {
                         composer.startReplaceGroup(200750683)
                         val emptyText = z2_2.d(composer, 2132019780)
-                        val emptyFont = D2.a(G1.z_2.a(2131296275))
+                        val emptyFont = D2.a(Font(2131296275))
                         val emptySize = f3_2.c(14)
                         val emptyStyle = C1.TextStyle(0L, emptySize, null, null, null, emptyFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -798,7 +799,7 @@ class DocumentRequirement(
                         composer.startReplaceGroup(58233077)
                         composer.endReplaceGroup()
                     }
-                    val periodFont = D2.a(G1.z_2.a(2131296275))
+                    val periodFont = D2.a(Font(2131296275))
                     val periodSize = f3_2.c(14)
                     val periodStyle = C1.TextStyle(0L, periodSize, null, null, null, periodFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -1077,7 +1078,7 @@ class DocumentRequirement(
                     val title = d0_2.f(titleSpacing, 2132019246, modifier, composer, composer)
                     val colors = P_2.a
                     val titleColor = (composer.consume(colors) as M_2).o
-                    val titleFont = D2.a(G1.z_2.a(2131296276))
+                    val titleFont = D2.a(Font(2131296276))
                     val titleSize = f3_2.c(32)
                     val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -1089,7 +1090,7 @@ class DocumentRequirement(
                     Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
                     val description = z2_2.d(composer, 2132019245)
                     val descriptionColor = (composer.consume(colors) as M_2).f
-                    val descriptionFont = D2.a(G1.z_2.a(2131296275))
+                    val descriptionFont = D2.a(Font(2131296275))
                     val descriptionSize = f3_2.c(16)
                     val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -1101,7 +1102,7 @@ class DocumentRequirement(
                     val confirmText = z2_2.d(composer, 2132019246)
                     val confirmColor = AppColors.accent
                     val confirmTextColor = AppColors.onAccent
-                    val confirmFont = D2.a(G1.z_2.a(2131296276))
+                    val confirmFont = D2.a(Font(2131296276))
                     val confirmSize = f3_2.c(16)
                     val confirmStyle = C1.TextStyle(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -1126,7 +1127,7 @@ class DocumentRequirement(
                     val laterText = d0_2.f(horizontalPadding, 2132019244, modifier, composer, composer)
                     val laterColor = AppColors.muted
                     val laterTextColor = (composer.consume(colors) as M_2).f
-                    val laterFont = D2.a(G1.z_2.a(2131296276))
+                    val laterFont = D2.a(Font(2131296276))
                     val laterSize = f3_2.c(16)
                     val laterStyle = C1.TextStyle(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)

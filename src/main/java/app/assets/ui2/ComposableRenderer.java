@@ -1,5 +1,6 @@
 package app.assets.ui2;
 
+import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.*;
 
@@ -45,7 +46,7 @@ public final class ComposableRenderer implements kotlin.jvm.functions.Function3 
                 // When the composer reports nothing to run, it skips to the group end instead of
                 // emitting content. The same check guards every case.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    A4_2.b(d0_2.j(count, "%", new StringBuilder()), null, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, f3_2.c(12), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                    A4_2.b(d0_2.j(count, "%", new StringBuilder()), null, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, f3_2.c(12), null, null, null, D2.a(FontResources.of(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

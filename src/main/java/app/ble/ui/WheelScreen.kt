@@ -10,6 +10,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui5.D2
@@ -116,7 +117,7 @@ class WheelScreen(
                 leadingButtonPadding, null, WheelScreenSingletons.leadingButtonContent, composer, 817889280, 364
             )
             val title = z2_2.d(composer, 2132019764)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -145,7 +146,7 @@ class WheelScreen(
             // between these points are its children.
             composer.endNode()
             val subtitle = z2_2.d(composer, 2132019763)
-            val subtitleFont = D2.a(G1.z_2.a(2131296275))
+            val subtitleFont = D2.a(Font(2131296275))
             val subtitleSize = f3_2.c(14)
             val subtitleStyle = C1.TextStyle(
                 0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

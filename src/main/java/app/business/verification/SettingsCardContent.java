@@ -1,5 +1,6 @@
 package app.business.verification;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -206,7 +207,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, composedModifier3, setModifier);
             S.FoundationComposables.image(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296271));
             long titleSize = f3_2.c(28);
             long titleLineHeight = f3_2.c(34);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
@@ -219,7 +220,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // The subtitle color is derived from the content color with factor 0.6, so it follows
             // any change to AppColors.contentColor.
             long subtitleColor = Z0.A_2.b(color, 0.6f);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(FontResources.of(2131296275));
             long subtitleSize = f3_2.c(15);
             long subtitleLineHeight = f3_2.c(21);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);

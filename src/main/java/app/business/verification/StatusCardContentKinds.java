@@ -1,5 +1,6 @@
 package app.business.verification;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -290,14 +291,14 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, columnModifier, setModifier);
                         String title = d0_2.f(large, 2132019473, modifier, composer, composer);
                         long primaryColor = AppColors.primary;
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
                         long titleSize = f3_2.c(24);
                         A4_2.b(title, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
                         float small = 8;
                         String subtitle = d0_2.f(small, 2132019476, modifier, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
@@ -305,7 +306,7 @@ public final class StatusCardContent implements Function2 {
                         Y.d_2.g(T0_2.g(modifier, large), composer);
                         String linkText = z2_2.d(composer, 2132019477);
                         long onPrimaryColor = AppColors.onPrimary;
-                        androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(FontResources.of(2131296275));
                         long linkSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.TextStyle(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

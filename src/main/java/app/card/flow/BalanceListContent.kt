@@ -9,6 +9,7 @@ import amount.AmountText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -159,7 +160,7 @@ class BalanceListContent(
             // Whatever CollectionsKt.first returns for balances must be an IbanAccount. Any other type
             // makes this cast throw ClassCastException.
             val accountName = (CollectionsKt.first(balances) as IbanAccount).displayName
-            val labelFont = app.ui5.D2.a(G1.z_2.a(2131296275))
+            val labelFont = app.ui5.D2.a(Font(2131296275))
             val labelSize = i6.f3_2.c(16)
             val labelStyle = C1.TextStyle(
                 0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0,
@@ -389,7 +390,7 @@ class BalanceListContent(
                 val emptyTitle = Y.d0_2.f(48f, 2132019919, baseModifier, composer, composer)
                 val colorsLocal = app.ui6.P_2.a
                 val titleColor = composer.consume(colorsLocal).o
-                val titleFont = app.ui5.D2.a(G1.z_2.a(2131296276))
+                val titleFont = app.ui5.D2.a(Font(2131296276))
                 val titleSize = i6.f3_2.c(20)
                 val titleStyle = C1.TextStyle(
                     0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
@@ -403,7 +404,7 @@ class BalanceListContent(
                 )
                 val emptyMessage = Y.d0_2.f(smallSize, 2132019918, baseModifier, composer, composer)
                 val messageColor = composer.consume(colorsLocal).f
-                val messageFont = app.ui5.D2.a(G1.z_2.a(2131296275))
+                val messageFont = app.ui5.D2.a(Font(2131296275))
                 val messageSize = i6.f3_2.c(16)
                 val messageStyle = C1.TextStyle(
                     0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null,

@@ -1,5 +1,6 @@
 package app.card.ui;
 
+import G1.FontResources;
 import S.c1_2;
 
 import Y.T0_2;
@@ -172,7 +173,7 @@ public final class AlignedChildNode implements Function3 {
             str2 = "\u2022\u2022 " + card.last4Digits;
           }
         }
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(R.font.plus_jakarta_sans_semibold));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(R.font.plus_jakarta_sans_semibold));
         long fontSize = f3_2.c(11);
         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         // The selected tab takes the primary colour for its text and its bottom bar. Other tabs

@@ -1,5 +1,6 @@
 package app.card.ui;
 
+import G1.FontResources;
 import androidx.compose.runtime.State;
 import Y.T0_2;
 
@@ -521,7 +522,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(FontResources.of(R.font.opensans_regular));
                     long fontSize = DurationUtil.sp(14);
                     // The style is built anew on every run of this body, with font
                     // opensans_regular and the value DurationUtil.getSp returns for 14. Only the

@@ -9,6 +9,7 @@ import V1.l
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui5.D2
 import app.ui5.p3_2
 import app.support.V3_2
@@ -129,7 +130,7 @@ fun SettingsRowContent(
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f
         Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
-        val labelFont = D2.a(G1.z_2.a(2131296271))
+        val labelFont = D2.a(Font(2131296271))
         val labelSize = f3_2.c(14)
         val labelStyle = C1.TextStyle(
             0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
@@ -144,7 +145,7 @@ fun SettingsRowContent(
             labelStyle, composer, 0, 0, 130042
         )
         Y.d_2.g(T0_2.g(baseModifier, spacing), composer)
-        val valueFont = D2.a(G1.z_2.a(2131296275))
+        val valueFont = D2.a(Font(2131296275))
         val valueSize = f3_2.c(12)
         val valueStyle = C1.TextStyle(
             0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null,

@@ -11,7 +11,7 @@ import Bi.ComposableAction
 import D0.B_2
 import androidx.compose.runtime.ScopeUpdateScope
 import D0.p_2
-import G1.z_2
+import androidx.compose.ui.text.font.Font
 import S.J_2
 import S0.r_2
 import Ug.ScreenContent
@@ -57,7 +57,7 @@ fun DescriptionText(text: String, composer: Composer, changed: Int) {
     // whole group is skipped.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val color = (composer.consume(P_2.a) as M_2).o
-        val fontFamily = D2.a(z_2.a(2131296275))
+        val fontFamily = D2.a(Font(2131296275))
         val fontSize = f3_2.c(14)
         val lineHeight = f3_2.c(20)
         A4_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -246,7 +246,7 @@ fun CaptionText(text: String, composer: Composer, changed: Int) {
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val color = (composer.consume(P_2.a) as M_2).f
-        val fontFamily = D2.a(z_2.a(2131296275))
+        val fontFamily = D2.a(Font(2131296275))
         val fontSize = f3_2.c(12)
         A4_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
@@ -280,7 +280,7 @@ fun BodyText(text: String, modifier: r_2?, composer: Composer, changed: Int, def
             modifier = androidx.compose.ui.Modifier.Companion
         }
         val color = (composer.consume(P_2.a) as M_2).o
-        val fontFamily = D2.a(z_2.a(2131296271))
+        val fontFamily = D2.a(Font(2131296271))
         val fontSize = f3_2.c(16)
         A4_2.b(text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,

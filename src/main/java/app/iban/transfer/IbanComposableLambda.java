@@ -1,5 +1,6 @@
 package app.iban.transfer;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -121,7 +122,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     // modifier.
                     FoundationComposables.image(painterResource, null, T0_2.o(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
                     final String string = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132020019, modifier, composer, composer);
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                     long ofInt = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle displaySmall = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     final long primary = AppColors.primary;

@@ -3,6 +3,7 @@ package app.result.ui;
 import A0.U0_2;
 
 import C1.L_2;
+import G1.FontResources;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -242,7 +243,7 @@ public final class ResultScreenContent implements Function3 {
                         TopBarComponentsDefaults.instance.getClass();
                         n3_2.a(function, alignedModifier, false, null, buttonColors, null, null, paddingValues, null, TopBarComponentsDefaults.firstButtonContent, composer, 817889280, 364);
                         String s = z2_2.d(composer, 2132019544);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize16 = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal colorsKey = P_2.a;
@@ -285,7 +286,7 @@ public final class ResultScreenContent implements Function3 {
                         S.FoundationComposables.image(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
                         String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296278));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296278));
                         long fontSize24 = f3_2.c(24);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
@@ -294,7 +295,7 @@ public final class ResultScreenContent implements Function3 {
                         // This reads field o, the same field as textPrimary above, so both texts
                         // get the same color.
                         long textTertiary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(FontResources.of(2131296275));
                         long fontSize16b = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s3, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
@@ -306,7 +307,7 @@ public final class ResultScreenContent implements Function3 {
                         composer.startReplaceGroup(-859208200);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         composer.startReplaceGroup(-859206665);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(FontResources.of(2131296276));
                         // The value returned by the push is handed back in finally, so the styled
                         // span ends after the first string even if that string lookup throws.
                         int pushed = builder.e(new L_2(secondaryColor, 0L, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, null, 65502, null));
@@ -324,18 +325,18 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.AnnotatedString annotated = builder.f();
                         composer.endReplaceGroup();
                         long textQuaternary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(FontResources.of(2131296275));
                         long fontSize16c = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.c(annotated, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
                         String s4 = d0_2.f(size24, 2132019558, modifierCompanion, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(FontResources.of(2131296276));
                         long fontSize24b = f3_2.c(24);
                         A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
                         OnboardingComponents.IntroSection(composer, 0);
                         String s5 = d0_2.f(size28, 2132019559, modifierCompanion, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(FontResources.of(2131296276));
                         long fontSize24c = f3_2.c(24);
                         A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         Y.d_2.g(T0_2.g(modifierCompanion, size12), composer);
@@ -419,7 +420,7 @@ public final class ResultScreenContent implements Function3 {
                         String s = z2_2.d(composer, 2132018225);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296270));
                         long fontSize24 = f3_2.c(24);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
@@ -429,7 +430,7 @@ public final class ResultScreenContent implements Function3 {
                         A4_2.b(s, T0_2.u(T0_2.e(Y.d_2.w(modifierCompanion, size32, 0.0F, 2), 1.0F), null, 3), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         String s1 = z2_2.d(composer, 2132018224);
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296274));
                         long fontSize16 = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), null, 3), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
@@ -643,13 +644,13 @@ public final class ResultScreenContent implements Function3 {
                         // textSecondary and textPrimary below both read field o, so they are the
                         // same color.
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296271));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296271));
                         long fontSize32 = f3_2.c(32);
                         A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         float size12 = 12;
                         String s1 = d0_2.f(size12, 2132019998, modifierCompanion, composer, composer);
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296275));
                         long fontSize14 = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
@@ -742,7 +743,7 @@ public final class ResultScreenContent implements Function3 {
             String title = d0_2.f(size16, 2132019280, modifierCompanion, composer, composer);
             ProvidableCompositionLocal colorsKey = P_2.a;
             long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
             long fontSize24 = f3_2.c(24);
             long lineHeight30 = f3_2.c(30);
             // Unlike the other styles here, this one also passes a line height of 30 next to the
@@ -755,7 +756,7 @@ public final class ResultScreenContent implements Function3 {
             A4_2.b(title, Y.d_2.w(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
             String subtitle = d0_2.f(24, 2132019279, modifierCompanion, composer, composer);
             long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
             long fontSize14 = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);

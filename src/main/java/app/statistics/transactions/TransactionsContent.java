@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
 
-import G1.z_2;
+import G1.FontResources;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -134,7 +134,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     }
                     String title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer3, groupKey, titleRes, composer3);
                     long titleColor = ((M_2) composer3.consume(P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296274));
                     long titleFontSize = f3_2.c(14);
                     A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
                 } else {
@@ -176,7 +176,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     // per branch.
                     String label = ((Boolean) mutableState2.getValue()).booleanValue() ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222420670, 2132018437, composer4) : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222422180, 2132018436, composer4);
                     long labelColor = ((M_2) composer4.consume(colorsLocal)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(FontResources.of(2131296276));
                     long labelFontSize = f3_2.c(16);
                     A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
                     Y.d_2.g(rowScope3.weight(T0_2.e(modifierCompanion2, 1.0F), 1.0F, true), composer4);

@@ -2,6 +2,7 @@ package app.ui.assets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import app.rallevan.CurrencyUtils;
 
@@ -132,7 +133,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         String title = CurrencyUtils.normalizeCurrencyCode(symbol);
                         ProvidableCompositionLocal localColors = P_2.a;
                         long titleColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296276));
                         long titleSize = f3_2.c(18);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
@@ -141,7 +142,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // passes (compact, highlighted).
                         String subtitle = CurrencyUtils.getCurrencyLabel(symbol, showDetails, compact);
                         long subtitleColor = ((M_2) composer.consume(localColors)).f;
-                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(FontResources.of(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
@@ -171,7 +172,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         U0_2.x(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         B_2.r(composer, balanceModifier, setModifier);
                         long balanceColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(FontResources.of(2131296276));
                         long balanceSize = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle balanceStyle = C1.TextStyles.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -188,7 +189,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         if (highlighted) {
                             composer.startReplaceGroup(179785138);
                             long priceColor = ((M_2) composer.consume(localColors)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily priceFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily priceFont = Builders.fontFamily(FontResources.of(2131296275));
                             long priceSize = f3_2.c(12);
                             androidx.compose.ui.text.TextStyle priceStyle = C1.TextStyles.TextStyle(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -254,7 +255,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             // always passes the index from builder.e back to builder.c, even if
                             // appending throws.
                             C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
-                            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
+                            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296271));
                             long titleSize = f3_2.c(18);
                             int titleStyle = builder.e(new L_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                                     null, null, null, 65501, null));
@@ -298,7 +299,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         ProvidableCompositionLocal localColors = P_2.a;
                         long labelColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily labelFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily labelFont = Builders.fontFamily(FontResources.of(2131296275));
                         long labelSize = f3_2.c(16);
                         A4_2.c(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,

@@ -2,6 +2,7 @@ package app.ui.assets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -102,7 +103,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     S.FoundationComposables.image(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion, 8), composer);
                     long textColor = ((M_2) composer.consume(P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                     long fontSize = f3_2.c(12);
                     // 16777181 is 0xFFFFDD, which clears only bits 1 and 5. Those are the
                     // positions of fontSize and fontFamily, the two arguments given here.
@@ -154,7 +155,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     S.FoundationComposables.image(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer2);
                     long textColor2 = ((M_2) composer2.consume(P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296276));
                     long fontSize2 = f3_2.c(14);
                     A4_2.b(text, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 0, 0, 131066);
                     // The weight must be greater than zero. With the constant 1.0 the check always
@@ -245,7 +246,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     U0_2.x(hashCode, composer3, setCompositeKeyHash, composer3, setCompositionLocals);
                     B_2.r(composer3, composedModifier4, setModifier);
                     Y.v arrangementSpec2 = Y.v.a;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(FontResources.of(2131296275));
                     long fontSize3 = f3_2.c(13);
                     androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     N1.x_2.Companion.getClass();
@@ -291,7 +292,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier align = errorRecovery4.align(padding2, vertical3);
                     S.FoundationComposables.image(this.icon, null, align, null, null, 0.0f, filterForTint, composer4, 56, 56);
                     long textColor5 = ((M_2) composer4.consume(compositionLocalKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(FontResources.of(2131296276));
                     long fontSize4 = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.d_2.y(T0_2.u(errorRecovery4.weight(T0_2.e(modifierCompanion4, 1.0f), 1.0f, true), null, 3), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
@@ -314,7 +315,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier sizedModifier4 = T0_2.o(modifierCompanion5, 20);
                     S.FoundationComposables.image(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
                     Y.d_2.g(T0_2.s(modifierCompanion5, 16), composer5);
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(FontResources.of(2131296274));
                     long fontSize5 = f3_2.c(18);
                     long buttonTextColor = ((M_2) composer5.consume(P_2.a)).j;
                     A4_2.b(this.label, null, buttonTextColor, fontSize5, null, fontFamily5, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 261994);

@@ -2,6 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -111,7 +112,7 @@ public abstract class AssetListKt {
                         composerStartRestartGroup);
                 ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                 long titleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList = D2.a(FontResources.of(2131296276));
                 long titleSize = f3_2.c(20);
                 androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -123,7 +124,7 @@ public abstract class AssetListKt {
                 String strStringResource2 = d0_2.f(8, 2132019918, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long subtitleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).f;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(FontResources.of(2131296275));
                 long subtitleSize = f3_2.c(16);
                 androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -2,6 +2,7 @@ package app.ui.balance;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -297,14 +298,14 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1900516068);
                 Composer.Companion locals1 = x_2.a;
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
                 long titleSize = f3_2.c(22);
                 androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b("Card", Y.d_2.v(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 54, 0, 131064);
                 String balanceText = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cardValue;
-                androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(FontResources.of(2131296276));
                 long valueSize = f3_2.c(18);
                 androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.TextStyle(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
@@ -345,7 +346,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             B_2.r(composer, materialized5, r1.j_2.d);
             String hideLabel = z2_2.d(composer, 2132018451);
             long labelColor = ((M_2) composer.consume(P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
             long baseSize = f3_2.c(28);
             f3_2.a(baseSize);
             long labelSize = f3_2.e(0xff00000000L & baseSize, P1.v.c(baseSize) / 2);

@@ -1,5 +1,6 @@
 package app.ui.card;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -125,7 +126,7 @@ public final class LabelRowContent implements Function3 {
                 B_2.r(composer, materializedModifier, r1.j_2.d);
                 long sp = P1.DensityCalls.k(density, 9.8F * widthScale);
                 String balanceLabel = ResourceUtils.getStringResource(composer, 2132019368);
-                androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(G1.z_2.a(2131296271));
+                androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(FontResources.of(2131296271));
                 f3_2.a(sp);
                 // Spacing follows the font size at 0.05 times v.c(sp), and the mask keeps the
                 // upper unit bits of sp.
@@ -142,7 +143,7 @@ public final class LabelRowContent implements Function3 {
             // Locale.ROOT keeps upper-casing independent of the device locale, for example the
             // Turkish dotted i.
             String upperCase = this.label.toUpperCase(Locale.ROOT);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(FontResources.of(2131296275));
             // The label font is 10 times widthScale, so it grows and shrinks with the card.
             long sp2 = P1.DensityCalls.k(density, 10.0F * widthScale);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,

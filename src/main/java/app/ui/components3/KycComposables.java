@@ -1,5 +1,6 @@
 package app.ui.components3;
 
+import G1.FontResources;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -437,7 +438,7 @@ public abstract class KycComposables {
      * set. Every other field keeps its default.
      */
     public static final androidx.compose.ui.text.TextStyle buildTextStyle(int fontRes, long fontSize, long lineHeight) {
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(fontRes));
         return C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                 null, null, 0, 0, null, 16646109, null);
     }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e
@@ -400,7 +401,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val card = selected.card
                     val providerName = org.slf4j.helpers.q_2.c(card.provider)
                     val providerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val providerFont = D2.a(G1.z_2.a(2131296270))
+                    val providerFont = D2.a(Font(2131296270))
                     val providerSize = f3_2.c(14)
                     val providerLineHeight = f3_2.c(18)
                     A4_2.b(
@@ -411,7 +412,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         ), composer, 0, 24576, 114682
                     )
                     val summaryColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val summaryFont = D2.a(G1.z_2.a(2131296275))
+                    val summaryFont = D2.a(Font(2131296275))
                     val summarySize = f3_2.c(12)
                     val summaryLineHeight = f3_2.c(15)
                     val summaryStyle = C1.TextStyle(
@@ -445,7 +446,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     U0_2.x(balanceColumnHash, composer, setHash, composer, reuseUpdate)
                     D0.B_2.r(composer, balanceColumnModifier, setModifier)
                     val balanceColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val balanceFont = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont = D2.a(Font(2131296270))
                     val balanceSize = f3_2.c(14)
                     val balanceLineHeight = f3_2.c(18)
                     val balanceStyle = C1.TextStyle(
@@ -464,7 +465,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (!h6.q_2.c(card.currency, currency)) {
                         composer.startReplaceGroup(1155460000)
                         val currencyColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                        val currencyFont = D2.a(G1.z_2.a(2131296275))
+                        val currencyFont = D2.a(Font(2131296275))
                         val currencySize = f3_2.c(12)
                         val currencyLineHeight = f3_2.c(15)
                         val currencyStyle = C1.TextStyle(

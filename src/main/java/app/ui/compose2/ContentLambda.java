@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
@@ -284,7 +285,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     D0.B_2.r(composer, headerModifier, setModifier);
                     String title = z2_2.d(composer, 2132018047);
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
                     long titleSize = f3_2.c(22);
                     androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -413,7 +414,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 D0.B_2.r(composer, materialized, r1.j_2.d);
                 String label = z2_2.d(composer, 2132019454);
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
                 long labelSize = f3_2.c(16);
                 androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -653,7 +654,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     String symbol = currency.getSymbol();
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     long symbolColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(FontResources.of(2131296276));
                     long symbolSize = f3_2.c(16);
                     androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.TextStyle(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -661,7 +662,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
                     String title = currency.getTitle();
                     long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296274));
                     long titleSize = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -733,7 +734,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             D0.B_2.p(composer, r1.j_2.h);
             D0.B_2.r(composer, materialized, r1.j_2.d);
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
@@ -156,7 +157,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         Y.r_2.a(S.FoundationComposables.background(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
                                 g0.g_2.a(cornerPadding)), composer, 0);
                         String tagName = tag.getName();
-                        androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(FontResources.of(2131296275));
                         long tagSize = f3_2.c(16);
                         androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.TextStyle(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

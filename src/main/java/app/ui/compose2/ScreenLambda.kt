@@ -7,6 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -198,7 +199,7 @@ class ScreenLambda(
                     D0.B_2.p(composer, r1.j_2.h)
                     D0.B_2.r(composer, materialized, r1.j_2.d)
                     val description = z2_2.c(2132020232, arrayOf<Any?>(items as String?), composer)
-                    val descriptionFont = D2.a(G1.z_2.a(2131296275))
+                    val descriptionFont = D2.a(Font(2131296275))
                     val descriptionSize = f3_2.c(14)
                     val descriptionStyle = C1.TextStyle(
                         0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null,
@@ -275,7 +276,7 @@ class ScreenLambda(
                     val disabled = AppColors.disabled
                     val buttonText = z2_2.d(composer, 2132020231)
                     val loading = loadingState.value as Boolean
-                    val buttonFont = D2.a(G1.z_2.a(2131296276))
+                    val buttonFont = D2.a(Font(2131296276))
                     val buttonSize = f3_2.c(18)
                     val buttonStyle = C1.TextStyle(
                         0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null,

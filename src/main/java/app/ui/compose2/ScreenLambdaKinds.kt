@@ -10,6 +10,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
@@ -196,7 +197,7 @@ class ScreenLambda(
                     Y.d_2.g(T0_2.g(modifier, 64f), composer)
                     val approxBalance = "\u2248 " + (onClick as String?)
                     val balanceSize = f3_2.c(36)
-                    val balanceFont = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont = D2.a(Font(2131296270))
                     val colorSchemeLocal = app.ui6.P_2.a
                     val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
                     val center = N1.x_2.d
@@ -249,7 +250,7 @@ class ScreenLambda(
                     S.FoundationComposables.image(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
                     Y.d_2.g(T0_2.s(modifier, smallGap), composer)
                     val labelSize = f3_2.c(14)
-                    val labelFont = D2.a(G1.z_2.a(2131296275))
+                    val labelFont = D2.a(Font(2131296275))
                     val labelColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
                     val labelStyle = C1.TextStyle(
                         labelColor, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null,
@@ -506,7 +507,7 @@ class ScreenLambda(
                     if (noTags && query.length == 0) {
                         composer.startReplaceGroup(-1055414819)
                         val hint = z2_2.d(composer, 2132019856)
-                        val hintFont = D2.a(G1.z_2.a(2131296275))
+                        val hintFont = D2.a(Font(2131296275))
                         val hintSize = f3_2.c(16)
                         val hintStyle = C1.TextStyle(
                             0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
@@ -570,7 +571,7 @@ class ScreenLambda(
                         D0.B_2.p(composer, r1.j_2.h)
                         D0.B_2.r(composer, materialized, r1.j_2.d)
                         val tagLabel = tag.name
-                        val tagFont = D2.a(G1.z_2.a(2131296275))
+                        val tagFont = D2.a(Font(2131296275))
                         val tagSize = f3_2.c(16)
                         val tagStyle = C1.TextStyle(
                             0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L, null,
@@ -585,7 +586,7 @@ class ScreenLambda(
                     composer.endReplaceGroup()
                     val cursorColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
                     val cursorBrush = Z0.r0_2(cursorColor, null)
-                    val inputFont = D2.a(G1.z_2.a(2131296275))
+                    val inputFont = D2.a(Font(2131296275))
                     val inputSize = f3_2.c(16)
                     val inputColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
                     val inputStyle = C1.TextStyle(
@@ -724,7 +725,7 @@ class ScreenLambda(
             D0.B_2.m(composer, keyHash, r1.j_2.g)
             D0.B_2.p(composer, r1.j_2.h)
             D0.B_2.r(composer, materialized, r1.j_2.d)
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
@@ -753,7 +754,7 @@ class ScreenLambda(
             Y.d_2.g(T0_2.g(modifier, 32f), composer)
             val onPrimary = AppColors.onPrimary
             val primary = AppColors.primary
-            val primaryFont = D2.a(G1.z_2.a(2131296276))
+            val primaryFont = D2.a(Font(2131296276))
             val primarySize = f3_2.c(16)
             val primaryStyle = C1.TextStyle(
                 0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null, null, 0,
@@ -769,7 +770,7 @@ class ScreenLambda(
             val outlined = modifier.border(1f.dp, Color((composer.consume(colorSchemeLocal) as app.ui6.M_2).B.toULong()), g0.g_2.a(sidePadding))
             val secondaryContent = Z0.A_2.f
             val secondaryContainer = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val secondaryFont = D2.a(G1.z_2.a(2131296276))
+            val secondaryFont = D2.a(Font(2131296276))
             val secondarySize = f3_2.c(16)
             val secondaryStyle = C1.TextStyle(
                 0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null, null,

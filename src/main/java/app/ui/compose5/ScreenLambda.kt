@@ -22,6 +22,7 @@ import S0.r_2
 import T1.H_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function3
 import X0.x_2
@@ -524,7 +525,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, qi.b_2.b, composer, 817889280, 364)
             val title = z2_2.d(composer, 2132019888)
             val titleColor = t3_2.b(composer).o
-            val titleFont = D2.a(G1.z_2.a(2131296275))
+            val titleFont = D2.a(Font(2131296275))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
@@ -713,7 +714,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val title = z2_2.d(composer, 2132017819)
             val colorsLocal = P_2.a
             val titleColor = (composer.consume(colorsLocal) as M_2).o
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(22)
             val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
@@ -726,7 +727,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val messageArgs = arrayOf<Any?>(name)
             val message = z2_2.c(2132017818, messageArgs, composer)
             val messageColor = Z0.A_2.b((composer.consume(colorsLocal) as M_2).o, 0.6f)
-            val messageFont = D2.a(G1.z_2.a(2131296275))
+            val messageFont = D2.a(Font(2131296275))
             val messageSize = f3_2.c(14)
             val lineHeight = f3_2.c(20)
             val messageStyle = C1.TextStyle(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
@@ -1109,7 +1110,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             n3_2.a(onClose as () -> Unit, closeModifier, false, null, closeColors, null, null, closePadding, null, wi.a_2.c, composer, 817889334, 364)
             composer.endNode()
             val title = z2_2.d(composer, 2132019993)
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(24)
             val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
@@ -1121,7 +1122,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 0, 0, titleStyle, composer, 0, 0, 130040)
             val smallSpacing = 8f
             val subtitle = d0_2.f(smallSpacing, 2132019992, modifier, composer, composer)
-            val subtitleFont = D2.a(G1.z_2.a(2131296275))
+            val subtitleFont = D2.a(Font(2131296275))
             val subtitleSize = f3_2.c(14)
             val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -1231,7 +1232,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
                 val noticeColor = zk.a_2.x
                 val noticeSize = f3_2.c(12)
-                val noticeFont = D2.a(G1.z_2.a(2131296275))
+                val noticeFont = D2.a(Font(2131296275))
                 val noticeStyle = C1.TextStyle(0L, noticeSize, null, null, null, noticeFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null)
                 A4_2.b(noticeText, T0_2.v(modifier, null, 3), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer,
@@ -1360,7 +1361,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.m(composer, hash, j_2.g)
             B_2.p(composer, j_2.h)
             B_2.r(composer, columnModifier, j_2.d)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
@@ -1641,7 +1642,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, c_2.b, composer, 817889280, 364)
                     val title = z2_2.d(composer, 2132018217)
-                    val titleFont = D2.a(G1.z_2.a(2131296276))
+                    val titleFont = D2.a(Font(2131296276))
                     val titleSize = f3_2.c(16)
                     val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -1838,7 +1839,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         U0_2.x(headerHash, composer, setHash, composer, applyHash)
                         B_2.r(composer, headerNodeModifier, setModifier)
                         val headerTitle = viewModel.f0.value as String
-                        val titleFont = D2.a(G1.z_2.a(2131296276))
+                        val titleFont = D2.a(Font(2131296276))
                         val titleSize = f3_2.c(16)
                         val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -1853,7 +1854,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val balance = viewModel.h0
                         balanceArgs[0] = balance.value
                         val headerSubtitle = z2_2.c(2132019803, balanceArgs, composer)
-                        val subtitleFont = D2.a(G1.z_2.a(2131296274))
+                        val subtitleFont = D2.a(Font(2131296274))
                         val subtitleSize = f3_2.c(14)
                         val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -1924,7 +1925,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.updateRememberedValue(onAmountChange)
                         }
                         val amountHandler = onAmountChange as (Any?) -> Unit
-                        val amountFont = D2.a(G1.z_2.a(2131296270))
+                        val amountFont = D2.a(Font(2131296270))
                         val amountSize = f3_2.c(32)
                         val amountColor = (composer.consume(colorsLocal) as M_2).o
                         val centerAlign = N1.x_2.d

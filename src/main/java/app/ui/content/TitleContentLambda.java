@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.*;
 
-import G1.z_2;
+import G1.FontResources;
 
 import kotlin.jvm.functions.Function3;
 
@@ -76,7 +76,7 @@ public final class TitleContentLambda implements Function3 {
                     // The colour is read from the composer each time this draws, so it follows
                     // whatever value the surrounding tree provides.
                     long j = ((M_2) composer4.consume(P_2.a)).f;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                     // Font size 12 with line height 16 leaves 4 units of spacing per line.
                     long fontSize = f3_2.c(12);
                     long lineHeight = f3_2.c(16);

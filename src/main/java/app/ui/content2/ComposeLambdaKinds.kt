@@ -18,6 +18,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -723,7 +724,7 @@ internal object ComposeLambdaKinds {
                     val title = d0_2.f(titleSpacing, 2132017777, modifierCompanion, composer, composer)
                     val colorScheme = P_2.a
                     val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val titleFont = D2.a(G1.z_2.a(2131296271))
+                    val titleFont = D2.a(Font(2131296271))
                     val titleSize = f3_2.c(24)
                     val titleStyle = C1.TextStyle(
                         0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
@@ -739,7 +740,7 @@ internal object ComposeLambdaKinds {
                     Y.d_2.g(T0_2.g(modifierCompanion, spacing), composer)
                     val subtitle = z2_2.d(composer, 2132017776)
                     val subtitleColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val subtitleFont = D2.a(G1.z_2.a(2131296275))
+                    val subtitleFont = D2.a(Font(2131296275))
                     val subtitleSize = f3_2.c(14)
                     val subtitleStyle = C1.TextStyle(
                         0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
@@ -756,7 +757,7 @@ internal object ComposeLambdaKinds {
                     val primaryText = z2_2.d(composer, 2132017775)
                     val primaryContent = AppColors.onPrimary
                     val primaryContainer = AppColors.primary
-                    val primaryFont = D2.a(G1.z_2.a(2131296276))
+                    val primaryFont = D2.a(Font(2131296276))
                     val primarySize = f3_2.c(16)
                     val primaryStyle = C1.TextStyle(
                         0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null,
@@ -781,7 +782,7 @@ internal object ComposeLambdaKinds {
                     val secondaryText = d0_2.f(spacing, 2132017774, modifierCompanion, composer, composer)
                     val secondaryContent = AppColors.secondaryText
                     val secondaryContainer = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val secondaryFont = D2.a(G1.z_2.a(2131296276))
+                    val secondaryFont = D2.a(Font(2131296276))
                     val secondarySize = f3_2.c(16)
                     val secondaryStyle = C1.TextStyle(
                         0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null,
@@ -1165,7 +1166,7 @@ internal object ComposeLambdaKinds {
             B_2.r(composer, columnModifier, r1.j_2.d)
             val colorScheme = P_2.a
             val nameColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val nameFont = D2.a(G1.z_2.a(2131296276))
+            val nameFont = D2.a(Font(2131296276))
             val nameSize = f3_2.c(16)
             val nameStyle = C1.TextStyle(
                 0L, nameSize, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -1173,7 +1174,7 @@ internal object ComposeLambdaKinds {
             )
             A4_2.b(counterparty.name, null, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066)
             val detailsColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-            val detailsFont = D2.a(G1.z_2.a(2131296275))
+            val detailsFont = D2.a(Font(2131296275))
             val detailsSize = f3_2.c(12)
             val detailsStyle = C1.TextStyle(
                 0L, detailsSize, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -1223,7 +1224,7 @@ internal object ComposeLambdaKinds {
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 C1.TextStyle(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1252,7 +1253,7 @@ internal object ComposeLambdaKinds {
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 C1.TextStyle(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1276,7 +1277,7 @@ internal object ComposeLambdaKinds {
             A4_2.b(
                 label, null, (composer.consume(colorScheme) as app.ui6.M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 C1.TextStyle(
-                    0L, f3_2.c(16), null, null, null, D2.a(G1.z_2.a(2131296275)), null, 0L, null, null, null,
+                    0L, f3_2.c(16), null, null, null, D2.a(Font(2131296275)), null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1359,7 +1360,7 @@ internal object ComposeLambdaKinds {
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 C1.TextStyle(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1413,7 +1414,7 @@ internal object ComposeLambdaKinds {
             val header = d0_2.f(smallSpacing, 2132019870, modifierCompanion, composer, composer)
             val colorScheme = P_2.a
             val headerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val headerFont = D2.a(G1.z_2.a(2131296276))
+            val headerFont = D2.a(Font(2131296276))
             val headerSize = f3_2.c(16)
             A4_2.b(
                 header, null, headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1430,7 +1431,7 @@ internal object ComposeLambdaKinds {
             val largeSpacing = 24f
             val title = d0_2.f(largeSpacing, 2132018535, modifierCompanion, composer, composer)
             val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(24)
             val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -1443,7 +1444,7 @@ internal object ComposeLambdaKinds {
             )
             val body = d0_2.f(20f, 2132018536, modifierCompanion, composer, composer)
             val bodyColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val bodyFont = D2.a(G1.z_2.a(2131296274))
+            val bodyFont = D2.a(Font(2131296274))
             val bodySize = f3_2.c(14)
             val bodyStyle = C1.TextStyle(
                 0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -1456,7 +1457,7 @@ internal object ComposeLambdaKinds {
             Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
             val note = z2_2.d(composer, 2132017758)
             val noteColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-            val noteFont = D2.a(G1.z_2.a(2131296275))
+            val noteFont = D2.a(Font(2131296275))
             val noteSize = f3_2.c(14)
             val noteStyle = C1.TextStyle(
                 0L, noteSize, null, null, null, noteFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -1471,7 +1472,7 @@ internal object ComposeLambdaKinds {
             val contentColor = AppColors.onPrimary
             val containerColor = AppColors.primary
             val buttonSize = f3_2.c(18)
-            val buttonFont = D2.a(G1.z_2.a(2131296276))
+            val buttonFont = D2.a(Font(2131296276))
             val buttonStyle = C1.TextStyle(
                 0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
-import G1.z_2;
+import G1.FontResources;
 
 import androidx.compose.ui.Modifier;
 
@@ -137,7 +137,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             composer.endReplaceGroup();
                             titleColor = AppColors.textDefault;
                         }
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
                         long titleSize = f3_2.c(16);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
@@ -151,7 +151,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             String caption = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, modifier, composer,
                                     composer);
                             long defaultColor = AppColors.textDefault;
-                            androidx.compose.ui.text.font.FontListFontFamily captionFont = D2.a(z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily captionFont = D2.a(FontResources.of(2131296276));
                             long captionSize = f3_2.c(16);
                             A4_2.b(caption, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     C1.TextStyles.TextStyle(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
@@ -169,7 +169,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             // The countdown text is re-formatted on every recomposition of this
                             // row.
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.getIntValue()}, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(z_2.a(2131296274));
+                            androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(FontResources.of(2131296274));
                             long countdownSize = f3_2.c(14);
                             androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.TextStyle(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -177,7 +177,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                                     false, 0, 0, countdownStyle, composer, 48, 0, 131064);
                             String footerText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193, modifier, composer,
                                     composer);
-                            androidx.compose.ui.text.font.FontListFontFamily footerFont = D2.a(z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily footerFont = D2.a(FontResources.of(2131296276));
                             long footerSize = f3_2.c(16);
                             androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.TextStyle(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -2,6 +2,7 @@ package app.ui.screens3;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -133,7 +134,7 @@ public final class WalletScreenContent implements Function2 {
             long j = ((M_2) composer2.consume(colorSchemeKey)).o;
             // The title uses poppins_semibold and the message poppins_light, and both take their
             // colour from the same theme slot.
-            androidx.compose.ui.text.font.FontListFontFamily themeText = D2.a(G1.z_2.a(R.font.poppins_semibold));
+            androidx.compose.ui.text.font.FontListFontFamily themeText = D2.a(FontResources.of(R.font.poppins_semibold));
             long ofInt = f3_2.c(24);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int i2 = N1.x_2.d;
@@ -142,7 +143,7 @@ public final class WalletScreenContent implements Function2 {
             A4_2.b(f2, Y.d_2.w(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             String f3 = d0_2.f(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);
             long j2 = ((M_2) composer2.consume(colorSchemeKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily themeText2 = D2.a(G1.z_2.a(R.font.poppins_light));
+            androidx.compose.ui.text.font.FontListFontFamily themeText2 = D2.a(FontResources.of(R.font.poppins_light));
             long ofInt2 = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(f3, Y.d_2.w(T0_2.v(modifierCompanion, null, 3).then(new HorizontalAlignElement(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);

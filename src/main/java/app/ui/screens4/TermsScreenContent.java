@@ -1,5 +1,6 @@
 package app.ui.screens4;
 
+import G1.FontResources;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -132,7 +133,7 @@ public final class TermsScreenContent implements Function3 {
                     String title = d0_2.f(24, 2132018549, modifierCompanion, composer, composer);
                     ProvidableCompositionLocal colorSchemeKey = P_2.a;
                     long titleColor = ((M_2) composer.consume(colorSchemeKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
                     long titleSize = f3_2.c(24);
                     // The mask 16777181 is 2^24 − 1 minus bits 1 and 5 (2 + 32). Only the size at
                     // index 1 and the font at index 5 are taken from the arguments; every other
@@ -148,7 +149,7 @@ public final class TermsScreenContent implements Function3 {
                     // The subtitle reuses the same scheme entry o as the title, so both share one
                     // color.
                     long subtitleColor = ((M_2) composer.consume(colorSchemeKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
                     long subtitleSize = f3_2.c(14);
                     androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null,
                             null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -12,7 +12,6 @@ import androidx.compose.runtime.State;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import G1.z_2;
 import M.w0_2;
 import S.J_2;
 import S.c1_2;
@@ -503,7 +502,7 @@ public final class ContentLambda implements Function3 {
                     null, SaveIbanComposableSingletons.navigationIcon, composer, 817889280, 364);
             String title = ResourceUtils.stringResource(composer, 2132020128);
             long titleColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.FontResources.of(2131296275));
             long titleSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

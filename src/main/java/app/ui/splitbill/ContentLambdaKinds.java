@@ -9,7 +9,6 @@ import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
 
-import G1.z_2;
 
 import M.w0_2;
 
@@ -415,7 +414,7 @@ public final class ContentLambda implements Function3 {
                 // surface.
                 State backgroundColor = w0_2.a(selected != 0 ? Z0.A_2.b(AppColors.primary, 0.18F) : AppColors.surface,
                         null, "CardTabBackground", composer, 384, 10);
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.FontResources.of(2131296276));
                 long fontSize = f3_2.c(12);
                 androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -679,7 +678,7 @@ public final class ContentLambda implements Function3 {
             long errorColor = ((M_2) composer.consume(P_2.a)).o;
             long errorFontSize = f3_2.c(12);
             long errorLineHeight = f3_2.c(16);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.FontResources.of(2131296276));
             A4_2.b(errorText, errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.TextStyle(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null, 16646108, null), composer,
@@ -1603,7 +1602,7 @@ public final class ContentLambda implements Function3 {
             // Closes the row only; the column stays open for the title, subtitle and card.
             composer.endNode();
             String title = z2_2.d(composer, 2132020187);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.FontResources.of(2131296271));
             long titleSize = f3_2.c(24);
             // In the mask 16777181 (0xFFFFDD) a set bit leaves that parameter at its default; only
             // bits 1 and 5 are clear, so just the size and font in positions 1 and 5 are used. The
@@ -1618,7 +1617,7 @@ public final class ContentLambda implements Function3 {
             A4_2.b(title, column.b(centerHorizontally, titlePadding), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130040);
             String subtitle = d0_2.f(8, 2132020186, modifier, composer, composer);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.FontResources.of(2131296275));
             long subtitleSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
@@ -1739,7 +1738,7 @@ public final class ContentLambda implements Function3 {
                 }
                 String emptyTitle = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer);
                 long emptyTitleColor = ((M_2) composer.consume(localColorScheme)).o;
-                androidx.compose.ui.text.font.FontListFontFamily emptyTitleFont = D2.a(z_2.a(2131296271));
+                androidx.compose.ui.text.font.FontListFontFamily emptyTitleFont = D2.a(G1.FontResources.of(2131296271));
                 long emptyTitleSize = f3_2.c(20);
                 androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.TextStyle(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
@@ -1769,7 +1768,7 @@ public final class ContentLambda implements Function3 {
                 }
                 String emptyDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, descriptionGroupKey, descriptionRes, composer);
                 long descriptionColor = ((M_2) composer.consume(localColorScheme)).f;
-                androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(G1.FontResources.of(2131296275));
                 long descriptionSize = f3_2.c(14);
                 androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);

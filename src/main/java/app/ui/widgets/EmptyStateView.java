@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import app.settings4.AppColors;
 import app.shared.EmptyStateLambda;
@@ -107,7 +108,7 @@ public abstract class EmptyStateView {
             D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
             String localizedString = Y.d0_2.f(6, 2132019474, companion2, startRestartGroup, startRestartGroup);
             long contentColor = AppColors.contentColor;
-            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296271));
             long titleSize = f3_2.c(24);
             A4_2.b(localizedString, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -118,7 +119,7 @@ public abstract class EmptyStateView {
             // The string lookups are composable reads, so building the text sits inside its own
             // groups.
             startRestartGroup.startReplaceGroup(-1539019914);
-            androidx.compose.ui.text.font.FontListFontFamily boldFontFamily = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily boldFontFamily = D2.a(FontResources.of(2131296271));
             int pushStyle = builder.e(new C1.L_2(0L, 0L, null, null, null, boldFontFamily, null, 0L, null, null, null, 0L, null, null, null,
                     null, 65503, null));
             // The finally block pops the pushed style even if the lookup throws. Only the "need
@@ -135,14 +136,14 @@ public abstract class EmptyStateView {
             builder.b(z2_2.d(startRestartGroup, R.string.check_guides_below_for_help_content));
             androidx.compose.ui.text.AnnotatedString annotatedString = builder.f();
             startRestartGroup.endReplaceGroup();
-            androidx.compose.ui.text.font.FontListFontFamily bodyFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily bodyFontFamily = D2.a(FontResources.of(2131296275));
             long bodySize = f3_2.c(12);
             A4_2.c(annotatedString, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     C1.TextStyles.TextStyle(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 262138);
             String localizedString2 = Y.d0_2.f(12, 2132019477, companion2, startRestartGroup, startRestartGroup);
             long textColor = AppColors.textColor;
-            androidx.compose.ui.text.font.FontListFontFamily buttonFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily buttonFontFamily = D2.a(FontResources.of(2131296275));
             long buttonSize = f3_2.c(14);
             androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.TextStyle(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import G1.FontResources;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -96,7 +97,7 @@ public abstract class HomeTopBars {
             float targetAlpha = balanceVisible ? 1.0F : 0.0F;
             State balanceAlpha = N.h_2.b(targetAlpha, N.n_2.c(0.0F, 400.0F, null, 5), "topBarBalanceAlpha", restartComposer, 3120, 20);
             long balanceColor = zk.a_2.a;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296270));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);

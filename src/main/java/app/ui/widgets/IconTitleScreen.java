@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -172,7 +173,7 @@ public abstract class IconTitleScreen {
         0,
         131064
       );
-      androidx.compose.ui.text.font.FontListFontFamily descriptionFont = app.ui5.D2.a(G1.z_2.a(2131296274));
+      androidx.compose.ui.text.font.FontListFontFamily descriptionFont = app.ui5.D2.a(FontResources.of(2131296274));
       long descriptionSize = f3_2.c(14);
       androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(
         0L,

@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -178,7 +179,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.text.AnnotatedString annotatedTitle = builder.f();
       $composer2.endReplaceGroup();
       long textColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).o;
-      androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296270));
+      androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(FontResources.of(2131296270));
       long titleSize = f3_2.c(12);
       A4_2.c(
         annotatedTitle,
@@ -357,7 +358,7 @@ public abstract class SummaryScreen {
       String caption = h6.z2_2.d($composer2, 2132017705);
       ProvidableCompositionLocal captionColorsLocal = app.ui6.P_2.a;
       long captionColor = ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).f;
-      androidx.compose.ui.text.font.FontListFontFamily captionFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+      androidx.compose.ui.text.font.FontListFontFamily captionFont = app.ui5.D2.a(FontResources.of(2131296276));
       long captionSize = f3_2.c(12);
       A4_2.b(
         caption,

@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
@@ -99,7 +100,7 @@ public abstract class TopBarComponents {
             // sets bits 2 and 4, so icon and tint come from BackButton's defaults and the null and
             // 0L passed here are ignored.
             BackButton(onBack, null, 0L, restartComposer, dirty >> 3 & 0xe, 6);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
@@ -224,7 +225,7 @@ public abstract class TopBarComponents {
             // 0x380) into BackButton's second and third slots. defaults is 0 because both values
             // were already resolved here.
             BackButton(onBack, actualIcon, iconTint, restartComposer, flags >> 3 & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380, 0);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);

@@ -2,6 +2,7 @@ package app.wallet.transfer;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -169,7 +170,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         String name = account.getName();
                         ProvidableCompositionLocal colorsLocal = P_2.a;
                         long titleColor = ((M_2) composer.consume(colorsLocal)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(16);
                         A4_2.b(name, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
