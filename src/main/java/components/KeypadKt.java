@@ -2,6 +2,7 @@ package components;
 
 import A0.U0_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import Y.O0_2;
@@ -81,7 +82,7 @@ public abstract class KeypadKt {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? U0_2.i(restartComposer) : remembered);
             MutableState pressed = N4_2.b(interactionSource, restartComposer);
             androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifierCompanion, 72);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long containerColor;
             // Pressed keys use the highlight color, others the color scheme's one

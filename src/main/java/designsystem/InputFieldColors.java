@@ -3,6 +3,7 @@ package designsystem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import app.ui5.AppTheme2;
+import g0.DpUnits;
 
 /**
  * The colours and shape of the app's text field (components.InputFieldKt's Java form), as the save-IBAN form
@@ -51,7 +52,7 @@ public final class InputFieldColors {
         /** The theme's field: primary text, secondary placeholder, the surface colour behind it, 12 dp corners. */
         public static InputFieldColors standard(Composer composer) {
             long surface = AppTheme2.colors(composer).surface;
-            return new InputFieldColors(g0.g_2.a(12.0F),
+            return new InputFieldColors(DpUnits.cornerShape(12.0F),
                     AppTheme2.colors(composer).textPrimary, AppTheme2.colors(composer).textSecondary, surface, surface);
         }
     }

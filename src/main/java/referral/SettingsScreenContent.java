@@ -5,6 +5,7 @@ import A0.U0_2;
 import C1.L_2;
 import G1.FontResources;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -48,6 +49,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -294,7 +296,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             long endColor = Z0.L_2.d(4288460800L);
             gradientColors[1] = new app.ui.color.ColorValue(endColor);
             androidx.compose.ui.graphics.Brush gradient = app.graphics.BrushFactory.BrushCompanion.gradient(null, CollectionsKt.listOf(gradientColors));
-            androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
             // The border reuses the same pill shape as the gradient background, so the outline
             // follows the rounded edges exactly.
             androidx.compose.ui.Modifier noteBackground = S.FoundationComposables.border(BackgroundKt.background(noteModifier, gradient, pillShape, 1.0F), 1,
@@ -310,7 +312,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             float dp30 = 30;
             androidx.compose.ui.Modifier paddedHeader = Y.d_2.w(alignedHeader, dp30, 0.0F, 2);
             float dp6 = 6;
-            androidx.compose.ui.Modifier clippedHeader = W0.j_2.b(paddedHeader, g0.g_2.a(dp6));
+            androidx.compose.ui.Modifier clippedHeader = W0.j_2.b(paddedHeader, DpUnits.cornerShape(dp6));
             // The header handler is remembered outside both placeholder branches. Its slot
             // position therefore does not depend on showPlaceholder.
             boolean changedInstance1 = composer.changedInstance(viewModel);
@@ -378,7 +380,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.startReplaceGroup(-22310721);
                 androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
-                        ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
+                        ((M_2) composer.consume(P_2.a)).C, DpUnits.cornerShape(dp12));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
                 Composer.Companion compositionLocal3 = x_2.a;
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -537,7 +539,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // horizontal padding, 6 dp rounded clip, then the click handler. The clip comes before
             // clickable, so the press feedback stays inside the rounded corners.
             androidx.compose.ui.Modifier infoHeaderBase = W0.j_2.b(Y.d_2.w(T0_2.v(modifier, null, 3).then(new HorizontalAlignElement(startAlignment)), dp30,
-                    0.0F, 2), g0.g_2.a(dp6));
+                    0.0F, 2), DpUnits.cornerShape(dp6));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object onInfoHeaderClick = composer.rememberedValue();
             l12: {
@@ -583,7 +585,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             Composer.Companion compositionLocal4 = x_2.a;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             androidx.compose.ui.Modifier infoCardModifier = S.FoundationComposables.background(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
-                    g0.g_2.a(dp12));
+                    DpUnits.cornerShape(dp12));
             androidx.compose.ui.layout.MeasurePolicy infoCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
             int infoCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoCardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -626,7 +628,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // in.
             androidx.compose.ui.Modifier stepsCardModifier = Y.d_2.w(S.FoundationComposables.background(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(
                     modifier, dp8, composer, modifier, 1.0F), null, 3), dp16, 0.0F, 2),
-                    ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
+                    ((M_2) composer.consume(colorSchemeLocal)).C, DpUnits.cornerShape(dp12)), dp16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
             Composer.Companion compositionLocal5 = x_2.a;
             int stepsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -666,7 +668,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // and a 12 dp rounded background taken from the same color scheme entry as the other
             // cards. The click goes to the $onClick passed in, not to the view model.
             ActionButtons.ActionCard(S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
-                    ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), x1.b_2.a(2131231515, 0, composer),
+                    ((M_2) composer.consume(colorSchemeLocal)).C, DpUnits.cornerShape(dp12)), x1.b_2.a(2131231515, 0, composer),
                     z2_2.d(composer, 2132019661), ((M_2) composer.consume(colorSchemeLocal)).o, false, null, $onClick,
                     composer, 64);
             // The final spacer is bottomPadding plus 48 dp. For example, 16 gives 64 dp, so the

@@ -33,6 +33,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.Unit;
@@ -300,7 +301,7 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = p1.q_2.c;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
+                    S.z_2.d(image, null, W0.j_2.b(T0_2.o(modifier, 250), DpUnits.cornerShape(24)), contentScale, composer28);
                     Y.d_2.g(T0_2.g(modifier, 40), composer28);
                     Clipboard localService = (Clipboard) composer28.consume(q0_2.f);
                     androidx.compose.ui.Modifier buttonWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);

@@ -1,6 +1,7 @@
 package app.card2;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.dashboard.viewmodel.ScreenContent;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 import app.payments.PaymentState;
 import app.pdf.PdfScreenContentLambda;
@@ -49,7 +51,7 @@ public abstract class CardIbanBlocksKt {
     public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape;
 
     static {
-        cardShape = g0.g_2.a(18);
+        cardShape = DpUnits.cornerShape(18);
     }
 
     /**
@@ -168,7 +170,7 @@ public abstract class CardIbanBlocksKt {
             long badgeTextColor = app.foundation.Foundation.isDarkTheme(restartGroup) ? ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o : AppColors.primaryText;
             androidx.compose.ui.text.TextStyle badgeStyle = textStyle(2131296270, 10);
             A4_2.b(badgeLabel,
-                    Y.d_2.v(S.FoundationComposables.background(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
+                    Y.d_2.v(S.FoundationComposables.background(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), DpUnits.cornerShape(labelSpacing)),
                             labelSpacing, borderWidth),
                     badgeTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, restartGroup, 0, 0,
                     131064);
@@ -185,7 +187,7 @@ public abstract class CardIbanBlocksKt {
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
             androidx.compose.ui.Modifier menuModifier = S.J_2.c(
-                    S.FoundationComposables.background(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
+                    S.FoundationComposables.background(W0.j_2.b(app.ui5.A_2.c(Y.T0_2.o(modifierCompanion, iconSize), 0.95F), RoundedCornerShapeKt.getCircleShape()),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
@@ -268,7 +270,7 @@ public abstract class CardIbanBlocksKt {
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
-                    g0.g_2.a);
+                    RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -416,7 +418,7 @@ public abstract class CardIbanBlocksKt {
         }
         // 0x2493 with 9362 = 0x2492 is the skip test for five slots.
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(14);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
@@ -466,7 +468,7 @@ public abstract class CardIbanBlocksKt {
                 iconBoxColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.1F);
                 restartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(iconBoxSize, iconBoxColor, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(iconBoxSize, iconBoxColor, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -551,8 +553,8 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).j;
             float mediumSize = 16;
-            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(S.FoundationComposables.background(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
-                    AppColors.accent, g0.g_2.a(mediumSize));
+            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(S.FoundationComposables.background(fullWidthModifier, containerColor, DpUnits.cornerShape(mediumSize)), 1,
+                    AppColors.accent, DpUnits.cornerShape(mediumSize));
             float spacing = 12;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.v(borderedModifier, 14, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -583,7 +585,7 @@ public abstract class CardIbanBlocksKt {
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -680,7 +682,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
-            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.T0_2.o(modifierCompanion, size), background, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.T0_2.o(modifierCompanion, size), background, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -896,7 +898,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
-            androidx.compose.ui.Modifier headerBackground = S.FoundationComposables.background(modifierCompanion, AppColors.accent, g0.g_2.a(14));
+            androidx.compose.ui.Modifier headerBackground = S.FoundationComposables.background(modifierCompanion, AppColors.accent, DpUnits.cornerShape(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
             androidx.compose.ui.Modifier headerModifier = Y.d_2.v(headerBackground, horizontalPadding, verticalPadding);

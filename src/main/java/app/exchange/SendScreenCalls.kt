@@ -4,14 +4,12 @@ package app.exchange
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.FlowExtKt
@@ -37,9 +35,6 @@ internal fun PaddingValues.d(): Float = calculateTopPadding().value
 
 /** `Modifier.then(other)` as the compiled screen spells it on the companion. */
 internal fun Modifier.Companion.e(other: Modifier): Modifier = then(other)
-
-/** CircleShape under its shrunk name. */
-internal fun g0.g_2.d(): Shape = CircleShape
 
 /** RowScope.weight (fill left at true) as a static call on the scope, the way the screen writes it. */
 object RowWeights {

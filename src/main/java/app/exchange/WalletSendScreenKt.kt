@@ -2,6 +2,8 @@ package app.exchange
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
@@ -359,7 +361,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         Y.d_2.g(T0_2.g(modifierCompanion, 24f), composer)
 
         val cardModifier = Y.A_2.a(columnScope, T0_2.d(modifierCompanion), 1.0f)
-        val cardBackgroundModifier = cardModifier.background(Color(AppTheme2.colors(composer).cardBackground().toULong()), g0.g_2.c(20f, 20f))
+        val cardBackgroundModifier = cardModifier.background(Color(AppTheme2.colors(composer).cardBackground().toULong()), RoundedCornerShape(topStart = 20f.dp, topEnd = 20f.dp))
 
         val paddedCardModifier = Y.d_2.x(cardBackgroundModifier, padding, 0.0f, padding, cardSlot.a())
         val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
@@ -663,7 +665,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         composer.endNode()
         Y.d_2.g(T0_2.g(modifierCompanion, padding12dp), composer)
 
-        val buttonShape = g0.g_2.a(16f)
+        val buttonShape = RoundedCornerShape(16f.dp)
         val surfaceButtonColors = app.ui6.B_2.a(AppTheme2.colors(composer).surface(), 0L, 0L, 0L, composer, 14)
 
         val buttonPadding = Y.d_2.c(20f, 16f)
@@ -710,7 +712,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         } as MutableState
 
         val amountField = T0_2.u(T0_2.f(modifierCompanion), null, 3)
-        val widthModifier = amountField.background(Color(AppTheme2.colors(composer).surface().toULong()), g0.g_2.a(16f))
+        val widthModifier = amountField.background(Color(AppTheme2.colors(composer).surface().toULong()), RoundedCornerShape(16f.dp))
 
         // Order matters here. An insufficient balance shows the error stroke even while the flag
         // is set, the flag alone gives primary, and neutral is used otherwise.
@@ -720,7 +722,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             else -> AppColors.neutral()
         }
 
-        val borderModifier = widthModifier.border(2f.dp, Color(strokeColor.toULong()), g0.g_2.a(16f))
+        val borderModifier = widthModifier.border(2f.dp, Color(strokeColor.toULong()), RoundedCornerShape(16f.dp))
         val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
         val amountRowPolicy = O0_2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
 
@@ -987,7 +989,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             disabledColor, secondaryBorder, 0L, 0L, composer, 12
         )
 
-        val cornerShape = g0.g_2.a(16f)
+        val cornerShape = RoundedCornerShape(16f.dp)
         val feeButtonPadding = Y.d_2.c(0f, padding12dp)
 
         val feeButtonChanged = composer.changedInstance(exchangeViewModel)
@@ -1077,7 +1079,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         Y.d_2.g(T0_2.g(modifierCompanion, 32f), composer)
 
         val actionsRowModifier = Y.d_2.v(
-            T0_2.u(T0_2.f(modifierCompanion), null, 3).background(Color(AppTheme2.colors(composer).surface().toULong()), g0.g_2.a(padding)),
+            T0_2.u(T0_2.f(modifierCompanion), null, 3).background(Color(AppTheme2.colors(composer).surface().toULong()), RoundedCornerShape(padding.dp)),
             padding,
             smallPadding
         )
@@ -1116,7 +1118,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         Y.d_2.g(T0_2.s(modifierCompanion, padding12dp), composer)
 
-        val firstIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val firstIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), CircleShape)
         val firstIconChanged = composer.changedInstance(exchangeViewModel)
         val firstIconRemembered = composer.rememberedValue()
 
@@ -1136,7 +1138,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         Y.d_2.g(Q0_2.c(rowScope, T0_2.f(modifierCompanion), 1.0f), composer)
 
-        val secondIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), g0.g_2.d())
+        val secondIconModifier = W0.j_2.b(T0_2.v(modifierCompanion, null, 3), CircleShape)
         val secondIconChanged = composer.changedInstance(exchangeViewModel)
         val secondIconRemembered = composer.rememberedValue()
 

@@ -1,5 +1,6 @@
 package app.home2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.rallevan.CurrencyUtils;
 import app.ui5.MoneyUtils;
@@ -16,6 +17,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public abstract class AssetsCard {
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(Y.d_2.w(modifierFillMaxWidth, 16, 0.0F, 2), DpUnits.cornerShape(8));
             // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
@@ -180,8 +182,8 @@ public abstract class AssetsCard {
             androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             float fDp = 16;
             androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
-            // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.
-            androidx.compose.ui.Modifier modifierBackground = S.FoundationComposables.background(W0.j_2.b(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
+            // fDp feeds both RoundedCornerShapeKt.getCircleShape() calls, so changing it alters both shapes together.
+            androidx.compose.ui.Modifier modifierBackground = S.FoundationComposables.background(W0.j_2.b(modifierFillMaxWidth, DpUnits.cornerShape(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, DpUnits.cornerShape(fDp));
             // (i2 & 112) == 32 means function's slot says changed; either this or a changed
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ButtonKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import app.settings4.AppColors;
@@ -78,7 +79,7 @@ public abstract class ActionRow {
             }
             Composer.Companion runtimeKey = x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(12);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             long containerColor;
             // Each branch opens a replace group with its own key, so toggling selected does not

@@ -9,6 +9,7 @@ import app.ui.assets.AssetsInfoContent;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -74,7 +75,7 @@ public abstract class AssetsSection {
             androidx.compose.foundation.layout.PaddingValues paddingValues = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).k, 0L, 0L, 0L, composer, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(20);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(20);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(4);
             // changedFlags >> 9 & 14 moves onDismiss's bits into the first slot, for example 2048
             // becomes 4.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.n3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import app.ui6.B_2;
@@ -27,7 +28,7 @@ public abstract class ItemHeaderKt {
             Composer.Companion compositionLocal = x_2.a;
             float v6 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape0 = g0.g_2.a(v6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape0 = DpUnits.cornerShape(v6);
             androidx.compose.foundation.layout.PaddingValues paddingValues0 = Y.d_2.b(v6);
             // dirty >> 15 & 0xe moves onClick's bits 16-18 into slot 0, the onClick argument of
             // n3_2.a. Shape and padding are both built from 16.

@@ -23,6 +23,7 @@ import app.settings4.AppColors;
 import androidx.compose.material3.ButtonColors;
 import app.ui6.B_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -55,10 +56,10 @@ public abstract class LoadingPanel {
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(f);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(AppColors.surface, 0L, 0L, 0L, current, 14);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(f);
             // Border of width 1 in the primary color, using a shape built from 16.
             ButtonKt.Button(onClick, FoundationComposables.border(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), 1, AppColors.primary,
-                    g0.g_2.a(f)), false, shape, buttonColors, null, null, contentPadding, null,
+                    DpUnits.cornerShape(f)), false, shape, buttonColors, null, null, contentPadding, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(871519982, true, new HomeScreen(icon, currentTrailing = resolvedTrailing, title, subtitle, 12),
                             current, 0),
                     current, 817889286, 356);

@@ -1,6 +1,7 @@
 package app.item;
 
 import D0.B_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
@@ -43,6 +44,7 @@ import app.ui5.ResourceUtils;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -101,7 +103,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
-          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -149,7 +151,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -211,7 +213,7 @@ public final class ScreenLambda implements Function2 {
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -229,7 +231,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          Y.r_2.a(FoundationComposables.background(T0_2.o(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -274,7 +276,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -320,7 +322,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -364,7 +366,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -409,7 +411,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in case 11; a theme change will not recolor this box.
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -454,7 +456,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in cases 11 and 13.
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -499,7 +501,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -542,7 +544,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -585,7 +587,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -628,7 +630,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -674,7 +676,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, r1.j_2.g);
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -720,7 +722,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.j_2.h);
           B_2.r(composer, materializedModifier, r1.j_2.d);
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
-          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          Y.r_2.a(layout.a(FoundationComposables.background(T0_2.p(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -775,7 +777,7 @@ public final class ScreenLambda implements Function2 {
           float spacing = 16;
           // The same 16 feeds both the shape passed to z_2.g and the padding call, so changing
           // spacing moves both at once.
-          androidx.compose.ui.Modifier background = Y.d_2.v(FoundationComposables.background(padded, container, g0.g_2.a(spacing)), spacing, 6);
+          androidx.compose.ui.Modifier background = Y.d_2.v(FoundationComposables.background(padded, container, DpUnits.cornerShape(spacing)), spacing, 6);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the

@@ -46,6 +46,7 @@ import app.ui5.StatusCardKt;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
@@ -179,7 +180,7 @@ public abstract class CardComponentsKt {
             // 131064 is 0x1FFF8. Bits 0–2 are clear, so text, modifier and color come from this
             // call.
             A4_2.b(price,
-                    Y.d_2.v(J_2.c(S.FoundationComposables.background(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
+                    Y.d_2.v(J_2.c(S.FoundationComposables.background(W0.j_2.b(StatusCardKt.withPadding(companion, 0.95F), DpUnits.cornerShape(spacing)),
                     AppColors.surfaceColor, L_2.b), false, null, null, onClick, 15), spacing, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($changed >> 9) & 14, 0, 131064);
             composer2.endNode();
         } else {
@@ -329,7 +330,7 @@ public abstract class CardComponentsKt {
                 long surfaceColor = AppColors.surfaceColor;
                 float cornerRadius = 12;
                 // (>> 12) & 14 moves caption's slot 4 into the text call's slot 0.
-                A4_2.b(caption2, Y.d_2.v(S.FoundationComposables.background(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
+                A4_2.b(caption2, Y.d_2.v(S.FoundationComposables.background(companion, surfaceColor, DpUnits.cornerShape(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
             } else {
                 composer2.startReplaceGroup(1235914059);
             }
@@ -361,7 +362,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.FoundationComposables.background(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
+            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.FoundationComposables.background(W0.j_2.b(fillMaxWidth, DpUnits.cornerShape(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();

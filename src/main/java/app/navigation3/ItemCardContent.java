@@ -3,6 +3,7 @@ package app.navigation3;
 import A0.U0_2;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -32,6 +33,7 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -148,7 +150,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          ComposableLambdaImpl topBarActions = app.ui.card.DocumentRequirement.spacing;
          TopBarComponents.ActionsTopBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
          androidx.compose.ui.Modifier fullWidth = T0_2.e(modifierCompanion, 1.0F);
-         // Also used for both arguments of the sheet's g0.g_2.c and as the content's second
+         // Also used for both arguments of the sheet's g0.DpUnits.topCornerShape and as the content's second
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
          androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -183,7 +185,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = this.painter;
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
-               androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
+               androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 64), A_2.b(accent, 0.15F), RoundedCornerShapeKt.getCircleShape());
                androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -232,7 +234,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          A4_2.b(subtitle, null, accent, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
-         androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
+         androidx.compose.ui.Modifier sheetClip = W0.j_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), DpUnits.topCornerShape(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
          androidx.compose.ui.Modifier sheetModifier = Y.d_2.o(S.FoundationComposables.background(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);

@@ -25,6 +25,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -199,8 +200,8 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         float cornerRadius = 12;
                         // Background and the 2-wide border use the same 12 corner shape, so the
                         // outline follows the fill.
-                        androidx.compose.ui.Modifier cellModifier = FoundationComposables.border(FoundationComposables.background(weighted, backgroundColor, g0.g_2.a(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
-                                g0.g_2.a(cornerRadius));
+                        androidx.compose.ui.Modifier cellModifier = FoundationComposables.border(FoundationComposables.background(weighted, backgroundColor, DpUnits.cornerShape(cornerRadius)), 2, filled ? AppColors.selectedColor : AppColors.unselectedColor,
+                                DpUnits.cornerShape(cornerRadius));
                         androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
                         int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

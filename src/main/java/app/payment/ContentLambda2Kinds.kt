@@ -17,6 +17,8 @@ import A0.U0_2
 import D0.B_2
 import D0.U_2
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
@@ -30,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -616,7 +619,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val colorsLocal = P_2.a
                     val scheme = composer.consume(colorsLocal) as M_2
                     val cardRadius = 20f
-                    val cardBackground = cardWeighted.background(Color(scheme.C.toULong()), g0.g_2.c(cardRadius, cardRadius))
+                    val cardBackground = cardWeighted.background(Color(scheme.C.toULong()), RoundedCornerShape(topStart = cardRadius.dp, topEnd = cardRadius.dp))
                     val noInset = 0f
                     val gap = 12f
                     // The bottom inset is padding.a() plus gap. For example, 34 plus 12 gives 46.
@@ -832,7 +835,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.r(composer, materialized, setModifier)
             val iconSize = T0_2.o(companion, 64f)
             val accent = AppColors.accent
-            val iconBackground = iconSize.background(Color(Z0.A_2.b(accent, 0.18f).toULong()), g0.g_2.a)
+            val iconBackground = iconSize.background(Color(Z0.A_2.b(accent, 0.18f).toULong()), CircleShape)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap

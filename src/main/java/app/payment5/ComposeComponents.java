@@ -1,6 +1,7 @@
 package app.payment5;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -27,6 +28,7 @@ import app.ui5.StatusCardKt;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public abstract class ComposeComponents {
     public static final long accentColor;
 
     static {
-        cornerShape = g0.g_2.c(24F, 24F);
+        cornerShape = DpUnits.topCornerShape(24F, 24F);
         // Used as the box background in IconPlaceholder.
         accentColor = Z0.L_2.c(870677007);
     }
@@ -87,7 +89,7 @@ public abstract class ComposeComponents {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillWidth = T0_2.e(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
-            androidx.compose.ui.Modifier modifier = Y.d_2.u(S.FoundationComposables.background(fillWidth, background, g0.g_2.a(18)), 16);
+            androidx.compose.ui.Modifier modifier = Y.d_2.u(S.FoundationComposables.background(fillWidth, background, DpUnits.cornerShape(18)), 16);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.i(spacing);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -248,7 +250,7 @@ public abstract class ComposeComponents {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
-                    g0.g_2.a);
+                    RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -394,7 +396,7 @@ public abstract class ComposeComponents {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(tagged, accentColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -439,7 +441,7 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
+            androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), RoundedCornerShapeKt.getCircleShape());
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
             androidx.compose.ui.Modifier clickable = S.J_2.c(S.FoundationComposables.background(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
@@ -491,7 +493,7 @@ public abstract class ComposeComponents {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Y.r_2.a(S.FoundationComposables.background(T0_2.p(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
-                    Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),
+                    Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), DpUnits.cornerShape(3)),
                     composerStartRestartGroup, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

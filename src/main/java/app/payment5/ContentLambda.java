@@ -2,8 +2,10 @@ package app.payment5;
 
 import Y.T0_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -209,7 +211,7 @@ public final class ContentLambda implements Function2 {
                 int intValue11 = (Integer) obj4;
                 ComposableLambdas composableLambdas3 = ComposableLambdas.INSTANCE;
                 if (composer14.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    Y.r_2.a(S.FoundationComposables.background(T0_2.o(androidx.compose.ui.Modifier.Companion, 32), AppColors.primary, g0.g_2.a), composer14, 0);
+                    Y.r_2.a(S.FoundationComposables.background(T0_2.o(androidx.compose.ui.Modifier.Companion, 32), AppColors.primary, RoundedCornerShapeKt.getCircleShape()), composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -219,7 +221,7 @@ public final class ContentLambda implements Function2 {
                 int intValue13 = (Integer) obj4;
                 ComposableSingletons companion = ComposableSingletons.INSTANCE;
                 if (composer15.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    Y.r_2.a(S.FoundationComposables.background(T0_2.p(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 37, 5), Z0.A_2.b(((app.ui6.M_2) composer15.consume(app.ui6.P_2.a)).o, 0.3f), g0.g_2.a(3)), composer15, 0);
+                    Y.r_2.a(S.FoundationComposables.background(T0_2.p(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), 37, 5), Z0.A_2.b(((app.ui6.M_2) composer15.consume(app.ui6.P_2.a)).o, 0.3f), DpUnits.cornerShape(3)), composer15, 0);
                 } else {
                     composer15.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.payment6;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import app.ui.compose.ComposeHelpers;
 
@@ -34,6 +35,7 @@ import app.settings4.AppColors;
 
 import app.lambdas.PaymentTypeSectionLambda;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.rallevan.app.model.api.employees.data.EmployeePaymentType;
@@ -91,7 +93,7 @@ public abstract class PaymentTypeUi {
             androidx.compose.ui.text.TextStyle textStyle = B0_2.j(2131296270, DurationUtil.ofInt(12));
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(S.FoundationComposables.background(modifierCompanion, backgroundColor, g0.g_2.a(10)), 9, 4);
+            androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(S.FoundationComposables.background(modifierCompanion, backgroundColor, DpUnits.cornerShape(10)), 9, 4);
             // Label bits pass through unchanged. The textColor bits shift left by 3 into text's
             // third-argument slot, so 32 becomes 256 and 16 becomes 128.
             TextComposable.text(label, modifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer2, (changedFlags & 14) | ((changedFlags << 3) & 896), 24576, 114680);
@@ -138,7 +140,7 @@ public abstract class PaymentTypeUi {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifier = S.FoundationComposables.background(SizeModifiers.size(modifierCompanion, 36), color, g0.g_2.a);
+            androidx.compose.ui.Modifier modifier = S.FoundationComposables.background(SizeModifiers.size(modifierCompanion, 36), color, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
             // The long composite key hash is folded to an int for the node's int slot.

@@ -3,6 +3,7 @@ package app.plans;
 
 import G1.FontResources;
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.ui.compose2.TextLambda;
@@ -45,6 +46,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
@@ -179,7 +181,7 @@ public abstract class PlanScreens {
             Function2 setModifier = j_2.d;
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
-            androidx.compose.ui.Modifier iconBackground = FoundationComposables.background(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBackground = FoundationComposables.background(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -266,7 +268,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
             float cornerRadius = 18;
-            androidx.compose.ui.Modifier bordered = FoundationComposables.border(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier bordered = FoundationComposables.border(fullWidth, (float) 1.5, borderColor, DpUnits.cornerShape(cornerRadius));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = k_2.i(6);
@@ -354,7 +356,7 @@ public abstract class PlanScreens {
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
             float cornerRadius = 10;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
-            androidx.compose.ui.Modifier padded = d_2.v(FoundationComposables.background(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
+            androidx.compose.ui.Modifier padded = d_2.v(FoundationComposables.background(modifier, backgroundColor, DpUnits.cornerShape(cornerRadius)), cornerRadius, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = k_2.i(5);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(spacing, Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());

@@ -2,11 +2,13 @@ package app.qrscan
 
 import D0.M0_2
 import D0.U_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.Font
 import Y.G0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import app.settings4.AppColors
 import androidx.navigation.NavController
 import app.ui5.D2
@@ -195,7 +197,7 @@ class ScannerContentLambda(
             val galleryButtonPadding = Y.d_2.c(8f, smallDp)
             val galleryButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             // The corner shape reuses the 24 value from the other buttons' padding.
-            val galleryButtonShape = g0.g_2.a(largeDp)
+            val galleryButtonShape = RoundedCornerShape(largeDp.dp)
             val galleryButtonWrap = T0_2.v(modifier, null, 3)
             val navStateChangedForGallery = composer.changed(navState)
             var galleryButtonConstraints = composer.rememberedValue()

@@ -23,6 +23,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.compose2.ContentLambda;
@@ -96,7 +97,7 @@ public abstract class PickerComposables {
             // The value 16 serves as the padding, the corner size of the shape and, in the uri
             // branch, the size of the remove icon. Changing it changes all three.
             float padding = 16;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(padding);
             boolean uriChanged = composerStartRestartGroup.changed(uri);
             Object rememberedName = composerStartRestartGroup.rememberedValue();
             // The name lookup runs on first composition and again only when uri changes. A null

@@ -13,6 +13,7 @@ package app.settings;
 
 import C1.L_2;
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -658,7 +659,7 @@ final class SettingsLambdaKinds {
                         B_2.m(composer, hashCode, r1.j_2.g);
                         B_2.p(composer, r1.j_2.h);
                         B_2.r(composer, modified, r1.j_2.d);
-                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), RoundedCornerShapeKt.getCircleShape());
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
                         String avatarUrl = contact.avatarUrl;

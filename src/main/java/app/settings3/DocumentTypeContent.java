@@ -2,6 +2,7 @@ package app.settings3;
 
 import A0.U0_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -31,6 +32,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -243,7 +245,7 @@ public final class DocumentTypeContent implements Function3 {
                 D0.B_2.r(composer2, currentCompositionLocalMap2, setLocalMap);
                 U0_2.x(hashCode2, composer2, setHash, composer2, applyHash);
                 D0.B_2.r(composer2, materializedModifier3, setModifier);
-                androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.material3.ButtonColors buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
                 androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.d_2.c(mediumSpace, zero);
                 androidx.compose.ui.Modifier pillModifier = T0_2.g(modifier, 28);
@@ -376,7 +378,7 @@ public final class DocumentTypeContent implements Function3 {
             // same modifier chain, then its rows, then an endNode. A section added or removed must
             // keep that pairing intact.
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier1 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier1 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
@@ -420,7 +422,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier2, rowIcon2, rowLabel2, 0L, null, 0L, false, (Function0) rememberedValue10, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier2 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier2 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
@@ -532,7 +534,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(statusRowModifier, statusIcon, statusLabel, 0L, statusText, statusColor, false, (Function0) rememberedValue11, composer2, 70, 72);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier3 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier3 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
@@ -563,7 +565,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier3, rowIcon3, rowLabel3, 0L, null, 0L, false, (Function0) rememberedValue12, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier4 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier4 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
@@ -594,7 +596,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier4, rowIcon4, rowLabel4, 0L, null, 0L, false, (Function0) rememberedValue13, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier5 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier5 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
@@ -650,7 +652,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(submitRowModifier, submitIcon, submitLabel, 0L, null, 0L, false, (Function0) rememberedValue15, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier6 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier6 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
@@ -681,7 +683,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier6, rowIcon6, rowLabel6, 0L, null, 0L, false, (Function0) rememberedValue16, composer2, 70, 120);
             composer2.endNode();
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
-            androidx.compose.ui.Modifier sectionModifier7 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier7 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
@@ -721,7 +723,7 @@ public final class DocumentTypeContent implements Function3 {
             if (viewModel.defaultSubmitEnabled) {
                 composer2.startReplaceGroup(1595748597);
                 androidx.compose.ui.Modifier sectionModifier8 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
-                        g0.g_2.a(largeSpace));
+                        DpUnits.cornerShape(largeSpace));
                 androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
                 CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
@@ -759,7 +761,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier sectionModifier9 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier9 = S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();

@@ -3,10 +3,10 @@
 package app.shape
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import g0.g_2
+import androidx.compose.ui.unit.dp
 
 /**
  * foundation.shape's RoundedCornerShape(topStart, topEnd) as the Java sheets call it (CornerShapeKt, Dp as float):
  * the two top corners rounded, the bottom ones square. The code is g0.g_2's.
  */
-fun RoundedCornerShape(topStart: Float, topEnd: Float): RoundedCornerShape = g_2.c(topStart, topEnd)
+fun RoundedCornerShape(topStart: Float, topEnd: Float): RoundedCornerShape = RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)

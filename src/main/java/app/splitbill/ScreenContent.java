@@ -3,6 +3,7 @@ package app.splitbill;
 import A0.U0_2;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -39,6 +40,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -190,7 +192,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.p(composer, r1.j_2.h);
                         D0.B_2.r(composer, materializedModifier, r1.j_2.d);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), RoundedCornerShapeKt.getCircleShape());
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
                         String avatarUrl = uiContactInfo.avatarUrl;
@@ -501,7 +503,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         float cornerRadius = 12;
                         // This bordered child fills the box through boxScope.b with 4 padding, so
                         // it tracks whatever height the column below gives the box.
-                        Y.r_2.a(S.FoundationComposables.border(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
+                        Y.r_2.a(S.FoundationComposables.border(paddedModifier, borderWidth, borderColor, DpUnits.cornerShape(cornerRadius)), composer, 0);
                         // The intrinsic max height, the same as the outer box's, lets the column
                         // and the border child agree on one height.
                         androidx.compose.ui.Modifier columnModifier = Y.d_2.w(Y.d_2.n(T0_2.e(companion, 1.0F), intrinsicMax), smallSpacing,
@@ -641,9 +643,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // otherwise onSurface for filled cells and muted for empty ones. The
                             // background color depends only on filled.
                             androidx.compose.ui.Modifier cellModifier = S.FoundationComposables.border(S.FoundationComposables.background(cellWeighted, backgroundColor,
-                                    g0.g_2.a(cornerRadius)), 2,
+                                    DpUnits.cornerShape(cornerRadius)), 2,
                                     isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
-                                    g0.g_2.a(cornerRadius));
+                                    DpUnits.cornerShape(cornerRadius));
                             androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(center, false);
                             int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -3,6 +3,7 @@ package app.splitbill;
 import A0.U0_2;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -36,6 +37,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -323,8 +325,8 @@ public abstract class SummaryComponents {
             // together.
             float padding = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.FoundationComposables.border(S.FoundationComposables.background(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
-                    AppColors.Primary, g0.g_2.a(padding)), 16, padding);
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.v(S.FoundationComposables.border(S.FoundationComposables.background(fillWidth, backgroundColor, DpUnits.cornerShape(padding)), 1,
+                    AppColors.Primary, DpUnits.cornerShape(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, verticalAlignment, restartComposer, 48);
@@ -354,7 +356,7 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
             D0.B_2.r(restartComposer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
+            androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), RoundedCornerShapeKt.getCircleShape());
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
             String imageUrl;

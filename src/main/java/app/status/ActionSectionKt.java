@@ -23,6 +23,7 @@ import app.ui5.q3_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public abstract class ActionSectionKt {
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fullWidth, padding, 0.0F, 2);
             ProvidableCompositionLocal localColors = P_2.a;
             androidx.compose.ui.Modifier cardModifier = FoundationComposables.background(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
-                    g0.g_2.a(padding));
+                    DpUnits.cornerShape(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -86,7 +87,7 @@ public abstract class ActionSectionKt {
             // false branch still opens a group so the shared endReplaceGroup stays balanced.
             if (showInfoButton) {
                 restartComposer.startReplaceGroup(-913411308);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(padding);
                 androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                 androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
                 androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);
@@ -99,7 +100,7 @@ public abstract class ActionSectionKt {
                 restartComposer.startReplaceGroup(-915867097);
             }
             restartComposer.endReplaceGroup();
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(padding, 12);

@@ -32,6 +32,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
@@ -169,7 +170,7 @@ public abstract class DocumentStatusCardKt {
             // The card is a second column nested inside the outer one. Its node is closed by the
             // first of the two endNode calls at the bottom.
             androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
-                    ((M_2) restartComposer.consume(P_2.a)).e, g0.g_2.a(padding));
+                    ((M_2) restartComposer.consume(P_2.a)).e, DpUnits.cornerShape(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, restartComposer, 0);
             int cardKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = restartComposer.getCurrentCompositionLocalMap();

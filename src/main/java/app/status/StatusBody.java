@@ -42,6 +42,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -176,7 +177,7 @@ public abstract class StatusBody {
                 $composer.endReplaceGroup();
             }
             // Details card
-            androidx.compose.ui.Modifier background = S.FoundationComposables.background(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(T0_2.u(T0_2.e(companion, 1.0F), null, 3), ((M_2) $composer.consume(P_2.a)).e, DpUnits.cornerShape(horizontalPadding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();

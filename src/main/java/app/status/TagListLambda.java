@@ -28,6 +28,7 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.Unit;
@@ -167,7 +168,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier.Companion tagModifier = androidx.compose.ui.Modifier.Companion;
                             long background = TagColors.avatarColorFor(info.getName());
                             androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
-                            androidx.compose.ui.Modifier backgroundModifier = FoundationComposables.background(tagModifier, background, g0.g_2.a(8));
+                            androidx.compose.ui.Modifier backgroundModifier = FoundationComposables.background(tagModifier, background, DpUnits.cornerShape(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
                             androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.align(backgroundModifier, Alignment.Companion.getCenterVertically()), 12, 1);

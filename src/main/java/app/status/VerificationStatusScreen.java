@@ -34,6 +34,7 @@ import app.wallet.transaction.TransactionDetailsUiState;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
@@ -187,7 +188,7 @@ public abstract class VerificationStatusScreen {
             androidx.compose.ui.Modifier bgMod2 = S.FoundationComposables.background(
                 T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3),
                 ((M_2) c.consume(P_2.a)).e,
-                g0.g_2.a(padding)
+                DpUnits.cornerShape(padding)
             );
             androidx.compose.ui.layout.MeasurePolicy policy3 = Y.x_2.a(verticalStart, centerH, c, 0);
             int hash3 = Long.hashCode(c.getCompositeKeyHashCode());

@@ -45,6 +45,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -233,7 +234,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
             long searchBackground = t3_2.b(composerStartRestartGroup).F;
             float f2 = 12;
-            androidx.compose.ui.Modifier searchBoxBackground = S.FoundationComposables.background(searchBoxAligned, searchBackground, g0.g_2.a(f2));
+            androidx.compose.ui.Modifier searchBoxBackground = S.FoundationComposables.background(searchBoxAligned, searchBackground, DpUnits.cornerShape(f2));
             float f3 = 48;
             androidx.compose.ui.Modifier searchBoxModifier = T0_2.i(searchBoxBackground, f3, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);

@@ -36,6 +36,7 @@ import app.di.NavigationModuleFactory;
 
 import app.lambdas.RenderCardRestart;
 
+import g0.DpUnits;
 import referral.ClipboardCopyAction;
 
 import androidx.compose.runtime.Composer;
@@ -160,8 +161,8 @@ public abstract class CardComponents {
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
-         androidx.compose.ui.Modifier background = W0.j_2.b(S.FoundationComposables.background(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
-               g0.g_2.a(cornerRadius));
+         androidx.compose.ui.Modifier background = W0.j_2.b(S.FoundationComposables.background(fillWidth, backgroundColor, DpUnits.cornerShape(cornerRadius)),
+               DpUnits.cornerShape(cornerRadius));
 
          // The click action is rebuilt when includeCardPin or titleInformation reads changed, or
          // when the consumed Clipboard instance differs.

@@ -20,6 +20,7 @@ import app.ui5.NfcScreensKt;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +164,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         ContentComposables.ActionButton(padding, label, textColor, 0L, contentColor, 0L, false, textStyle, (Function0) rememberedValue7, composer, 6, 104);
         String label1 = d0_2.f(12, 2132019892, androidx.compose.ui.Modifier.Companion, composer, composer);
         androidx.compose.ui.Modifier padding2 = Y.d_2.w(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
-        androidx.compose.ui.Modifier modifier8 = S.FoundationComposables.border(padding2, 1, contentColor, g0.g_2.a(16.0F));
+        androidx.compose.ui.Modifier modifier8 = S.FoundationComposables.border(padding2, 1, contentColor, DpUnits.cornerShape(16.0F));
         androidx.compose.ui.text.font.FontListFontFamily createList2 = D2.a(FontResources.of(2131296276));
         long fontSize2 = f3_2.c(18);
         androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);

@@ -39,6 +39,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -73,7 +74,7 @@ public abstract class ScreenComponents {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = DpUnits.cornerShape(12);
             float padding = 16;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(padding, padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
@@ -270,7 +271,7 @@ public abstract class ScreenComponents {
             Composer.Companion marker2 = D0.x_2.a;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
-            androidx.compose.ui.Modifier searchBoxModifier = S.FoundationComposables.background(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier searchBoxModifier = S.FoundationComposables.background(searchPaddingModifier, searchBackground, DpUnits.cornerShape(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = Y.r_2.d(boxAlignment, false);
             int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package app.transactions;
 import A0.U0_2;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -124,7 +125,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 40);
             ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             S.FoundationComposables.image(painerResource, null, S.FoundationComposables.background(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
             Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
             // With the constant weight 1.0 this check always passes.

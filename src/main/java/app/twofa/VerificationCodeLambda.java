@@ -13,6 +13,7 @@ import S.FoundationComposables;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import Y.O0_2;
@@ -144,7 +145,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // The background and the border, which is 2 wide, share the 12 corner
                         // radius so their outlines line up. The border color also follows the
                         // filled state.
-                        androidx.compose.ui.Modifier modifierJ = FoundationComposables.border(FoundationComposables.background(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
+                        androidx.compose.ui.Modifier modifierJ = FoundationComposables.border(FoundationComposables.background(modifierApplyWeightedModifier, colorProducerB, DpUnits.cornerShape(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, DpUnits.cornerShape(f2));
                         androidx.compose.ui.BiasAlignment verticalAlignmentSpec = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyD = Y.r_2.d(verticalAlignmentSpec, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 
 import T1.U_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import W0.t_2;
@@ -87,7 +88,7 @@ public abstract class Components {
             if (x_2.a != null) {
             }
             float elevation = ChipDefaults.menuElevation;
-            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(ChipDefaults.menuCornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = DpUnits.cornerShape(ChipDefaults.menuCornerRadius);
             // Clipping keeps its default: clip only when elevated.
             boolean clip = ((4 & 28) != 0 ? P1.h_2.a(elevation, 0) > 0 : false);
             long shadowColor = M_2.a;

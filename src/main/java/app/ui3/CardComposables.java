@@ -1,6 +1,7 @@
 package app.ui3;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -33,6 +34,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +64,7 @@ public abstract class CardComposables {
         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         // Rounded corner of 16, reused by centeredColumn for both the clip and the background so
         // the two outlines match.
-        cornerShape = g0.g_2.a(16);
+        cornerShape = DpUnits.cornerShape(16);
         androidx.compose.animation.core.TweenSpec enterSpec = N.n_2.d(250, 0, null, 6);
         // The enter transition runs two 250 ms specs together, and the exit transition runs two
         // 200 ms specs together, all with no delay.
@@ -96,7 +98,7 @@ public abstract class CardComposables {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), g0.g_2.a), false, null, null, onClick, 15);
+            androidx.compose.ui.Modifier clickable = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifierCompanion, 44), 0.95F), RoundedCornerShapeKt.getCircleShape()), false, null, null, onClick, 15);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.item.CaptionText;
 import app.item.TextBlockContent;
 import app.settings4.AppColors;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -107,7 +108,7 @@ public abstract class ContentComposables {
             androidx.compose.ui.Modifier buttonModifier = Y.T0_2.u(Y.T0_2.e(modifier2, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // function0's slot moves to slot 0 and selected's to slot 2, e.g. 1048576 >> 12 = 256.
-            ButtonComposables.Button(function0, buttonModifier, selected, g0.g_2.a(16),
+            ButtonComposables.Button(function0, buttonModifier, selected, DpUnits.cornerShape(16),
                     app.ui6.B_2.a(contentColor, 0L, contentColorSelected, 0L, restartComposer, 10), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-410805873, true, new CaptionText(selected, backgroundColor, backgroundColorPressed, text, textStyle2), restartComposer, 0),
                     restartComposer, dirty >> 24 & 0xe | 0x30000000 | dirty >> 12 & 0x380, 480);

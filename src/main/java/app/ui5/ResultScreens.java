@@ -3,6 +3,7 @@ package app.ui5;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
+import g0.DpUnits;
 import java.util.Arrays;
 
 import app.settings4.AppColors;
@@ -41,7 +42,7 @@ public abstract class ResultScreens {
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(Y.d_2.w(fillModifier, padding, 0.0f, 2),
-                    ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
+                    ((app.ui6.M_2) restartingComposer.consume(app.ui6.P_2.a)).e, DpUnits.cornerShape(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), restartingComposer, 0);

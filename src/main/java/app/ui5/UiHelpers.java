@@ -9,6 +9,7 @@ import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
 import app.ui.widgets.RowComposables;
 
+import g0.DpUnits;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -45,7 +46,7 @@ public abstract class UiHelpers {
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(Y.d_2.w(fillModifier, padding, 0.0F, 2),
-                    ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
+                    ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, DpUnits.cornerShape(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), restartComposer, 0);

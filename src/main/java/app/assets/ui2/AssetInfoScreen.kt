@@ -2,6 +2,7 @@ package app.assets.ui2
 
 import A0.U0_2
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -355,7 +357,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
                         val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
@@ -399,7 +401,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
                         val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
@@ -437,7 +439,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
                         val actionButtonModifier: S0.r_2 = T0_2.v(modifierCompanion, null, 3)
@@ -512,7 +514,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: S0.r_2 = M.K_2.a(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2).background(Color(((composer.consume(colorSchemeLocal) as M_2).a()).toULong()), g0.g_2.a(20)))
+                        val listModifier: S0.r_2 = M.K_2.a(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2).background(Color(((composer.consume(colorSchemeLocal) as M_2).a()).toULong()), RoundedCornerShape(20.dp)))
                         val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, Alignment.Start, composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

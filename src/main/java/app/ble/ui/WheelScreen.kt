@@ -3,6 +3,8 @@ package app.ble.ui
 import D0.M0_2
 import D0.U_2
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import Y.T0_2
 import actions.ViewModelAction
@@ -11,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui5.D2
@@ -204,7 +207,7 @@ class WheelScreen(
                     false, null, false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064
                 )
                 val iconPainter = x1.b_2.a(2131231549, 0, composer)
-                val iconModifier = Y.d_2.u(modifier.background(Color(AppColors.accentColor.toULong()), g0.g_2.a), largePadding)
+                val iconModifier = Y.d_2.u(modifier.background(Color(AppColors.accentColor.toULong()), CircleShape), largePadding)
                 var iconConstraints = composer.rememberedValue()
                 if (iconConstraints === empty) {
                     iconConstraints = CenterIconConstraints
@@ -262,7 +265,7 @@ class WheelScreen(
                     val offsetX = (Math.cos(Math.toRadians(deviceAngle)) * distanceValue).toFloat()
                     val offsetY = (Math.sin(Math.toRadians(deviceAngle)) * distanceValue).toFloat()
                     val deviceColors = app.ui6.B_2.a(AppColors.secondaryColor, 0L, 0L, 0L, composer, 14)
-                    val deviceShape = g0.g_2.a(8)
+                    val deviceShape = RoundedCornerShape(8.dp)
                     val deviceModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
                     // A fresh reference is taken for each recipient on every pass. Its constraints
                     // only capture the center icon reference.

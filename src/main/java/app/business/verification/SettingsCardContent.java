@@ -1,6 +1,7 @@
 package app.business.verification;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -184,7 +185,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // 88 and this.color size and fill the icon box, whose node is closed right after the
             // icon is drawn.
             androidx.compose.ui.Modifier sized = T0_2.o(modifierCompanion, 88);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long longValue = this.color;
             androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(sized, longValue, shape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);

@@ -1,6 +1,7 @@
 package app.business.verification;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -310,7 +311,7 @@ public final class StatusCardContent implements Function2 {
                         long linkSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.TextStyle(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
                         A4_2.b(linkText, Y.d_2.v(J_2.c(W0.j_2.b(S.FoundationComposables.background(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),

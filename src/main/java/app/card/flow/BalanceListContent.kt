@@ -2,6 +2,7 @@ package app.card.flow
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import Y.G0_2
 import actions.DispatchedAction
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -83,7 +85,7 @@ class BalanceListContent(
             }
             val positionedModifier = p1.N_2.g(fillWidth, positionCallback as Function1<Any?, Unit>)
             val smallSize = 8f
-            val amountModifier = W0.j_2.b(positionedModifier, g0.g_2.a(smallSize))
+            val amountModifier = W0.j_2.b(positionedModifier, RoundedCornerShape(smallSize.dp))
             // AmountConstraints captures both style and itemSize, so a change to either one must
             // rebuild it.
             val styleChanged = composer.changed(style) or composer.changed(itemSize)
@@ -221,7 +223,7 @@ class BalanceListContent(
             D0.B_2.r(composer, firstLocals, setLocals)
             A0.U0_2.x(firstHash, composer, setHash, composer, setHashUpdate)
             D0.B_2.r(composer, firstMaterialized, setModifier)
-            val firstShape = g0.g_2.a(smallSize)
+            val firstShape = RoundedCornerShape(smallSize.dp)
             val buttonColor = AppColors.surface
             val firstColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val noPadding = 0f
@@ -261,7 +263,7 @@ class BalanceListContent(
             // the header. That keeps the node setup identical across all three buttons.
             A0.U0_2.x(secondHash, composer, setHash, composer, setHashUpdate)
             D0.B_2.r(composer, secondMaterialized, setModifier)
-            val secondShape = g0.g_2.a(smallSize)
+            val secondShape = RoundedCornerShape(smallSize.dp)
             // Unlike the other two buttons, this one passes 0L for the last two colors and 12 as
             // the flag, so only its first two colors come from buttonColor.
             val secondColors = app.ui6.B_2.a(buttonColor, buttonColor, 0L, 0L, composer, 12)
@@ -297,7 +299,7 @@ class BalanceListContent(
             D0.B_2.r(composer, thirdLocals, setLocals)
             A0.U0_2.x(thirdHash, composer, setHash, composer, setHashUpdate)
             D0.B_2.r(composer, thirdMaterialized, setModifier)
-            val thirdShape = g0.g_2.a(smallSize)
+            val thirdShape = RoundedCornerShape(smallSize.dp)
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val thirdPadding = Y.d_2.b(noPadding)
             // Third button is disabled and drawn half transparent
@@ -352,7 +354,7 @@ class BalanceListContent(
             }
             val listRadius = 20f
             val listModifier = M.K_2.a(
-                Y.d_2.y(fillWidthModifier.background(Color(listBackground.toULong()), g0.g_2.a(listRadius)), 0.0f, 4f, 0.0f, 0.0f, 13)
+                Y.d_2.y(fillWidthModifier.background(Color(listBackground.toULong()), RoundedCornerShape(listRadius.dp)), 0.0f, 4f, 0.0f, 0.0f, 13)
             )
             // ListConstraints depends on tertiaryRef, padding and style. Leaving any of them out
             // of this check would keep stale constraints after that input changes.

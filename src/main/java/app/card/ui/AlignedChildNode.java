@@ -8,6 +8,7 @@ import Y.T0_2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 import app.settings4.AppColors;
 import app.splitbill.IntCallback;
@@ -114,7 +115,7 @@ public final class AlignedChildNode implements Function3 {
         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillMode = Y.d_2.A(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
         float f3 = 6;
-        androidx.compose.ui.Modifier clipRounded = W0.j_2.b(fillMode, g0.g_2.c(f3, f3));
+        androidx.compose.ui.Modifier clipRounded = W0.j_2.b(fillMode, DpUnits.topCornerShape(f3, f3));
         long background;
         // Both branches open and close a group with their own key, keeping the slot structure
         // balanced when the selection moves.
@@ -181,7 +182,7 @@ public final class AlignedChildNode implements Function3 {
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
         A4_2.b(str2, Y.d_2.v(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
         androidx.compose.ui.Modifier fillMaxWidth2 = T0_2.g(T0_2.e(modifierCompanion2, 1.0f), f);
-        androidx.compose.ui.Modifier clipRounded2 = W0.j_2.b(fillMaxWidth2, g0.g_2.c(f, f));
+        androidx.compose.ui.Modifier clipRounded2 = W0.j_2.b(fillMaxWidth2, DpUnits.topCornerShape(f, f));
         Y.r_2.a(S.FoundationComposables.background(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
         // Closes this card's node, which was opened by startReusableNode in the same iteration.
         composer.endNode();

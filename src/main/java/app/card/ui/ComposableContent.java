@@ -1,6 +1,7 @@
 package app.card.ui;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.State;
 import Y.T0_2;
 
@@ -202,9 +203,9 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
-                    // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
+                    // RoundedCornerShapeKt.getCircleShape(). It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
-                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -286,7 +287,7 @@ public final class ComposableContent implements Function3 {
                     Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +361,7 @@ public final class ComposableContent implements Function3 {
                     Function2 setModifier = r1.j_2.d;
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -731,8 +732,8 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 20);
                     long fillColor = AppColors.surfaceColor;
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-                    // The same shape g0.g_2.a is used for the fill and for the
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                    // The same shape RoundedCornerShapeKt.getCircleShape() is used for the fill and for the
                     // AppColors.primaryColor outline, so changing one without the other makes the
                     // two outlines differ.
                     Y.r_2.a(S.FoundationComposables.border(S.FoundationComposables.background(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);

@@ -1,6 +1,7 @@
 package app.card.ui
 
 import D0.B_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import D0.U_2
 import D0.p_2
@@ -10,6 +11,7 @@ import Y.T0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import app.ui5.D2
 import app.ui5.p3_2
 import app.support.V3_2
@@ -51,7 +53,7 @@ fun SettingsRowContent(
     // The card is emitted only at heights up to 90. Above that, an empty group takes its place.
     if (height.value.toFloat() <= 90.0f) {
         composer.startReplaceGroup(-408206658)
-        val shape = g0.g_2.a(12)
+        val shape = RoundedCornerShape(12.dp)
         val containerColor = AppColors.cardContainer
         val contentColor = P_2.b(containerColor, composer)
         val disabledContainerColor = Z0.A_2.g

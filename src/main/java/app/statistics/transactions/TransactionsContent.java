@@ -1,5 +1,6 @@
 package app.statistics.transactions;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -158,7 +159,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierSize = T0_2.o(modifierCompanion2, 40);
                     ProvidableCompositionLocal colorsLocal = P_2.a;
-                    androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.FoundationComposables.background(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
+                    androidx.compose.ui.Modifier iconModifier = Y.d_2.u(S.FoundationComposables.background(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, RoundedCornerShapeKt.getCircleShape()), 12);
                     int iconGroupKey;
                     int iconRes;
                     // The state is read as Boolean here; the icon resource and its group key

@@ -2,6 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -97,7 +98,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, columnModifier, setModifier);
 
             // Icon box
-            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(T0_2.v(modifier, null, 3), AppColors.IconBackground, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();

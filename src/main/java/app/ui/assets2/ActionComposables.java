@@ -35,6 +35,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -170,7 +171,7 @@ public abstract class ActionComposables {
             B_2.r($composer2, boxModifier, r1.j_2.d);
             v boxScope = v.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(8);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long background = AppColors.ButtonBackground;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(background, background, background, background, $composer2, 0);

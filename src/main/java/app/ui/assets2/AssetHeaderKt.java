@@ -3,6 +3,7 @@ package app.ui.assets2;
 import A0.U0_2;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -38,6 +39,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
@@ -76,7 +78,7 @@ public abstract class AssetHeaderKt {
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(cornerRadius);
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both
             // follow one radius.
@@ -121,7 +123,7 @@ public abstract class AssetHeaderKt {
             Function2 setModifier = r1.j_2.d;
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
-            androidx.compose.ui.Modifier iconBoxModifier = FoundationComposables.background(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = FoundationComposables.background(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();

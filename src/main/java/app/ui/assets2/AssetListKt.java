@@ -32,6 +32,7 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -80,7 +81,7 @@ public abstract class AssetListKt {
                 backgroundColor = ((M_2) composerStartRestartGroup.consume(P_2.a)).t;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.d_2.y(FoundationComposables.background(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
+            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.d_2.y(FoundationComposables.background(modifierFillMaxHeight, backgroundColor, DpUnits.cornerShape(20)), 0.0F,
                     4, 0.0F, 0.0F, 13));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);

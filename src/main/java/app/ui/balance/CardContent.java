@@ -38,6 +38,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.Arrays;
 import java.util.List;
 
@@ -319,7 +320,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.Modifier footerModifier = Y.d_2.v(S.FoundationComposables.background(S.FoundationComposables.border(Y.d_2.v(T0_2.e(boxScope.a(modifierCompanion1, Alignment.Companion.getBottomCenter()), 1.0F), space16, space14), thickness,
-                    L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
+                    L_2.d(4280427834L), DpUnits.cornerShape(space16)), L_2.c(571149850), DpUnits.cornerShape(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);
             Composer.Companion locals2 = x_2.a;

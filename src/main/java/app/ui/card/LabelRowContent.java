@@ -1,6 +1,7 @@
 package app.ui.card;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -98,7 +99,7 @@ public final class LabelRowContent implements Function3 {
                 // dimension here, so 222 becomes 444 and 25 becomes 50.
                 androidx.compose.ui.Modifier offsetModifier = T0_2.p(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
                 long backgroundColor = A_2.b(L_2.d(4279111190L), 0.55F);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.ui.Modifier backgroundModifier = FoundationComposables.background(offsetModifier, backgroundColor, shape);
                 long primary = AppColors.primary;
                 androidx.compose.ui.Modifier borderModifier = FoundationComposables.border(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);

@@ -32,6 +32,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -148,7 +149,7 @@ public abstract class ComposeCards {
             Composer.Companion marker = D0.x_2.a;
             float dpCardRadius = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clip = W0.j_2.b(T0_2.e(companion, 1.0F), shape);
             ProvidableCompositionLocal compositionLocal = P_2.a;
@@ -300,7 +301,7 @@ public abstract class ComposeCards {
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
             // instead of matching nodes across branches.
             if (z) {

@@ -33,6 +33,7 @@ import app.support.f3_2;
 
 import app.invite.HomeScreen;
 
+import g0.DpUnits;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public abstract class KycComposables {
         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         // Built once at class load, so every showContent call passes the same instance instead of
         // allocating one per composition.
-        cache = g0.g_2.a(16);
+        cache = DpUnits.cornerShape(16);
         // Shared style for showToggleButton; passing the same object every time is what lets it be
         // marked static in the callee's changed bits.
         labelStyle = defaultTextStyle(2131296276, f3_2.c(17));
@@ -235,7 +236,7 @@ public abstract class KycComposables {
             }
             restartComposer.endDefaults();
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, DpUnits.cornerShape(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -296,7 +297,7 @@ public abstract class KycComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
-            OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.FoundationComposables.borderStroke(AppColors.accent, 1), null,
+            OutlinedButtons.b(onClick, buttonModifier, false, DpUnits.cornerShape(16), null, S.FoundationComposables.borderStroke(AppColors.accent, 1), null,
                     ComposableLambdaKt.rememberComposableLambda(-34082357, true, new LabelContent(title, 4), restartComposer, 0), restartComposer, dirty >> 3 & 0xe | 0x30000030);
         } else {
             restartComposer.skipToGroupEnd();

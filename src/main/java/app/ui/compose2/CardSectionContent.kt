@@ -5,10 +5,12 @@ import Y.O0_2
 import Y.T0_2
 import Y.w0_2
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e
@@ -200,7 +202,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     when (targetState) {
                         BannerType.PRIMARY -> {
                             composer.startReplaceGroup(-1468329596)
-                            val shape = g0.g_2.a(20.0F)
+                            val shape = RoundedCornerShape(20.0F.dp)
                             val padding = 12.0F
                             val title = z2_2.d(composer, 2132018239)
                             val titleSize = f3_2.c(16)
@@ -250,7 +252,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             val padding = 16.0F
                             // In the SECONDARY banner the same 16 value sets both the corner shape
                             // and the padding.
-                            val shape = g0.g_2.a(padding)
+                            val shape = RoundedCornerShape(padding.dp)
                             val title = z2_2.d(composer, 2132018302)
                             val titleSize = f3_2.c(14)
                             val titleLineHeight = f3_2.c(18)
@@ -321,7 +323,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         0.95F
                     )
                     val radius = 20.0F
-                    val clipped = W0.j_2.b(scaled, g0.g_2.a(radius))
+                    val clipped = W0.j_2.b(scaled, RoundedCornerShape(radius.dp))
                     val colorScheme = app.ui6.P_2.a
                     val background = clipped.background(Color((composer.consume(colorScheme) as app.ui6.M_2).t.toULong()), Z0.L_2.b)
                     val onClick = first as Function0<Unit>

@@ -29,6 +29,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -496,7 +497,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier sectionPadded = Y.d_2.w(sectionWidth, sectionPadding, 0.0F, 2);
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     androidx.compose.ui.Modifier sectionModifier = S.FoundationComposables.background(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
-                            g0.g_2.a(sectionPadding));
+                            DpUnits.cornerShape(sectionPadding));
                     androidx.compose.ui.layout.MeasurePolicy sectionPolicy = Y.x_2.a(top, Alignment.Companion.getStart(), composer, 0);
                     int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();

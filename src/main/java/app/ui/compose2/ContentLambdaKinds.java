@@ -32,6 +32,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,7 +156,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // Both the background and the text color are derived from the tag name, by
                         // two separate helpers.
                         Y.r_2.a(S.FoundationComposables.background(Y.d_2.v(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
-                                g0.g_2.a(cornerPadding)), composer, 0);
+                                DpUnits.cornerShape(cornerPadding)), composer, 0);
                         String tagName = tag.getName();
                         androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(FontResources.of(2131296275));
                         long tagSize = f3_2.c(16);

@@ -8,6 +8,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
@@ -348,7 +349,7 @@ class ScreenLambda(
                         viewModel,
                         navController,
                         Y.d_2.y(
-                            summaryWidth.border(borderWidth.dp, Color(borderColor.toULong()), g0.g_2.a(cornerRadius)).background(Color(Z0.L_2.d(4278914330L).toULong()), g0.g_2.a(cornerRadius)),
+                            summaryWidth.border(borderWidth.dp, Color(borderColor.toULong()), RoundedCornerShape(cornerRadius.dp)).background(Color(Z0.L_2.d(4278914330L).toULong()), RoundedCornerShape(cornerRadius.dp)),
                             0.0f, halfPadding, 0.0f, halfPadding, 5,
                         ),
                         composer,
@@ -389,7 +390,7 @@ class ScreenLambda(
                         onAssetSelected,
                         onShowMore as Function0<*>,
                         Y.d_2.y(
-                            T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3).border(borderWidth.dp, Color(Z0.L_2.d(4280690221L).toULong()), g0.g_2.a(cornerRadius)).background(Color(Z0.L_2.d(4278914330L).toULong()), g0.g_2.a(cornerRadius)),
+                            T0_2.u(Y.d_2.w(modifier, sectionGap, 0.0f, 2), null, 3).border(borderWidth.dp, Color(Z0.L_2.d(4280690221L).toULong()), RoundedCornerShape(cornerRadius.dp)).background(Color(Z0.L_2.d(4278914330L).toULong()), RoundedCornerShape(cornerRadius.dp)),
                             0.0f, halfPadding, 0.0f, halfPadding, 5,
                         ),
                         composer,
@@ -546,7 +547,7 @@ class ScreenLambda(
                         // Chip background and text color come from tag.name alone, so two tags
                         // with equal names look the same.
                         val chipBackground = TagColors.backgroundFor(tag.name)
-                        val chipModifier = clickable.background(Color(chipBackground.toULong()), g0.g_2.a(8f))
+                        val chipModifier = clickable.background(Color(chipBackground.toULong()), RoundedCornerShape(8f.dp))
                         val chipPadded = Y.d_2.v(rowScope.a(Alignment.CenterVertically, chipModifier), 12f, 1)
                         val boxPolicy = Y.r_2.d(Alignment.TopStart, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -767,7 +768,7 @@ class ScreenLambda(
             )
             Y.d_2.g(T0_2.g(modifier, 12f), composer)
             // Only the secondary button gets this outlined modifier, and the primary passes null.
-            val outlined = modifier.border(1f.dp, Color((composer.consume(colorSchemeLocal) as app.ui6.M_2).B.toULong()), g0.g_2.a(sidePadding))
+            val outlined = modifier.border(1f.dp, Color((composer.consume(colorSchemeLocal) as app.ui6.M_2).B.toULong()), RoundedCornerShape(sidePadding.dp))
             val secondaryContent = Z0.A_2.f
             val secondaryContainer = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val secondaryFont = D2.a(Font(2131296276))

@@ -45,6 +45,7 @@ import app.rallevan.EmptyStateLambda;
 
 import employee.EmployeeDto;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -326,7 +327,7 @@ public abstract class SelectionScreens {
             }
             A4_2.b(stringResource2, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     countStyle, composerStartRestartGroup, 0, 0, 131064);
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCompanion, g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCompanion, DpUnits.cornerShape(8));
             // Passed into the select-all click modifier, so that row's click depends on the filter
             // leaving at least one employee.
             boolean hasFilteredEmployees = !businessPayoutUiState.getFilteredEmployees().isEmpty();
@@ -473,7 +474,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, g0.g_2.a(16));
+            androidx.compose.ui.Modifier modifierClip = W0.j_2.b(modifierCard, DpUnits.cornerShape(16));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier modifierClickable = S.J_2.c(
                     S.FoundationComposables.background(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),

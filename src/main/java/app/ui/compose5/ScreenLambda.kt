@@ -11,6 +11,8 @@ import Bg.p0_2
 import D0.B_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import D0.p_2
 import H1.U_2
@@ -547,7 +549,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // 16 serves here as the side margin and as the corner radius of the card shape. 20 and
             // 16 are the inner padding passed to d_2.v.
             val cardModifier = d_2.v(d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f),
-                null, 3), horizontalPadding, 0.0f, 2).background(Color((t3_2.b(composer).e).toULong()), g0.g_2.a(horizontalPadding)), 20f, horizontalPadding)
+                null, 3), horizontalPadding, 0.0f, 2).background(Color((t3_2.b(composer).e).toULong()), RoundedCornerShape(horizontalPadding.dp)), 20f, horizontalPadding)
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = O0_2.a(k_2.a, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -585,7 +587,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val input = viewModel.g0.value as String
             val inputLabel = z2_2.d(composer, 2132019883)
             val inputColorsBase = g0_2.a_2.b(composer)
-            val inputShape = g0.g_2.a(horizontalPadding)
+            val inputShape = RoundedCornerShape(horizontalPadding.dp)
             val inputBackground = t3_2.b(composer).e
             val inputColors = g0_2.a(inputColorsBase, inputShape, 0L, 0L, t3_2.b(composer).e, inputBackground, 486)
             val inputPadding = d_2.f(horizontalPadding, horizontalPadding, 0.0f, horizontalPadding, 4)
@@ -621,7 +623,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val secondaryText = d0_2.f(10f, 2132019882, modifier, composer, composer)
             val secondaryContainer = zk.a_2.H
             val secondaryContent = t3_2.b(composer).o
-            val secondaryModifier = d_2.w(d_2.o(modifier), horizontalPadding, 0.0f, 2).border(1f.dp, Color(accent.toULong()), g0.g_2.a(horizontalPadding))
+            val secondaryModifier = d_2.w(d_2.o(modifier), horizontalPadding, 0.0f, 2).border(1f.dp, Color(accent.toULong()), RoundedCornerShape(horizontalPadding.dp))
             val navChangedForSecondary = composer.changedInstance(navController)
             var onSecondary = composer.rememberedValue()
             if (navChangedForSecondary || onSecondary === empty) {
@@ -691,7 +693,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, columnModifier, setModifier)
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
-            val iconBoxModifier = app.ui5.A_2.d(T0_2.o(modifier, 64f), Unit).background(Color(Z0.A_2.b(zk.a_2.s, 0.18f).toULong()), g0.g_2.a)
+            val iconBoxModifier = app.ui5.A_2.d(T0_2.o(modifier, 64f), Unit).background(Color(Z0.A_2.b(zk.a_2.s, 0.18f).toULong()), CircleShape)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -851,7 +853,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, T0_2.g(weightModifier, size), composer, 0)
-            val buttonModifier = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f), g0.g_2.a(12f)).background(Color(zk.a_2.s.toULong()), Z0.L_2.b), false,
+            val buttonModifier = J_2.c(W0.j_2.b(app.ui5.A_2.c(T0_2.o(modifier, size), 0.95f), RoundedCornerShape(12f.dp)).background(Color(zk.a_2.s.toULong()), Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -1135,9 +1137,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val colorsLocal = P_2.a
             val sheetColor = (composer.consume(colorsLocal) as M_2).C
             val cornerRadius = 20f
-            // The sheet shape uses radius 20 from g0.g_2.c. The same cornerRadius value is reused
+            // The sheet shape uses radius 20 from RoundedCornerShape(topStart, topEnd). The same cornerRadius value is reused
             // as the spacer height above the button.
-            val sheetBackground = sheetWeighted.background(Color(sheetColor.toULong()), g0.g_2.c(cornerRadius, cornerRadius))
+            val sheetBackground = sheetWeighted.background(Color(sheetColor.toULong()), RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp))
             val bottomSpacing = 12f
             // Bottom padding is padding.a() plus 12. Example: an inset of 24 gives 36 below the
             // button.
@@ -1159,7 +1161,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, sheetLocalMap, setLocals)
             U0_2.x(sheetHash, composer, setHash, composer, applyHash)
             B_2.r(composer, sheetNodeModifier, setModifier)
-            val featuresModifier = d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3).background(Color((composer.consume(colorsLocal) as M_2).e.toULong()), g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
+            val featuresModifier = d_2.w(T0_2.u(T0_2.e(modifier, 1.0f), null, 3).background(Color((composer.consume(colorsLocal) as M_2).e.toULong()), RoundedCornerShape(horizontalPadding.dp)), 0.0f, smallSpacing, 1)
             val featuresPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
             val featuresLocalMap = composer.currentCompositionLocalMap
@@ -1435,7 +1437,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, rowModifier, j_2.d)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
-            X2_2.b(W0.j_2.b(T0_2.o(modifier, 32f), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
+            X2_2.b(W0.j_2.b(T0_2.o(modifier, 32f), CircleShape), f3_2.c(12), first as Uri, second as String, composer, 48)
             val nameModifier = d_2.w(modifier, 8f, 0.0f, 2)
             // Only names of seven or more characters are shortened. A name of exactly six
             // characters is shown as is.

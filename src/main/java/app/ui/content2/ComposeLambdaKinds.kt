@@ -3,6 +3,7 @@ package app.ui.content2
 import A0.U0_2
 import D0.B_2
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
@@ -1025,7 +1026,7 @@ internal object ComposeLambdaKinds {
             B_2.p(composer, setReusableKeyHash)
             val setModifier = r1.j_2.d
             B_2.r(composer, rowModifier, setModifier)
-            val iconBoxModifier = T0_2.o(modifierCompanion, 44f).background(Color(Z0.A_2.b(AppColors.onPrimary, 0.18f).toULong()), g0.g_2.a)
+            val iconBoxModifier = T0_2.o(modifierCompanion, 44f).background(Color(Z0.A_2.b(AppColors.onPrimary, 0.18f).toULong()), CircleShape)
             val boxPolicy = Y.r_2.d(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap

@@ -23,6 +23,7 @@ import app.ui5.ResourceUtils;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(FoundationComposables.background(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(FoundationComposables.background(modifier1, background, DpUnits.cornerShape(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -135,7 +136,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(FoundationComposables.background(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.ui.Modifier modifier2 = Y.d_2.v(FoundationComposables.background(modifier1, background, DpUnits.cornerShape(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());

@@ -3,6 +3,7 @@ package app.ui.screens3;
 import A0.U0_2;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -35,6 +36,7 @@ import app.ui5.f2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -99,10 +101,10 @@ public final class WalletScreenContent implements Function2 {
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             float spacing = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
+            // spacing feeds both this padding and RoundedCornerShapeKt.getCircleShape(), so changing it changes both.
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.w(fillWidthModifier, spacing, 0.0F, 2);
             ProvidableCompositionLocal colorSchemeKey = P_2.a;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.u(FoundationComposables.background(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.u(FoundationComposables.background(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, DpUnits.cornerShape(spacing)), 12);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(k_2.c, centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -5,6 +5,7 @@ import app.ui.compose2.CardSectionContent;
 import app.payment6.PaymentScreens2;
 import app.ui.compose2.ActionDispatcher;
 import app.viewmodel2.SearchViewModel;
+import g0.DpUnits;
 import saveiban.SaveIbanActionLambda;
 import androidx.compose.ui.text.TextStyle;
 import D0.B_2;
@@ -526,7 +527,7 @@ public final class ContentLambda implements Function3 {
             float smallSpacing = 12;
             androidx.compose.ui.Modifier ibanBoxBackground = S.FoundationComposables.background(Y.d_2.w(T0_2.u(androidx.camera.core.processing.util.a_2.h(modifier,
                     smallSpacing, composer, modifier, 1.0F), null, 3), horizontalPadding, 0.0F, 2),
-                    AppTheme2.colors(composer).surface, g0.g_2.a(horizontalPadding));
+                    AppTheme2.colors(composer).surface, DpUnits.cornerShape(horizontalPadding));
             float minHeight = 48;
             androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
@@ -578,7 +579,7 @@ public final class ContentLambda implements Function3 {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
                 androidx.compose.ui.Modifier detailsBoxModifier = Y.d_2.u(T0_2.i(S.FoundationComposables.background(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3),
                         horizontalPadding, 0.0F, 2), AppTheme2.colors(composer).surface,
-                        g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
+                        DpUnits.cornerShape(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = Y.r_2.d(topStart, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -612,7 +613,7 @@ public final class ContentLambda implements Function3 {
             String namePlaceholder = ResourceUtils.stringResource(composer, 2132020124);
             InputFieldColors.Companion.getClass();
             InputFieldColors defaultColors = InputFieldColors.Defaults.standard(composer);
-            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = g0.g_2.a(horizontalPadding);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = DpUnits.cornerShape(horizontalPadding);
             long fieldBackground = AppTheme2.colors(composer).surface;
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
                     AppTheme2.colors(composer).surface, fieldBackground, 486);
@@ -669,7 +670,7 @@ public final class ContentLambda implements Function3 {
             long secondaryContainer = AppColors.secondaryContainer;
             long cancelTextColor = AppTheme2.colors(composer).textPrimary;
             androidx.compose.ui.Modifier cancelButtonModifier = S.FoundationComposables.border(Y.d_2.w(Y.d_2.o(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
-                    g0.g_2.a(horizontalPadding));
+                    DpUnits.cornerShape(horizontalPadding));
             // The cancel callback is rebuilt only when the controller instance changes, like the
             // back callback above.
             boolean cancelControllerChanged = composer.changedInstance(controller);

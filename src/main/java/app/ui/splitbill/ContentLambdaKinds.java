@@ -1,5 +1,6 @@
 package app.ui.splitbill;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -18,6 +19,7 @@ import S.c1_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -420,7 +422,7 @@ public final class ContentLambda implements Function3 {
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Text is full primary on the selected tab and primary at 55% alpha on the others.
                 long textColor = selected != 0 ? AppColors.primary : Z0.A_2.b(AppColors.primary, 0.55F);
-                androidx.compose.ui.Modifier tabModifier = S.FoundationComposables.background(W0.j_2.b(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
+                androidx.compose.ui.Modifier tabModifier = S.FoundationComposables.background(W0.j_2.b(androidx.compose.ui.Modifier.Companion, DpUnits.cornerShape(spacing)),
                         ((Z0.A_2) backgroundColor.getValue()).a, L_2.b);
                 Function1 onTabSelected = (Function1) item;
                 // The click callback is rebuilt only when the handler or the index changed, or
@@ -629,7 +631,7 @@ public final class ContentLambda implements Function3 {
                 Y.r_2.a(S.FoundationComposables.background(Y.d_2.u(T0_2.o(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
                         : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
-                        : AppColors.inactive, g0.g_2.a), composer, 0);
+                        : AppColors.inactive, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 dot++;
             }
             composer.endReplaceGroup();
@@ -1631,7 +1633,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.FoundationComposables.background(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.d_2.bottom(padding));
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.FoundationComposables.background(cardWeighted, cardColor, DpUnits.topCornerShape(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.d_2.bottom(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();

@@ -21,6 +21,7 @@ import app.ui5.s3_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -122,7 +123,7 @@ public abstract class HomeTopBars {
                 alphaBlock = new Fh.g_2(balanceAlpha, 7);
                 restartComposer.updateRememberedValue(alphaBlock);
             }
-            androidx.compose.ui.Modifier balanceModifier = S.FoundationComposables.basicMarquee(W0.j_2.b(Z0.L_2.k(weight, (Function1) alphaBlock), g0.g_2.a(spacing)), 63);
+            androidx.compose.ui.Modifier balanceModifier = S.FoundationComposables.basicMarquee(W0.j_2.b(Z0.L_2.k(weight, (Function1) alphaBlock), DpUnits.cornerShape(spacing)), 63);
             // 0x70000000 covers onBalanceClick's slot (bits 28-30), and 536870912 (0x20000000) is
             // its changed value. Apart from an empty slot, that is the only case that rebuilds the
             // click lambda.

@@ -3,6 +3,7 @@ package app.ui.widgets;
 import A0.U0_2;
 
 import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +61,7 @@ public abstract class IconTitleScreen {
       ProvidableCompositionLocal colorsLocal = app.ui6.P_2.a;
       long cardColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).d;
       float medium = 16;
-      androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier, cardColor, g0.g_2.a(medium));
+      androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier, cardColor, DpUnits.cornerShape(medium));
       // 57344 = 7 << 13 isolates onClicked's slot; 16384 there means it changed. A new onClicked
       // or the empty D0.p_2.b marker rebuilds the stored click wrapper; otherwise the old one is
       // reused.
@@ -116,7 +118,7 @@ public abstract class IconTitleScreen {
           S.FoundationComposables.background(
             T0_2.o(iconModifierCompanion, 36),
             ((app.ui6.M_2) $composer2.consume(colorsLocal)).v,
-            g0.g_2.a
+            RoundedCornerShapeKt.getCircleShape()
           ),
           null,
           null,

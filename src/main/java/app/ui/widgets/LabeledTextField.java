@@ -21,6 +21,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,11 +131,11 @@ public abstract class LabeledTextField {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // The background and the border use the same 16-corner shape, so the outline follows
             // the filled area.
-            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(sized, backgroundColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(sized, backgroundColor, DpUnits.cornerShape(innerPadding));
             float borderWidth = 1;
             // The border turns to the error color whenever isError is true, as well as showing the
             // message below.
-            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, DpUnits.cornerShape(innerPadding));
             // Row holding the country button, the divider and the text field
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, centerVertically, startRestartGroup, 48);
@@ -172,7 +173,7 @@ public abstract class LabeledTextField {
             h0.h0_2 keyboardOptions = new h0.h0_2(0, null, keyboardType, 0, null, null, null, 123, null);
             // The placeholder is contentColor at half alpha.
             long placeholderColor = Z0.A_2.b(contentColor, 0.5F);
-            androidx.compose.foundation.shape.RoundedCornerShape roundedCorners = g0.g_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCorners = DpUnits.cornerShape(14);
             ProvidableCompositionLocal typographyKey = e5_2.a;
             androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
             TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);

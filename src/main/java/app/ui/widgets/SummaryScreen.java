@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +79,8 @@ public abstract class SummaryScreen {
       float large = 20;
       androidx.compose.ui.Modifier clickableModifier = S.J_2.c(
         W0.j_2.b(
-          S.FoundationComposables.background(modifier, backgroundColor, g0.g_2.a(large)),
-          g0.g_2.a(large)
+          S.FoundationComposables.background(modifier, backgroundColor, DpUnits.cornerShape(large)),
+          DpUnits.cornerShape(large)
         ),
         false,
         null,

@@ -12,7 +12,7 @@ import S.FoundationComposables;
 import Y.T0_2;
 import Y.d_2;
 import app.runtime.ComposeNodeHelper;
-import g0.g_2;
+import g0.DpUnits;
 
 /**
  * Compose steps the shrunk app's R8 pass outlined into one class (its Compose members; each is the real call
@@ -36,7 +36,7 @@ public final class a_2 {
 
     /** modifier.background(color, RoundedCornerShape(corner)).padding(padding). */
     public static Modifier i(Modifier modifier, float corner, long color, float padding) {
-        Shape shape = g_2.a(corner);
+        Shape shape = DpUnits.cornerShape(corner);
         return d_2.u(FoundationComposables.background(modifier, color, shape), padding);
     }
 
