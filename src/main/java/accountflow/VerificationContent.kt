@@ -1,6 +1,5 @@
 package accountflow
 
-import C1.Z_2
 import D0.B_2
 import D0.U_2
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui5.D2
 import app.ui5.f2_2
 import app.ui5.n3_2
@@ -96,9 +96,9 @@ class VerificationContent(
             n3_2.a(startClick as () -> Unit, startButtonModifier, false, null, startButtonColors, null, null,
                 startButtonPadding, null, VerificationComposables.startButtonContent, composer, 817889280, 364)
             val topBarTitle = z2_2.d(composer, 2132019589)
-            val titleFontFamily = D2.a(G1.z_2.a(2131296276))
+            val titleFontFamily = D2.a(Font(2131296276))
             val titleFontSize = f3_2.c(16)
-            val topBarTitleStyle = Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            val topBarTitleStyle = C1.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val topBarTitleColor = t3_2.b(composer).o
             A4_2.b(topBarTitle, boxScope.a(modifier.wrapContentSize(), Alignment.Center), topBarTitleColor, 0L, null, null,
@@ -127,7 +127,7 @@ class VerificationContent(
                 imageConstraints = ImageConstraints(topBar, primaryButton)
                 composer.updateRememberedValue(imageConstraints)
             }
-            S.z_2.c(painter, null, V1.l.f(imageSize, image, imageConstraints as (Any?) -> Unit), null, null, 0.0f,
+            S.FoundationComposables.image(painter, null, V1.l.f(imageSize, image, imageConstraints as (Any?) -> Unit), null, null, 0.0f,
                 null, composer, 56, 120)
 
             // Only FUNDS_WITHDRAWAL_VERIFICATION shows a headline alone; every other type adds a

@@ -3,6 +3,9 @@ package referral;
 import A0.U0_2;
 
 import C1.L_2;
+import G1.FontResources;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -47,6 +50,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -173,9 +177,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             B_2.r(composer, boxModifier, setModifier);
             v boxScope = v.a;
             String title = z2_2.d(composer, 2132019507);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
             long titleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long primaryTextColor = app.foundation.Foundation.isDarkTheme(composer) ? ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o : AppColors.primaryText;
             A4_2.b(title, boxScope.a(modifier, Alignment.Companion.getCenter()), primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -265,7 +269,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             builder.b(z2_2.d(composer, 2132019489));
             builder.b(" ");
             composer.startReplaceGroup(-277902721);
-            androidx.compose.ui.text.font.FontListFontFamily boldFont = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily boldFont = D2.a(FontResources.of(2131296271));
             // Only the text appended between push and pop gets the bold font. The first string and
             // the single space before it keep the body style.
             int styleIndex = builder.e(new L_2(0L, 0L, null, null, null, boldFont, null, 0L, null, null, null, 0L,
@@ -281,9 +285,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             composer.endReplaceGroup();
             androidx.compose.ui.text.AnnotatedString annotatedText = builder.f();
             composer.endReplaceGroup();
-            androidx.compose.ui.text.font.FontListFontFamily bodyFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily bodyFont = D2.a(FontResources.of(2131296275));
             long bodySize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.TextStyle(0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
@@ -295,10 +299,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             long endColor = Z0.L_2.d(4288460800L);
             gradientColors[1] = new app.ui.color.ColorValue(endColor);
             androidx.compose.ui.graphics.Brush gradient = app.graphics.BrushFactory.BrushCompanion.gradient(null, CollectionsKt.listOf(gradientColors));
-            androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
             // The border reuses the same pill shape as the gradient background, so the outline
             // follows the rounded edges exactly.
-            androidx.compose.ui.Modifier noteBackground = S.z_2.j(S.z_2.f(noteModifier, gradient, pillShape, 4), 1,
+            androidx.compose.ui.Modifier noteBackground = S.FoundationComposables.border(BackgroundKt.background(noteModifier, gradient, pillShape, 1.0F), 1,
                     Z0.L_2.c(872415231), pillShape);
             float dp8 = 8;
             A4_2.c(annotatedText, Y.DpPaddingModifiers.padding(noteBackground, dp12, dp8), accentTextColor, 0L, null, 0L,
@@ -311,7 +315,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             float dp30 = 30;
             androidx.compose.ui.Modifier paddedHeader = Y.DpPaddingModifiers.padding(alignedHeader, dp30, 0.0F, 2);
             float dp6 = 6;
-            androidx.compose.ui.Modifier clippedHeader = ClipKt.clip(paddedHeader, g0.g_2.a(dp6));
+            androidx.compose.ui.Modifier clippedHeader = ClipKt.clip(paddedHeader, DpUnits.cornerShape(dp6));
             // The header handler is remembered outside both placeholder branches. Its slot
             // position therefore does not depend on showPlaceholder.
             boolean changedInstance1 = composer.changedInstance(viewModel);
@@ -349,13 +353,13 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             B_2.r(composer, rowModifier, setModifier);
             String headerTitle = z2_2.d(composer, 2132019499);
-            androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(FontResources.of(2131296276));
             long headerSize = f3_2.c(16);
             A4_2.b(headerTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, dp8), composer, 0);
-            S.z_2.c(PainterResources_androidKt.painterResource(2131231448, composer, 0), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231448, composer, 0), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
             // When showPlaceholder is true, only the placeholder section is shown. Otherwise a
@@ -378,8 +382,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-22310721);
-                androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
-                        ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
+                androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
+                        ((M_2) composer.consume(P_2.a)).C, DpUnits.cornerShape(dp12));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                 Composer.Companion compositionLocal3 = x_2.a;
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -538,7 +542,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // horizontal padding, 6 dp rounded clip, then the click handler. The clip comes before
             // clickable, so the press feedback stays inside the rounded corners.
             androidx.compose.ui.Modifier infoHeaderBase = ClipKt.clip(Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(startAlignment)), dp30,
-                    0.0F, 2), g0.g_2.a(dp6));
+                    0.0F, 2), DpUnits.cornerShape(dp6));
             boolean changedInstance2 = composer.changedInstance(viewModel);
             Object onInfoHeaderClick = composer.rememberedValue();
             l12: {
@@ -571,20 +575,20 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             U0_2.x(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             B_2.r(composer, infoRowModifier, setModifier);
             String infoTitle = z2_2.d(composer, 2132019488);
-            androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(FontResources.of(2131296276));
             long infoTitleSize = f3_2.c(16);
             A4_2.b(infoTitle, null, primaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
+                    C1.TextStyles.TextStyle(0L, infoTitleSize, null, null, null, infoTitleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, dp8), composer, 0);
-            S.z_2.c(PainterResources_androidKt.painterResource(2131231448, composer, 0), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231448, composer, 0), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
             androidx.compose.ui.Modifier infoCardBase = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2);
             Composer.Companion compositionLocal4 = x_2.a;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
-            androidx.compose.ui.Modifier infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
-                    g0.g_2.a(dp12));
+            androidx.compose.ui.Modifier infoCardModifier = S.FoundationComposables.background(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
+                    DpUnits.cornerShape(dp12));
             androidx.compose.ui.layout.MeasurePolicy infoCardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int infoCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoCardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -616,18 +620,18 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             composer.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp28), composer, 0);
             String stepsTitle = z2_2.d(composer, 2132019486);
-            androidx.compose.ui.text.font.FontListFontFamily stepsTitleFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily stepsTitleFont = D2.a(FontResources.of(2131296276));
             long stepsTitleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.Z_2(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle stepsTitleStyle = C1.TextStyles.TextStyle(0L, stepsTitleSize, null, null, null, stepsTitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(stepsTitle, Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp30, 0.0F, 2), primaryTextColor, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, stepsTitleStyle, composer, 48, 0, 131064);
             // The steps card gets 16 dp horizontal padding both outside and inside its background.
             // The background sits 16 dp in from the edges, and the step items are a further 16 dp
             // in.
-            androidx.compose.ui.Modifier stepsCardModifier = Y.DpPaddingModifiers.padding(S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(
+            androidx.compose.ui.Modifier stepsCardModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(
                     modifier, dp8, composer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
-                    ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
+                    ((M_2) composer.consume(colorSchemeLocal)).C, DpUnits.cornerShape(dp12)), dp16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             Composer.Companion compositionLocal5 = x_2.a;
             int stepsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -666,8 +670,8 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // The action card reuses the shared card look: full width, 16 dp horizontal padding
             // and a 12 dp rounded background taken from the same color scheme entry as the other
             // cards. The click goes to the $onClick passed in, not to the view model.
-            ActionButtons.ActionCard(S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
-                    ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), PainterResources_androidKt.painterResource(2131231515, composer, 0),
+            ActionButtons.ActionCard(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
+                    ((M_2) composer.consume(colorSchemeLocal)).C, DpUnits.cornerShape(dp12)), PainterResources_androidKt.painterResource(2131231515, composer, 0),
                     z2_2.d(composer, 2132019661), ((M_2) composer.consume(colorSchemeLocal)).o, false, null, $onClick,
                     composer, 64);
             // The final spacer is bottomPadding plus 48 dp. For example, 16 gives 64 dp, so the

@@ -2,6 +2,8 @@ package watchlist;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -123,9 +125,9 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                             String title = OutlinedSequences.spacerThenString(96, 2132017737, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                             long fontSize = f3_2.c(20);
-                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             A4_2.b(title, U0_2.h(Alignment.Companion.getCenterHorizontally(), wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -141,9 +143,9 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                             String message = OutlinedSequences.spacerThenString(8, 2132017706, companion, composer, composer);
                             long textColor = ((M_2) composer.consume(P_2.a)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                             long fontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier textModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             A4_2.b(message, U0_2.h(Alignment.Companion.getCenterHorizontally(), textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -179,7 +181,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         // The content is this class with variant 1, which casts o2 to
                         // AnalyticsModel, matching the target passed here.
                         M.n_2.b(analyticsModel, null, transitionSpec, null, "analyticsList", (Function1) rememberedValue2,
-                                L0.h_2.d(1168588389, new ContentRenderer(viewModel, expanded, scale, 1), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(1168588389, true, new ContentRenderer(viewModel, expanded, scale, 1), composer, 0), composer,
                                 1794432, 10);
                         composer.endReplaceGroup();
                     }

@@ -34,6 +34,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.Unit;
@@ -303,7 +304,7 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     ContentScale contentScale = p1.q_2.c;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    S.z_2.d(image, null, ClipKt.clip(DpSizeModifiers.size(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
+                    S.z_2.d(image, null, ClipKt.clip(DpSizeModifiers.size(modifier, 250), DpUnits.cornerShape(24)), contentScale, composer28);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, 40), composer28, 0);
                     Clipboard localService = (Clipboard) composer28.consume(CompositionLocalsKt.getLocalClipboard());
                     androidx.compose.ui.Modifier buttonWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);

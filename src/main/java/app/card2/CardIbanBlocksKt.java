@@ -1,11 +1,15 @@
 package app.card2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.dashboard.viewmodel.ScreenContent;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 import app.payments.PaymentState;
 import app.pdf.PdfScreenContentLambda;
@@ -50,7 +54,7 @@ public abstract class CardIbanBlocksKt {
     public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape;
 
     static {
-        cardShape = g0.g_2.a(18);
+        cardShape = DpUnits.cornerShape(18);
     }
 
     /**
@@ -76,9 +80,9 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long surfaceColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t;
             androidx.compose.ui.graphics.Shape rectangleShape = Z0.L_2.b;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clippedModifier, surfaceColor, rectangleShape);
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(clippedModifier, surfaceColor, rectangleShape);
             float borderWidth = 1;
-            androidx.compose.ui.Modifier clickableModifier = S.J_2.c(S.z_2.j(backgroundModifier, borderWidth,
+            androidx.compose.ui.Modifier clickableModifier = S.J_2.c(S.FoundationComposables.border(backgroundModifier, borderWidth,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), shape), false, null, null,
                     onClick, 15);
             float spacing = 12;
@@ -118,7 +122,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter cardPainter = PainterResources_androidKt.painterResource(2131231337, restartGroup, 0);
             float iconSize = 36;
-            S.z_2.c(cardPainter, null, Y.DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
+            S.FoundationComposables.image(cardPainter, null, Y.DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
                     120);
             // This check never fires because the weight is the constant 1.0.
             if (!(1.0F > 0.0)) {
@@ -169,7 +173,7 @@ public abstract class CardIbanBlocksKt {
             long badgeTextColor = app.foundation.Foundation.isDarkTheme(restartGroup) ? ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o : AppColors.primaryText;
             androidx.compose.ui.text.TextStyle badgeStyle = textStyle(2131296270, 10);
             A4_2.b(badgeLabel,
-                    Y.DpPaddingModifiers.padding(S.z_2.g(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), g0.g_2.a(labelSpacing)),
+                    Y.DpPaddingModifiers.padding(S.FoundationComposables.background(modifierCompanion, Z0.A_2.b(AppColors.accent, 0.22F), DpUnits.cornerShape(labelSpacing)),
                             labelSpacing, borderWidth),
                     badgeTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, restartGroup, 0, 0,
                     131064);
@@ -179,14 +183,14 @@ public abstract class CardIbanBlocksKt {
             // Card number shown in blocks of four characters
             String groupedNumber = CollectionsKt.joinToString(kotlin.text.y_2.x(4, cardNumber), " ", "", "", -1, "...", null);
             long numberColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o;
-            androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.a(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
+            androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.copy(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
                     null, null, 16777087);
             A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
                     numberStyle, restartGroup, 0, 24960, 110586);
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
             androidx.compose.ui.Modifier menuModifier = S.J_2.c(
-                    S.z_2.g(ClipKt.clip(app.ui5.A_2.c(Y.DpSizeModifiers.size(modifierCompanion, iconSize), 0.95F), g0.g_2.a),
+                    S.FoundationComposables.background(ClipKt.clip(app.ui5.A_2.c(Y.DpSizeModifiers.size(modifierCompanion, iconSize), 0.95F), RoundedCornerShapeKt.getCircleShape()),
                             Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.08F), rectangleShape),
                     false, null, null, onMenuClick, 15);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -210,7 +214,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.graphics.painter.Painter menuPainter = PainterResources_androidKt.painterResource(2131231326, restartGroup, 0);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
             androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
-            S.z_2.c(menuPainter, menuDescription, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null, 0.0F, menuTint,
+            S.FoundationComposables.image(menuPainter, menuDescription, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null, 0.0F, menuTint,
                     restartGroup, 392, 56);
             // The first endNode closes the menu box and the second closes the outer row.
             restartGroup.endNode();
@@ -268,8 +272,8 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
-                    g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.DpSizeModifiers.size(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
+                    RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -289,7 +293,7 @@ public abstract class CardIbanBlocksKt {
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
-            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null,
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null,
                     0.0F, null, restartGroup, 440, 120);
             // The icon box is closed before the column starts, which keeps the column as the row's
             // second child.
@@ -324,7 +328,7 @@ public abstract class CardIbanBlocksKt {
             // dirty >> 6 & 0xe does the same for subtitle, so 256 becomes 4.
             A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.a(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
+                    C1.TextStyles.copy(textStyle(2131296275, 13), 0L, 0L, null, null, 0L, null, 0, f3_2.c(17), null, null,
                             16646143),
                     restartGroup, dirty >> 6 & 0xe, 0, 131066);
             restartGroup.endNode();
@@ -373,9 +377,9 @@ public abstract class CardIbanBlocksKt {
             // dirty & 0xe passes cardData's slot through. dirty >> 12 & 0x70 moves modifier's slot
             // into the second-parameter position, so 0x20000 becomes 0x20.
             M.n_2.b(cardData, modifier, transitionSpecFunction, null, "CardIbanBlock", (Function1) contentKey,
-                    L0.h_2.d(531698313,
+                    ComposableLambdaKt.rememberComposableLambda(531698313, true,
                             new IbanCardContentLambda(onFirstAction, onSecondAction, expanded, onThirdAction),
-                            restartGroup),
+                            restartGroup, 0),
                     restartGroup, dirty & 0xe | 0x1b6180 | dirty >> 12 & 0x70, 8);
         } else {
             restartGroup.skipToGroupEnd();
@@ -417,14 +421,14 @@ public abstract class CardIbanBlocksKt {
         }
         // 0x2493 with 9362 = 0x2492 is the skip test for five slots.
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(14);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier,
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.07F), shape);
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Only the selected row gets an accent border
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(backgroundModifier
-                    .then(selected ? S.z_2.j(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
+                    .then(selected ? S.FoundationComposables.border(emptyModifier, (float) 1.5, AppColors.accent, shape) : emptyModifier), 12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(10), centerVertically, restartGroup, 54);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -467,7 +471,7 @@ public abstract class CardIbanBlocksKt {
                 iconBoxColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.1F);
                 restartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(iconBoxSize, iconBoxColor, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(iconBoxSize, iconBoxColor, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -498,7 +502,7 @@ public abstract class CardIbanBlocksKt {
                 iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
                 restartGroup.endReplaceGroup();
             }
-            S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
+            S.FoundationComposables.image(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(1), Alignment.Companion.getStart(), restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -552,8 +556,8 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long containerColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).j;
             float mediumSize = 16;
-            androidx.compose.ui.Modifier borderedModifier = S.z_2.j(S.z_2.g(fullWidthModifier, containerColor, g0.g_2.a(mediumSize)), 1,
-                    AppColors.accent, g0.g_2.a(mediumSize));
+            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(S.FoundationComposables.background(fullWidthModifier, containerColor, DpUnits.cornerShape(mediumSize)), 1,
+                    AppColors.accent, DpUnits.cornerShape(mediumSize));
             float spacing = 12;
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(borderedModifier, 14, spacing);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -584,7 +588,7 @@ public abstract class CardIbanBlocksKt {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.DpSizeModifiers.size(modifierCompanion, 30), AppColors.badgeBackground, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -605,7 +609,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231312, restartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
-            S.z_2.c(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
+            S.FoundationComposables.image(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), Alignment.Companion.getStart(), restartGroup, 6);
@@ -681,7 +685,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // With the default size of 36, the badge is 36 and the icon is 36 / 2 = 18. An odd
             // size such as 35 gives 17 because of integer division.
-            androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.DpSizeModifiers.size(modifierCompanion, size), background, g0.g_2.a);
+            androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.DpSizeModifiers.size(modifierCompanion, size), background, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -703,7 +707,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The icon takes half of the badge size
-            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null,
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null,
                     Y.DpSizeModifiers.size(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
             restartGroup.endNode();
         } else {
@@ -755,7 +759,7 @@ public abstract class CardIbanBlocksKt {
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long lineColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.25F);
             androidx.compose.ui.Modifier extraModifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(extraModifier, 1.0F), cardShape),
+            androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(extraModifier, 1.0F), cardShape),
                     ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).t, Z0.L_2.b);
             // The draw block is rebuilt only when lineColor changes or the slot is still empty.
             // Otherwise the same instance is reused, so the modifier chain stays equal across
@@ -867,7 +871,7 @@ public abstract class CardIbanBlocksKt {
         // With two slots, mask 0x13 against 18 = 0x12 means both are unchanged and bit 0 is clear.
         if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.05F), cardShape);
             androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(backgroundModifier, 16);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -897,7 +901,7 @@ public abstract class CardIbanBlocksKt {
             D0.B_2.p(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
-            androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
+            androidx.compose.ui.Modifier headerBackground = S.FoundationComposables.background(modifierCompanion, AppColors.accent, DpUnits.cornerShape(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
             androidx.compose.ui.Modifier headerModifier = Y.DpPaddingModifiers.padding(headerBackground, horizontalPadding, verticalPadding);
@@ -952,7 +956,7 @@ public abstract class CardIbanBlocksKt {
             for (int index = 0; index < 2; index++) {
                 // The bar's two dimensions reuse smallSpacing (2) and horizontalPadding (18).
                 androidx.compose.ui.Modifier barSize = Y.DpSizeModifiers.height(Y.DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, smallSpacing), horizontalPadding);
-                androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
+                androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(barSize, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.3F), Z0.L_2.b),
                         restartGroup, 0);
             }
             restartGroup.endReplaceGroup();
@@ -1031,9 +1035,9 @@ public abstract class CardIbanBlocksKt {
             // position in this call. For example, 0x20000 becomes 0x4.
             r2_2.a(onDismiss, null, sheetState, sheetShape, containerColor, 0L, 0.0F, 0L,
                     CardIbanComposableSingletons.dragHandle, null,
-                    L0.h_2.d(763573794,
+                    ComposableLambdaKt.rememberComposableLambda(763573794, true,
                             new ScreenContent(label, value, onDismiss, expanded, onFirstAction, onSecondAction, 1),
-                            restartGroup),
+                            restartGroup, 0),
                     restartGroup, dirty >> 15 & 0xe | 0x6000c00, 738);
         } else {
             restartGroup.skipToGroupEnd();
@@ -1053,10 +1057,10 @@ public abstract class CardIbanBlocksKt {
      * during each composition rather than caching the result.
      */
     public static final androidx.compose.ui.text.TextStyle textStyle(int fontRes, int fontSize) {
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(fontRes));
         // fontSize is a plain int, so only whole sizes can be requested, such as 12 or 14.
         long fontSizeSp = f3_2.c(fontSize);
-        return C1.TextStyles.Z_2(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+        return C1.TextStyles.TextStyle(0L, fontSizeSp, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,7 +125,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 // The icon is tinted with the same colour o used for text once a network is set.
-                z_2.c(painter, stringResource, DpSizeModifiers.height(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
+                FoundationComposables.image(painter, stringResource, DpSizeModifiers.height(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();

@@ -1,8 +1,14 @@
 package app.exchange
 
-import C1.Z_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
@@ -181,7 +187,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
             0L,
             0L,
             null,
-            L0.h_2.d(-860403346, ContentLambda(exchangeViewModel, navigator, collectAsStateWithLifecycle, 14), groupComposer),
+            L0.ComposableLambdas.rememberLambda(-860403346, ContentLambda(exchangeViewModel, navigator, collectAsStateWithLifecycle, 14), groupComposer),
             groupComposer,
             805306374,
             510
@@ -339,9 +345,9 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         // outer column.
         composer.endNode()
 
-        val sendTitleFontFamily = Builders.createList(G1.z_2.a(2131296271))
+        val sendTitleFontFamily = Builders.createList(Font(2131296271))
         val sendTitleFontSize = f3_2.c(24)
-        val sendTitleStyle = Z_2(
+        val sendTitleStyle = C1.TextStyle(
             0L, sendTitleFontSize, null, null, null, sendTitleFontFamily,
             null, 0L, null, null, null, 0L, null, null,
             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -371,8 +377,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         Y.DpPaddingModifiers.spacer(modifierCompanion.height(24.dp), composer)
 
         val cardModifier = Y.A_2.a(columnScope, modifierCompanion.fillMaxSize(), 1.0f)
-        val cardBackgroundModifier = S.z_2.g(cardModifier, AppTheme2.colors(composer).cardBackground(),
-            g0.g_2.c(20f, 20f))
+        val cardBackgroundModifier = cardModifier.background(Color(AppTheme2.colors(composer).cardBackground().toULong()), RoundedCornerShape(topStart = 20f.dp, topEnd = 20f.dp))
 
         val paddedCardModifier = cardBackgroundModifier.padding(padding.dp, 0.dp, padding.dp, (cardSlot.a()).dp)
         val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
@@ -521,7 +526,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             addressError,
             false,
             null,
-            L0.h_2.d(
+            L0.ComposableLambdas.rememberLambda(
                 -2068261385,
                 ScreenLambda2(exchangeViewModel, navigator, uiState, 5),
                 composer
@@ -671,12 +676,12 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val painterResId = 2131231416
         val accessibilityDesc = ResourceUtils.getString(composer, 2132017663)
-        S.z_2.c(x1.PainterResources.painterResource(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
+        S.FoundationComposables.image(x1.PainterResources.painterResource(painterResId, 0, composer), accessibilityDesc, null, null, null, 0.0f, null, composer, 8, 124)
 
         composer.endNode()
         Y.DpPaddingModifiers.spacer(modifierCompanion.height(padding12dp.dp), composer)
 
-        val buttonShape = g0.g_2.a(16f)
+        val buttonShape = RoundedCornerShape(16f.dp)
         val surfaceButtonColors = app.ui6.B_2.a(AppTheme2.colors(composer).surface(), 0L, 0L, 0L, composer, 14)
 
         val buttonPadding = PaddingValues(20.dp, 16.dp)
@@ -696,7 +701,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         ImageKt.AppButton(
             executionLambda as Function0<*>, sizedModifier, false, buttonShape, surfaceButtonColors,
             null, null, buttonPadding, null,
-            L0.h_2.d(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
+            L0.ComposableLambdas.rememberLambda(1143275680, SendComposable(uiState, 0), composer), composer, 817889328, 356
         )
 
         val summaryText = OutlinedSequences.spacerThenString(padding, 2132020132, modifierCompanion, composer, composer)
@@ -723,7 +728,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         } as MutableState
 
         val amountField = modifierCompanion.fillMaxWidth().wrapContentHeight()
-        val widthModifier = S.z_2.g(amountField, AppTheme2.colors(composer).surface(), g0.g_2.a(16f))
+        val widthModifier = amountField.background(Color(AppTheme2.colors(composer).surface().toULong()), RoundedCornerShape(16f.dp))
 
         // Order matters here. An insufficient balance shows the error stroke even while the flag
         // is set, the flag alone gives primary, and neutral is used otherwise.
@@ -733,7 +738,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             else -> AppColors.neutral()
         }
 
-        val borderModifier = S.z_2.j(widthModifier, 2f, strokeColor, g0.g_2.a(16f))
+        val borderModifier = widthModifier.border(2f.dp, Color(strokeColor.toULong()), RoundedCornerShape(16f.dp))
         val amountRowModifier = borderModifier.padding(20.dp, 16.dp)
         val amountRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
 
@@ -805,11 +810,11 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             focusChangeCallback
         } as Function1<*, *>
 
-        val fontFamily = Builders.createList(G1.z_2.a(2131296276))
+        val fontFamily = Builders.createList(Font(2131296276))
         val fontSize = f3_2.c(36)
         val amountColor = AppTheme2.colors(composer).textPrimary()
 
-        val textStyle = Z_2(
+        val textStyle = C1.TextStyle(
             amountColor, fontSize, null, null, null, fontFamily, null, 0L, null, null,
             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null
         )
@@ -826,10 +831,10 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             composer.startReplaceGroup(-1058462859)
 
             val amountText = readUiState(uiState).getAmountFiat()
-            val warningFontFamily = Builders.createList(G1.z_2.a(2131296275))
+            val warningFontFamily = Builders.createList(Font(2131296275))
             val warningFontSize = f3_2.c(18)
 
-            val warningTextStyle = Z_2(
+            val warningTextStyle = C1.TextStyle(
                 0L, warningFontSize, null, null, null, warningFontFamily, null, 0L,
                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                 0, 0, null, 16777181, null
@@ -932,7 +937,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             val painterId = 2131231374
             val iconModifier = modifierCompanion.size(padding.dp)
 
-            S.z_2.c(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
             Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
@@ -955,7 +960,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             val painterId = 2131231374
             val iconModifier = modifierCompanion.size(padding.dp)
 
-            S.z_2.c(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(painterId, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 440, 120)
 
             Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
@@ -1000,7 +1005,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             disabledColor, secondaryBorder, 0L, 0L, composer, 12
         )
 
-        val cornerShape = g0.g_2.a(16f)
+        val cornerShape = RoundedCornerShape(16f.dp)
         val feeButtonPadding = PaddingValues(0.dp, padding12dp.dp)
 
         val feeButtonChanged = composer.changedInstance(exchangeViewModel)
@@ -1017,7 +1022,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         ImageKt.AppButton(
             feeButtonAction as Function0<*>, modifierWithSize, false, cornerShape, materialButtonDefaults,
             null, null, feeButtonPadding, null,
-            L0.h_2.d(892670788, SendComposable(uiState, 1), composer), composer, 817889328, 356
+            L0.ComposableLambdas.rememberLambda(892670788, SendComposable(uiState, 1), composer), composer, 817889328, 356
         )
 
         // Closes the fee row; the fee button above sits inside it, after the message.
@@ -1055,12 +1060,12 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
             val feeLabel = ResourceUtils.getString(composer, 2132020147)
             val feeLabelColor = AppTheme2.colors(composer).textPrimary()
-            val feeLabelFont = Builders.createList(G1.z_2.a(2131296276))
+            val feeLabelFont = Builders.createList(Font(2131296276))
             val feeLabelSize = f3_2.c(12)
 
             A4_2.b(
                 feeLabel, null, feeLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, feeLabelSize, null, null, null, feeLabelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1069,12 +1074,12 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
             Y.DpPaddingModifiers.spacer(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
             val feeValueColor = AppTheme2.colors(composer).textPrimary()
-            val feeValueFont = Builders.createList(G1.z_2.a(2131296275))
+            val feeValueFont = Builders.createList(Font(2131296275))
             val feeValueSize = f3_2.c(12)
 
             A4_2.b(
                 feeText, null, feeValueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, feeValueSize, null, null, null, feeValueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1089,7 +1094,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         Y.DpPaddingModifiers.spacer(modifierCompanion.height(32.dp), composer)
 
-        val actionsRowModifier = S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight(), AppTheme2.colors(composer).surface(), g0.g_2.a(padding)).padding(padding.dp,
+        val actionsRowModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().background(Color(AppTheme2.colors(composer).surface().toULong()), RoundedCornerShape(padding.dp)).padding(padding.dp,
             smallPadding.dp)
         val actionsRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
         val actionsRowHash = D0.B_2.j(composer).hashCode()
@@ -1113,12 +1118,12 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val actionsLabel = ResourceUtils.getString(composer, 2132020144)
         val actionsLabelColor = AppTheme2.colors(composer).textPrimary()
-        val actionsLabelFont = Builders.createList(G1.z_2.a(2131296275))
+        val actionsLabelFont = Builders.createList(Font(2131296275))
         val actionsLabelSize = f3_2.c(16)
 
         A4_2.b(
             actionsLabel, null, actionsLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(
+            C1.TextStyle(
                 0L, actionsLabelSize, null, null, null, actionsLabelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             ), composer, 0, 0, 131066
@@ -1126,7 +1131,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         Y.DpPaddingModifiers.spacer(modifierCompanion.width(padding12dp.dp), composer)
 
-        val firstIconModifier = modifierCompanion.wrapContentSize().clip(g0.g_2.d())
+        val firstIconModifier = modifierCompanion.wrapContentSize().clip(CircleShape)
         val firstIconChanged = composer.changedInstance(exchangeViewModel)
         val firstIconRemembered = composer.rememberedValue()
 
@@ -1139,14 +1144,14 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         }
 
         val firstIconClickable = J_2.c(firstIconModifier, false, null, null, firstIconAction as Function0<Unit>, 15)
-        S.z_2.c(
+        S.FoundationComposables.image(
             x1.PainterResources.painterResource(2131231416, 0, composer), ResourceUtils.getString(composer, 2132017663), firstIconClickable,
             null, null, 0.0f, null, composer, 8, 120
         )
 
         Y.DpPaddingModifiers.spacer(Q0_2.c(rowScope, modifierCompanion.fillMaxWidth(), 1.0f), composer)
 
-        val secondIconModifier = modifierCompanion.wrapContentSize().clip(g0.g_2.d())
+        val secondIconModifier = modifierCompanion.wrapContentSize().clip(CircleShape)
         val secondIconChanged = composer.changedInstance(exchangeViewModel)
         val secondIconRemembered = composer.rememberedValue()
 
@@ -1186,7 +1191,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         }
         val iconText = m_2.l(composer, descriptionGroup, descriptionResId, composer)
 
-        S.z_2.c(painterRes, iconText, secondIconClickable, null, null, 0.0f, null, composer, 8, 120)
+        S.FoundationComposables.image(painterRes, iconText, secondIconClickable, null, null, 0.0f, null, composer, 8, 120)
 
         // Four layout nodes are open when this line is reached: outer column, card box, scrolling
         // column and actions row. Only three endNode calls follow, so this call has to close the

@@ -1,5 +1,7 @@
 package app.home;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -12,7 +14,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -85,7 +87,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // and bit 1 does not force a run.
         if (composer.shouldExecute((i2 & 0x13) != 18, 1 & i2)) {
             Composer.Companion sourceMarker = x_2.a;
-            StatusIcon.render(Screen.HOME, L0.h_2.d(-886052024, new GooglePayGuideContent(cardSlot, cardViewModel), composer), composer, 54, 0);
+            StatusIcon.render(Screen.HOME, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-886052024, true, new GooglePayGuideContent(cardSlot, cardViewModel), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,7 +137,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1301466075);
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(imageResId.intValue(), composer, 0);
                 ContentScale contentScale = q_2.d;
-                z_2.c(painter, null, DpSizeModifiers.height(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
+                FoundationComposables.image(painter, null, DpSizeModifiers.height(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 12), composer, 0);
@@ -148,9 +150,9 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1302011923);
                 String stringResource = ResourceUtils.getStringResource(composer, textResId.intValue());
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = ComponentBundle.fontFamily(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = ComponentBundle.fontFamily(FontResources.of(2131296276));
                 long fontSize = f3_2.c(14);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(stringResource, null, textColor, 0L, null, null, 0L, y_2.c, null, 0L, 0, false, 0, 0, textStyle, composer,
                         805306368, 0, 130554);

@@ -1,10 +1,12 @@
 package app.home2
 
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
 import app.support.f3_2
 import kotlin.jvm.internal.Lambda
 import app.model.info.AssetLabel
@@ -85,9 +87,9 @@ class AssetDetailsContent(
             val colorScheme = composer.consume(colorSchemeLocal) as app.ui6.M_2
             val helperScope: V1.h_2 = layoutScope
             val titleColor = colorScheme.o
-            val titleFontFamily = Builders.fontFamily(G1.z_2.a(2131296276))
+            val titleFontFamily = Builders.fontFamily(Font(2131296276))
             val titleFontSize = f3_2.c(14)
-            val titleStyle = C1.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null,
+            val titleStyle = C1.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val titleAlign = N1.x_2.f
             val titleModifier = modifierCompanion.wrapContentSize()
@@ -111,9 +113,9 @@ class AssetDetailsContent(
             }
             val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
             val balanceAlign = N1.x_2.g
-            val balanceFontFamily = Builders.fontFamily(G1.z_2.a(2131296276))
+            val balanceFontFamily = Builders.fontFamily(Font(2131296276))
             val balanceFontSize = f3_2.c(16)
-            val balanceStyle = C1.Z_2(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
+            val balanceStyle = C1.TextStyle(0L, balanceFontSize, null, null, null, balanceFontFamily, null, 0L, null, null, null, 0L,
                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val balanceModifier = modifierCompanion.wrapContentSize()
             val showSecondary = this.showSecondary
@@ -140,7 +142,7 @@ class AssetDetailsContent(
                 composer.startMovableGroup(-482577541, info.balanceFiatFormatted.length)
                 val balanceFiatColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
                 val balanceFiatStyle = (composer.consume(e5_2.a) as c5_2).o
-                val balanceFiatModifier = S.z_2.i(modifierCompanion, 62)
+                val balanceFiatModifier = modifierCompanion.basicMarquee()
                 val balanceFiatChanged = composer.changed(changeRef) or composer.changed(balanceRef)
                 var balanceFiatConstraints = composer.rememberedValue()
                 if (balanceFiatChanged || balanceFiatConstraints === empty) {
@@ -162,7 +164,7 @@ class AssetDetailsContent(
             val subtitleColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
             val typographyLocal = e5_2.a
             val subtitleStyle = (composer.consume(typographyLocal) as c5_2).o
-            val subtitleModifier = S.z_2.i(modifierCompanion, 62)
+            val subtitleModifier = modifierCompanion.basicMarquee()
             val subtitleChanged =
                 composer.changed(titleRef) or composer.changed(changeRef) or composer.changed(iconRef)
             var subtitleConstraints = composer.rememberedValue()

@@ -1,5 +1,7 @@
 package app.home2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.rallevan.CurrencyUtils;
 import app.ui5.MoneyUtils;
 import app.assets.ui.AssetInfoAction;
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +59,7 @@ public abstract class AssetsCard {
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16, 0.0F, 2), g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(Y.DpPaddingModifiers.padding(modifierFillMaxWidth, 16, 0.0F, 2), DpUnits.cornerShape(8));
             // (i2 & 896) == 256 means function's slot says changed. Together with assetsInfo this
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
@@ -145,8 +148,8 @@ public abstract class AssetsCard {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
             }
             p1.U_2.a(z1.u_2.b(modifierClickable, false, (Function1) objRememberedValue9),
-                    L0.h_2.d(1200550679, new DetailsContent(invalidationState, layoutScope, toggleLambda, assetsInfo, assetLabel, zBooleanValue, zBooleanValue2, z),
-                    composerStartRestartGroup), rowMeasurePolicy, composerStartRestartGroup, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new DetailsContent(invalidationState, layoutScope, toggleLambda, assetsInfo, assetLabel, zBooleanValue, zBooleanValue2, z),
+                    composerStartRestartGroup, 0), rowMeasurePolicy, composerStartRestartGroup, 48);
             composerStartRestartGroup.endReplaceGroup();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -180,8 +183,8 @@ public abstract class AssetsCard {
             androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float fDp = 16;
             androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
-            // fDp feeds both g0.g_2.a calls, so changing it alters both shapes together.
-            androidx.compose.ui.Modifier modifierBackground = S.z_2.g(ClipKt.clip(modifierFillMaxWidth, g0.g_2.a(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, g0.g_2.a(fDp));
+            // fDp feeds both RoundedCornerShapeKt.getCircleShape() calls, so changing it alters both shapes together.
+            androidx.compose.ui.Modifier modifierBackground = S.FoundationComposables.background(ClipKt.clip(modifierFillMaxWidth, DpUnits.cornerShape(fDp)), ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).E, DpUnits.cornerShape(fDp));
             // (i2 & 112) == 32 means function's slot says changed; either this or a changed
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);
@@ -262,7 +265,7 @@ public abstract class AssetsCard {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue9);
             }
             p1.U_2.a(z1.u_2.b(modifierClickable, false, (Function1) objRememberedValue9),
-                    L0.h_2.d(1200550679, new SummaryContent(invalidationState, layoutScope, toggleExpandedAction, assetsInfo, z), composerStartRestartGroup), flowMeasurePolicy, composerStartRestartGroup, 48);
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SummaryContent(invalidationState, layoutScope, toggleExpandedAction, assetsInfo, z), composerStartRestartGroup, 0), flowMeasurePolicy, composerStartRestartGroup, 48);
             composerStartRestartGroup.endReplaceGroup();
         } else {
             composerStartRestartGroup.skipToGroupEnd();

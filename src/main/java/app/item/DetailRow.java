@@ -1,5 +1,6 @@
 package app.item;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -7,7 +8,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -70,12 +71,12 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier alignedIcon = scope.align(iconModifier, centerVertically);
-            z_2.c(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
+            FoundationComposables.image(icon, null, alignedIcon, null, null, 0.0F, iconFilter, composer, 56, 56);
             // Title and subtitle load different font resources at the same size,
             // DurationUtil.ofInt(16). Both styles are rebuilt on every pass that draws.
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296276));
             long titleSize = DurationUtil.ofInt(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier titleWidth = SizeKt.wrapContentHeight(scope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float spacing = 16;
@@ -87,9 +88,9 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             // always has a matching start.
             if (subtitle != null) {
                 composer.startReplaceGroup(1032609708);
-                androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(FontResources.of(2131296275));
                 long subtitleSize = DurationUtil.ofInt(16);
-                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
+                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Drawn in subtitleColor rather than the icon tint.
                 A4_2.b(subtitle, scope.align(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), centerVertically), subtitleColor, 0L, null,
@@ -104,7 +105,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, spacing), composer, 0);
                 androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231456, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
-                z_2.c(chevron, null, scope.align(DpSizeModifiers.height(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
+                FoundationComposables.image(chevron, null, scope.align(DpSizeModifiers.height(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {
                 // This reuses the empty-branch key from the subtitle group. The two groups sit at

@@ -1,5 +1,6 @@
 package app.item;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -8,7 +9,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
@@ -73,7 +74,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier modifier1 = scope.align(modifier0, centerVertically);
-            z_2.c(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
+            FoundationComposables.image(icon, null, modifier1, null, null, 0.0F, iconTint, composer0, 56, 56);
             androidx.compose.ui.Modifier modifier3 = scope.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(scope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0F, 0.0F, 0.0F, 14), centerVertically);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
             int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
@@ -101,17 +102,17 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             D0.B_2.m(composer0, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composer0, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composer0, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
             long titleSize = f3_2.c(16);
             // 16777181 is 0xFFFFDD. Of the first 24 arguments, only bits 1 and 5 are clear, the
             // positions of size and font. Passing another argument needs a matching mask.
-            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier modifier4 = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             A4_2.b(title, modifier4, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle0, composer0, 48, 0, 131064);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
             long subtitleSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle1 = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier modifier5 = AlphaKt.alpha(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.5F);
             A4_2.b(subtitle, modifier5, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle1, composer0, 48, 0, 131064);
@@ -120,7 +121,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             // The trailing icon is tinted from the value read via P_2.a, not from textColor, so it
             // does not follow the caller's color.
             androidx.compose.ui.graphics.ColorFilter trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
-            z_2.c(trailingIcon, null, scope.align(DpSizeModifiers.height(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
+            FoundationComposables.image(trailingIcon, null, scope.align(DpSizeModifiers.height(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
         } else {
             composer0.skipToGroupEnd();
         }

@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui5.n3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import app.ui6.B_2;
@@ -26,12 +28,12 @@ public abstract class ItemHeaderKt {
             Composer.Companion compositionLocal = x_2.a;
             float v6 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape0 = g0.g_2.a(v6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape0 = DpUnits.cornerShape(v6);
             androidx.compose.foundation.layout.PaddingValues paddingValues0 = Y.DpPaddingModifiers.paddingValues(v6);
             // dirty >> 15 & 0xe moves onClick's bits 16-18 into slot 0, the onClick argument of
             // n3_2.a. Shape and padding are both built from 16.
             n3_2.a(onClick, modifier0, false, shape0, B_2.a(headerColor, 0L, 0L, 0L, composer1, 14), null, null, paddingValues0, null,
-                    L0.h_2.d(1654573820, new app.navigation3.LabelContent(title, contentColor, icon), composer1), composer1, dirty >> 15 & 0xe | 0x30c00030, 356);
+                    ComposableLambdaKt.rememberComposableLambda(1654573820, true, new app.navigation3.LabelContent(title, contentColor, icon), composer1, 0), composer1, dirty >> 15 & 0xe | 0x30c00030, 356);
         } else {
             composer1.skipToGroupEnd();
         }

@@ -1,11 +1,12 @@
 package app.item;
 
 import D0.B_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -44,6 +45,7 @@ import app.ui5.ResourceUtils;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -103,7 +105,7 @@ public final class ScreenLambda implements Function2 {
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
           // draw the same box, so change all three together.
-          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -151,7 +153,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -213,7 +215,7 @@ public final class ScreenLambda implements Function2 {
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -231,7 +233,7 @@ public final class ScreenLambda implements Function2 {
           Composer.Companion tokens = x_2.a;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-          androidx.compose.foundation.layout.BoxKt.Box(z_2.g(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -276,7 +278,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -322,7 +324,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -366,7 +368,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -411,7 +413,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in case 11; a theme change will not recolor this box.
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -456,7 +458,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in cases 11 and 13.
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -501,7 +503,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -544,7 +546,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -587,7 +589,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -630,7 +632,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -676,7 +678,7 @@ public final class ScreenLambda implements Function2 {
           B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -722,7 +724,7 @@ public final class ScreenLambda implements Function2 {
           B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
-          androidx.compose.foundation.layout.BoxKt.Box(layout.a(z_2.g(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), Alignment.Companion.getCenter()), composer, 0);
+          androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
         return Unit.INSTANCE;
@@ -777,7 +779,7 @@ public final class ScreenLambda implements Function2 {
           float spacing = 16;
           // The same 16 feeds both the shape passed to z_2.g and the padding call, so changing
           // spacing moves both at once.
-          androidx.compose.ui.Modifier background = Y.DpPaddingModifiers.padding(z_2.g(padded, container, g0.g_2.a(spacing)), spacing, 6);
+          androidx.compose.ui.Modifier background = Y.DpPaddingModifiers.padding(FoundationComposables.background(padded, container, DpUnits.cornerShape(spacing)), spacing, 6);
           androidx.compose.ui.Alignment.Companion.getClass();
           androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
           // A row measure policy replaces the box policy that cases 8 to 20 use, and it is the
@@ -806,7 +808,7 @@ public final class ScreenLambda implements Function2 {
           B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
-          z_2.c(PainterResources_androidKt.painterResource(2131231473, composer, 0), null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, null, composer, 440, 120);
+          FoundationComposables.image(PainterResources_androidKt.painterResource(2131231473, composer, 0), null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, null, composer, 440, 120);
           androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.size(modifier, 12), composer, 0);
           A4_2.b(ResourceUtils.getStringResource(composer, 2132018362), null, ((M_2) composer.consume(colorSchemeKey)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
           composer.endNode();

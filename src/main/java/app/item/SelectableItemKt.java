@@ -1,5 +1,6 @@
 package app.item;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -11,7 +12,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,10 +102,10 @@ public abstract class SelectableItemKt {
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // dirtyWithDefaults >> 3 & 0xe moves the icon's bits 4-6 to bits 1-3, slot 0 of this
             // call, which takes imagePainter0.
-            z_2.c(imagePainter0, null, RowScopeInstance.INSTANCE.align(iconSize, centerVertically), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
+            FoundationComposables.image(imagePainter0, null, RowScopeInstance.INSTANCE.align(iconSize, centerVertically), null, null, 0.0F, iconTint, composer1, 0x38 | dirtyWithDefaults >> 3 & 0xe, 56);
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
             long titleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle0 = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             float weight = 1.0F;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);

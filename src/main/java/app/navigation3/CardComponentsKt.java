@@ -2,6 +2,7 @@ package app.navigation3;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -46,6 +47,7 @@ import app.ui5.StatusCardKt;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
@@ -164,11 +166,11 @@ public abstract class CardComponentsKt {
             // beside the column, not inside it.
             composer2.endNode();
             long textColor = AppColors.textColor;
-            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(FontResources.of(2131296270));
             long fontSize = f3_2.c(13);
             // 16777181 is 0xFFFFDD. Every default bit is set except bits 1 and 5, so only the font
             // size and font family passed in those positions replace defaults.
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, headingFamily, null, 0L,
                     null, null,
@@ -182,7 +184,7 @@ public abstract class CardComponentsKt {
             // 131064 is 0x1FFF8. Bits 0–2 are clear, so text, modifier and color come from this
             // call.
             A4_2.b(price,
-                    Y.DpPaddingModifiers.padding(J_2.c(S.z_2.g(ClipKt.clip(StatusCardKt.withPadding(companion, 0.95F), g0.g_2.a(spacing)),
+                    Y.DpPaddingModifiers.padding(J_2.c(S.FoundationComposables.background(ClipKt.clip(StatusCardKt.withPadding(companion, 0.95F), DpUnits.cornerShape(spacing)),
                     AppColors.surfaceColor, L_2.b), false, null, null, onClick, 15), spacing, 7), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($changed >> 9) & 14, 0, 131064);
             composer2.endNode();
         } else {
@@ -316,9 +318,9 @@ public abstract class CardComponentsKt {
                 composer2.startReplaceGroup(1238697022);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 2), composer2, 0);
                 long textColor = AppColors.textColor;
-                androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(FontResources.of(2131296276));
                 long fontSize = f3_2.c(13);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                         null, null,
                         null, paragraphFamily, null, 0L,
                         null, null,
@@ -332,7 +334,7 @@ public abstract class CardComponentsKt {
                 long surfaceColor = AppColors.surfaceColor;
                 float cornerRadius = 12;
                 // (>> 12) & 14 moves caption's slot 4 into the text call's slot 0.
-                A4_2.b(caption2, Y.DpPaddingModifiers.padding(S.z_2.g(companion, surfaceColor, g0.g_2.a(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
+                A4_2.b(caption2, Y.DpPaddingModifiers.padding(S.FoundationComposables.background(companion, surfaceColor, DpUnits.cornerShape(cornerRadius)), cornerRadius, columnSpacing), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, ($dirty >> 12) & 14, 0, 131064);
             } else {
                 composer2.startReplaceGroup(1235914059);
             }
@@ -342,7 +344,7 @@ public abstract class CardComponentsKt {
             composer2.endNode();
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composer2, 0);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
-            S.z_2.c(painter, null, DpSizeModifiers.size(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
+            S.FoundationComposables.image(painter, null, DpSizeModifiers.size(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -364,7 +366,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(ClipKt.clip(fillMaxWidth, g0.g_2.a(15)),
+            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.FoundationComposables.background(ClipKt.clip(fillMaxWidth, DpUnits.cornerShape(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -461,7 +463,7 @@ public abstract class CardComponentsKt {
             B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             B_2.r(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Forwards iconRes's bits to the painter load.
-            S.z_2.c(PainterResources_androidKt.painterResource(iconRes, composer2, 0), null, null, null, null, 0.0F, null, composer2, 56, 124);
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, composer2, 0), null, null, null, null, 0.0F, null, composer2, 56, 124);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -483,9 +485,9 @@ public abstract class CardComponentsKt {
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Composer.Companion tokens = x_2.a;
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
-            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(FontResources.of(2131296275));
             long fontSize = f3_2.c(13);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, paragraphFamily, null, 0L,
                     null, null,
@@ -531,9 +533,9 @@ public abstract class CardComponentsKt {
             }
             Composer.Companion tokens = x_2.a;
             long content = ((M_2) composer2.consume(P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(FontResources.of(2131296270));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize,
                     null, null,
                     null, headingFamily, null, 0L,
                     null, null,

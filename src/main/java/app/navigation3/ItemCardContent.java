@@ -2,6 +2,8 @@ package app.navigation3;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -32,6 +34,7 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -150,7 +153,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          ComposableLambdaImpl topBarActions = app.ui.card.TopBarActionsSlot.spacing;
          TopBarComponents.ActionsTopBar("", this.onClick, null, iconPainter, accent, topBarActions, composer, 200710, 4);
          androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-         // Also used for both arguments of the sheet's g0.g_2.c and as the content's second
+         // Also used for both arguments of the sheet's g0.DpUnits.topCornerShape and as the content's second
          // padding value. Changing it moves all three together.
          float horizontalPadding = 20;
          androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -185,7 +188,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = this.painter;
             if (painter != null) {
                composer.startReplaceGroup(1779044497);
-               androidx.compose.ui.Modifier badgeModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 64), A_2.b(accent, 0.15F), g0.g_2.a);
+               androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 64), A_2.b(accent, 0.15F), RoundedCornerShapeKt.getCircleShape());
                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -204,7 +207,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                B_2.r(composer, badgeLocalMap, setLocalMap);
                U0_2.x(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
                B_2.r(composer, badgeMaterialized, setModifier);
-               S.z_2.c(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
+               S.FoundationComposables.image(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
                // Closes the painter box before endReplaceGroup, so the node ends inside the group
                // that opened it.
                composer.endNode();
@@ -215,28 +218,28 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             }
             composer.endReplaceGroup();
          }
-         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
          long titleSize = f3_2.c(24);
-         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                null, null, null, 0, 0, null, 16777181, null);
          N1.x_2.Companion.getClass();
          int textAlignValue = N1.x_2.d;
          // The title and the subtitle share the same text-align value.
          N1.x_2 titleAlign = new N1.x_2(textAlignValue);
          A4_2.b(this.title, null, accent, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
-         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
          long subtitleSize = f3_2.c(14);
          long subtitleLineHeight = f3_2.c(18);
-         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
          N1.x_2 subtitleAlign = new N1.x_2(textAlignValue);
          String subtitle = this.subtitle;
          A4_2.b(subtitle, null, accent, 0L, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);
          // Closes the header node; the sheet that follows is a sibling of it in the outer column.
          composer.endNode();
-         androidx.compose.ui.Modifier sheetClip = ClipKt.clip(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), g0.g_2.c(horizontalPadding, horizontalPadding));
+         androidx.compose.ui.Modifier sheetClip = ClipKt.clip(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), DpUnits.topCornerShape(horizontalPadding, horizontalPadding));
          androidx.compose.ui.graphics.Shape rectangleShape = L_2.b;
-         androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(S.z_2.g(sheetClip, this.color, rectangleShape));
+         androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(S.FoundationComposables.background(sheetClip, this.color, rectangleShape));
          androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
          int sheetKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();

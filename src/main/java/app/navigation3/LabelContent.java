@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -8,7 +9,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -88,7 +89,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 					// The icon and the text both use aColor, so they always match.
-					z_2.c(painter, null, DpSizeModifiers.size(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
+					FoundationComposables.image(painter, null, DpSizeModifiers.size(modifier, 18), null, null, 0.0F, tintFilter, composer1, 440, 56);
 					androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(modifier, 8);
 					androidx.compose.ui.text.TextStyle labelStyle = ListItemComponents.titleTextStyle;
 					A4_2.b(text, textModifier, tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer1, 48,
@@ -137,9 +138,9 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					D0.B_2.m(composer2, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					D0.B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
 					D0.B_2.r(composer2, modifier4, ComposeUiNode.Companion.getSetModifier());
-					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
 					long size = f3_2.c(18);
-					androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
+					androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
 							0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
 					String label = text;
 					long color = aColor;
@@ -158,7 +159,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 						androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 						androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 20), composer2, 0);
 						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
-						z_2.c(painter, null, DpSizeModifiers.height(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
+						FoundationComposables.image(painter, null, DpSizeModifiers.height(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}
 					composer2.endReplaceGroup();
 					// Closes the row node opened above; it must come after endReplaceGroup so the

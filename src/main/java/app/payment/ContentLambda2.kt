@@ -1,7 +1,6 @@
 package app.payment
 
 import A0.U0_2
-import C1.Z_2
 import D0.B_2
 import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import app.ui5.D2
 import app.ui5.w2_2
 import app.ui5.z2_2
@@ -145,9 +145,9 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
             B_2.r(composer, rowMaterialized, setModifier)
             val heading = z2_2.d(composer, 2132019295)
-            val headingFamily = D2.a(G1.z_2.a(2131296276))
+            val headingFamily = D2.a(Font(2131296276))
             val headingSize = f3_2.c(16)
-            val headingStyle = Z_2(0L, headingSize, null, null, null, headingFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val headingStyle = C1.TextStyle(0L, headingSize, null, null, null, headingFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val colorsLocal = P_2.a
             val headingColor = (composer.consume(colorsLocal) as M_2).o
@@ -156,9 +156,9 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
                 0, headingStyle, composer, 48, 0, 130040)
             U0_2.A(composer, companion, horizontalPadding, composer)
             val title = z2_2.d(composer, 2132019296)
-            val titleFamily = D2.a(G1.z_2.a(2131296276))
+            val titleFamily = D2.a(Font(2131296276))
             val titleSize = f3_2.c(20)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val titleColor = (composer.consume(colorsLocal) as M_2).o
             A4_2.b(title, companion.wrapContentSize(), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,

@@ -14,9 +14,11 @@
 package app.payment
 
 import A0.U0_2
-import C1.Z_2
 import D0.B_2
 import D0.U_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
@@ -36,7 +38,10 @@ import Y.OutlinedSequences
 import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -223,7 +228,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val model = thirdValue as HomeModel
                     val busy = enabled
                     val controller = secondValue as androidx.navigation.NavController
-                    J2.a(tab, L0.h_2.d(1459842915, ScreenContentLambda(padding, state, controller, model, busy), composer), composer, 54, 0)
+                    J2.a(tab, L0.ComposableLambdas.rememberLambda(1459842915, ScreenContentLambda(padding, state, controller, model, busy), composer), composer, 54, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -244,7 +249,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val params = secondValue as CardConfirmationModel.Params
                     val confirmation = thirdValue as NavigationItem.DrabelixConfirmation
                     val busy = enabled
-                    J2.a(tab, L0.h_2.d(-1595656900, ScreenContentLambda(2, padding, model, params, confirmation, busy), composer),
+                    J2.a(tab, L0.ComposableLambdas.rememberLambda(-1595656900, ScreenContentLambda(2, padding, model, params, confirmation, busy), composer),
                         composer, 54, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -294,9 +299,9 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         textColor = (composer.consume(P_2.a) as M_2).f
                         composer.endReplaceGroup()
                     }
-                    val fontFamily = D2.a(G1.z_2.a(2131296275))
+                    val fontFamily = D2.a(Font(2131296275))
                     val fontSize = f3_2.c(16)
-                    val textStyle = Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+                    val textStyle = C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                         0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(firstValue as String, textModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer,
                         0, 0, 131064)
@@ -318,7 +323,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     // The button content is keyed on selected, so it redraws when the selection
                     // flips.
                     n3_2.a(onClick as () -> Unit, buttonModifier, false, null, buttonColors, null, null, buttonPadding, null,
-                        L0.h_2.d(816808036, SelectButtonContent(selected, 5), composer), composer, 817889328, 364)
+                        L0.ComposableLambdas.rememberLambda(816808036, SelectButtonContent(selected, 5), composer), composer, 817889328, 364)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -602,9 +607,9 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         FormButtonContent.trailing, composer, 817889334, 364)
                     composer.endNode()
                     val title = z2_2.d(composer, 2132020031)
-                    val titleFamily = D2.a(G1.z_2.a(2131296271))
+                    val titleFamily = D2.a(Font(2131296271))
                     val titleSize = f3_2.c(24)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val headerColor = AppColors.contentPrimary
                     val center = N1.x_2.d
@@ -614,10 +619,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         0, 0, titleStyle, composer, 0, 0, 130040)
                     val smallSpacing = 8f
                     val subtitle = OutlinedSequences.spacerThenString(smallSpacing, 2132020030, companion, composer, composer)
-                    val bodyFont = G1.z_2.a(2131296275)
+                    val bodyFont = Font(2131296275)
                     val bodyFamily = D2.a(bodyFont)
                     val bodySize = f3_2.c(14)
-                    val subtitleStyle = Z_2(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
+                    val subtitleStyle = C1.TextStyle(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val subtitleModifier = columnScope.b(centerAlignment, companion.padding(horizontalPadding.dp))
                     A4_2.b(subtitle, subtitleModifier, headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
@@ -628,7 +633,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val colorsLocal = P_2.a
                     val scheme = composer.consume(colorsLocal) as M_2
                     val cardRadius = 20f
-                    val cardBackground = S.z_2.g(cardWeighted, scheme.C, g0.g_2.c(cardRadius, cardRadius))
+                    val cardBackground = cardWeighted.background(Color(scheme.C.toULong()), RoundedCornerShape(topStart = cardRadius.dp, topEnd = cardRadius.dp))
                     val noInset = 0f
                     val gap = 12f
                     // The bottom inset is padding.a() plus gap. For example, 34 plus 12 gives 46.
@@ -693,7 +698,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onPrimaryChange)
                     }
                     d3_2.c(primaryValue, onPrimaryChange as (Any?) -> Unit, primaryLabel, primaryColors, primaryModifier, null, primaryOptions, null,
-                        false, null, false, null, L0.h_2.d(1738026451, FormTrailingLambda(viewModel, 1), composer), composer, 1597440, 384, 4000)
+                        false, null, false, null, L0.ComposableLambdas.rememberLambda(1738026451, FormTrailingLambda(viewModel, 1), composer), composer, 1597440, 384, 4000)
                     val lowHint = z2_2.d(composer, 2132020027)
                     // Each hint gets its own flag, and the flags exclude each other, so at most
                     // one primary hint is shown at a time.
@@ -738,7 +743,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.updateRememberedValue(onMaskedChange)
                     }
                     d3_2.c(maskedValue, onMaskedChange as (Any?) -> Unit, maskedLabel, maskedColors, maskedModifier, null, maskedOptions, transformation,
-                        false, null, false, null, L0.h_2.d(-248498948, FormTrailingLambda(viewModel, 0), composer), composer, 1597440, 384, 3872)
+                        false, null, false, null, L0.ComposableLambdas.rememberLambda(-248498948, FormTrailingLambda(viewModel, 0), composer), composer, 1597440, 384, 3872)
                     T2_2.a(z2_2.d(composer, 2132020018), maskedError, companion.padding(verticalPadding.dp, smallSpacing.dp),
                         composer, 384)
                     Y.DpPaddingModifiers.spacer(companion.height(40.dp), composer)
@@ -844,7 +849,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.r(composer, materialized, setModifier)
             val iconSize = companion.size(64.dp)
             val accent = AppColors.accent
-            val iconBackground = S.z_2.g(iconSize, Z0.A_2.b(accent, 0.18f), g0.g_2.a)
+            val iconBackground = iconSize.background(Color(Z0.A_2.b(accent, 0.18f).toULong()), CircleShape)
             val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -862,7 +867,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
             B_2.r(composer, boxMaterialized, setModifier)
-            S.z_2.c(x1.PainterResources.painterResource(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
                 composer, 56, 60)
             composer.endNode()
             // first is cast to String for the format argument. Any other type throws when this
@@ -933,9 +938,9 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, materialized, setModifier)
             val label = OutlinedSequences.spacerThenString(32f, 2132019869, companion, composer, composer)
-            val labelFamily = D2.a(G1.z_2.a(2131296270))
+            val labelFamily = D2.a(Font(2131296270))
             val labelSize = f3_2.c(16)
-            val labelStyle = Z_2(0L, labelSize, null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val labelStyle = C1.TextStyle(0L, labelSize, null, null, null, labelFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val labelColor = (composer.consume(P_2.a) as M_2).o
             val center = N1.x_2.d
@@ -972,7 +977,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.updateRememberedValue(onValueChange)
             }
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null, null, null,
-                L0.h_2.d(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
+                L0.ComposableLambdas.rememberLambda(433998388, FieldTrailingContent(locked, code, 7), composer), composer, 102236544, 196608, 32408)
             val rowModifier = companion.fillMaxWidth().wrapContentHeight()
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1024,7 +1029,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.updateRememberedValue(onPaste)
             }
             n3_2.a(onPaste as () -> Unit, pasteModifier, false, null, pasteColors, null, null, pastePadding, null,
-                L0.h_2.d(-44298435, PasteButtonContent(code, 4), composer), composer, 817889328, 364)
+                L0.ComposableLambdas.rememberLambda(-44298435, PasteButtonContent(code, 4), composer), composer, 817889328, 364)
             composer.endNode()
             Y.DpPaddingModifiers.spacer(companion.height(labelInset.dp), composer)
             val submitModifier = companion.navigationBarsPadding().padding(bottom = horizontalPadding.dp)
@@ -1034,9 +1039,9 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val submitLabel = z2_2.d(composer, 2132019867)
             // Submitting needs a complete six-character code and an unlocked field.
             val canSubmit = (code.value as String).length == 6 && !locked
-            val submitFamily = D2.a(G1.z_2.a(2131296276))
+            val submitFamily = D2.a(Font(2131296276))
             val submitSize = f3_2.c(18)
-            val submitStyle = Z_2(0L, submitSize, null, null, null, submitFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val submitStyle = C1.TextStyle(0L, submitSize, null, null, null, submitFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val onSubmitCode = first as (Any?) -> Unit
             val submitChanged = composer.changed(onSubmitCode)
@@ -1107,7 +1112,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             // invoke. The argument order matches the second constructor: padding goes to first,
             // the controller to second and viewModel to third. The casts in that branch expect
             // exactly this layout.
-            J2.a(BottomTab.HOME, L0.h_2.d(-1779041128, ContentLambda2(padding, third as androidx.navigation.NavController, viewModel, enabled.also { busy = it }, 10), composer),
+            J2.a(BottomTab.HOME, L0.ComposableLambdas.rememberLambda(-1779041128, ContentLambda2(padding, third as androidx.navigation.NavController, viewModel, enabled.also { busy = it }, 10), composer),
                 composer, 54, 0)
             V2_2.e(busy, composer, 0)
         } else {

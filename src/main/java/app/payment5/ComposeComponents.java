@@ -1,5 +1,7 @@
 package app.payment5;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -28,6 +30,7 @@ import app.ui5.StatusCardKt;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -56,7 +59,7 @@ public abstract class ComposeComponents {
     public static final long accentColor;
 
     static {
-        cornerShape = g0.g_2.c(24F, 24F);
+        cornerShape = DpUnits.topCornerShape(24F, 24F);
         // Used as the box background in IconPlaceholder.
         accentColor = Z0.L_2.c(870677007);
     }
@@ -91,7 +94,7 @@ public abstract class ComposeComponents {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
-            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
+            androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(fillWidth, background, DpUnits.cornerShape(18)), 16);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.Arrangements.spaced(spacing);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -185,12 +188,12 @@ public abstract class ComposeComponents {
             // "i" would become a dotted capital. A null text throws here.
             String upperCase = text.toUpperCase(Locale.ROOT);
             long color = Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.45F);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(FontResources.of(2131296270));
             long fontSize = f3_2.c(12);
             // Only the modifier slot bits are passed on. The text here is the upper-cased copy,
             // not the parameter those bits were computed for.
             A4_2.b(upperCase, modifier2, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composerStartRestartGroup, dirty & 0x70, 0, 131064);
         } else {
@@ -251,8 +254,8 @@ public abstract class ComposeComponents {
                 objRememberedValue3 = new DrawModifierLambda(animatableFloat, 0);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
-                    g0.g_2.a);
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(Z0.L_2.k(boxSize, (Function1) objRememberedValue3), AppColors.surface,
+                    RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -282,7 +285,7 @@ public abstract class ComposeComponents {
                 objRememberedValue4 = new DrawModifierLambda(animatableFloat2, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            S.z_2.c(painter, null, DrawModifierKt.drawWithContent(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
+            S.FoundationComposables.image(painter, null, DrawModifierKt.drawWithContent(iconSize, (Function1) objRememberedValue4), null, null, 0.0F, null,
                     composerStartRestartGroup, 56, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -353,9 +356,9 @@ public abstract class ComposeComponents {
             }
             // Closes whichever group was opened; each branch must open exactly one.
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList = Builders.createList(G1.z_2.a(emphasized ? 2131296270 : 2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList = Builders.createList(FontResources.of(emphasized ? 2131296270 : 2131296275));
             long jOfInt = emphasized ? f3_2.c(16) : f3_2.c(14);
-            androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, jOfInt, null, null, null, fontFamiliesCreateList, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // Row weight precondition
             if (!(1.0F > 0.0)) {
@@ -366,9 +369,9 @@ public abstract class ComposeComponents {
             A4_2.b(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), jThemeColors, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composerStartRestartGroup, dirty & 0xe, 0, 131064);
             long jThemeColors2 = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList2 = Builders.createList(G1.z_2.a(emphasized ? 2131296271 : 2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamiliesCreateList2 = Builders.createList(FontResources.of(emphasized ? 2131296271 : 2131296270));
             long jOfInt2 = emphasized ? f3_2.c(20) : f3_2.c(14);
-            androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.TextStyle(0L, jOfInt2, null, null, null, fontFamiliesCreateList2, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlign = N1.x_2.g;
             // dirty >> 3 & 0xe moves value's slot (bits 4 to 6) into slot 0, and 0x30 marks the
@@ -398,8 +401,8 @@ public abstract class ComposeComponents {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(DpSizeModifiers.size(companion, 88), Unit.INSTANCE);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(tagged, accentColor, shape);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(tagged, accentColor, shape);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -420,7 +423,7 @@ public abstract class ComposeComponents {
             D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
-            S.z_2.c(PainterResources_androidKt.painterResource(2131231245, composerStartRestartGroup, 0), null, DpSizeModifiers.size(companion, 44), null, null,
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231245, composerStartRestartGroup, 0), null, DpSizeModifiers.size(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
         } else {
@@ -443,9 +446,9 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierThen = ClipKt.clip(StatusCardKt.withPadding(DpSizeModifiers.size(companion, 32), 0.95F), g0.g_2.a);
+            androidx.compose.ui.Modifier modifierThen = ClipKt.clip(StatusCardKt.withPadding(DpSizeModifiers.size(companion, 32), 0.95F), RoundedCornerShapeKt.getCircleShape());
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
-            androidx.compose.ui.Modifier clickable = S.J_2.c(S.z_2.g(modifierThen,
+            androidx.compose.ui.Modifier clickable = S.J_2.c(S.FoundationComposables.background(modifierThen,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o, 0.1F), Z0.L_2.b), false,
                     null, null, onClick, 15);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -474,7 +477,7 @@ public abstract class ComposeComponents {
             String contentDescription = ResourceUtils.getString(composerStartRestartGroup, 2132017645);
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion,
                     ((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o);
-            S.z_2.c(painter, contentDescription, DpSizeModifiers.size(companion, 16), null, null, 0.0F, tint,
+            S.FoundationComposables.image(painter, contentDescription, DpSizeModifiers.size(companion, 16), null, null, 0.0F, tint,
                     composerStartRestartGroup, 392, 56);
             composerStartRestartGroup.endNode();
         } else {
@@ -494,8 +497,8 @@ public abstract class ComposeComponents {
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
             Composer.Companion composerKey = D0.x_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
-                    Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),
+            androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
+                    Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), DpUnits.cornerShape(3)),
                     composerStartRestartGroup, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

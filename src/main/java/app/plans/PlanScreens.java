@@ -1,6 +1,10 @@
 package app.plans;
 
 
+import G1.FontResources;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.ui.compose2.TextLambda;
 
@@ -19,7 +23,7 @@ import app.bankstatement.ScreenUpdateLambda;
 import androidx.compose.ui.unit.Dp;
 import P1.DpBox;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -43,6 +47,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
@@ -101,7 +106,7 @@ public abstract class PlanScreens {
             long backgroundColor;
             // Each branch has its own replace group and key. Flipping the condition then swaps
             // whole groups instead of misaligning the slots that follow.
-            if (z_2.n(restartGroup)) {
+            if (DarkThemeKt.isSystemInDarkTheme(restartGroup, 0)) {
                 restartGroup.startReplaceGroup(1079136433);
                 backgroundColor = Z0.A_2.b(((M_2) restartGroup.consume(app.ui6.P_2.a)).o, 0.9F);
                 restartGroup.endReplaceGroup();
@@ -116,7 +121,7 @@ public abstract class PlanScreens {
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(14);
-            ComposableLambdaImpl content = L0.h_2.d(-1006944242, new SettingsScreenContent((androidx.navigation.NavHostController) navigator, 6), restartGroup);
+            ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1006944242, true, new SettingsScreenContent((androidx.navigation.NavHostController) navigator, 6), restartGroup, 0);
             // The trailing ints are flag masks tied to argument positions. They must change
             // whenever the argument list changes.
             ListItemComponents.listItemRow(title, subtitle, onClick, backgroundColor, painter, 0, null, spacing, content, PlanScreenDefaults.composableContent, restartGroup, 918585344, 96);
@@ -179,7 +184,7 @@ public abstract class PlanScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
-            androidx.compose.ui.Modifier iconBackground = z_2.g(DpSizeModifiers.size(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBackground = FoundationComposables.background(DpSizeModifiers.size(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
@@ -198,7 +203,7 @@ public abstract class PlanScreens {
             B_2.r(restartGroup, boxLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(boxKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
             B_2.r(restartGroup, boxModifier, setModifier);
-            z_2.c(PainterResources_androidKt.painterResource(feature.getIcon(), restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+            FoundationComposables.image(PainterResources_androidKt.painterResource(feature.getIcon(), restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
             // Closes the icon box, so the column that follows is its sibling inside the row.
             restartGroup.endNode();
             if (!(1.0F > 0.0)) {
@@ -226,18 +231,18 @@ public abstract class PlanScreens {
             String title = z2_2.d(restartGroup, feature.getTitle());
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((M_2) restartGroup.consume(colorSchemeLocal)).o;
-            androidx.compose.ui.text.font.FontListFontFamily semiBoldFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily semiBoldFont = D2.a(FontResources.of(2131296270));
             long titleSize = f3_2.c(15);
             A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, semiBoldFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, semiBoldFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
             String description = z2_2.d(restartGroup, feature.getDescription());
             long descriptionColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
-            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));
             long descriptionSize = f3_2.c(13);
             long lineHeight = f3_2.c(18);
             A4_2.b(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
+                    C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
                     null, null, null, 0, 0, null, 16646109, null), restartGroup, 0, 0, 131066);
             // Closes the column first and then the row, in reverse order of opening.
             restartGroup.endNode();
@@ -266,7 +271,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             long borderColor = Z0.A_2.b(ListItemComponents.contentColor(restartGroup), 0.6F);
             float cornerRadius = 18;
-            androidx.compose.ui.Modifier bordered = z_2.j(fullWidth, (float) 1.5, borderColor, g0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier bordered = FoundationComposables.border(fullWidth, (float) 1.5, borderColor, DpUnits.cornerShape(cornerRadius));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier padded = androidx.camera.core.processing.util.a_2.i(bordered, cornerRadius, ((M_2) restartGroup.consume(colorSchemeLocal)).d, cornerRadius);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spaced(6);
@@ -299,10 +304,10 @@ public abstract class PlanScreens {
             PriceLabelKt.renderPrice(f3_2.c(34), f3_2.c(20), restartGroup, 54);
             String perMonth = z2_2.d(restartGroup, 2132018041);
             long perMonthColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.6F);
-            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));
             long perMonthSize = f3_2.c(15);
             A4_2.b(perMonth, null, perMonthColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, perMonthSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, 0, 0, 131066);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaced(8), Alignment.Companion.getTop(), restartGroup, 6);
             int rowKeyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -354,7 +359,7 @@ public abstract class PlanScreens {
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
             float cornerRadius = 10;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier padded = DpPaddingModifiers.padding(z_2.g(modifier, backgroundColor, g0.g_2.a(cornerRadius)), cornerRadius, 4);
+            androidx.compose.ui.Modifier padded = DpPaddingModifiers.padding(FoundationComposables.background(modifier, backgroundColor, DpUnits.cornerShape(cornerRadius)), cornerRadius, 4);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(5);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int keyHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -376,14 +381,14 @@ public abstract class PlanScreens {
             B_2.m(restartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             B_2.p(restartGroup, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             B_2.r(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            z_2.c(PainterResources_androidKt.painterResource(2131231215, restartGroup, 0), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
+            FoundationComposables.image(PainterResources_androidKt.painterResource(2131231215, restartGroup, 0), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
-            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));
             long textSize = f3_2.c(12);
             // dirty & 14 keeps only title's three bits, because title is also the first argument
             // here. For example, dirty 5 forwards 4, so the text sees title as changed.
             A4_2.b(title, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, textSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, textSize, null, null, null, regularFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), restartGroup, dirty & 14, 0, 131066);
             restartGroup.endNode();
         } else {

@@ -1,17 +1,18 @@
 package app.qrscan
 
-import C1.Z_2
 import D0.M0_2
 import D0.U_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
-import G1.z_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.Font
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import app.settings4.AppColors
 import androidx.navigation.NavController
 import app.ui5.D2
@@ -144,11 +145,11 @@ class ScannerContentLambda(
 
             val title = z2_2.d(composer, 2132019419)
             val textColor = AppColors.primaryText
-            val titleFont = D2.a(z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(24)
             // Only size and font are set here; the hint below uses the same arguments with size 14
             // instead of 24.
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -174,15 +175,15 @@ class ScannerContentLambda(
                 imageConstraints = ImageConstraints
                 composer.updateRememberedValue(imageConstraints)
             }
-            S.z_2.c(
+            S.FoundationComposables.image(
                 scanFramePainter, null, V1.l.f(imageBase, imageRef, imageConstraints as Function1<Any?, Unit>),
                 null, null, 0.0f, null, composer, 56, 120
             )
 
             val hint = z2_2.d(composer, 2132019418)
-            val hintFont = D2.a(z_2.a(2131296275))
+            val hintFont = D2.a(Font(2131296275))
             val hintSize = f3_2.c(14)
-            val hintStyle = Z_2(
+            val hintStyle = C1.TextStyle(
                 0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -202,7 +203,7 @@ class ScannerContentLambda(
             val galleryButtonPadding = PaddingValues(8.dp, smallDp.dp)
             val galleryButtonColors = B_2.a(transparent, 0L, 0L, 0L, composer, 14)
             // The corner shape reuses the 24 value from the other buttons' padding.
-            val galleryButtonShape = g0.g_2.a(largeDp)
+            val galleryButtonShape = RoundedCornerShape(largeDp.dp)
             val galleryButtonWrap = modifier.wrapContentSize()
             val navStateChangedForGallery = composer.changed(navState)
             var galleryButtonConstraints = composer.rememberedValue()

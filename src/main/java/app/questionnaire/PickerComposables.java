@@ -2,6 +2,7 @@ package app.questionnaire;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import S.c1_2;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -23,6 +25,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import app.ui.compose2.ContentLambda;
@@ -97,7 +100,7 @@ public abstract class PickerComposables {
             // The value 16 serves as the padding, the corner size of the shape and, in the uri
             // branch, the size of the remove icon. Changing it changes all three.
             float padding = 16;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(padding);
             boolean uriChanged = composerStartRestartGroup.changed(uri);
             Object rememberedName = composerStartRestartGroup.rememberedValue();
             // The name lookup runs on first composition and again only when uri changes. A null
@@ -143,7 +146,7 @@ public abstract class PickerComposables {
             String fileName = (String) rememberedName;
             // The tap handler is handed the flag uri == null, so tapping behaves differently
             // depending on whether a file is attached.
-            androidx.compose.ui.Modifier modifierC = Y.DpPaddingModifiers.padding(S.J_2.c(S.z_2.j(S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
+            androidx.compose.ui.Modifier modifierC = Y.DpPaddingModifiers.padding(S.J_2.c(S.FoundationComposables.border(S.FoundationComposables.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     t3_2.b(composerStartRestartGroup).d, shape), 1,
                     Z0.A_2.b(t3_2.b(composerStartRestartGroup).o, 0.15F), shape), uri == null, null, null, onClick, 14),
                     padding);
@@ -208,10 +211,10 @@ public abstract class PickerComposables {
                 String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long titleColor = t3_2.b(composerStartRestartGroup).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), composerStartRestartGroup, 0);
@@ -219,9 +222,9 @@ public abstract class PickerComposables {
                 // instead of passing null to the text call.
                 String fileNameText = fileName == null ? "" : fileName;
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(FontResources.of(2131296275));
                 long fileNameSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.TextStyle(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 int textAlignCenter = N1.x_2.d;
                 A4_2.b(fileNameText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
@@ -258,18 +261,18 @@ public abstract class PickerComposables {
                 String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long titleColor = t3_2.b(composerStartRestartGroup).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296275));
                 long titleSize = f3_2.c(16);
                 A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), composerStartRestartGroup, 0);
                 String fileNameText = fileName == null ? "" : fileName;
                 long fileNameColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fileNameFont = D2.a(FontResources.of(2131296275));
                 long fileNameSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.Z_2(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
+                androidx.compose.ui.text.TextStyle fileNameStyle = C1.TextStyles.TextStyle(0L, fileNameSize, null, null, null, fileNameFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 int textAlignCenter = N1.x_2.d;
                 A4_2.b(fileNameText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), fileNameColor, 0L, null, null, 0L, null,
@@ -303,10 +306,10 @@ public abstract class PickerComposables {
                 H1_2.b(removeIcon, null, removeIconModifier, removeColor, composerStartRestartGroup, 440, 0);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.size(modifierCompanion, 8), composerStartRestartGroup, 0);
                 String removeLabel = z2_2.d(composerStartRestartGroup, 2132019456);
-                androidx.compose.ui.text.font.FontListFontFamily removeFont = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily removeFont = D2.a(FontResources.of(2131296276));
                 long removeSize = f3_2.c(10);
                 A4_2.b(removeLabel, null, removeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        C1.TextStyles.Z_2(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
+                        C1.TextStyles.TextStyle(0L, removeSize, null, null, null, removeFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                         composerStartRestartGroup, 0, 0, 131066);
                 // The first endNode closes the row and the second closes the column; dropping
@@ -343,9 +346,9 @@ public abstract class PickerComposables {
                         t3_2.b(composerStartRestartGroup).f, composerStartRestartGroup, 56, 4);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 12), composerStartRestartGroup, 0);
                 long placeholderColor = t3_2.b(composerStartRestartGroup).f;
-                androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(FontResources.of(2131296275));
                 long placeholderSize = f3_2.c(16);
-                androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
+                androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.TextStyle(0L, placeholderSize, null, null, null, placeholderFont, null, 0L,
                         null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                         null);
                 int textAlignCenter = N1.x_2.d;
@@ -500,9 +503,9 @@ public abstract class PickerComposables {
             String strStringResource = Y.OutlinedSequences.spacerThenString(24, 2132019462, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
             long titleColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
             long titleSize = f3_2.c(24);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int textAlignCenter = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -514,9 +517,9 @@ public abstract class PickerComposables {
             String strStringResource2 = Y.OutlinedSequences.spacerThenString(padding, 2132019460, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
             long subtitleColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
             long subtitleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(strStringResource2, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), horizontalPadding,
                     0.0F, 2), subtitleColor, 0L, null, null, 0L, null, new N1.x_2(textAlignCenter), 0L, 0, false, 0,
@@ -528,7 +531,7 @@ public abstract class PickerComposables {
             // inside the styled span.
             annotatedBuilder.b(z2_2.d(composerStartRestartGroup, 2132019457));
             composerStartRestartGroup.startReplaceGroup(-1893088270);
-            androidx.compose.ui.text.font.FontListFontFamily spanFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily spanFont = D2.a(FontResources.of(2131296275));
             long spanColor = t3_2.b(composerStartRestartGroup).o;
             int iE = annotatedBuilder.e(new C1.L_2(spanColor, 0L, null, null, null, spanFont, null, 0L, null, null,
                     null, 0L, null, null, null, null, 65502, null));
@@ -544,9 +547,9 @@ public abstract class PickerComposables {
             androidx.compose.ui.text.AnnotatedString annotatedStringF = annotatedBuilder.f();
             composerStartRestartGroup.endReplaceGroup();
             long descriptionColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(FontResources.of(2131296270));
             long descriptionSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
+            androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.c(annotatedStringF, Y.DpPaddingModifiers.padding(modifierCompanion, padding, 0.0F, 2), descriptionColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composerStartRestartGroup, 48, 0, 262136);
@@ -613,10 +616,10 @@ public abstract class PickerComposables {
                     composerStartRestartGroup, 12), composerStartRestartGroup, 48, 44);
             String strStringResource3 = z2_2.d(composerStartRestartGroup, 2132019458);
             long labelColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
             long labelSize = f3_2.c(16);
             A4_2.b(strStringResource3, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composerStartRestartGroup, 0, 0,
                     131066);
             composerStartRestartGroup.endNode();
@@ -624,8 +627,8 @@ public abstract class PickerComposables {
             // The second-photo section is visible only while the optional box is unchecked. Its
             // content receives isSaving, so it reflects the saving state.
             M.H_2.c(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
-                    L0.h_2.d(-1019068300, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
-                    composerStartRestartGroup), composerStartRestartGroup, 1572870, 30);
+                    ComposableLambdaKt.rememberComposableLambda(-1019068300, true, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
+                    composerStartRestartGroup, 0), composerStartRestartGroup, 1572870, 30);
             androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifierCompanion, padding, 0.0F, 2));
             String strStringResource4 = z2_2.d(composerStartRestartGroup, 2132019422);
@@ -663,8 +666,8 @@ public abstract class PickerComposables {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue16);
                 }
                 r2_2.a((Function0) objRememberedValue16, null, sheetState, null, sheetColor, 0L, 0.0F, 0L, null, null,
-                        L0.h_2.d(1567779407, new SourceSheetContent(context, galleryLauncher, pendingUri, sheetTarget,
-                        pendingTarget, permissionRequested, galleryTarget, 0), composerStartRestartGroup),
+                        ComposableLambdaKt.rememberComposableLambda(1567779407, true, new SourceSheetContent(context, galleryLauncher, pendingUri, sheetTarget,
+                        pendingTarget, permissionRequested, galleryTarget, 0), composerStartRestartGroup, 0),
                         composerStartRestartGroup, 6, 1002);
             } else {
                 // An empty group with a fixed key keeps the slot layout the same whether or not

@@ -57,7 +57,7 @@ public final class QuestionnaireComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    S.z_2.c(PainterResources_androidKt.painterResource(((Boolean) state.getValue()).booleanValue() ? 2131231315 : defaultIcon, composer, 0),
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(((Boolean) state.getValue()).booleanValue() ? 2131231315 : defaultIcon, composer, 0),
                             ResourceUtils.stringResource(composer, 2132017682), null, null, null, 0.0F, null, composer, 8, 124);
                 } else {
                     composer.skipToGroupEnd();

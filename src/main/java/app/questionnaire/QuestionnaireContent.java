@@ -2,12 +2,14 @@ package app.questionnaire;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import S.c1_2;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -235,9 +237,9 @@ public abstract class QuestionnaireContent {
       String title = Y.OutlinedSequences.spacerThenString(48, 2132019469, modifier, restartComposer, restartComposer);
       ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
       long j = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-      androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(G1.z_2.a(2131296271));
+      androidx.compose.ui.text.font.FontListFontFamily barlowCondensed = D2.a(FontResources.of(2131296271));
       long j2 = f3_2.c(32);
-      androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
+      androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, j2, null, null, null, barlowCondensed, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       androidx.compose.ui.Modifier modifier5 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
       float f = 16;
@@ -245,9 +247,9 @@ public abstract class QuestionnaireContent {
           restartComposer, 48, 0, 131064);
       String question = Y.OutlinedSequences.spacerThenString(f, 2132019466, modifier, restartComposer, restartComposer);
       long j3 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-      androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(G1.z_2.a(2131296270));
+      androidx.compose.ui.text.font.FontListFontFamily questionFont = D2.a(FontResources.of(2131296270));
       long j4 = f3_2.c(16);
-      androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+      androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, j4, null, null, null, questionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
           0, 0L, null, null, null, 0, 0, null, 16777181, null);
       N1.x_2.Companion.getClass();
       int textAlign = N1.x_2.d;
@@ -280,14 +282,14 @@ public abstract class QuestionnaireContent {
         restartComposer.updateRememberedValue(onValueChange);
       }
       d3_2.c(fieldText, (Function1) onValueChange, label, inputStyle, fieldModifier, null, keyboardOptions, null, false, null, false, null,
-          L0.h_2.d(364626968, new QuestionnaireComposable(searchValue, 1), restartComposer), restartComposer, 1572912, 384, 4000);
+          ComposableLambdaKt.rememberComposableLambda(364626968, true, new QuestionnaireComposable(searchValue, 1), restartComposer, 0), restartComposer, 1572912, 384, 4000);
       float f3 = 12;
       androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, f3), restartComposer, 0);
       // Receives the filtered list for display and the full items list, plus the selection, search
       // and boolean states, so a pick can update them.
       M.H_2.c(rowScope, (Boolean) state.getValue(), Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
           M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
-          L0.h_2.d(-693077031, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer), restartComposer, 1600902, 16);
+          ComposableLambdaKt.rememberComposableLambda(-693077031, true, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer, 0), restartComposer, 1600902, 16);
       // The details branch opens a row node and a column node inside it, and closes both with the
       // two endNode calls.
       if (showDetails) {
@@ -314,7 +316,7 @@ public abstract class QuestionnaireContent {
         D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
         androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifier, f2);
         androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(iconSize, Alignment.Companion.getCenterVertically());
-        S.z_2.c(PainterResources_androidKt.painterResource(2131231417, restartComposer, 0), null, modifier7, null, null, 0.0F,
+        S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231417, restartComposer, 0), null, modifier7, null, null, 0.0F,
             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = SizeKt.wrapContentHeight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         if (!(1.0F > 0.0)) {
@@ -341,18 +343,18 @@ public abstract class QuestionnaireContent {
         D0.B_2.r(restartComposer, materializedColumnModifier, setModifier);
         String detailsTitle = z2_2.d(restartComposer, 2132019468);
         long j5 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
-        androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(G1.z_2.a(2131296270));
+        androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(FontResources.of(2131296270));
         long j6 = f3_2.c(14);
         A4_2.b(detailsTitle, null, j5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.TextStyles.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            C1.TextStyles.TextStyle(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         String expatQuestionDetails = Y.OutlinedSequences.spacerThenString(4, 2132019467, modifier, restartComposer, restartComposer);
         Composer.Companion compositionLocals4 = D0.x_2.a;
         long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
-        androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(G1.z_2.a(2131296275));
+        androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(FontResources.of(2131296275));
         long j8 = f3_2.c(11);
         A4_2.b(expatQuestionDetails, null, j7, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.TextStyles.Z_2(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+            C1.TextStyles.TextStyle(0L, j8, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         restartComposer.endNode();
         restartComposer.endNode();

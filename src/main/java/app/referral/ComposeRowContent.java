@@ -1,5 +1,6 @@
 package app.referral;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -110,7 +111,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             composer1.endReplaceGroup();
                         }
                         androidx.compose.ui.Modifier modifier2 = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                        S.z_2.c(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
+                        S.FoundationComposables.image(this.icon, null, modifier2, null, null, 0.0F, colorFilter, composer1, 440, 56);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, 8), composer1, 0);
                         long textColor;
                         // The text colour follows the same flag as the icon tint, so both always
@@ -124,9 +125,9 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             textColor = ((M_2) composer1.consume(P_2.a)).f;
                             composer1.endReplaceGroup();
                         }
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                         long fontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer1, 0, 0,
                                 131066);
@@ -183,7 +184,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             composer2.endReplaceGroup();
                         }
                         androidx.compose.ui.Modifier modifier4 = SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                        S.z_2.c(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
+                        S.FoundationComposables.image(this.icon, null, modifier4, null, null, 0.0F, colorFilter2, composer2, 440, 56);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion2, 8), composer2, 0);
                         long textColor2;
                         if (enabled) {
@@ -195,9 +196,9 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             textColor2 = ((M_2) composer2.consume(P_2.a)).f;
                             composer2.endReplaceGroup();
                         }
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296275));
                         long fontSize2 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(this.label, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0,
                                 131066);

@@ -12,6 +12,9 @@
 package app.settings;
 
 import C1.L_2;
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import D0.B_2;
@@ -25,7 +28,7 @@ import N1.y_2;
 import S.S0_2;
 import S.r0_2;
 import S.u0_2;
-import S.z_2;
+import S.FoundationComposables;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -189,7 +192,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal colorKey = P_2.a;
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
-            z_2.c(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, iconTint, composer, 440, 56);
+            FoundationComposables.image(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, iconTint, composer, 440, 56);
             float spacing = 12;
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
             String title;
@@ -220,9 +223,9 @@ final class SettingsLambdaKinds {
                 titleColor = ((M_2) composer.consume(colorKey)).f;
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // Weight 1 passes this positive-weight check, so the text always takes the row's
@@ -237,7 +240,7 @@ final class SettingsLambdaKinds {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
             androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231456, composer, 0);
             androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
-            z_2.c(trailingIcon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, trailingTint, composer, 440, 56);
+            FoundationComposables.image(trailingIcon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, trailingTint, composer, 440, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -255,9 +258,9 @@ final class SettingsLambdaKinds {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
             String name = ((SettingsAccount) this.captured).name;
-            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(20);
-            androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             A4_2.b(name, scope.align(modifier, Alignment.Companion.getCenterVertically()), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
@@ -473,7 +476,7 @@ final class SettingsLambdaKinds {
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Composer.Companion traceMarker = x_2.a;
-            StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1206858239, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer), composer, 54, 0);
+            StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(1206858239, true, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -524,7 +527,7 @@ final class SettingsLambdaKinds {
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
                         builder.b(" ");
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(12);
                         long color = ComposeComponentsKt.secondaryTextColor;
                         // Pushes a style that covers only the address text. The label and the
@@ -610,7 +613,7 @@ final class SettingsLambdaKinds {
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
                         builder.b(" ");
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long monoFontSize = f3_2.c(12);
                         long monoColor = ComposeComponentsKt.secondaryTextColor;
                         // Same shape as kind 0: only the text appended before the pop in the
@@ -662,7 +665,7 @@ final class SettingsLambdaKinds {
                         B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
-                        androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(companion, 30), RoundedCornerShapeKt.getCircleShape());
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
                         String avatarUrl = contact.avatarUrl;
@@ -672,9 +675,9 @@ final class SettingsLambdaKinds {
                                 String.valueOf(kotlin.text.y_2.A(contact.name)), composer, 48);
                         float spacing = 16;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
-                        androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily nameFamily = D2.a(FontResources.of(2131296276));
                         long nameFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         int nameOverflow = K_2.b;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
@@ -689,9 +692,9 @@ final class SettingsLambdaKinds {
                                 24960, 110584);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         String address = z2_2.c(2132020055, new Object[]{contact.address}, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily addressFamily = D2.a(FontResources.of(2131296275));
                         long addressFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.Z_2(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle addressStyle = C1.TextStyles.TextStyle(0L, addressFontSize, null, null, null, addressFamily, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(address, null, ComposeComponentsKt.secondaryTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, addressStyle, composer, 0,
                                 24576, 114682);
@@ -752,11 +755,11 @@ final class SettingsLambdaKinds {
                         }
                         String expandLabel = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, groupKey, labelRes, composer);
                         long textColor = ((M_2) composer.consume(colorKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296274));
                         long bodySize = f3_2.c(14);
                         long lineHeight = f3_2.c(18);
                         A4_2.b(expandLabel, paddingModifier, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, 48, 0, 131064);
                         composer.endNode();
                     } else {
@@ -902,14 +905,14 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.graphics.painter.Painter levelIcon = PainterResources_androidKt.painterResource(((OrderFilter) chatViewModel.messagesState.getValue()).iconRes, composer, 0);
                         MutableState messagesState = chatViewModel.messagesState;
                         String levelLabel = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
-                        z_2.c(levelIcon, levelLabel, DpSizeModifiers.size(companion, 60), null, null, 0.0F, null, composer, 392, 120);
+                        FoundationComposables.image(levelIcon, levelLabel, DpSizeModifiers.size(companion, 60), null, null, 0.0F, null, composer, 392, 120);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 20), composer, 0);
                         formatArgs[0] = z2_2.d(composer, ((OrderFilter) messagesState.getValue()).titleRes);
                         String levelText = z2_2.c(2132018315, formatArgs, composer);
                         long bodyColor = ((M_2) composer.consume(P_2.a)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
                         long bodySize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.Z_2(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle bodyStyle = C1.TextStyles.TextStyle(0L, bodySize, null, null, null, family, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         int textAlign = N1.x_2.d;
                         A4_2.b(levelText, null, bodyColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0, bodyStyle,
@@ -930,7 +933,7 @@ final class SettingsLambdaKinds {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-103645105, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer),
+                        StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(-103645105, true, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer, 0),
                                 composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -982,7 +985,7 @@ final class SettingsLambdaKinds {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         Composer.Companion traceMarker = x_2.a;
-                        StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(428457134, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer), composer,
+                        StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(428457134, true, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer, 0), composer,
                                 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1002,7 +1005,7 @@ final class SettingsLambdaKinds {
                         SettingsScreenHolder screenHolder = (SettingsScreenHolder) captured;
                         // The screen comes from `screenState`, not the fixed SETTINGS used by the
                         // other branches, so a state change recomposes with the new screen.
-                        StatusIcon.Content((Screen) screenHolder.screenState.getValue(), L0.h_2.d(-1803248688, new ScreenContent(screenHolder, slot, 27), composer),
+                        StatusIcon.Content((Screen) screenHolder.screenState.getValue(), ComposableLambdaKt.rememberComposableLambda(-1803248688, true, new ScreenContent(screenHolder, slot, 27), composer, 0),
                                 composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();

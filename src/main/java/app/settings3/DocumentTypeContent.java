@@ -2,6 +2,8 @@ package app.settings3;
 
 import A0.U0_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -31,6 +33,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -210,7 +213,7 @@ public final class DocumentTypeContent implements Function3 {
             // reads that local: the name text, the second pill content, the kybPassed check and
             // the grid's id.
             n3_2.a((Function0) rememberedValue2, centerHorizontally, false, buttonShape, buttonColors, null, null, paddingValues, null,
-                    L0.h_2.d(983861346, new CodecCollector(state = this.state, showHint), composer2), composer2, 817892352, 356);
+                    ComposableLambdaKt.rememberComposableLambda(983861346, true, new CodecCollector(state = this.state, showHint), composer2, 0), composer2, 817892352, 356);
             // mediumSpace (12) and largeSpace (16) are shared by the gaps and the horizontal
             // insets throughout. Changing either value moves every place that uses it.
             float mediumSpace = 12;
@@ -245,7 +248,7 @@ public final class DocumentTypeContent implements Function3 {
                 D0.B_2.r(composer2, currentCompositionLocalMap2, setLocalMap);
                 U0_2.x(hashCode2, composer2, setHash, composer2, applyHash);
                 D0.B_2.r(composer2, materializedModifier3, setModifier);
-                androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.material3.ButtonColors buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
                 androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.DpPaddingModifiers.paddingValues(mediumSpace, zero);
                 androidx.compose.ui.Modifier pillModifier = DpSizeModifiers.height(modifier, 28);
@@ -256,7 +259,7 @@ public final class DocumentTypeContent implements Function3 {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 n3_2.a((Function0) rememberedValue3, pillModifier, false, pillShape, buttonColors2, null, null, paddingValues2, null,
-                        L0.h_2.d(1311013985, new CodecCollector(showHint, state), composer2), composer2, 817889328, 356);
+                        ComposableLambdaKt.rememberComposableLambda(1311013985, true, new CodecCollector(showHint, state), composer2, 0), composer2, 817889328, 356);
                 // ProfilesEmptyState appears only when showHint is true and state.kybPassed is
                 // true. Each branch opens a group under its own key, so switching replaces the
                 // slot contents at this position.
@@ -378,7 +381,7 @@ public final class DocumentTypeContent implements Function3 {
             // same modifier chain, then its rows, then an endNode. A section added or removed must
             // keep that pairing intact.
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
-            androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier1 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
@@ -422,7 +425,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier2, rowIcon2, rowLabel2, 0L, null, 0L, false, (Function0) rememberedValue10, composer2, 70, 120);
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
-            androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier2 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
@@ -534,7 +537,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(statusRowModifier, statusIcon, statusLabel, 0L, statusText, statusColor, false, (Function0) rememberedValue11, composer2, 70, 72);
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
-            androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier3 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
@@ -565,7 +568,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier3, rowIcon3, rowLabel3, 0L, null, 0L, false, (Function0) rememberedValue12, composer2, 70, 120);
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
-            androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier4 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
@@ -596,7 +599,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier4, rowIcon4, rowLabel4, 0L, null, 0L, false, (Function0) rememberedValue13, composer2, 70, 120);
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
-            androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier5 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
@@ -652,7 +655,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(submitRowModifier, submitIcon, submitLabel, 0L, null, 0L, false, (Function0) rememberedValue15, composer2, 70, 120);
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
-            androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier6 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
@@ -683,7 +686,7 @@ public final class DocumentTypeContent implements Function3 {
             app.item.LabeledRowHost.showLabeledRow(rowModifier6, rowIcon6, rowLabel6, 0L, null, 0L, false, (Function0) rememberedValue16, composer2, 70, 120);
             composer2.endNode();
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
-            androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier7 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
@@ -722,8 +725,8 @@ public final class DocumentTypeContent implements Function3 {
             // boolean field, unlike isProcessing and kycStatus, which are read through getValue().
             if (viewModel.defaultSubmitEnabled) {
                 composer2.startReplaceGroup(1595748597);
-                androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
-                        g0.g_2.a(largeSpace));
+                androidx.compose.ui.Modifier sectionModifier8 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
+                        DpUnits.cornerShape(largeSpace));
                 androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
                 int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
                 CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
@@ -761,7 +764,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.startReplaceGroup(1569526224);
                 composer2.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
+            androidx.compose.ui.Modifier sectionModifier9 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
             int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();

@@ -2,6 +2,9 @@ package app.splitbill;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -38,6 +41,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -125,9 +129,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String label = z2_2.d(composer, labelRes);
                         // The selected state only swaps the font resource; size and the other
                         // style fields stay the same.
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(isSelected ? 2131296276 : 2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(isSelected ? 2131296276 : 2131296275));
                         long fontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null,
                                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long textColor;
                         // Each branch opens its own replace group with a distinct key, so the
@@ -191,7 +195,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                         D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                        androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(companion, 30), g0.g_2.a);
+                        androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(companion, 30), RoundedCornerShapeKt.getCircleShape());
                         long avatarFontSize = f3_2.c(14);
                         UiContactInfo uiContactInfo = (UiContactInfo) argument;
                         String avatarUrl = uiContactInfo.avatarUrl;
@@ -202,9 +206,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 String.valueOf(kotlin.text.y_2.A(uiContactInfo.name)), composer, 48);
                         float spacing = 16;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
-                        androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily nameFontFamily = D2.a(FontResources.of(2131296276));
                         long nameFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         K_2.Companion.getClass();
                         int overflow = K_2.b;
@@ -218,15 +222,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 false, 1, 0, nameStyle, composer, 0, 24960, 110584);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
                         String accountText = z2_2.c(2132020055, new Object[]{uiContactInfo.accountId}, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily accountFontFamily = D2.a(FontResources.of(2131296275));
                         long accountFontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle accountStyle = C1.TextStyles.Z_2(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
+                        androidx.compose.ui.text.TextStyle accountStyle = C1.TextStyles.TextStyle(0L, accountFontSize, null, null, null, accountFontFamily, null, 0L,
                                 null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                 null);
                         A4_2.b(accountText, null, AppColors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, accountStyle, composer, 0, 24576, 114682);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, spacing), composer, 0);
-                        S.z_2.c(PainterResources_androidKt.painterResource(isSelected ? 2131231315 : 2131231372, composer, 0), null,
+                        S.FoundationComposables.image(PainterResources_androidKt.painterResource(isSelected ? 2131231315 : 2131231372, composer, 0), null,
                                 DpSizeModifiers.size(companion, 24), null, null, 0.0F, null, composer, 440, 120);
                         composer.endNode();
                     } else {
@@ -282,10 +286,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String label = z2_2.d(composer, cardStatus.getLabelRes());
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                         long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(FontResources.of(2131296276));
                         long labelFontSize = f3_2.c(16);
                         A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null,
                                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer,
                                 0, 0, 131066);
                         Number detailRes = cardStatus.getDetailRes();
@@ -295,10 +299,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(-1455632949);
                             String detail = z2_2.d(composer, detailRes.intValue());
                             long detailColor = ((M_2) composer.consume(colorSchemeLocal)).f;
-                            androidx.compose.ui.text.font.FontListFontFamily detailFontFamily = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily detailFontFamily = D2.a(FontResources.of(2131296275));
                             long detailFontSize = f3_2.c(12);
                             A4_2.b(detail, null, detailColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    C1.TextStyles.Z_2(0L, detailFontSize, null, null, null, detailFontFamily, null, 0L, null, null,
+                                    C1.TextStyles.TextStyle(0L, detailFontSize, null, null, null, detailFontFamily, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                                     composer, 0, 0, 131066);
                         }
@@ -312,12 +316,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // only the painter resource differs with selection.
                         if (isSelected) {
                             composer.startReplaceGroup(-1348822412);
-                            S.z_2.c(PainterResources_androidKt.painterResource(2131231499, composer, 0), null, rowScope.align(companion, verticalAlignment),
+                            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231499, composer, 0), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1348588269);
-                            S.z_2.c(PainterResources_androidKt.painterResource(2131231500, composer, 0), null, rowScope.align(companion, verticalAlignment),
+                            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231500, composer, 0), null, rowScope.align(companion, verticalAlignment),
                                     null, null, 0.0F, null, composer, 56, 120);
                             composer.endReplaceGroup();
                         }
@@ -342,8 +346,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // The content lambda is built with kind 3 and receives the scope, the
                         // argument cast to NavController and the selection flag unchanged.
                         StatusIcon.Content(Screen.SETTINGS,
-                                L0.h_2.d(-1864982075, new ContentLambda(contentScope, (androidx.navigation.NavController) argument, isSelected, 3),
-                                composer), composer, 54, 0);
+                                (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1864982075, true, new ContentLambda(contentScope, (androidx.navigation.NavController) argument, isSelected, 3),
+                                composer, 0), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -362,9 +366,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(564173850);
                             String text = z2_2.d(composer, 2132020230);
                             long textColor = AppColors.background;
-                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                             long fontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
                                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                     composer, 0, 0, 131066);
@@ -398,9 +402,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                             String firstText = z2_2.d(composer, 2132020192);
                             long textColor = AppColors.background;
-                            androidx.compose.ui.text.font.FontListFontFamily firstFontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily firstFontFamily = D2.a(FontResources.of(2131296276));
                             long firstFontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle firstStyle = C1.TextStyles.Z_2(0L, firstFontSize, null, null, null, firstFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle firstStyle = C1.TextStyles.TextStyle(0L, firstFontSize, null, null, null, firstFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(firstText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -408,9 +412,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                             String secondText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, companion,
                                     composer, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily secondFontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily secondFontFamily = D2.a(FontResources.of(2131296276));
                             long secondFontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle secondStyle = C1.TextStyles.Z_2(0L, secondFontSize, null, null, null, secondFontFamily, null, 0L,
+                            androidx.compose.ui.text.TextStyle secondStyle = C1.TextStyles.TextStyle(0L, secondFontSize, null, null, null, secondFontFamily, null, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                                     16777181, null);
                             A4_2.b(secondText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -419,25 +423,25 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, smallSpacing), composer, 0);
                             androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(2131231319, composer, 0);
                             float topPadding = 2;
-                            S.z_2.c(iconPainter, null, Y.DpPaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
+                            S.FoundationComposables.image(iconPainter, null, Y.DpPaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null,
                                     0.0F, null, composer, 440, 120);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, 8), composer, 0);
                             // The countdown value is read from the view model on each composition
                             // of this branch and formatted into a string resource.
                             String timerText = z2_2.c(2132020198,
                                     new Object[]{((WalletPaymentViewModel) argument).getCountdown().getIntValue()}, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily timerFontFamily = D2.a(G1.z_2.a(2131296274));
+                            androidx.compose.ui.text.font.FontListFontFamily timerFontFamily = D2.a(FontResources.of(2131296274));
                             long timerFontSize = f3_2.c(14);
-                            androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.Z_2(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle timerStyle = C1.TextStyles.TextStyle(0L, timerFontSize, null, null, null, timerFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(timerText, Y.DpPaddingModifiers.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), textColor, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, timerStyle, composer, 48, 0, 131064);
                             String lastText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193,
                                     companion, composer, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily lastFontFamily = D2.a(G1.z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily lastFontFamily = D2.a(FontResources.of(2131296276));
                             long lastFontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle lastStyle = C1.TextStyles.Z_2(0L, lastFontSize, null, null, null, lastFontFamily, null, 0L, null,
+                            androidx.compose.ui.text.TextStyle lastStyle = C1.TextStyles.TextStyle(0L, lastFontSize, null, null, null, lastFontFamily, null, 0L, null,
                                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181,
                                     null);
                             A4_2.b(lastText, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -502,7 +506,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         float cornerRadius = 12;
                         // This bordered child fills the box through boxScope.b with 4 padding, so
                         // it tracks whatever height the column below gives the box.
-                        androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(paddedModifier, borderWidth, borderColor, g0.g_2.a(cornerRadius)), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.border(paddedModifier, borderWidth, borderColor, DpUnits.cornerShape(cornerRadius)), composer, 0);
                         // The intrinsic max height, the same as the outer box's, lets the column
                         // and the border child agree on one height.
                         androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), intrinsicMax), smallSpacing,
@@ -534,16 +538,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
                                 ((M_2) composer.consume(colorSchemeLocal)).o);
                         androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(companion, 24);
-                        S.z_2.c(iconPainter, null, columnScope.b(Alignment.Companion.getCenterHorizontally(), iconSize), null, null, 0.0F, iconTint,
+                        S.FoundationComposables.image(iconPainter, null, columnScope.b(Alignment.Companion.getCenterHorizontally(), iconSize), null, null, 0.0F, iconTint,
                                 composer, 56, 56);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, smallSpacing), composer, 0);
                         androidx.compose.ui.Modifier fillHeight = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         // Equal weighted spacers above and below the label split the leftover
                         // height, keeping the label centered between icon and bottom spacer.
                         androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, fillHeight, true), composer, 0);
-                        androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(FontResources.of(2131296275));
                         long labelFontSize = f3_2.c(11);
-                        androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null,
                                 null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long labelColor = ((M_2) composer.consume(colorSchemeLocal)).o;
                         N1.x_2.Companion.getClass();
@@ -558,7 +562,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         composer.endNode();
                         if (isSelected) {
                             composer.startReplaceGroup(78041198);
-                            S.z_2.c(PainterResources_androidKt.painterResource(2131231301, composer, 0), null,
+                            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231301, composer, 0), null,
                                     boxScope.a(SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer,
                                     56, 120);
                         } else {
@@ -641,10 +645,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // The border color gives selection priority: highlight when selected,
                             // otherwise onSurface for filled cells and muted for empty ones. The
                             // background color depends only on filled.
-                            androidx.compose.ui.Modifier cellModifier = S.z_2.j(S.z_2.g(cellWeighted, backgroundColor,
-                                    g0.g_2.a(cornerRadius)), 2,
+                            androidx.compose.ui.Modifier cellModifier = S.FoundationComposables.border(S.FoundationComposables.background(cellWeighted, backgroundColor,
+                                    DpUnits.cornerShape(cornerRadius)), 2,
                                     isSelected ? AppColors.highlight : filled ? AppColors.onSurface : AppColors.muted,
-                                    g0.g_2.a(cornerRadius));
+                                    DpUnits.cornerShape(cornerRadius));
                             androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int cellHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -731,7 +735,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String contentDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer,
                                 descriptionGroupKey, descriptionRes, composer);
                         androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                        S.z_2.c(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (androidx.compose.ui.graphics.ColorFilter) argument,
+                        S.FoundationComposables.image(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (androidx.compose.ui.graphics.ColorFilter) argument,
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();

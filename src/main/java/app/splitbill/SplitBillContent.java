@@ -1,6 +1,8 @@
 package app.splitbill;
 
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.model.info.UiContactInfo;
 
@@ -41,6 +43,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Collections;
@@ -118,7 +121,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                     // recomposition; otherwise the earlier output is kept as is.
                     if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
                         Composer.Companion runtimeMarker = D0.x_2.a;
-                        app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(282406816, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer), composer, 54, 0);
+                        app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(282406816, true, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer, 0), composer, 54, 0);
                     } else {
                         // Skipping keeps the slot table aligned without emitting anything new.
                         composer.skipToGroupEnd();
@@ -248,9 +251,9 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash3, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, totalRowMaterialized, setValue5);
                         String strD = z2_2.d(composer2, R.string.label_total_amount);
-                        androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
+                        androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(FontResources.of(R.font.avenir_lt_roman));
                         long fontSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontRoman, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal key = P_2.a;
                         A4_2.b(strD, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -265,9 +268,9 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         SplitBillViewModel splitBillViewModel = this.viewModel;
                         State derivedState = splitBillViewModel.derivedState5;
                         String str = (String) derivedState.getValue();
-                        androidx.compose.ui.text.font.FontListFontFamily fontMedium = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
+                        androidx.compose.ui.text.font.FontListFontFamily fontMedium = D2.a(FontResources.of(R.font.avenir_lt_medium));
                         long fontSize2 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontMedium, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(str, null, ((M_2) composer2.consume(key)).o, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, textStyle2, composer2, 0, 0, 131066);
@@ -300,7 +303,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         Composer.Companion runtimeMarker2 = D0.x_2.a;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
-                        androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
+                        androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(cardHeight, j, DpUnits.topCornerShape(f4, f4)), F, f4, F, 0.0F, 8);
                         androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignStart, composer2, 0);
                         int compositeKeyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -356,9 +359,9 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash5, composer2, setValue3, composer2, setValue4);
                         D0.B_2.r(composer2, participantsRowMaterialized, setValue5);
                         String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
-                        androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
+                        androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(FontResources.of(R.font.avenir_lt_roman));
                         long fontSize3 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize3, null, null, null, fontRoman2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(strD2, null, ((M_2) composer2.consume(key)).f, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, textStyle3, composer2, 0, 0, 131066);
@@ -368,9 +371,9 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2, 0);
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
-                        androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(G1.z_2.a(R.font.avenir_lt_medium));
+                        androidx.compose.ui.text.font.FontListFontFamily fontMedium2 = D2.a(FontResources.of(R.font.avenir_lt_medium));
                         long fontSize4 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, fontSize4, null, null, null, fontMedium2, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long actionColor = AppColors.linkColor;
                         androidx.navigation.NavController controller = this.navController;

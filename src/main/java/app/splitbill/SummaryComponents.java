@@ -2,6 +2,8 @@ package app.splitbill;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -36,6 +38,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -177,15 +180,15 @@ public abstract class SummaryComponents {
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
-            S.z_2.c(painter, null, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, tint, restartComposer, 440, 56);
+            S.FoundationComposables.image(painter, null, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, tint, restartComposer, 440, 56);
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.
             float spacing = 4;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer, 0);
-            androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily amountFontFamily = D2.a(FontResources.of(2131296275));
             long amountFontSize = f3_2.c(10);
-            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.TextStyle(0L, amountFontSize, null, null, null, amountFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long amountColor = ((M_2) restartComposer.consume(localColorScheme)).o;
             N1.x_2.Companion.getClass();
@@ -196,9 +199,9 @@ public abstract class SummaryComponents {
                     new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
                     dirty >> 6 & 0xe | 0x30, 24960, 109560);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, spacing), restartComposer, 0);
-            androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily percentageFontFamily = D2.a(FontResources.of(2131296270));
             long percentageFontSize = f3_2.c(20);
-            androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.Z_2(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
+            androidx.compose.ui.text.TextStyle percentageStyle = C1.TextStyles.TextStyle(0L, percentageFontSize, null, null, null, percentageFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(percentage, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, percentageStyle, restartComposer, dirty >> 9 & 0xe, 0, 131066);
@@ -275,9 +278,9 @@ public abstract class SummaryComponents {
             n3_2.a(onStartClick, startModifier, false, null, startColors, null, null, startPadding, null,
                     ActionButtonsContent.startButtonContent, restartComposer, dirty & 0xe | 0x30c00000, 364);
             String title = z2_2.d(restartComposer, 2132020187);
-            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296276));
             long titleFontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             long titleColor = ((M_2) restartComposer.consume(P_2.a)).o;
             N1.x_2.Companion.getClass();
@@ -325,8 +328,8 @@ public abstract class SummaryComponents {
             // together.
             float padding = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.z_2.j(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(padding)), 1,
-                    AppColors.Primary, g0.g_2.a(padding)), 16, padding);
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.border(S.FoundationComposables.background(fillWidth, backgroundColor, DpUnits.cornerShape(padding)), 1,
+                    AppColors.Primary, DpUnits.cornerShape(padding)), 16, padding);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
@@ -356,7 +359,7 @@ public abstract class SummaryComponents {
             D0.B_2.p(restartComposer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             D0.B_2.r(restartComposer, rowModifier, setModifier);
-            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(modifierCompanion, 30), g0.g_2.a);
+            androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(modifierCompanion, 30), RoundedCornerShapeKt.getCircleShape());
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
             String imageUrl;
@@ -389,15 +392,15 @@ public abstract class SummaryComponents {
             U0_2.x(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.B_2.r(restartComposer, titleColumnModifier, setModifier);
             String titleLabel = z2_2.d(restartComposer, 2132020189);
-            androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(FontResources.of(2131296275));
             long titleLabelFontSize = f3_2.c(12);
-            androidx.compose.ui.text.TextStyle titleLabelStyle = C1.TextStyles.Z_2(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
+            androidx.compose.ui.text.TextStyle titleLabelStyle = C1.TextStyles.TextStyle(0L, titleLabelFontSize, null, null, null, titleLabelFontFamily, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(titleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleLabelStyle, restartComposer, 0, 0, 131066);
-            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296276));
             long titleFontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(title, null, ((M_2) restartComposer.consume(localColorScheme)).o, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, restartComposer, dirty & 0xe, 0, 131066);
@@ -429,15 +432,15 @@ public abstract class SummaryComponents {
             U0_2.x(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.B_2.r(restartComposer, subtitleColumnModifier, setModifier);
             String subtitleLabel = z2_2.d(restartComposer, 2132020180);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(FontResources.of(2131296275));
             long subtitleLabelFontSize = f3_2.c(12);
-            androidx.compose.ui.text.TextStyle subtitleLabelStyle = C1.TextStyles.Z_2(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
+            androidx.compose.ui.text.TextStyle subtitleLabelStyle = C1.TextStyles.TextStyle(0L, subtitleLabelFontSize, null, null, null, subtitleLabelFontFamily, null,
                     0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitleLabel, null, ((M_2) restartComposer.consume(localColorScheme)).f, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, subtitleLabelStyle, restartComposer, 0, 0, 131066);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFontFamily = D2.a(FontResources.of(2131296276));
             long subtitleFontSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleFontSize, null, null, null, subtitleFontFamily, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, null, app.foundation.Foundation.isDarkTheme(restartComposer) ? ((M_2) restartComposer.consume(localColorScheme)).f : AppColors.Secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, restartComposer, dirty >> 3 & 0xe, 0, 131066);

@@ -7,13 +7,14 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import cards.CardLambdas;
 
@@ -22,6 +23,7 @@ import app.ui5.q3_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -60,8 +62,8 @@ public abstract class ActionSectionKt {
             androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(fullWidth, padding, 0.0F, 2);
             ProvidableCompositionLocal localColors = P_2.a;
-            androidx.compose.ui.Modifier cardModifier = z_2.g(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
-                    g0.g_2.a(padding));
+            androidx.compose.ui.Modifier cardModifier = FoundationComposables.background(paddedModifier, ((M_2) restartComposer.consume(localColors)).e,
+                    DpUnits.cornerShape(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -87,12 +89,12 @@ public abstract class ActionSectionKt {
             // false branch still opens a group so the shared endReplaceGroup stays balanced.
             if (showInfoButton) {
                 restartComposer.startReplaceGroup(-913411308);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(padding);
                 androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
                 androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
                 androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(padding, 12);
                 n3_2.a(onInfoClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), false, shape, colors, null, null,
-                        contentPadding, null, L0.h_2.d(-1038626960, new CardLambdas(items, 20), restartComposer),
+                        contentPadding, null, ComposableLambdaKt.rememberComposableLambda(-1038626960, true, new CardLambdas(items, 20), restartComposer, 0),
                         restartComposer, flags >> 3 & 0xe | 0x30c00030, 356);
                 long dividerColor = ((M_2) restartComposer.consume(localColors)).o;
                 q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(modifier, 0.15F), padding, 0.0F, 2), 1, dividerColor, restartComposer, 54, 0);
@@ -100,12 +102,12 @@ public abstract class ActionSectionKt {
                 restartComposer.startReplaceGroup(-915867097);
             }
             restartComposer.endReplaceGroup();
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(padding);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(AppColors.buttonColor, 0L, 0L, 0L, restartComposer, 14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(padding, 12);
             n3_2.a(onTagsClick, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), false, shape, colors, null, null,
-                    contentPadding, null, L0.h_2.d(-1664131477, new TagListLambda(list, 0), restartComposer),
+                    contentPadding, null, ComposableLambdaKt.rememberComposableLambda(-1664131477, true, new TagListLambda(list, 0), restartComposer, 0),
                     restartComposer, flags >> 9 & 0xe | 0x30c00030, 356);
             restartComposer.endNode();
         } else {

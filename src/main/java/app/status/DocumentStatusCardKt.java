@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -34,6 +35,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
@@ -143,14 +145,14 @@ public abstract class DocumentStatusCardKt {
                 B_2.r(restartComposer, rowLocalMap, setLocalMap);
                 U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
                 B_2.r(restartComposer, rowMaterialized, setModifier);
-                S.z_2.c(PainterResources_androidKt.painterResource(2131231325, restartComposer, 0), null, null, null, null, 0.0F,
+                S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231325, restartComposer, 0), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, padding), restartComposer, 0);
-                androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) restartComposer.consume(localColors)).o;
-                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, font, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
                 androidx.compose.ui.Modifier textWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
@@ -170,8 +172,8 @@ public abstract class DocumentStatusCardKt {
             }
             // The card is a second column nested inside the outer one. Its node is closed by the
             // first of the two endNode calls at the bottom.
-            androidx.compose.ui.Modifier cardModifier = S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
-                    ((M_2) restartComposer.consume(P_2.a)).e, g0.g_2.a(padding));
+            androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
+                    ((M_2) restartComposer.consume(P_2.a)).e, DpUnits.cornerShape(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, restartComposer, 0);
             int cardKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = restartComposer.getCurrentCompositionLocalMap();

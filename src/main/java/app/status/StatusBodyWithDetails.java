@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -42,6 +43,7 @@ import app.ui6.A4_2;
 import app.ui6.M_2;
 import app.ui6.P_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -154,13 +156,13 @@ public abstract class StatusBodyWithDetails {
                 B_2.r($composer, currentCompositionLocalMap2, setCompositionLocalMap);
                 U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
                 B_2.r($composer, rowModifier, setModifier);
-                S.z_2.c(PainterResources_androidKt.painterResource(2131231325, $composer, 0), null, null, null, null, 0.0F,
+                S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231325, $composer, 0), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, horizontalPadding), $composer, 0);
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                 long fontSize = f3_2.c(14);
                 long textColor = ((M_2) $composer.consume(localColors)).o;
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777180, null);
                 androidx.compose.ui.Modifier fillMaxWidth4 = SizeKt.fillMaxWidth(companion, 1.0F);
                 if (!(1.0F > 0.0)) {
@@ -177,7 +179,7 @@ public abstract class StatusBodyWithDetails {
                 $composer.endReplaceGroup();
             }
             // Details card
-            androidx.compose.ui.Modifier background = S.z_2.g(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ((M_2) $composer.consume(P_2.a)).e, g0.g_2.a(horizontalPadding));
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ((M_2) $composer.consume(P_2.a)).e, DpUnits.cornerShape(horizontalPadding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer, 0);
             int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.status;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -10,7 +12,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,6 +29,7 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.Unit;
@@ -108,11 +111,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.Arrangements.spaced(tagSpacing);
                         float iconSpacing = 12;
                         S_2.a(weighted, horizontalSpacing, Y.Arrangements.spaced(iconSpacing), null, 0, 0,
-                                L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
+                                ComposableLambdaKt.rememberComposableLambda(704091700, true, new TagListLambda(tagList, 1), composer, 0), composer, 1573296, 56);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, iconSpacing), composer, 0);
                         androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231456, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                        z_2.c(icon, null, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
+                        FoundationComposables.image(icon, null, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
                                 null, 0.0F, tint, composer, 440, 56);
                         // Closes the row node opened above, after both the flow and the icon have
                         // been emitted into it.
@@ -142,7 +145,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilters, ((M_2) composer.consume(localColors)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The leading icon is drawn whether or not the list is empty.
-                        z_2.c(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, tint, composer, 440, 56);
+                        FoundationComposables.image(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, tint, composer, 440, 56);
                         // An empty list shows placeholder text and the loop below runs zero times.
                         // A non-empty list opens an empty group under a different key.
                         if (tagList.isEmpty()) {
@@ -151,9 +154,9 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             String emptyText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(2, 2132019862, modifier,
                                     composer, composer);
                             long emptyColor = ((M_2) composer.consume(localColors)).f;
-                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));
                             long fontSize = f3_2.c(14);
-                            androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
+                            androidx.compose.ui.text.TextStyle emptyStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(emptyText, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 1, 0.0F, 0.0F, 13), emptyColor,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0,
@@ -168,7 +171,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier.Companion tagModifier = androidx.compose.ui.Modifier.Companion;
                             long background = TagColors.avatarColorFor(info.getName());
                             androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
-                            androidx.compose.ui.Modifier backgroundModifier = z_2.g(tagModifier, background, g0.g_2.a(8));
+                            androidx.compose.ui.Modifier backgroundModifier = FoundationComposables.background(tagModifier, background, DpUnits.cornerShape(8));
                             // The background is applied before the padding, so the colored shape
                             // includes the padded area around the name.
                             androidx.compose.ui.Modifier chipModifier = Y.DpPaddingModifiers.padding(flowScope.align(backgroundModifier, Alignment.Companion.getCenterVertically()), 12, 1);
@@ -194,9 +197,9 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                             B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             String name = info.getName();
-                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));
                             long fontSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
+                            androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, font, null, 0L, null, null, null,
                                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(name, null, TagColors.fallbackColorFor(info.getName()), 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);

@@ -2,6 +2,7 @@ package app.status;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -36,6 +37,7 @@ import app.wallet.transaction.TransactionDetailsUiState;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
@@ -149,7 +151,7 @@ public abstract class VerificationStatusScreen {
                 B_2.r(c, rowMod, setModifier);
 
                 // Icon tinted with the theme's text color
-                S.z_2.c(
+                S.FoundationComposables.image(
                     PainterResources_androidKt.painterResource(2131231325, c, 0),
                     null, null, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
@@ -159,10 +161,10 @@ public abstract class VerificationStatusScreen {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(fillTotal, padding), c, 0);
 
                 // Comment text, 14sp, theme text color
-                androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily interFont = FontFamilyUtils.fromFont(FontResources.of(2131296275));
                 long fontSize14 = f3_2.c(14);
                 long textColor = ((M_2) c.consume(colorsKey)).o;
-                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.Z_2(
+                androidx.compose.ui.text.TextStyle commentStyle = C1.TextStyles.TextStyle(
                     textColor, fontSize14, null, null, null, interFont, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777180, null
@@ -186,10 +188,10 @@ public abstract class VerificationStatusScreen {
             }
 
             // ── Card ──────────────────────────────────────────────────────────────
-            androidx.compose.ui.Modifier bgMod2 = S.z_2.g(
+            androidx.compose.ui.Modifier bgMod2 = S.FoundationComposables.background(
                 SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(fillTotal, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                 ((M_2) c.consume(P_2.a)).e,
-                g0.g_2.a(padding)
+                DpUnits.cornerShape(padding)
             );
             androidx.compose.ui.layout.MeasurePolicy policy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalStart, centerH, c, 0);
             int hash3 = Long.hashCode(c.getCompositeKeyHashCode());

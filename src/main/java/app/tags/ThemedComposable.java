@@ -2,6 +2,7 @@ package app.tags;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import N1.y_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -140,7 +141,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             descriptionRes = 2132017655;
                         }
                         // Content descriptions follow the same active split as the icon and text.
-                        z_2.c(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
+                        FoundationComposables.image(icon, m_2.l(composer, descriptionGroup, descriptionRes, composer), null, null,
                                 null, 0.0F, tint, composer, 8, 60);
                         // A gap of 8 between the icon and the text.
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
@@ -155,10 +156,10 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         }
                         String text = m_2.l(composer, textGroup, textRes, composer);
                         long textColor = ((M_2) composer.consume(colorsLocal)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296274));
                         long fontSize = f3_2.c(14);
                         A4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                 131066);
                         // Closes the row node started before the icon.
@@ -177,7 +178,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Only the icon and description change with active. No modifier or tint is
                         // passed, and 124 marks those as defaults.
-                        z_2.c(active ? m_2.e(composer, 1394444622, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, 1394444622, 2131231499, composer, 0)
                                 : m_2.e(composer, 1394549805, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, 1394732364, 2132017683, composer)
@@ -194,7 +195,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -2071674834, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -2071674834, 2131231499, composer, 0)
                                 : m_2.e(composer, -2071569651, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -2071387092, 2132017683, composer)
@@ -245,7 +246,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         A4_2.b(hint, null, hintColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                                 0, 0, bodyStyle, composer, 0, 0, 130042);
                         String label = z2_2.d(composer, active ? 2132017771 : 2132017767);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(16);
                         long lineHeight = f3_2.c(20);
                         // The label sets font size 16 and line height 20 directly instead of
@@ -270,7 +271,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -1756401318, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -1756401318, 2131231499, composer, 0)
                                 : m_2.e(composer, -1756296135, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -1756113576, 2132017683, composer)
@@ -303,7 +304,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
-                        z_2.c(icon, null, DpSizeModifiers.size(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
+                        FoundationComposables.image(icon, null, DpSizeModifiers.size(modifier, 20), null, null, 0.0F, tint, composer, 440, 56);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 12), composer, 0);
                         int titleGroup;
                         int titleRes;
@@ -332,7 +333,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        z_2.c(active ? m_2.e(composer, -1671481263, 2131231499, composer, 0)
+                        FoundationComposables.image(active ? m_2.e(composer, -1671481263, 2131231499, composer, 0)
                                 : m_2.e(composer, -1671384016, 2131231500, composer, 0),
                                 active
                                 ? m_2.l(composer, -1671217329, 2132017683, composer)
@@ -366,7 +367,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         }
                         // The tint applies to both the image and the placeholder painter.
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
-                        z_2.c(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
+                        FoundationComposables.image(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
                                 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -2,6 +2,8 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -45,6 +47,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -122,8 +125,8 @@ public abstract class AssetListKt {
             // the callee expects its first parameter.
             r2_2.a(onDismissClick, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, topPadding, endPadding, 0), sheetState,
                     null, containerColor, 0L, 0.0F, 0L, null, null,
-                    L0.h_2.d(-1828415576, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
-                            onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-1828415576, true, new FilterContentLambda(assets, labelsMap, onDismissClick, showZeroBalances,
+                            onFilterUpdated, onAssetSelected, onFavoriteToggle), composerStartRestartGroup, 0),
                     composerStartRestartGroup, dirty >> 9 & 0xe | 0x6000000, 744);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -235,7 +238,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier searchBoxAligned = rowScope.a(centerVertically, searchBoxPadded);
             long searchBackground = t3_2.b(composerStartRestartGroup).F;
             float f2 = 12;
-            androidx.compose.ui.Modifier searchBoxBackground = S.z_2.g(searchBoxAligned, searchBackground, g0.g_2.a(f2));
+            androidx.compose.ui.Modifier searchBoxBackground = S.FoundationComposables.background(searchBoxAligned, searchBackground, DpUnits.cornerShape(f2));
             float f3 = 48;
             androidx.compose.ui.Modifier searchBoxModifier = DpSizeModifiers.heightIn(searchBoxBackground, f3, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -261,14 +264,14 @@ public abstract class AssetListKt {
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
             androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
-            S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
+            S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,
                     composerStartRestartGroup, 56, 56);
             r0_2 cursorBrush = new r0_2(t3_2.b(composerStartRestartGroup).o, null);
             String str = (String) searchQuery.getValue();
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(16);
             long textColor = t3_2.b(composerStartRestartGroup).o;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             androidx.compose.ui.Modifier fieldSized = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion, Alignment.Companion.getCenter()), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float f4 = 8;
@@ -289,10 +292,10 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.startReplaceGroup(1742061094);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.text.font.FontListFontFamily hintFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily hintFontFamily = D2.a(FontResources.of(2131296275));
             long hintFontSize = f3_2.c(16);
             long hintColor = t3_2.b(composerStartRestartGroup).f;
-            androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.Z_2(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
+            androidx.compose.ui.text.TextStyle hintStyle = C1.TextStyles.TextStyle(hintColor, hintFontSize, null, null, null, hintFontFamily, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             A4_2.b(hint, Y.DpPaddingModifiers.padding(boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart), 44, f4,
                     f3, f4), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle,
@@ -393,7 +396,7 @@ public abstract class AssetListKt {
             }
             n3_2.a((Function0) objRememberedValue7, toggleModifier, false, null, toggleColors, null, null,
                     togglePadding, null,
-                    L0.h_2.d(2070776254, new TransactionsContent(showAll, 2), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(2070776254, true, new TransactionsContent(showAll, 2), composerStartRestartGroup, 0),
                     composerStartRestartGroup, 817889286, 364);
             String str2 = (String) searchQuery.getValue();
             boolean zC = isShowingAll(showAll);
@@ -480,7 +483,7 @@ public abstract class AssetListKt {
             }
             n3_2.a((Function0) objRememberedValue9, modifierW, false, null, bottomButtonColors, null, null,
                     bottomButtonPadding, null,
-                    L0.h_2.d(1166710581, new TransactionsContent(showAll, 3), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(1166710581, true, new TransactionsContent(showAll, 3), composerStartRestartGroup, 0),
                     composerStartRestartGroup, 817889334, 364);
             long bottomDividerColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
             q3_2.a(Y.DpPaddingModifiers.padding(AlphaKt.alpha(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0.15F), f, 0.0F, 2), f5,
@@ -616,7 +619,7 @@ public abstract class AssetListKt {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 s3_2.c(isFavourite, (Function1) objRememberedValue2, modifierY, false, null, null,
-                        L0.h_2.d(-1830208191, new o1_2(asset, 27), composerStartRestartGroup),
+                        ComposableLambdaKt.rememberComposableLambda(-1830208191, true, new o1_2(asset, 27), composerStartRestartGroup, 0),
                         composerStartRestartGroup, 12583296, 120);
             } else {
                 composerStartRestartGroup.startReplaceGroup(1871437871);

@@ -2,6 +2,8 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -35,6 +37,7 @@ import app.di.NavigationModuleFactory;
 
 import app.lambdas.RenderCardRestart;
 
+import g0.DpUnits;
 import referral.ClipboardCopyAction;
 
 import androidx.compose.runtime.Composer;
@@ -99,9 +102,9 @@ public abstract class CardComponents {
                onAddToWalletClicked, paddingSides, shape, null,
                contentColor, 0L, 0.0f, 0L,
                FooterLambdas.primary, null,
-               L0.h_2.d(-138808524,
+               ComposableLambdaKt.rememberComposableLambda(-138808524, true,
                      new CardScreen(3, item, onPinClicked, sensitiveData,
-                           onQrCode, includeCardPin), $composer2),
+                           onQrCode, includeCardPin), $composer2, 0),
                $composer2, ($dirty >> 15 & 14) | 0x6000000, 744);
       } else {
          $composer2.skipToGroupEnd();
@@ -161,8 +164,8 @@ public abstract class CardComponents {
          ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
          long backgroundColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).d;
          float cornerRadius = 16;
-         androidx.compose.ui.Modifier background = ClipKt.clip(S.z_2.g(fillWidth, backgroundColor, g0.g_2.a(cornerRadius)),
-               g0.g_2.a(cornerRadius));
+         androidx.compose.ui.Modifier background = ClipKt.clip(S.FoundationComposables.background(fillWidth, backgroundColor, DpUnits.cornerShape(cornerRadius)),
+               DpUnits.cornerShape(cornerRadius));
 
          // The click action is rebuilt when includeCardPin or titleInformation reads changed, or
          // when the consumed Clipboard instance differs.
@@ -249,9 +252,9 @@ public abstract class CardComponents {
          D0.B_2.r($composer2, materialized2, modifierSetter);
 
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
-         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.z_2.a(2131296275));
+         androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(FontResources.of(2131296275));
          long titleSize = f3_2.c(12);
-         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(
+         androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(
                0L,
                titleSize,
                null, null, null,
@@ -272,9 +275,9 @@ public abstract class CardComponents {
                $dirty & 14, 0, 131064);
          androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 4), $composer2, 0);
          long subtitleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).o;
-         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(G1.z_2.a(2131296276));
+         androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.createList(FontResources.of(2131296276));
          long subtitleSize = f3_2.c(16);
-         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
+         androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(
                0L,
                subtitleSize,
                null, null, null,

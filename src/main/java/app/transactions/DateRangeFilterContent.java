@@ -2,6 +2,7 @@ package app.transactions;
 
 import A0.DispatchingLambda;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -20,6 +21,7 @@ import app.ui5.NfcScreensKt;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -144,11 +146,11 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         String label = OutlinedSequences.spacerThenString(32, 2132019890, androidx.compose.ui.Modifier.Companion, composer, composer);
         long contentColor = AppColors.accent;
         long textColor = AppColors.onAccent;
-        androidx.compose.ui.text.font.FontListFontFamily createList = D2.a(G1.z_2.a(2131296276));
+        androidx.compose.ui.text.font.FontListFontFamily createList = D2.a(FontResources.of(2131296276));
         long fontSize = f3_2.c(18);
         // 16777181 is 0xFFFFDD. Only bits 2 and 32 are clear, matching the two arguments actually
         // passed: font size and font family list.
-        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, createList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, createList, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
         Function2 rangeCallback = onRangeChanged;
 
@@ -164,10 +166,10 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         ContentComposables.ActionButton(padding, label, textColor, 0L, contentColor, 0L, false, textStyle, (Function0) rememberedValue7, composer, 6, 104);
         String label1 = OutlinedSequences.spacerThenString(12, 2132019892, androidx.compose.ui.Modifier.Companion, composer, composer);
         androidx.compose.ui.Modifier padding2 = Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
-        androidx.compose.ui.Modifier modifier8 = S.z_2.j(padding2, 1, contentColor, g0.g_2.a(16.0F));
-        androidx.compose.ui.text.font.FontListFontFamily createList2 = D2.a(G1.z_2.a(2131296276));
+        androidx.compose.ui.Modifier modifier8 = S.FoundationComposables.border(padding2, 1, contentColor, DpUnits.cornerShape(16.0F));
+        androidx.compose.ui.text.font.FontListFontFamily createList2 = D2.a(FontResources.of(2131296276));
         long fontSize2 = f3_2.c(18);
-        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, createList2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         long secondaryColor = Z0.A_2.f;
         long outlineColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
         // The reset button calls onReset directly. It does not write startDateState or

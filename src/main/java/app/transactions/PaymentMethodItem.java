@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 
@@ -290,7 +291,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     null,
                     secondaryContentPadding,
                     null,
-                    L0.h_2.d(-1348742062, new WalletPaymentItemContent(item, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1348742062, true, new WalletPaymentItemContent(item, enabled), composer, 0),
                     composer,
                     817892352,
                     356);

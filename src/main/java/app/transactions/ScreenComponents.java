@@ -2,6 +2,8 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -38,6 +40,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -74,7 +77,7 @@ public abstract class ScreenComponents {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = DpUnits.cornerShape(12);
             float padding = 16;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(padding, padding);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
@@ -89,7 +92,7 @@ public abstract class ScreenComponents {
                 $composer2.updateRememberedValue(rememberedValue);
             }
             n3_2.a((Function0) rememberedValue, modifier, false, cornerShape, colors, null, null, buttonPadding, null,
-                    L0.h_2.d(908810847, new W0_2(country, 23), $composer2), $composer2, 817889328, 356);
+                    ComposableLambdaKt.rememberComposableLambda(908810847, true, new W0_2(country, 23), $composer2, 0), $composer2, 817889328, 356);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -127,8 +130,8 @@ public abstract class ScreenComponents {
                 long background = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).F;
                 // The titled search header is passed as the sheet's drag handle
                 r2_2.a(onDismiss, modifier, w2_2.f(6, 2, $composer2), null, background, 0L, 0.0F, 0L,
-                        L0.h_2.d(1368391886, new TitledCardLambda(onDismiss, general, onChange, onDone), $composer2), null,
-                        L0.h_2.d(789473711, new StatusListContent(items, onClose, 2), $composer2), $composer2,
+                        ComposableLambdaKt.rememberComposableLambda(1368391886, true, new TitledCardLambda(onDismiss, general, onChange, onDone), $composer2, 0), null,
+                        ComposableLambdaKt.rememberComposableLambda(789473711, true, new StatusListContent(items, onClose, 2), $composer2, 0), $composer2,
                         $dirty >> 6 & 0xe | 0x6000000, 744);
             } else {
                 $composer2.startReplaceGroup(1029567040);
@@ -255,7 +258,7 @@ public abstract class ScreenComponents {
             androidx.compose.ui.Modifier titleModifier = boxScope.a(titleFillModifier, center);
             String title = z2_2.d($composer2, 2132018942);
             int centerTextAlign = N1.x_2.d;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296274));
             long titleFontSize = f3_2.c(18);
             long titleLineHeight = f3_2.c(24);
             ProvidableCompositionLocal localColorScheme = app.ui6.P_2.a;
@@ -271,7 +274,7 @@ public abstract class ScreenComponents {
             Composer.Companion marker2 = D0.x_2.a;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
-            androidx.compose.ui.Modifier searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));
+            androidx.compose.ui.Modifier searchBoxModifier = S.FoundationComposables.background(searchPaddingModifier, searchBackground, DpUnits.cornerShape(cornerRadius));
             androidx.compose.ui.layout.MeasurePolicy searchBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int searchBoxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -294,12 +297,12 @@ public abstract class ScreenComponents {
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
             androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
-            S.z_2.c(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
+            S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);
             r0_2 cursorBrush = new r0_2(((app.ui6.M_2) $composer2.consume(localColorScheme)).o, null);
-            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(FontResources.of(2131296275));
             long textFontSize = f3_2.c(16);
             long textColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).o;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, textFontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
             androidx.compose.ui.Modifier textFieldModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(boxScope.a(companion, center), 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 42, sidePadding, 0.0F, sidePadding, 4);
             // 0x380 isolates onCodeChange's bits, and 256 means changed, so the text-change lambda
@@ -327,10 +330,10 @@ public abstract class ScreenComponents {
                 $composer2.endReplaceGroup();
                 placeholder = "";
             }
-            androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily placeholderFont = D2.a(FontResources.of(2131296275));
             long placeholderFontSize = f3_2.c(16);
             long placeholderColor = ((app.ui6.M_2) $composer2.consume(localColorScheme)).f;
-            androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.Z_2(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle placeholderStyle = C1.TextStyles.TextStyle(placeholderColor, placeholderFontSize, null, null, null, placeholderFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777180, null);
             androidx.compose.ui.Modifier placeholderModifier = boxScope.a(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), centerStart);
             float verticalPadding = 8;

@@ -1,11 +1,11 @@
 package app.transactions
 
-import C1.Z_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
@@ -72,11 +72,11 @@ class TransactionFilterLabelRenderer(
                         composer.startReplaceGroup(524134844)
                         val icon = x1.PainterResources.painterResource(2131231456, 0, composer)
                         val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(app.ui6.P_2.a).o)
-                        S.z_2.c(icon, null, modifier.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
+                        S.FoundationComposables.image(icon, null, modifier.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(524481672)
-                        S.z_2.c(x1.PainterResources.painterResource(2131231400, 0, composer), null, modifier.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
+                        S.FoundationComposables.image(x1.PainterResources.painterResource(2131231400, 0, composer), null, modifier.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
                         composer.endReplaceGroup()
                     }
                 } else {
@@ -123,7 +123,7 @@ class TransactionFilterLabelRenderer(
 
                     val icon = x1.PainterResources.painterResource(2131231456, 0, composer)
                     val color = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(colorScheme).o)
-                    S.z_2.c(icon, null, modifier.width(8.dp), null, null, 0.0f, color, composer, 440, 56)
+                    S.FoundationComposables.image(icon, null, modifier.width(8.dp), null, null, 0.0f, color, composer, 440, 56)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -148,7 +148,7 @@ class TransactionFilterLabelRenderer(
                     // style used by the other two.
                     A4_2.b(
                         str, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        Z_2(fontSize = f3_2.c(14), fontFamily = D2.a(G1.z_2.a(2131296274))),
+                        C1.TextStyle(fontSize = f3_2.c(14), fontFamily = D2.a(Font(2131296274))),
                         composer, 0, 0, 131066
                     )
                 } else {

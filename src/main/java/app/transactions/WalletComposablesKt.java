@@ -2,6 +2,8 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -96,7 +98,7 @@ public abstract class WalletComposablesKt {
                     null,
                     contentPadding,
                     null,
-                    L0.h_2.d(2001006408, new W0_2(network, 24), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(2001006408, true, new W0_2(network, 24), startRestartGroup, 0),
                     startRestartGroup,
                     817892400,
                     356
@@ -179,9 +181,9 @@ public abstract class WalletComposablesKt {
             String stringResource = z2_2.d(startRestartGroup, 2132020038);
             ProvidableCompositionLocal dispatcher = app.ui6.P_2.a;
             long numberOfWorkers = ((app.ui6.M_2) startRestartGroup.consume(dispatcher)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier modifier4 = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
             A4_2.b(stringResource, Y.DpPaddingModifiers.padding(modifier4, 48, 24), numberOfWorkers, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, startRestartGroup, 0,
@@ -264,7 +266,7 @@ public abstract class WalletComposablesKt {
                     0L,
                     null,
                     null,
-                    L0.h_2.d(1610554415, new mh.a_2(onDismiss, items, onItemSelected, 18), startRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(1610554415, true, new mh.a_2(onDismiss, items, onItemSelected, 18), startRestartGroup, 0),
                     startRestartGroup,
                     (i2 >> 9 & 14) | 0x6000000,
                     744

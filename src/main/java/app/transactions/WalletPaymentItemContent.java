@@ -2,6 +2,8 @@ package app.transactions;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -125,8 +127,8 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifierCompanion, 40);
             ProvidableCompositionLocal themeColorsKey = app.ui6.P_2.a;
             long iconBackground = ((app.ui6.M_2) composer.consume(themeColorsKey)).s;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-            S.z_2.c(painerResource, null, S.z_2.g(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            S.FoundationComposables.image(painerResource, null, S.FoundationComposables.background(iconSize, iconBackground, shape), null, null, 0.0F, colorFilter, composer, 56, 56);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 16), composer, 0);
             // With the constant weight 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
@@ -162,11 +164,11 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, -489674026, 2132019293, composer);
             }
             long j3 = ((app.ui6.M_2) composer.consume(themeColorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
             A4_2.b(title, null, j3, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             // Only a new card gets the second text line. The empty group in the other branch keeps
             // the slot structure matching.
@@ -187,7 +189,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 long textColor = AppColors.badgeTextColor;
                 // The badge uses the same shape as the icon background, padded 12 horizontally and
                 // 4 vertically.
-                A4_2.b(stringResource, Y.DpPaddingModifiers.padding(S.z_2.g(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
+                A4_2.b(stringResource, Y.DpPaddingModifiers.padding(S.FoundationComposables.background(modifierCompanion, AppColors.badgeBackgroundColor, shape), 12, 4), textColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         typography, composer, 384, 0, 131064);
             } else {

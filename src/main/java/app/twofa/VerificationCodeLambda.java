@@ -8,11 +8,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -146,7 +147,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // The background and the border, which is 2 wide, share the 12 corner
                         // radius so their outlines line up. The border color also follows the
                         // filled state.
-                        androidx.compose.ui.Modifier modifierJ = z_2.j(z_2.g(modifierApplyWeightedModifier, colorProducerB, g0.g_2.a(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, g0.g_2.a(f2));
+                        androidx.compose.ui.Modifier modifierJ = FoundationComposables.border(FoundationComposables.background(modifierApplyWeightedModifier, colorProducerB, DpUnits.cornerShape(f2)), 2, z ? AppColors.borderActive : AppColors.borderInactive, DpUnits.cornerShape(f2));
                         androidx.compose.ui.BiasAlignment verticalAlignmentSpec = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(verticalAlignmentSpec, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

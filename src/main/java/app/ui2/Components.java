@@ -2,6 +2,7 @@ package app.ui2;
 
 import A0.U0_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -14,13 +15,14 @@ import D0.x_2;
 
 import S.J_2;
 import S.c1_2;
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
 import T1.U_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import W0.t_2;
@@ -90,7 +92,7 @@ public abstract class Components {
             if (x_2.a != null) {
             }
             float elevation = ChipDefaults.menuElevation;
-            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(ChipDefaults.menuCornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = DpUnits.cornerShape(ChipDefaults.menuCornerRadius);
             // Clipping keeps its default: clip only when elevated.
             boolean clip = ((4 & 28) != 0 ? P1.DpBox.compare(elevation, 0) > 0 : false);
             long shadowColor = M_2.a;
@@ -99,7 +101,7 @@ public abstract class Components {
             androidx.compose.ui.Modifier shadowed = P1.DpBox.compare(elevation, 0) <= 0 && !clip
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
-            androidx.compose.ui.Modifier scrollable = c1_2.b(DpPaddingModifiers.padding(IntrinsicKt.width(z_2.g(shadowed, chipColors.containerColor, L_2.b),
+            androidx.compose.ui.Modifier scrollable = c1_2.b(DpPaddingModifiers.padding(IntrinsicKt.width(FoundationComposables.background(shadowed, chipColors.containerColor, L_2.b),
                     androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.
@@ -172,7 +174,7 @@ public abstract class Components {
             // Colors move from field 2 to field 1, and modifier moves from field 1 to field 2.
             // Content is always passed as 384, so Container never compares it.
             Container(chipColors, modifier,
-                    L0.h_2.d(-250345048, new Bg.x_2(function1, chipColors, 21), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-250345048, true, new Bg.x_2(function1, chipColors, 21), composer, 0), composer,
                     (($dirty2 >> 3) & 14) | 384 | (($dirty2 << 3) & 112));
         } else {
             composer.skipToGroupEnd();
@@ -297,7 +299,7 @@ public abstract class Components {
             composer.endReplaceGroup();
             long textColor = enabled ? chipColors.textColor : chipColors.disabledTextColor;
             end = composer;
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(textColor, ChipDefaults.fontSize, ChipDefaults.fontWeight, null, null, null,
                     null, ChipDefaults.letterSpacing, null, null, null, 0L, null, null, null,
                     ChipDefaults.textAlign, 0, ChipDefaults.lineHeight, null, null, null, 0, 0, null, 16613240,
                     null);

@@ -11,10 +11,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
@@ -98,10 +99,10 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // Every text reads its color through consume, so a change in the provided color scheme
         // recomposes each of them.
         val titleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val titleFont: G1.A_2 = D2.a(G1.z_2.a(2131296271))
+        val titleFont: G1.A_2 = D2.a(Font(2131296271))
         val titleSize = i6.f3_2.c(24)
         // The text styles in this screen differ only in size (24, 16 and 14) and font resource.
-        val titleStyle = C1.Z_2(
+        val titleStyle = C1.TextStyle(
             0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
@@ -118,9 +119,9 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // bottomGap is also used for the spacing after the button, so changing it moves both.
         val subtitle = Y.OutlinedSequences.spacerThenString(bottomGap, 2132019214, modifier, restartComposer, restartComposer)
         val subtitleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+        val subtitleFont: G1.A_2 = D2.a(Font(2131296275))
         val subtitleSize = i6.f3_2.c(16)
-        val subtitleStyle = C1.Z_2(
+        val subtitleStyle = C1.TextStyle(
             0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
@@ -156,18 +157,18 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         D0.B_2.r(restartComposer, firstRowMaterialized, setModifier)
         // All three rows use the same image resource id, so changing one row's image means
         // changing each row.
-        S.z_2.c(x1.PainterResources.painterResource(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
+        S.FoundationComposables.image(x1.PainterResources.painterResource(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         // itemGap is passed to each item's text call and to the spacing after rows one and two;
         // row three has no spacing after it.
         val itemGap = 8f
         val firstItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019211, modifier, restartComposer, restartComposer)
         val firstItemColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val firstItemFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+        val firstItemFont: G1.A_2 = D2.a(Font(2131296275))
         val firstItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             firstItem, null, firstItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.Z_2(
+            C1.TextStyle(
                 0L, firstItemSize, null, null, null, firstItemFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             ), restartComposer, 0, 0, 131066
@@ -195,15 +196,15 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         D0.B_2.r(restartComposer, secondRowLocalMap, setLocalMap)
         A0.U0_2.x(secondRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
         D0.B_2.r(restartComposer, secondRowMaterialized, setModifier)
-        S.z_2.c(x1.PainterResources.painterResource(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
+        S.FoundationComposables.image(x1.PainterResources.painterResource(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         val secondItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019212, modifier, restartComposer, restartComposer)
         val secondItemColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val secondItemFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+        val secondItemFont: G1.A_2 = D2.a(Font(2131296275))
         val secondItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             secondItem, null, secondItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.Z_2(
+            C1.TextStyle(
                 0L, secondItemSize, null, null, null, secondItemFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             ), restartComposer, 0, 0, 131066
@@ -231,15 +232,15 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         D0.B_2.r(restartComposer, thirdRowLocalMap, setLocalMap)
         A0.U0_2.x(thirdRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
         D0.B_2.r(restartComposer, thirdRowMaterialized, setModifier)
-        S.z_2.c(x1.PainterResources.painterResource(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
+        S.FoundationComposables.image(x1.PainterResources.painterResource(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         val thirdItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019213, modifier, restartComposer, restartComposer)
         val thirdItemColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val thirdItemFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+        val thirdItemFont: G1.A_2 = D2.a(Font(2131296275))
         val thirdItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             thirdItem, null, thirdItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            C1.Z_2(
+            C1.TextStyle(
                 0L, thirdItemSize, null, null, null, thirdItemFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             ), restartComposer, 0, 0, 131066

@@ -9,6 +9,7 @@ import com.teldabex.sdk.documentAutoresolver.ui.DocumentUiUtils;
 
 import app.ui.widgets.RowComposables;
 
+import g0.DpUnits;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -44,8 +45,8 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(Y.DpPaddingModifiers.padding(fillModifier, padding, 0.0F, 2),
-                    ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, g0.g_2.a(padding));
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(fillModifier, padding, 0.0F, 2),
+                    ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).e, DpUnits.cornerShape(padding));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), restartComposer, 0);

@@ -1,7 +1,6 @@
 package app.assets.ui
 
 import A0.U0_2
-import C1.Z_2
 import D0.B_2
 import androidx.compose.runtime.State
 import D0.U_2
@@ -23,6 +22,7 @@ import android.app.Activity
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
 import callbacks.EmptyCallbacks
 import charts.ChartPageContent
 import currency.CurrencyNames
@@ -258,9 +258,9 @@ class DocumentRequirement(
                 else -> throw U0_2.v(composer, -892543570)
             }
             val title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val colors = P_2.a
             val titleColor = (composer.consume(colors) as M_2).o
@@ -285,9 +285,9 @@ class DocumentRequirement(
             // code field and secondary button therefore sit between two matching spacers.
             Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
             val description = z2_2.d(composer, 2132019688)
-            val descriptionFont = D2.a(G1.z_2.a(2131296275))
+            val descriptionFont = D2.a(Font(2131296275))
             val descriptionSize = f3_2.c(14)
-            val descriptionStyle = Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null,
+            val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null,
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val descriptionColor = (composer.consume(colors) as M_2).o
             val centerAlign = N1.x_2.d
@@ -315,7 +315,7 @@ class DocumentRequirement(
             }
             h0.h_2.a(fieldValue, onValueChange as (Any?) -> Unit, fieldModifier, false, fieldTextStyle,
                 keyboardOptions, null, true, 0, 0, null, null, null, null,
-                L0.h_2.d(353701711, TwoFAContent(viewModel, 0), composer), composer, 102236544, 196608, 32408)
+                L0.ComposableLambdas.rememberLambda(353701711, TwoFAContent(viewModel, 0), composer), composer, 102236544, 196608, 32408)
             val secondaryWidth = modifier.wrapContentSize()
             val secondaryModifier = columnScope.b(Alignment.End, secondaryWidth)
             val muted = AppColors.muted
@@ -332,7 +332,7 @@ class DocumentRequirement(
                 composer.updateRememberedValue(onSecondaryAction)
             }
             n3_2.a(onSecondaryAction as () -> Unit, secondaryModifier, false, null, secondaryColors, null, null,
-                secondaryPadding, null, L0.h_2.d(915332348, TwoFAContent(viewModel, 1), composer), composer,
+                secondaryPadding, null, L0.ComposableLambdas.rememberLambda(915332348, TwoFAContent(viewModel, 1), composer), composer,
                 817889280, 364)
             Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
             val buttonGroupKey: Int
@@ -427,9 +427,9 @@ class DocumentRequirement(
             B_2.r(composer, materializedRow, setModifier)
             val header = z2_2.d(composer, 2132017826)
             val headerColor = (composer.consume(P_2.a) as M_2).o
-            val headerFont = D2.a(G1.z_2.a(2131296271))
+            val headerFont = D2.a(Font(2131296271))
             val headerSize = f3_2.c(22)
-            val headerStyle = Z_2(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null,
+            val headerStyle = C1.TextStyle(0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null,
                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             // The weight here is the constant 1.0, so this guard cannot fail. Any replacement
             // weight must stay above zero.
@@ -484,7 +484,7 @@ class DocumentRequirement(
                     composer.updateRememberedValue(onClick)
                 }
                 CurrencyOption.optionRow(currencyName, amountText, isSelected, conversionShown, onClick as () -> Unit,
-                    L0.h_2.d(-2087854540, CurrencyIcon(balance), composer), composer, 196608)
+                    L0.ComposableLambdas.rememberLambda(-2087854540, CurrencyIcon(balance), composer), composer, 196608)
             }
             composer.endReplaceGroup()
             CurrencyPickerComponents.sectionHeader(z2_2.d(composer, 2132017809),
@@ -548,7 +548,7 @@ class DocumentRequirement(
                     val navController = state as NavController
                     val primaryText = callback as String
                     val secondaryText = extra as String
-                    J2.a(variant, L0.h_2.d(-308127240,
+                    J2.a(variant, L0.ComposableLambdas.rememberLambda(-308127240,
                         ProContent(insets, model, navController, primaryText, secondaryText, tertiaryText, 2),
                         composer), composer, 54, 0)
                 } else {
@@ -613,9 +613,9 @@ class DocumentRequirement(
                     q3_2.a(fadedModifier.padding(horizontalPadding.dp), 1, dividerColor, composer, 54, 0)
                     val sectionSpacing = 24f
                     val sectionTitle = OutlinedSequences.spacerThenString(sectionSpacing, 2132019786, modifier, composer, composer)
-                    val titleFont = D2.a(G1.z_2.a(2131296275))
+                    val titleFont = D2.a(Font(2131296275))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(colors) as M_2).o
                     A4_2.b(sectionTitle, modifier.padding(horizontalPadding.dp), titleColor, 0L, null, null,
@@ -640,7 +640,7 @@ class DocumentRequirement(
                         composer, modifier, 1.0f)
                     val pagerPadding = PaddingValues(horizontalPadding.dp)
                     val pagerAlignment = Alignment.Top
-                    val pageContent = L0.h_2.d(-101705106, ChartPageContent(uiState, 1), composer)
+                    val pageContent = L0.ComposableLambdas.rememberLambda(-101705106, ChartPageContent(uiState, 1), composer)
                     val pagerState = callback as androidx.compose.foundation.pager.PagerState
                     Y2_2.a(pagerState, pagerModifier, pagerPadding, null, smallSpacing, pagerAlignment, null, false,
                         null, null, null, pageContent, composer, 1769904, 16280)
@@ -685,9 +685,9 @@ class DocumentRequirement(
                     if (groups.isEmpty() && !(uiState.value as StatisticsUiState).isLoading) {
                         composer.startReplaceGroup(200750683)
                         val emptyText = z2_2.d(composer, 2132019780)
-                        val emptyFont = D2.a(G1.z_2.a(2131296275))
+                        val emptyFont = D2.a(Font(2131296275))
                         val emptySize = f3_2.c(14)
-                        val emptyStyle = Z_2(0L, emptySize, null, null, null, emptyFont, null, 0L, null, null, null,
+                        val emptyStyle = C1.TextStyle(0L, emptySize, null, null, null, emptyFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val emptyColor = (composer.consume(colors) as M_2).f
                         val centerAlign = N1.x_2.d
@@ -784,7 +784,7 @@ class DocumentRequirement(
                     val backClick = onBack as () -> Unit
                     val sheetVisible = payload as MutableState
                     TopBars.backTopBar(title, backClick, null, null, 0L,
-                        L0.h_2.d(-1854969139, TransactionsTopBarActions(sheetVisible, 0), composer), composer,
+                        L0.ComposableLambdas.rememberLambda(-1854969139, TransactionsTopBarActions(sheetVisible, 0), composer), composer,
                         196608, 28)
                     TransactionsSummary.Summary(uiState.value as TransactionsUiState, composer, 0)
                     val smallSpacing = 8f
@@ -809,9 +809,9 @@ class DocumentRequirement(
                         composer.startReplaceGroup(58233077)
                         composer.endReplaceGroup()
                     }
-                    val periodFont = D2.a(G1.z_2.a(2131296275))
+                    val periodFont = D2.a(Font(2131296275))
                     val periodSize = f3_2.c(14)
-                    val periodStyle = Z_2(0L, periodSize, null, null, null, periodFont, null, 0L, null, null, null,
+                    val periodStyle = C1.TextStyle(0L, periodSize, null, null, null, periodFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val periodColor = (composer.consume(P_2.a) as M_2).f
                     val horizontalPadding = 16f
@@ -1079,16 +1079,16 @@ class DocumentRequirement(
                     val illustration = x1.PainterResources.painterResource(2131231478, 0, composer)
                     val imageModifier = modifier.height(140.dp)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    S.z_2.c(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,
+                    S.FoundationComposables.image(illustration, null, columnScope.b(centerHorizontally, imageModifier), null, null, 0.0f,
                         null, composer, 56, 120)
                     val titleSpacing = 32f
                     // The title and the confirm button use the same string resource, 2132019246.
                     val title = OutlinedSequences.spacerThenString(titleSpacing, 2132019246, modifier, composer, composer)
                     val colors = P_2.a
                     val titleColor = (composer.consume(colors) as M_2).o
-                    val titleFont = D2.a(G1.z_2.a(2131296276))
+                    val titleFont = D2.a(Font(2131296276))
                     val titleSize = f3_2.c(32)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val centerAlign = N1.x_2.d
                     val centeredModifier = columnScope.b(centerHorizontally, modifier)
@@ -1098,9 +1098,9 @@ class DocumentRequirement(
                     Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val description = z2_2.d(composer, 2132019245)
                     val descriptionColor = (composer.consume(colors) as M_2).f
-                    val descriptionFont = D2.a(G1.z_2.a(2131296275))
+                    val descriptionFont = D2.a(Font(2131296275))
                     val descriptionSize = f3_2.c(16)
-                    val descriptionStyle = Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
+                    val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(description, columnScope.b(centerHorizontally, modifier.wrapContentSize()).padding(textPadding.dp), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
                         false, 0, 0, descriptionStyle, composer, 0, 0, 130040)
@@ -1109,9 +1109,9 @@ class DocumentRequirement(
                     val confirmText = z2_2.d(composer, 2132019246)
                     val confirmColor = AppColors.accent
                     val confirmTextColor = AppColors.onAccent
-                    val confirmFont = D2.a(G1.z_2.a(2131296276))
+                    val confirmFont = D2.a(Font(2131296276))
                     val confirmSize = f3_2.c(16)
-                    val confirmStyle = Z_2(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
+                    val confirmStyle = C1.TextStyle(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val confirmModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
                     val activity = state as Activity
@@ -1134,9 +1134,9 @@ class DocumentRequirement(
                     val laterText = OutlinedSequences.spacerThenString(horizontalPadding, 2132019244, modifier, composer, composer)
                     val laterColor = AppColors.muted
                     val laterTextColor = (composer.consume(colors) as M_2).f
-                    val laterFont = D2.a(G1.z_2.a(2131296276))
+                    val laterFont = D2.a(Font(2131296276))
                     val laterSize = f3_2.c(16)
-                    val laterStyle = Z_2(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
+                    val laterStyle = C1.TextStyle(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val laterModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
                     val laterChanged = composer.changedInstance(viewModel)

@@ -1,8 +1,9 @@
 package app.assets.ui2
 
 import A0.U0_2
-import C1.Z_2
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
@@ -23,7 +24,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -227,9 +231,9 @@ public class AssetInfoScreen : Function3 {
                     val title = CurrencyUtils.formatTitle((name.value as AssetsInfo).currency)
                     val colorSchemeLocal: ProvidableCompositionLocal = P_2.a
                     val titleColor = (composer.consume(colorSchemeLocal) as M_2).o
-                    val titleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                    val titleFont: G1.A_2 = D2.a(Font(2131296275))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val wrapContent: Modifier = modifierCompanion.wrapContentSize()
                     val alignCenterHorizontally: BiasAlignment.Horizontal = Alignment.CenterHorizontally
@@ -239,9 +243,9 @@ public class AssetInfoScreen : Function3 {
                     // flags given to the constructor.
                     val subtitle = CurrencyUtils.formatSubtitle((name.value as AssetsInfo).currency, this.compact, this.expanded)
                     val subtitleColor = (composer.consume(colorSchemeLocal) as M_2).f
-                    val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
+                    val subtitleFont: G1.A_2 = D2.a(Font(2131296276))
                     val subtitleSize = f3_2.c(14)
-                    val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
+                    val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(subtitle, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, subtitleStyle, composer, 0, 0, 131064)
@@ -288,9 +292,9 @@ public class AssetInfoScreen : Function3 {
                     Y.DpPaddingModifiers.spacer(modifierCompanion.height(space16.dp), composer)
                     val balance = (name.value as AssetsInfo).balance
                     val balanceColor = (composer.consume(colorSchemeLocal) as M_2).o
-                    val balanceFont: G1.A_2 = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont: G1.A_2 = D2.a(Font(2131296270))
                     val balanceSize = f3_2.c(40)
-                    val balanceStyle = Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
+                    val balanceStyle = C1.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     A4_2.b(balance, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), balanceColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, balanceStyle, composer, 0, 0, 131064)
@@ -301,9 +305,9 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2088200705)
                         val str = (name.value as AssetsInfo).convertedBalance
                         val convertedColor = (composer.consume(colorSchemeLocal) as M_2).o
-                        val convertedFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                        val convertedFont: G1.A_2 = D2.a(Font(2131296275))
                         val convertedSize = f3_2.c(24)
-                        val convertedStyle = Z_2(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
+                        val convertedStyle = C1.TextStyle(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         A4_2.b(str, columnScope.b(alignCenterHorizontally, modifierCompanion.wrapContentSize()), convertedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, convertedStyle, composer, 0, 0, 131064)
@@ -365,7 +369,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
@@ -409,7 +413,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
@@ -447,7 +451,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
@@ -471,7 +475,7 @@ public class AssetInfoScreen : Function3 {
                     // The visibility flag passed here is true exactly while selectedEntry holds a
                     // non-null value. EntryContent receives the view model.
                     M.H_2.c(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
-                            d0_2.d(null, 3).b(d0_2.h()), null, L0.h_2.d(98323562, EntryContent(lf, 19), composer),
+                            d0_2.d(null, 3).b(d0_2.h()), null, L0.ComposableLambdas.rememberLambda(98323562, EntryContent(lf, 19), composer),
                             composer, 1600518, 18)
 
                     // Transaction list, or an empty-state message when there are none
@@ -502,18 +506,18 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, emptyMaterialized, setModifier)
                         val d2 = z2_2.d(composer, 2132019919)
                         val headlineColor = (composer.consume(colorSchemeLocal) as M_2).o
-                        val headlineFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
+                        val headlineFont: G1.A_2 = D2.a(Font(2131296276))
                         val headlineSize = f3_2.c(20)
-                        val headlineStyle = Z_2(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
+                        val headlineStyle = C1.TextStyle(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val headlineModifier: Modifier = modifierCompanion.wrapContentSize()
                         A4_2.b(d2, columnScope.b(Alignment.CenterHorizontally, headlineModifier), headlineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 headlineStyle, composer, 0, 0, 131064)
                         val f = Y.OutlinedSequences.spacerThenString(8, 2132019918, modifierCompanion, composer, composer)
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
-                        val hintFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                        val hintFont: G1.A_2 = D2.a(Font(2131296275))
                         val hintSize = f3_2.c(16)
-                        val hintStyle = Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
+                        val hintStyle = C1.TextStyle(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val hintModifier: Modifier = modifierCompanion.wrapContentSize()
                         A4_2.b(f, columnScope.b(Alignment.CenterHorizontally, hintModifier), hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -522,8 +526,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: Modifier = M.K_2.a(S.z_2.g(modifierCompanion.fillMaxWidth().wrapContentHeight().padding(space16.dp),
-                                (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
+                        val listModifier: Modifier = M.K_2.a(modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = space16.dp).background(Color(((composer.consume(colorSchemeLocal) as M_2).a()).toULong()), RoundedCornerShape(20.dp)))
                         val listPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

@@ -1,5 +1,7 @@
 package app.assets.ui2;
 
+import G1.FontResources;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.*;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -44,7 +46,7 @@ public final class ComposableRenderer implements kotlin.jvm.functions.Function3 
                 // When the composer reports nothing to run, it skips to the group end instead of
                 // emitting content. The same check guards every case.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    A4_2.b(OutlinedSequences.appendAndToString(count, "%", new StringBuilder()), null, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, f3_2.c(12), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                    A4_2.b(OutlinedSequences.appendAndToString(count, "%", new StringBuilder()), null, ((M_2) composer.consume(P_2.a)).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, f3_2.c(12), null, null, null, D2.a(FontResources.of(2131296274)), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +65,7 @@ public final class ComposableRenderer implements kotlin.jvm.functions.Function3 
                         composer2.startReplaceGroup(2122529186);
                         // The badge content reuses this class with kind 2, so it shows the capped
                         // count text.
-                        z0.t_2.a(null, AppColors.containerColor, AppColors.contentColor, L0.h_2.d(1356271684, new ComposableRenderer(count, 2), composer2), composer2, 3504);
+                        z0.t_2.a(null, AppColors.containerColor, AppColors.contentColor, ComposableLambdaKt.rememberComposableLambda(1356271684, true, new ComposableRenderer(count, 2), composer2, 0), composer2, 3504);
                     } else {
                         composer2.startReplaceGroup(2117027430);
                     }

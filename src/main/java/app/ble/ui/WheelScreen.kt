@@ -1,8 +1,10 @@
 package app.ble.ui
 
-import C1.Z_2
 import D0.M0_2
 import D0.U_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -12,7 +14,10 @@ import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.d2_2
 import app.ui5.D2
@@ -123,9 +128,9 @@ class WheelScreen(
                 leadingButtonPadding, null, WheelScreenSingletons.leadingButtonContent, composer, 817889280, 364
             )
             val title = z2_2.d(composer, 2132019764)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -152,9 +157,9 @@ class WheelScreen(
             // between these points are its children.
             composer.endNode()
             val subtitle = z2_2.d(composer, 2132019763)
-            val subtitleFont = D2.a(G1.z_2.a(2131296275))
+            val subtitleFont = D2.a(Font(2131296275))
             val subtitleSize = f3_2.c(14)
-            val subtitleStyle = Z_2(
+            val subtitleStyle = C1.TextStyle(
                 0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null
             )
@@ -210,13 +215,13 @@ class WheelScreen(
                     false, null, false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064
                 )
                 val iconPainter = x1.PainterResources.painterResource(2131231549, 0, composer)
-                val iconModifier = S.z_2.g(modifier, AppColors.accentColor, g0.g_2.a).padding(largePadding.dp)
+                val iconModifier = modifier.background(Color(AppColors.accentColor.toULong()), CircleShape).padding(largePadding.dp)
                 var iconConstraints = composer.rememberedValue()
                 if (iconConstraints === empty) {
                     iconConstraints = CenterIconConstraints
                     composer.updateRememberedValue(iconConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     iconPainter, null, V1.l.f(iconModifier, circleAngle, iconConstraints as (Any?) -> Unit), null,
                     null, 0.0f, null, composer, 56, 120
                 )
@@ -268,7 +273,7 @@ class WheelScreen(
                     val offsetX = (Math.cos(Math.toRadians(deviceAngle)) * distanceValue).toFloat()
                     val offsetY = (Math.sin(Math.toRadians(deviceAngle)) * distanceValue).toFloat()
                     val deviceColors = app.ui6.B_2.a(AppColors.secondaryColor, 0L, 0L, 0L, composer, 14)
-                    val deviceShape = g0.g_2.a(8)
+                    val deviceShape = RoundedCornerShape(8.dp)
                     val deviceModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
                     // A fresh reference is taken for each recipient on every pass. Its constraints
                     // only capture the center icon reference.
@@ -293,7 +298,7 @@ class WheelScreen(
                     }
                     n3_2.a(
                         onDeviceClick as () -> Unit, positionedModifier, false, deviceShape, deviceColors, null, null,
-                        null, null, L0.h_2.d(-586711803, RecipientButtonContent(device, 3), composer), composer,
+                        null, null, L0.ComposableLambdas.rememberLambda(-586711803, RecipientButtonContent(device, 3), composer), composer,
                         805306368, 484
                     )
                 }
@@ -329,7 +334,7 @@ class WheelScreen(
                     imageConstraints = FinishedImageConstraints
                     composer.updateRememberedValue(imageConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     imagePainter, null, V1.l.f(modifier, radius, imageConstraints as (Any?) -> Unit), null, null,
                     0.0f, imageTint, composer, 56, 56
                 )
@@ -376,7 +381,7 @@ class WheelScreen(
                     imageConstraints = IdleImageConstraints
                     composer.updateRememberedValue(imageConstraints)
                 }
-                S.z_2.c(
+                S.FoundationComposables.image(
                     imagePainter, null, V1.l.f(modifier, radius, imageConstraints as (Any?) -> Unit), null, null,
                     0.0f, imageTint, composer, 56, 56
                 )

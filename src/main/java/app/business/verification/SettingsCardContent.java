@@ -1,5 +1,7 @@
 package app.business.verification;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -185,9 +187,9 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // 88 and this.color size and fill the icon box, whose node is closed right after the
             // icon is drawn.
             androidx.compose.ui.Modifier sized = DpSizeModifiers.size(modifierCompanion, 88);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long longValue = this.color;
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, longValue, shape);
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(sized, longValue, shape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -206,12 +208,12 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, currentCompositionLocalMap3, setLocals);
             ComposeHelpers.setupPair(hashCode3, composer, setHash, composer, setCompositionLocals);
             B_2.r(composer, composedModifier3, setModifier);
-            S.z_2.c(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
+            S.FoundationComposables.image(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296271));
             long titleSize = f3_2.c(28);
             long titleLineHeight = f3_2.c(34);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, titleLineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             // Title and subtitle use the same alignment value.
             int textAlignValue = N1.x_2.d;
@@ -221,10 +223,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // The subtitle color is derived from the content color with factor 0.6, so it follows
             // any change to AppColors.contentColor.
             long subtitleColor = Z0.A_2.b(color, 0.6f);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(FontResources.of(2131296275));
             long subtitleSize = f3_2.c(15);
             long subtitleLineHeight = f3_2.c(21);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, subtitleLineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2 textAlign2 = new N1.x_2(textAlignValue);
             String subtitleText = this.subtitle;
             A4_2.b(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, textAlign2, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130042);

@@ -1,5 +1,7 @@
 package app.business.verification;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -294,35 +296,35 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, columnModifier, setModifier);
                         String title = OutlinedSequences.spacerThenString(large, 2132019473, modifier, composer, composer);
                         long primaryColor = AppColors.primary;
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
                         long titleSize = f3_2.c(24);
                         A4_2.b(title, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
                         float small = 8;
                         String subtitle = OutlinedSequences.spacerThenString(small, 2132019476, modifier, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 384, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, large), composer, 0);
                         String linkText = z2_2.d(composer, 2132019477);
                         long onPrimaryColor = AppColors.onPrimary;
-                        androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily linkFont = D2.a(FontResources.of(2131296275));
                         long linkSize = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.Z_2(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle linkStyle = C1.TextStyles.TextStyle(0L, linkSize, null, null, null, linkFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         // secondaryAction goes to the text link. action goes to the icon box
                         // below.
-                        A4_2.b(linkText, Y.DpPaddingModifiers.padding(J_2.c(ClipKt.clip(S.z_2.g(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
+                        A4_2.b(linkText, Y.DpPaddingModifiers.padding(J_2.c(ClipKt.clip(S.FoundationComposables.background(modifier, primaryColor, shape), shape), false, null, null, secondaryAction, 15), large, small),
                                 onPrimaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 131064);
                         // Closes the column before the icon box starts.
                         composer.endNode();
                         // The icon box is placed through boxScope with Alignment.Companion.getTopEnd(), so it sits inside
                         // the outer box beside the column.
-                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(ClipKt.clip(S.z_2.g(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
+                        androidx.compose.ui.Modifier iconBoxClickable = J_2.c(ClipKt.clip(S.FoundationComposables.background(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(boxScope.a(modifier, Alignment.Companion.getTopEnd()), 12), large), primaryColor, shape), shape),
                                 false, null, null, action, 15);
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -342,7 +344,7 @@ public final class StatusCardContent implements Function2 {
                         B_2.r(composer, iconLocalMap, setLocalMap);
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, iconBoxModifier, setModifier);
-                        S.z_2.c(PainterResources_androidKt.painterResource(2131231321, composer, 0), z2_2.d(composer, 2132017645), DpSizeModifiers.size(modifier, 6), null,
+                        S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231321, composer, 0), z2_2.d(composer, 2132017645), DpSizeModifiers.size(modifier, 6), null,
                                 null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();
                         // The last endNode closes the outer box opened at the start of this

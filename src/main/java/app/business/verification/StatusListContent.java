@@ -3,8 +3,9 @@ package app.business.verification;
 import D0.p_2;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -66,7 +67,7 @@ public final class StatusListContent implements Function3 {
                         Composer.Companion marker = x_2.a;
                         // The same items and onSelect go to a new variant-1 instance under key
                         // -1588547154.
-                        i2_2.b(0L, L0.h_2.d(-1588547154, new StatusListContent(items, onSelect, 1), composer), composer, 48, 1);
+                        i2_2.b(0L, ComposableLambdaKt.rememberComposableLambda(-1588547154, true, new StatusListContent(items, onSelect, 1), composer, 0), composer, 48, 1);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -99,7 +100,7 @@ public final class StatusListContent implements Function3 {
                                 androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                                 androidx.compose.ui.Modifier dividerModifier = DpSizeModifiers.height(fillWidth, 1);
                                 Composer.Companion innerMarker = x_2.a;
-                                androidx.compose.foundation.layout.BoxKt.Box(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
+                                androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
                                         0);
                             } else {
                                 composer.startReplaceGroup(-1428927434);

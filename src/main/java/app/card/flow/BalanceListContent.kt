@@ -1,5 +1,8 @@
 package app.card.flow
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
 import actions.DispatchedAction
@@ -8,7 +11,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -76,7 +82,7 @@ class BalanceListContent(
             val typography = composer.consume(z0.e5_2.a).g
             val textAlign = N1.x_2.d
             val baseModifier = androidx.compose.ui.Modifier.Companion
-            val fillWidth = S.z_2.i(baseModifier, 62)
+            val fillWidth = baseModifier.basicMarquee()
             val selectChanged = composer.changed(onSelect)
             // Each rememberedValue call reads the next slot, so the remember blocks must run in
             // the same order on every composition. A value is rebuilt only when one of its inputs
@@ -90,7 +96,7 @@ class BalanceListContent(
             }
             val positionedModifier = p1.N_2.g(fillWidth, positionCallback as Function1<Any?, Unit>)
             val smallSize = 8f
-            val amountModifier = positionedModifier.clip(g0.g_2.a(smallSize))
+            val amountModifier = positionedModifier.clip(RoundedCornerShape(smallSize.dp))
             // AmountConstraints captures both style and itemSize, so a change to either one must
             // rebuild it.
             val styleChanged = composer.changed(style) or composer.changed(itemSize)
@@ -162,19 +168,19 @@ class BalanceListContent(
             val logo = x1.PainterResources.painterResource(2131231403, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
             val iconSize = 24f
-            S.z_2.c(logo, null, baseModifier.size(iconSize.dp), null, null, 0.0f, tint, composer, 440, 56)
+            S.FoundationComposables.image(logo, null, baseModifier.size(iconSize.dp), null, null, 0.0f, tint, composer, 440, 56)
             Y.DpPaddingModifiers.spacer(baseModifier.width(smallSize.dp), composer)
             // Whatever CollectionsKt.first returns for balances must be an IbanAccount. Any other type
             // makes this cast throw ClassCastException.
             val accountName = (CollectionsKt.first(balances) as IbanAccount).displayName
-            val labelFont = app.ui5.D2.a(G1.z_2.a(2131296275))
+            val labelFont = app.ui5.D2.a(Font(2131296275))
             val labelSize = i6.f3_2.c(16)
-            val labelStyle = C1.Z_2(
+            val labelStyle = C1.TextStyle(
                 0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null
             )
             app.ui6.A4_2.b(
-                accountName, S.z_2.i(baseModifier, 62), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                accountName, baseModifier.basicMarquee(), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                 labelStyle, composer, 48, 24576, 114680
             )
             // This closes the header row node opened above. The logo, the spacer and the account
@@ -228,7 +234,7 @@ class BalanceListContent(
             D0.B_2.r(composer, firstLocals, setLocals)
             A0.U0_2.x(firstHash, composer, setHash, composer, setHashUpdate)
             D0.B_2.r(composer, firstMaterialized, setModifier)
-            val firstShape = g0.g_2.a(smallSize)
+            val firstShape = RoundedCornerShape(smallSize.dp)
             val buttonColor = AppColors.surface
             val firstColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val noPadding = 0f
@@ -268,7 +274,7 @@ class BalanceListContent(
             // the header. That keeps the node setup identical across all three buttons.
             A0.U0_2.x(secondHash, composer, setHash, composer, setHashUpdate)
             D0.B_2.r(composer, secondMaterialized, setModifier)
-            val secondShape = g0.g_2.a(smallSize)
+            val secondShape = RoundedCornerShape(smallSize.dp)
             // Unlike the other two buttons, this one passes 0L for the last two colors and 12 as
             // the flag, so only its first two colors come from buttonColor.
             val secondColors = app.ui6.B_2.a(buttonColor, buttonColor, 0L, 0L, composer, 12)
@@ -304,7 +310,7 @@ class BalanceListContent(
             D0.B_2.r(composer, thirdLocals, setLocals)
             A0.U0_2.x(thirdHash, composer, setHash, composer, setHashUpdate)
             D0.B_2.r(composer, thirdMaterialized, setModifier)
-            val thirdShape = g0.g_2.a(smallSize)
+            val thirdShape = RoundedCornerShape(smallSize.dp)
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val thirdPadding = PaddingValues(noPadding.dp)
             // Third button is disabled and drawn half transparent
@@ -359,7 +365,7 @@ class BalanceListContent(
             }
             val listRadius = 20f
             val listModifier = M.K_2.a(
-                S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)).padding(top = 4.dp)
+                fillWidthModifier.background(Color(listBackground.toULong()), RoundedCornerShape(listRadius.dp)).padding(top = 4.dp)
             )
             // ListConstraints depends on tertiaryRef, padding and style. Leaving any of them out
             // of this check would keep stale constraints after that input changes.
@@ -397,9 +403,9 @@ class BalanceListContent(
                 val emptyTitle = Y.OutlinedSequences.spacerThenString(48f, 2132019919, baseModifier, composer, composer)
                 val colorsLocal = app.ui6.P_2.a
                 val titleColor = composer.consume(colorsLocal).o
-                val titleFont = app.ui5.D2.a(G1.z_2.a(2131296276))
+                val titleFont = app.ui5.D2.a(Font(2131296276))
                 val titleSize = i6.f3_2.c(20)
-                val titleStyle = C1.Z_2(
+                val titleStyle = C1.TextStyle(
                     0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )
@@ -411,9 +417,9 @@ class BalanceListContent(
                 )
                 val emptyMessage = Y.OutlinedSequences.spacerThenString(smallSize, 2132019918, baseModifier, composer, composer)
                 val messageColor = composer.consume(colorsLocal).f
-                val messageFont = app.ui5.D2.a(G1.z_2.a(2131296275))
+                val messageFont = app.ui5.D2.a(Font(2131296275))
                 val messageSize = i6.f3_2.c(16)
-                val messageStyle = C1.Z_2(
+                val messageStyle = C1.TextStyle(
                     0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 )

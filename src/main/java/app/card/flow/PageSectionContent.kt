@@ -102,7 +102,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     Y.DpPaddingModifiers.a(
                         fillMaxSize,
                         null,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -2005261030,
                             PageSectionContent(
                                 modifier,
@@ -209,7 +209,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                             null,
                             null,
                             null,
-                            L0.h_2.d(
+                            L0.ComposableLambdas.rememberLambda(
                                 390158510,
                                 PagerPageContent(
                                     extraPage != 0,

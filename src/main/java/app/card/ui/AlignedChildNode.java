@@ -1,5 +1,6 @@
 package app.card.ui;
 
+import G1.FontResources;
 import S.c1_2;
 
 import Y.DpSizeModifiers;
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 import app.settings4.AppColors;
 import app.splitbill.IntCallback;
@@ -116,7 +118,7 @@ public final class AlignedChildNode implements Function3 {
         androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fillMode = androidx.compose.foundation.layout.IntrinsicKt.width(modifierCompanion2, androidx.compose.foundation.layout.IntrinsicSize.Max);
         float f3 = 6;
-        androidx.compose.ui.Modifier clipRounded = ClipKt.clip(fillMode, g0.g_2.c(f3, f3));
+        androidx.compose.ui.Modifier clipRounded = ClipKt.clip(fillMode, DpUnits.topCornerShape(f3, f3));
         long background;
         // Both branches open and close a group with their own key, keeping the slot structure
         // balanced when the selection moves.
@@ -130,7 +132,7 @@ public final class AlignedChildNode implements Function3 {
           background = AppColors.cardBackground;
         }
         androidx.compose.ui.graphics.Shape shape = Z0.L_2.b;
-        androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(clipRounded, background, shape);
+        androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(clipRounded, background, shape);
         Function1 onClick = this.onCardClick;
         // The callback is rebuilt only when onCardClick or this tab's index changes. Otherwise the
         // remembered one is reused.
@@ -175,16 +177,16 @@ public final class AlignedChildNode implements Function3 {
             str2 = "\u2022\u2022 " + card.last4Digits;
           }
         }
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(R.font.plus_jakarta_sans_semibold));
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(R.font.plus_jakarta_sans_semibold));
         long fontSize = f3_2.c(11);
-        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
         // The selected tab takes the primary colour for its text and its bottom bar. Other tabs
         // use the secondary colour and the card background.
         long by2 = z ? AppColors.primaryColor : AppColors.secondaryColor;
         A4_2.b(str2, Y.DpPaddingModifiers.padding(modifierCompanion2, f1, f2), by2, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 114680);
         androidx.compose.ui.Modifier fillMaxWidth2 = DpSizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), f);
-        androidx.compose.ui.Modifier clipRounded2 = ClipKt.clip(fillMaxWidth2, g0.g_2.c(f, f));
-        androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
+        androidx.compose.ui.Modifier clipRounded2 = ClipKt.clip(fillMaxWidth2, DpUnits.topCornerShape(f, f));
+        androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(clipRounded2, z ? AppColors.primaryColor : AppColors.cardBackground, shape), composer, 0);
         // Closes this card's node, which was opened by startReusableNode in the same iteration.
         composer.endNode();
         i2 = i3;

@@ -1,11 +1,14 @@
 package app.card.ui;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.State;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.assets.AppInitializer;
 import app.card2.HomeComposables;
@@ -87,7 +90,7 @@ public final class ComposableContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Composer.Companion runtimeKey = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            S.z_2.c(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
@@ -110,7 +113,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,7 +135,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -202,9 +205,9 @@ public final class ComposableContent implements Function3 {
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
-                    // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
+                    // RoundedCornerShapeKt.getCircleShape(). It reuses nodeFactory and the setters from the column above,
                     // because both nodes are built through the same path.
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -227,7 +230,7 @@ public final class ComposableContent implements Function3 {
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
-                    S.z_2.c(PainterResources_androidKt.painterResource(2131231188, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231188, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the box. The text below must come after this endNode so that it
                     // becomes a sibling of the box inside the column rather than a child of the
                     // box.
@@ -237,7 +240,7 @@ public final class ComposableContent implements Function3 {
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     // Closes the column opened first. Removing or moving either endNode unbalances
                     // the node stack for everything composed after this body.
@@ -286,7 +289,7 @@ public final class ComposableContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -306,14 +309,14 @@ public final class ComposableContent implements Function3 {
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
-                    S.z_2.c(PainterResources_androidKt.painterResource(2131231538, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231538, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018254);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -360,7 +363,7 @@ public final class ComposableContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     D0.B_2.r(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
+                    androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -380,14 +383,14 @@ public final class ComposableContent implements Function3 {
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
                     D0.B_2.r(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
-                    S.z_2.c(PainterResources_androidKt.painterResource(2131231441, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231441, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
                     String text = ResourceUtils.getStringResource(composer, 2132018199);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer.consume(e5_2.a)).l;
                     long textColor = AppColors.primaryColor;
                     N1.x_2.Companion.getClass();
                     int textAlign = N1.x_2.d;
-                    A4_2.b(text, S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
+                    A4_2.b(text, S.FoundationComposables.basicMarquee(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62), textColor, 0L, null, null,
                             0L, null, new N1.x_2(textAlign), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     composer.endNode();
                 } else {
@@ -415,7 +418,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    S.z_2.c(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -464,7 +467,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.Modifier modifier = DpSizeModifiers.size(modifierCompanion, 24);
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
-                    S.z_2.c(PainterResources_androidKt.painterResource(R.drawable.comment, composer, 0), null, modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.comment, composer, 0), null, modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
                             56);
                 } else {
@@ -522,13 +525,13 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(FontResources.of(R.font.opensans_regular));
                     long fontSize = DurationUtil.sp(14);
                     // The style is built anew on every run of this body, with font
                     // opensans_regular and the value DurationUtil.getSp returns for 14. Only the
                     // size and the font family are set explicitly; the remaining fields are left
                     // at the values shown.
-                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The text colour is field f of the consumed value, not a fixed AppColors
                     // entry. It therefore changes with what app.ui6.P_2.a provides.
@@ -552,7 +555,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    S.z_2.c(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
@@ -607,7 +610,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     // The content handed to StatusIcon.Content is a fresh ComposableContent with
                     // variant 12, wrapped by L0.h_2.d under a fixed integer key.
-                    StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-195123392, new ComposableContent(12), composer), composer, 54, 0);
+                    StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-195123392, true, new ComposableContent(12), composer, 0), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -641,7 +644,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -659,7 +662,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -679,7 +682,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // No tint is passed here, unlike the settings icons, so the restore image is
                     // drawn with its own colours.
-                    S.z_2.c(painter, stringResource, DpSizeModifiers.size(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
+                    S.FoundationComposables.image(painter, stringResource, DpSizeModifiers.size(modifierCompanion, 32), null, null, 0.0F, null, composer, 392, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -696,7 +699,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -712,7 +715,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    S.z_2.c(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
@@ -731,11 +734,11 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifier = DpSizeModifiers.size(modifierCompanion, 20);
                     long fillColor = AppColors.surfaceColor;
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-                    // The same shape g0.g_2.a is used for the fill and for the
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                    // The same shape RoundedCornerShapeKt.getCircleShape() is used for the fill and for the
                     // AppColors.primaryColor outline, so changing one without the other makes the
                     // two outlines differ.
-                    androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(S.z_2.g(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.border(S.FoundationComposables.background(modifier, fillColor, shape), 1, AppColors.primaryColor, shape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -752,7 +755,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -768,7 +771,7 @@ public final class ComposableContent implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                    S.z_2.c(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
@@ -787,7 +790,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -805,7 +808,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -838,7 +841,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -867,7 +870,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {

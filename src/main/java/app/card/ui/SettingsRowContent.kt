@@ -1,6 +1,7 @@
 package app.card.ui
 
 import D0.B_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import D0.U_2
 import D0.p_2
@@ -12,6 +13,8 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import app.ui5.D2
 import app.ui5.p3_2
 import app.support.V3_2
@@ -54,7 +57,7 @@ fun SettingsRowContent(
     // The card is emitted only at heights up to 90. Above that, an empty group takes its place.
     if (height.value.toFloat() <= 90.0f) {
         composer.startReplaceGroup(-408206658)
-        val shape = g0.g_2.a(12)
+        val shape = RoundedCornerShape(12.dp)
         val containerColor = AppColors.cardContainer
         val contentColor = P_2.b(containerColor, composer)
         val disabledContainerColor = Z0.A_2.g
@@ -129,13 +132,13 @@ fun SettingsRowContent(
         B_2.m(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
         B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
         B_2.r(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
-        S.z_2.c(x1.PainterResources.painterResource(iconRes, 0, composer), null, baseModifier.size(36.dp), null, null, 0.0f, null, composer, 440, 120)
+        S.FoundationComposables.image(x1.PainterResources.painterResource(iconRes, 0, composer), null, baseModifier.size(36.dp), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f
         Y.DpPaddingModifiers.spacer(baseModifier.height(spacing.dp), composer)
-        val labelFont = D2.a(G1.z_2.a(2131296271))
+        val labelFont = D2.a(Font(2131296271))
         val labelSize = f3_2.c(14)
-        val labelStyle = C1.Z_2(
+        val labelStyle = C1.TextStyle(
             0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
@@ -148,9 +151,9 @@ fun SettingsRowContent(
             labelStyle, composer, 0, 0, 130042
         )
         Y.DpPaddingModifiers.spacer(baseModifier.height(spacing.dp), composer)
-        val valueFont = D2.a(G1.z_2.a(2131296275))
+        val valueFont = D2.a(Font(2131296275))
         val valueSize = f3_2.c(12)
-        val valueStyle = C1.Z_2(
+        val valueStyle = C1.TextStyle(
             0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null,
             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
         )

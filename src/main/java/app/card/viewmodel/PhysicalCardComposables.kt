@@ -8,11 +8,10 @@ import Bg.MethodReferenceLambda
 import Bg.TextRestartBlock
 import app.dashboard.viewmodel.NavigationDispatcher
 import Bi.ComposableAction
-import C1.Z_2
 import D0.B_2
 import androidx.compose.runtime.ScopeUpdateScope
 import D0.p_2
-import G1.z_2
+import androidx.compose.ui.text.font.Font
 import S.J_2
 import androidx.compose.ui.Modifier
 import Ug.ScreenContent
@@ -61,11 +60,11 @@ fun DescriptionText(text: String, composer: Composer, changed: Int) {
     // whole group is skipped.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val color = (composer.consume(P_2.a) as M_2).o
-        val fontFamily = D2.a(z_2.a(2131296275))
+        val fontFamily = D2.a(Font(2131296275))
         val fontSize = f3_2.c(14)
         val lineHeight = f3_2.c(20)
         A4_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 lineHeight, null, null, null, 0, 0, null, 16646109, null), composer, dirty and 0xe, 0, 131066)
     } else {
         composer.skipToGroupEnd()
@@ -146,8 +145,8 @@ fun PhysicalCardDetailsContent(state: PhysicalCardDetailsUiState, onBack: () -> 
         val subtitle = z2_2.d(composer, 2132019361)
         val accentColor = secondaryTextColor(composer)
         listItemRow(title, subtitle, onBack, accentColor, null, 0, null, Arrangement.spacedBy(12.dp),
-            L0.h_2.d(-727052898, ActionHook(state, onDone), composer),
-            L0.h_2.d(1391998077, ScreenContent(state, onContinue, onMethodSelected, 13), composer), composer,
+            L0.ComposableLambdas.rememberLambda(-727052898, ActionHook(state, onDone), composer),
+            L0.ComposableLambdas.rememberLambda(1391998077, ScreenContent(state, onContinue, onMethodSelected, 13), composer), composer,
             ((dirty shl 3) and 0x380) or 0x36c00000, 112)
     } else {
         composer.skipToGroupEnd()
@@ -250,10 +249,10 @@ fun CaptionText(text: String, composer: Composer, changed: Int) {
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val color = (composer.consume(P_2.a) as M_2).f
-        val fontFamily = D2.a(z_2.a(2131296275))
+        val fontFamily = D2.a(Font(2131296275))
         val fontSize = f3_2.c(12)
         A4_2.b(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null), composer, dirty and 0xe, 0, 131066)
     } else {
         composer.skipToGroupEnd()
@@ -284,10 +283,10 @@ fun BodyText(text: String, modifier: Modifier?, composer: Composer, changed: Int
             modifier = androidx.compose.ui.Modifier.Companion
         }
         val color = (composer.consume(P_2.a) as M_2).o
-        val fontFamily = D2.a(z_2.a(2131296271))
+        val fontFamily = D2.a(Font(2131296271))
         val fontSize = f3_2.c(16)
         A4_2.b(text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-            Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            C1.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null), composer, dirty and 0x7e, 0, 131064)
     } else {
         composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package app.iban.transfer;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -8,7 +9,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +62,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231205, composer, 0);
                     String string = z2_2.d(composer, 2132017640);
-                    z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
+                    FoundationComposables.image(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +78,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231397, composer, 0);
                     String string = z2_2.d(composer, 2132017660);
-                    z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
+                    FoundationComposables.image(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,11 +123,11 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231361, composer, 0);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.
-                    z_2.c(painterResource, null, DpSizeModifiers.size(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
+                    FoundationComposables.image(painterResource, null, DpSizeModifiers.size(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
                     final String string = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132020019, modifier, composer, composer);
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                     long ofInt = f3_2.c(14);
-                    androidx.compose.ui.text.TextStyle displaySmall = C1.TextStyles.Z_2(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle displaySmall = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     final long primary = AppColors.primary;
                     A4_2.b(string, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, displaySmall, composer, 48, 0, 131064);
                     // Closes the row node opened above; the icon and text emitted in between

@@ -3,6 +3,7 @@ package app.result.ui;
 import A0.U0_2;
 
 import C1.L_2;
+import G1.FontResources;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -244,9 +245,9 @@ public final class ResultScreenContent implements Function3 {
                         TopBarComponentsDefaults.instance.getClass();
                         n3_2.a(function, alignedModifier, false, null, buttonColors, null, null, paddingValues, null, TopBarComponentsDefaults.firstButtonContent, composer, 817889280, 364);
                         String s = z2_2.d(composer, 2132019544);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize16 = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize16, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
                         A4_2.b(s, boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter()), textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
@@ -284,21 +285,21 @@ public final class ResultScreenContent implements Function3 {
                         B_2.r(composer, currentCompositionLocalMap2, localsSlot);
                         U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
                         B_2.r(composer, composedContent, modifierSlot);
-                        S.z_2.c(PainterResources_androidKt.painterResource(2131231175, composer, 0), null, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, null, 0.0F, null, composer, 440, 120);
+                        S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231175, composer, 0), null, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, null, 0.0F, null, composer, 440, 120);
                         String s1 = OutlinedSequences.spacerThenString(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296278));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296278));
                         long fontSize24 = f3_2.c(24);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
                         float size12 = 12;
                         String s3 = OutlinedSequences.spacerThenString(size12, 2132019555, modifierCompanion, composer, composer);
                         // This reads field o, the same field as textPrimary above, so both texts
                         // get the same color.
                         long textTertiary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(FontResources.of(2131296275));
                         long fontSize16b = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize16b, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s3, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 131064);
                         float size28 = 28;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size28), composer, 0);
@@ -308,7 +309,7 @@ public final class ResultScreenContent implements Function3 {
                         composer.startReplaceGroup(-859208200);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         composer.startReplaceGroup(-859206665);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(FontResources.of(2131296276));
                         // The value returned by the push is handed back in finally, so the styled
                         // span ends after the first string even if that string lookup throws.
                         int pushed = builder.e(new L_2(secondaryColor, 0L, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, null, 65502, null));
@@ -326,20 +327,20 @@ public final class ResultScreenContent implements Function3 {
                         androidx.compose.ui.text.AnnotatedString annotated = builder.f();
                         composer.endReplaceGroup();
                         long textQuaternary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(FontResources.of(2131296275));
                         long fontSize16c = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.Z_2(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle4 = C1.TextStyles.TextStyle(0L, fontSize16c, null, null, null, fontFamily5, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.c(annotated, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), textQuaternary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle4, composer, 48, 0, 262136);
                         String s4 = OutlinedSequences.spacerThenString(size24, 2132019558, modifierCompanion, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily6 = D2.a(FontResources.of(2131296276));
                         long fontSize24b = f3_2.c(24);
-                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s4, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize24b, null, null, null, fontFamily6, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size12), composer, 0);
                         OnboardingComponents.IntroSection(composer, 0);
                         String s5 = OutlinedSequences.spacerThenString(size28, 2132019559, modifierCompanion, composer, composer);
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily7 = D2.a(FontResources.of(2131296276));
                         long fontSize24c = f3_2.c(24);
-                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s5, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize24c, null, null, null, fontFamily7, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size12), composer, 0);
                         OnboardingComponents.IconTextRow(PainterResources_androidKt.painterResource(2131231176, composer, 0), z2_2.d(composer, 2132019551), z2_2.d(composer, 2132019547), composer, 8);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, size16), composer, 0);
@@ -421,9 +422,9 @@ public final class ResultScreenContent implements Function3 {
                         String s = z2_2.d(composer, 2132018225);
                         ProvidableCompositionLocal colorsKey = P_2.a;
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296270));
                         long fontSize24 = f3_2.c(24);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         float size32 = 32;
@@ -431,9 +432,9 @@ public final class ResultScreenContent implements Function3 {
                         A4_2.b(s, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, size32, 0.0F, 2), 1.0F), Alignment.Companion.getCenterVertically(), false), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         String s1 = z2_2.d(composer, 2132018224);
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296274));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296274));
                         long fontSize16 = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize16, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
                         float weight3 = 3.0F;
                         if (!(3.0F > 0.0)) {
@@ -637,7 +638,7 @@ public final class ResultScreenContent implements Function3 {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
-                        S.z_2.c(PainterResources_androidKt.painterResource(2131231409, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
+                        S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231409, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
                         float size16 = 16;
                         androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
                         String s = OutlinedSequences.spacerThenString(size16, 2132019999, modifierCompanion, composer, composer);
@@ -645,15 +646,15 @@ public final class ResultScreenContent implements Function3 {
                         // textSecondary and textPrimary below both read field o, so they are the
                         // same color.
                         long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296271));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296271));
                         long fontSize32 = f3_2.c(32);
-                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
+                        A4_2.b(s, null, textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize32, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         float size12 = 12;
                         String s1 = OutlinedSequences.spacerThenString(size12, 2132019998, modifierCompanion, composer, composer);
                         long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296275));
                         long fontSize14 = f3_2.c(14);
-                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                        androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         int center = N1.x_2.d;
                         A4_2.b(s1, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
@@ -739,17 +740,17 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.
-            S.z_2.c(painter, null, Y.DpPaddingModifiers.padding(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
+            S.FoundationComposables.image(painter, null, Y.DpPaddingModifiers.padding(fillWidthModifier, 96, 0.0F, 2), null, contentScale, 0.0F, null, composer, 25016, 104);
             float size16 = 16;
             String title = OutlinedSequences.spacerThenString(size16, 2132019280, modifierCompanion, composer, composer);
             ProvidableCompositionLocal colorsKey = P_2.a;
             long textPrimary = ((M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
             long fontSize24 = f3_2.c(24);
             long lineHeight30 = f3_2.c(30);
             // Unlike the other styles here, this one also passes a line height of 30 next to the
             // font size of 24. That is why its mask value is different.
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, fontSize24, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight30, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int center = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -757,9 +758,9 @@ public final class ResultScreenContent implements Function3 {
             A4_2.b(title, Y.DpPaddingModifiers.padding(titleModifier, size32, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
             String subtitle = OutlinedSequences.spacerThenString(24, 2132019279, modifierCompanion, composer, composer);
             long textSecondary = ((M_2) composer.consume(colorsKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(FontResources.of(2131296275));
             long fontSize14 = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

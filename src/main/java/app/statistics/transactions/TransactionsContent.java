@@ -1,5 +1,6 @@
 package app.statistics.transactions;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
 
-import G1.z_2;
+import G1.FontResources;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -136,9 +137,9 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     }
                     String title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer3, groupKey, titleRes, composer3);
                     long titleColor = ((M_2) composer3.consume(P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296274));
                     long titleFontSize = f3_2.c(14);
-                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
+                    A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, titleFontSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer3, 0, 0, 131066);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -160,7 +161,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size(modifierCompanion2, 40);
                     ProvidableCompositionLocal colorsLocal = P_2.a;
-                    androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(S.z_2.g(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, g0.g_2.a), 12);
+                    androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(modifierSize, ((M_2) composer4.consume(colorsLocal)).s, RoundedCornerShapeKt.getCircleShape()), 12);
                     int iconGroupKey;
                     int iconRes;
                     // The state is read as Boolean here; the icon resource and its group key
@@ -172,15 +173,15 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                         iconGroupKey = 222411703;
                         iconRes = 2131231188;
                     }
-                    S.z_2.c(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
+                    S.FoundationComposables.image(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, 16), composer4, 0);
                     // The label switches on the same flag as the icon, with a separate group key
                     // per branch.
                     String label = ((Boolean) mutableState2.getValue()).booleanValue() ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222420670, 2132018437, composer4) : com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer4, 222422180, 2132018436, composer4);
                     long labelColor = ((M_2) composer4.consume(colorsLocal)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = D2.a(FontResources.of(2131296276));
                     long labelFontSize = f3_2.c(16);
-                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
+                    A4_2.b(label, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, labelFontSize, null, null, null, labelFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer4, 0, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope3.weight(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 1.0F, true), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.ui.assets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import app.rallevan.CurrencyUtils;
 
@@ -135,19 +136,19 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         String title = CurrencyUtils.normalizeCurrencyCode(symbol);
                         ProvidableCompositionLocal localColors = P_2.a;
                         long titleColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296276));
                         long titleSize = f3_2.c(18);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // Here the subtitle gets (showDetails, compact); the label branch below
                         // passes (compact, highlighted).
                         String subtitle = CurrencyUtils.getCurrencyLabel(symbol, showDetails, compact);
                         long subtitleColor = ((M_2) composer.consume(localColors)).f;
-                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily subtitleFont = Builders.fontFamily(FontResources.of(2131296275));
                         long subtitleSize = f3_2.c(12);
                         A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // This closes the name column, so later children belong to the row again.
                         composer.endNode();
@@ -174,9 +175,9 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         U0_2.x(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         B_2.r(composer, balanceModifier, setModifier);
                         long balanceColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(FontResources.of(2131296276));
                         long balanceSize = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle balanceStyle = C1.TextStyles.Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle balanceStyle = C1.TextStyles.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         N1.x_2.Companion.getClass();
                         // The balance and price lines share one alignment value so they line up
@@ -191,9 +192,9 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         if (highlighted) {
                             composer.startReplaceGroup(179785138);
                             long priceColor = ((M_2) composer.consume(localColors)).o;
-                            androidx.compose.ui.text.font.FontListFontFamily priceFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                            androidx.compose.ui.text.font.FontListFontFamily priceFont = Builders.fontFamily(FontResources.of(2131296275));
                             long priceSize = f3_2.c(12);
-                            androidx.compose.ui.text.TextStyle priceStyle = C1.TextStyles.Z_2(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle priceStyle = C1.TextStyles.TextStyle(0L, priceSize, null, null, null, priceFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             N1.x_2 priceAlign = new N1.x_2(alignValue);
                             A4_2.b(info.priceFiatFormatted, null, priceColor, 0L, null, null, 0L, null, priceAlign, 0L, 0, false, 0, 0,
@@ -208,7 +209,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231200, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
-                        S.z_2.c(chevron, null, RotateKt.rotate(DpSizeModifiers.size(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
+                        S.FoundationComposables.image(chevron, null, RotateKt.rotate(DpSizeModifiers.size(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -257,7 +258,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             // always passes the index from builder.e back to builder.c, even if
                             // appending throws.
                             C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
-                            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
+                            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296271));
                             long titleSize = f3_2.c(18);
                             int titleStyle = builder.e(new L_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                                     null, null, null, 65501, null));
@@ -301,17 +302,17 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         ProvidableCompositionLocal localColors = P_2.a;
                         long labelColor = ((M_2) composer.consume(localColors)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily labelFont = Builders.fontFamily(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily labelFont = Builders.fontFamily(FontResources.of(2131296275));
                         long labelSize = f3_2.c(16);
                         A4_2.c(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 262138);
                         // When expanded, a 16 gap and the indicator icon are added; here the icon
                         // carries a content description.
                         if (expanded) {
                             composer.startReplaceGroup(332445796);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
-                            S.z_2.c(PainterResources_androidKt.painterResource(2131231200, composer, 0), ResourceUtils.string(composer, 2132017657), null, null, null,
+                            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231200, composer, 0), ResourceUtils.string(composer, 2132017657), null, null, null,
                                     0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
                         } else {

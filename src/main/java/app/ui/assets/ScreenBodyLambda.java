@@ -2,6 +2,7 @@ package app.ui.assets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -100,14 +101,14 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier sizedModifier = DpSizeModifiers.size(modifierCompanion, 48);
                     // The icon is drawn at size 48 with no description, so the label carries the
                     // meaning.
-                    S.z_2.c(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
+                    S.FoundationComposables.image(this.icon, null, sizedModifier, null, null, 0.0f, null, composer, 440, 120);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 8), composer, 0);
                     long textColor = ((M_2) composer.consume(P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                     long fontSize = f3_2.c(12);
                     // 16777181 is 0xFFFFDD, which clears only bits 1 and 5. Those are the
                     // positions of fontSize and fontFamily, the two arguments given here.
-                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(this.label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 16), composer, 0);
                     // This closes the row opened above, ending the body with a trailing 16 spacer.
@@ -152,12 +153,12 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier sizedModifier2 = DpSizeModifiers.size(modifierCompanion2, 36);
                     androidx.compose.ui.graphics.painter.Painter imagePainter = this.icon;
                     String text = this.label;
-                    S.z_2.c(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
+                    S.FoundationComposables.image(imagePainter, text, sizedModifier2, null, null, 0.0f, null, composer2, 392, 120);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, 16), composer2, 0);
                     long textColor2 = ((M_2) composer2.consume(P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily2 = D2.a(FontResources.of(2131296276));
                     long fontSize2 = f3_2.c(14);
-                    A4_2.b(text, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.Z_2(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 0, 0, 131066);
+                    A4_2.b(text, null, textColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, C1.TextStyles.TextStyle(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer2, 0, 0, 131066);
                     // The weight must be greater than zero. With the constant 1.0 the check always
                     // passes.
                     androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
@@ -212,7 +213,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     B_2.r(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = DpSizeModifiers.height(modifierCompanion3, 28);
-                    S.z_2.c(this.icon, null, U0_2.h(Alignment.Companion.getCenterHorizontally(), sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
+                    S.FoundationComposables.image(this.icon, null, U0_2.h(Alignment.Companion.getCenterHorizontally(), sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
                     androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     if (!(1.0f > 0.0d)) {
                         Z.a_2.a("invalid weight; must be greater than zero");
@@ -246,9 +247,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     U0_2.x(hashCode, composer3, setCompositeKeyHash, composer3, setCompositionLocals);
                     B_2.r(composer3, composedModifier4, setModifier);
                     Y.v arrangementSpec2 = Y.v.a;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(FontResources.of(2131296275));
                     long fontSize3 = f3_2.c(13);
-                    androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, fontSize3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, fontSize3, null, null, null, fontFamily3, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     N1.x_2.Companion.getClass();
                     int center = N1.x_2.d;
                     long textColor3 = ((M_2) composer3.consume(P_2.a)).o;
@@ -290,11 +291,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical3 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier align = errorRecovery4.align(padding2, vertical3);
-                    S.z_2.c(this.icon, null, align, null, null, 0.0f, filterForTint, composer4, 56, 56);
+                    S.FoundationComposables.image(this.icon, null, align, null, null, 0.0f, filterForTint, composer4, 56, 56);
                     long textColor5 = ((M_2) composer4.consume(compositionLocalKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily4 = D2.a(FontResources.of(2131296276));
                     long fontSize4 = f3_2.c(16);
-                    androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.Z_2(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+                    androidx.compose.ui.text.TextStyle textStyle3 = C1.TextStyles.TextStyle(0L, fontSize4, null, null, null, fontFamily4, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     androidx.compose.ui.Modifier textModifier = errorRecovery4.align(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(errorRecovery4.weight(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), 1.0f, true), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 0.0f, 0.0f, 14), vertical3);
                     A4_2.b(this.label, textModifier, textColor5, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer4, 0, 0, 131064);
                 } else {
@@ -313,9 +314,9 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion5 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignment5 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier4 = DpSizeModifiers.size(modifierCompanion5, 20);
-                    S.z_2.c(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
+                    S.FoundationComposables.image(this.icon, null, sizedModifier4, null, null, 0.0f, null, composer5, 440, 120);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion5, 16), composer5, 0);
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily5 = D2.a(FontResources.of(2131296274));
                     long fontSize5 = f3_2.c(18);
                     long buttonTextColor = ((M_2) composer5.consume(P_2.a)).j;
                     A4_2.b(this.label, null, buttonTextColor, fontSize5, null, fontFamily5, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 24576, 0, 261994);

@@ -2,6 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -99,7 +100,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             B_2.r(composer, columnModifier, setModifier);
 
             // Icon box
-            androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), AppColors.IconBackground, g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), AppColors.IconBackground, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -125,7 +126,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
-            S.z_2.c(painter, null, iconModifier, null, null, 0.0F,
+            S.FoundationComposables.image(painter, null, iconModifier, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noColorFilter, composer, 56, 56);
             composer.endNode();
 
@@ -135,7 +136,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             N1.x_2.Companion.getClass();
             int centerAlign = N1.x_2.d;
             // The label fills the column width and sits 8 below the icon box.
-            androidx.compose.ui.Modifier labelModifier = S.z_2.i(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
+            androidx.compose.ui.Modifier labelModifier = S.FoundationComposables.basicMarquee(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 62);
             N1.x_2 textAlign = new N1.x_2(centerAlign);
             A4_2.b(this.$label, labelModifier, color, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, textStyle,
                     composer, 48, 24576, 113656);

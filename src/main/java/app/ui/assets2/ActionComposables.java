@@ -8,8 +8,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import D0.x_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -35,6 +36,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -172,7 +174,7 @@ public abstract class ActionComposables {
             B_2.r($composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             v boxScope = v.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(8);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
             long background = AppColors.ButtonBackground;
             androidx.compose.material3.ButtonColors colors = app.ui6.B_2.a(background, background, background, background, $composer2, 0);
@@ -181,13 +183,13 @@ public abstract class ActionComposables {
             // The alpha covers the whole button. The shifts move onClick (bits 13-15) to slot 1
             // and enabled (bits 16-18) to bits 7-9 of the button's own flags.
             n3_2.a($onClick, AlphaKt.alpha(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), $alpha), $enabled, shape, colors, null, null, noPadding,
-                    null, L0.h_2.d(-1215518224, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2),
+                    null, ComposableLambdaKt.rememberComposableLambda(-1215518224, true, new ActionButtonContent($label, $modifier, $iconRes, tint), $composer2, 0),
                     $composer2, $dirty >> 12 & 0xe | 0x30c00000 | $dirty >> 9 & 0x380, 352);
             // Both branches open a replace group with its own key, so toggling the badge keeps the
             // slot table aligned.
             if ($comingSoon) {
                 $composer2.startReplaceGroup(1997069313);
-                z_2.c(PainterResources_androidKt.painterResource(2131231324, $composer2, 0), z2_2.d($composer2, 2132017648),
+                FoundationComposables.image(PainterResources_androidKt.painterResource(2131231324, $composer2, 0), z2_2.d($composer2, 2132017648),
                         boxScope.a(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(modifierCompanion, 28, zero, 0.0F, 0.0F, 12), 36, 20), center), null,
                         null, 0.0F, null, $composer2, 8, 120);
             } else {

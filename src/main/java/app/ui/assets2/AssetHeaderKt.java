@@ -2,6 +2,9 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -14,7 +17,7 @@ import D0.x_2;
 import M.H_2;
 
 import S.J_2;
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -37,6 +40,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.*;
@@ -78,15 +82,15 @@ public abstract class AssetHeaderKt {
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(cornerRadius);
             float padding = 16;
             // The same shape value is used for the card fill and, below, for its outline, so both
             // follow one radius.
-            androidx.compose.ui.Modifier cardModifier = z_2.g(ClipKt.clip(A_2.c(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
+            androidx.compose.ui.Modifier cardModifier = FoundationComposables.background(ClipKt.clip(A_2.c(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(usedModifier, padding, 0.0F, 2), 1.0F), 0.95F),
                     shape), surfaceColor, shape);
             long accentColor = AppColors.primaryText;
             // onScanClick is attached after the outline, on the chain that becomes the whole row.
-            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(J_2.c(z_2.j(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
+            androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(J_2.c(FoundationComposables.border(cardModifier, 1, Z0.A_2.b(accentColor, 0.14F), shape), false, null,
                     null, onScanClick, 15), padding);
             // A gap of 14 separates the icon box, the text column and the chevron.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = Y.Arrangements.spaced(14);
@@ -123,7 +127,7 @@ public abstract class AssetHeaderKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             B_2.r(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
-            androidx.compose.ui.Modifier iconBoxModifier = z_2.g(DpSizeModifiers.size(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
+            androidx.compose.ui.Modifier iconBoxModifier = FoundationComposables.background(DpSizeModifiers.size(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHashCode = Long.hashCode(groupComposer.getCompositeKeyHashCode());
             CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
@@ -146,7 +150,7 @@ public abstract class AssetHeaderKt {
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             androidx.compose.ui.graphics.ColorFilter scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
             // The 16 icon sits in the 32 circle, which leaves 8 on each side.
-            z_2.c(scanIcon, null, DpSizeModifiers.size(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
+            FoundationComposables.image(scanIcon, null, DpSizeModifiers.size(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
             // Closes the icon box. The endNode calls must mirror the starts: box, column, then
             // row.
             groupComposer.endNode();
@@ -178,20 +182,20 @@ public abstract class AssetHeaderKt {
             B_2.r(groupComposer, columnNodeModifier, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String title = z2_2.d(groupComposer, 2132017796);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
             long titleSize = f3_2.c(16);
             A4_2.b(title, null, accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), groupComposer, 0, 0, 131066);
             // The badge is only visible when there is text to show
             H_2.c(columnScope, badgeText.length() > 0, null, null, null, null,
-                    L0.h_2.d(-1453767655, new TextContent(badgeText, 7), groupComposer), groupComposer, 1572870, 30);
+                    ComposableLambdaKt.rememberComposableLambda(-1453767655, true, new TextContent(badgeText, 7), groupComposer, 0), groupComposer, 1572870, 30);
             groupComposer.endNode();
             // Trailing chevron
             androidx.compose.ui.graphics.painter.Painter chevronIcon = PainterResources_androidKt.painterResource(2131231220, groupComposer, 0);
             androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
             // The chevron reuses cornerRadius as its size, 20.
-            z_2.c(chevronIcon, null, DpSizeModifiers.size(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,
+            FoundationComposables.image(chevronIcon, null, DpSizeModifiers.size(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,
                     440, 56);
             groupComposer.endNode();
         } else {

@@ -2,6 +2,7 @@ package app.ui.assets2;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -16,7 +17,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 
 import M.K_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,6 +33,7 @@ import app.ui5.D2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -80,7 +82,7 @@ public abstract class AssetListKt {
                 backgroundColor = ((M_2) composerStartRestartGroup.consume(P_2.a)).t;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.DpPaddingModifiers.padding(z_2.g(modifierFillMaxHeight, backgroundColor, g0.g_2.a(20)), 0.0F,
+            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.DpPaddingModifiers.padding(FoundationComposables.background(modifierFillMaxHeight, backgroundColor, DpUnits.cornerShape(20)), 0.0F,
                     4, 0.0F, 0.0F, 13));
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
@@ -112,9 +114,9 @@ public abstract class AssetListKt {
                         composerStartRestartGroup);
                 ProvidableCompositionLocal colorSchemeLocal = P_2.a;
                 long titleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList = D2.a(FontResources.of(2131296276));
                 long titleSize = f3_2.c(20);
-                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, fontFamilyCreateList, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 androidx.compose.ui.Modifier titleModifier = SizeKt.wrapContentSize(modifier2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -124,9 +126,9 @@ public abstract class AssetListKt {
                 String strStringResource2 = OutlinedSequences.spacerThenString(8, 2132019918, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);
                 long subtitleColor = ((M_2) composerStartRestartGroup.consume(colorSchemeLocal)).f;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamilyCreateList2 = D2.a(FontResources.of(2131296275));
                 long subtitleSize = f3_2.c(16);
-                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
+                androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, fontFamilyCreateList2, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(strStringResource2, SizeKt.wrapContentSize(modifier2, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(centerHorizontally)), subtitleColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerStartRestartGroup, 0,

@@ -2,6 +2,7 @@ package app.ui.balance;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -38,6 +39,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.Arrays;
 import java.util.List;
 
@@ -223,7 +225,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             BalanceCards.LabeledValueRow("Crypto", (int) (cryptoShare * percent) + "%", L_2.d(4292476672L), rowScope.b(modifierCompanion, 1.0F), composer, 390);
             androidx.compose.ui.Modifier dividerModifier = DpSizeModifiers.height(modifierCompanion, 28);
             float thickness = 1;
-            androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(DpSizeModifiers.width(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(DpSizeModifiers.width(dividerModifier, thickness), L_2.d(4280427834L), L_2.b), composer, 6);
             String cardPercent = (int) (cardShare * percent) + "%";
             long primary = AppColors.primary;
             // AppColors.primary is shared with the card value text and with the second arc in
@@ -298,16 +300,16 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1900516068);
                 Composer.Companion locals1 = x_2.a;
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
+                androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
                 long titleSize = f3_2.c(22);
-                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b("Card", Y.DpPaddingModifiers.padding(modifierCompanion, space16, 6), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                         composer, 54, 0, 131064);
                 String balanceText = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cardValue;
-                androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(G1.z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily valueFont = D2.a(FontResources.of(2131296276));
                 long valueSize = f3_2.c(18);
-                androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.Z_2(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                androidx.compose.ui.text.TextStyle valueStyle = C1.TextStyles.TextStyle(0L, valueSize, null, null, null, valueFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(balanceText, Y.DpPaddingModifiers.padding(modifierCompanion, space16, 0.0F, 2), primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
                         composer, 48, 0, 131064);
@@ -318,8 +320,8 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             composer.endNode();
             androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
-            androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(S.z_2.g(S.z_2.j(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion1, Alignment.Companion.getBottomCenter()), 1.0F), space16, space14), thickness,
-                    L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
+            androidx.compose.ui.Modifier footerModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(S.FoundationComposables.border(Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(boxScope.a(modifierCompanion1, Alignment.Companion.getBottomCenter()), 1.0F), space16, space14), thickness,
+                    L_2.d(4280427834L), DpUnits.cornerShape(space16)), L_2.c(571149850), DpUnits.cornerShape(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically1, composer, 48);
             Composer.Companion locals2 = x_2.a;
@@ -346,12 +348,12 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             B_2.r(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
             String hideLabel = z2_2.d(composer, 2132018451);
             long labelColor = ((M_2) composer.consume(P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
             long baseSize = f3_2.c(28);
             f3_2.a(baseSize);
             long labelSize = f3_2.e(0xff00000000L & baseSize, P1.v.c(baseSize) / 2);
             A4_2.b(hideLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

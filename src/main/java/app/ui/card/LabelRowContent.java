@@ -1,5 +1,7 @@
 package app.ui.card;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -11,7 +13,7 @@ import N1.K_2;
 
 import P1.v;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.Modifier;
 
@@ -97,10 +99,10 @@ public final class LabelRowContent implements Function3 {
                 // dimension here, so 222 becomes 444 and 25 becomes 50.
                 androidx.compose.ui.Modifier offsetModifier = DpSizeModifiers.size(Y.DpPaddingModifiers.offset(androidx.compose.ui.Modifier.Companion, 222.0F * widthScale, 25.0F * widthScale), 71.65F * widthScale, 20.0F * widthScale);
                 long backgroundColor = A_2.b(L_2.d(4279111190L), 0.55F);
-                androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
-                androidx.compose.ui.Modifier backgroundModifier = z_2.g(offsetModifier, backgroundColor, shape);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                androidx.compose.ui.Modifier backgroundModifier = FoundationComposables.background(offsetModifier, backgroundColor, shape);
                 long primary = AppColors.primary;
-                androidx.compose.ui.Modifier borderModifier = z_2.j(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
+                androidx.compose.ui.Modifier borderModifier = FoundationComposables.border(backgroundModifier, 0.85F * widthScale, A_2.b(primary, 0.22F), shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -125,13 +127,13 @@ public final class LabelRowContent implements Function3 {
                 B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 long sp = P1.DensityCalls.k(density, 9.8F * widthScale);
                 String balanceLabel = ResourceUtils.getStringResource(composer, 2132019368);
-                androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(G1.z_2.a(2131296271));
+                androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(FontResources.of(2131296271));
                 f3_2.a(sp);
                 // Spacing follows the font size at 0.05 times v.c(sp), and the mask keeps the
                 // upper unit bits of sp.
                 long letterSpacing = f3_2.e(0xff00000000L & sp, v.c(sp) * 0.05F);
                 A4_2.b(balanceLabel, null, primary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        C1.TextStyles.Z_2(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                        C1.TextStyles.TextStyle(0L, sp, null, null, null, labelFontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, 0L,
                         null, null, null, 0, 0, null, 16777053, null), composer, 0, 24576, 114682);
                 composer.endNode();
             } else {
@@ -142,10 +144,10 @@ public final class LabelRowContent implements Function3 {
             // Locale.ROOT keeps upper-casing independent of the device locale, for example the
             // Turkish dotted i.
             String upperCase = this.label.toUpperCase(Locale.ROOT);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.createList(FontResources.of(2131296275));
             // The label font is 10 times widthScale, so it grows and shrinks with the card.
             long sp2 = P1.DensityCalls.k(density, 10.0F * widthScale);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             K_2.Companion.getClass();
             int textAlign = K_2.b;

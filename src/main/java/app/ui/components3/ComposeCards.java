@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -32,6 +33,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -150,13 +152,13 @@ public abstract class ComposeCards {
             Composer.Companion marker = D0.x_2.a;
             float dpCardRadius = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(dpCardRadius);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), shape);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             long j = ((M_2) restartGroup.consume(compositionLocal)).d;
             androidx.compose.ui.graphics.Shape clipOptions = L_2.b;
-            androidx.compose.ui.Modifier background = S.z_2.g(clip, j, clipOptions);
+            androidx.compose.ui.Modifier background = S.FoundationComposables.background(clip, j, clipOptions);
             float borderWidth = 1;
             long borderColor;
             // The selected border uses the accent colour with factor 0.6; unselected uses the
@@ -167,7 +169,7 @@ public abstract class ComposeCards {
                 Z0.A_2.Companion.getClass();
                 borderColor = Z0.A_2.f;
             }
-            androidx.compose.ui.Modifier border = S.z_2.j(background, borderWidth, borderColor, shape);
+            androidx.compose.ui.Modifier border = S.FoundationComposables.border(background, borderWidth, borderColor, shape);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rememberColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartGroup, 0);
@@ -245,7 +247,7 @@ public abstract class ComposeCards {
             }
             // Factor 0.1 of the accent when selected, otherwise the same fixed colour as the
             // unselected border.
-            androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(S.z_2.g(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
+            androidx.compose.ui.Modifier paddingValues = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(selectable, selectedBackground, clipOptions), dpCardRadius, bottomPadding);
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy2 = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(spacing), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue3 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
@@ -302,12 +304,12 @@ public abstract class ComposeCards {
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
             Composer.Companion marker = D0.x_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(6);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
             // instead of matching nodes across branches.
             if (z) {
                 restartGroup.startReplaceGroup(1134098731);
-                androidx.compose.ui.Modifier background = S.z_2.g(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
+                androidx.compose.ui.Modifier background = S.FoundationComposables.background(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), AppColors.accent, shape);
                 androidx.compose.ui.Alignment.Companion.getClass();
                 androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int intValue = Long.hashCode(restartGroup.getCompositeKeyHashCode());
@@ -330,12 +332,12 @@ public abstract class ComposeCards {
                 D0.B_2.m(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
                 D0.B_2.r(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
-                S.z_2.c(PainterResources_androidKt.painterResource(2131231606, restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
+                S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231606, restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1134342980);
-                androidx.compose.foundation.layout.BoxKt.Box(S.z_2.j(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
+                androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.border(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 22), (float) 1.5,
                         Z0.A_2.b(((M_2) restartGroup.consume(P_2.a)).o, 0.35F), shape), restartGroup, 0);
                 restartGroup.endReplaceGroup();
             }
@@ -396,8 +398,8 @@ public abstract class ComposeCards {
             KycComposables.showDialog(
                 stringResource,
                 (Function0) rememberedValue3,
-                L0.h_2.d(-1596693385, new DialogContentLambda(appNavigator, mutableState, mutableState2, 1), restartGroup),
-                L0.h_2.d(-834812074, new DialogButtonsLambda(mutableState, mutableState2, 6), restartGroup),
+                (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1596693385, true, new DialogContentLambda(appNavigator, mutableState, mutableState2, 1), restartGroup, 0),
+                (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-834812074, true, new DialogButtonsLambda(mutableState, mutableState2, 6), restartGroup, 0),
                 restartGroup,
                 3456,
                 0

@@ -1,5 +1,8 @@
 package app.ui.components3;
 
+import G1.FontResources;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -31,6 +34,7 @@ import app.support.f3_2;
 
 import app.invite.HomeScreen;
 
+import g0.DpUnits;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
@@ -63,7 +67,7 @@ public abstract class KycComposables {
         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         // Built once at class load, so every showContent call passes the same instance instead of
         // allocating one per composition.
-        cache = g0.g_2.a(16);
+        cache = DpUnits.cornerShape(16);
         // Shared style for showToggleButton; passing the same object every time is what lets it be
         // marked static in the callee's changed bits.
         labelStyle = defaultTextStyle(2131296276, f3_2.c(17));
@@ -101,7 +105,7 @@ public abstract class KycComposables {
             // would otherwise map 'i' to a dotted capital.
             A4_2.b(text.toUpperCase(Locale.ROOT), modifier, Z0.A_2.b(((M_2) restartComposer.consume(P_2.a)).o, 0.45F), 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.a(defaultTextStyle(2131296270, f3_2.c(11)), 0L, 0L, null, null, f3_2.b(0.88), null, 0, 0L, null, null,
+                    C1.TextStyles.copy(defaultTextStyle(2131296270, f3_2.c(11)), 0L, 0L, null, null, f3_2.b(0.88), null, 0, 0L, null, null,
                     16777087), restartComposer, dirty & 0x70, 0, 131064);
         } else {
             restartComposer.skipToGroupEnd();
@@ -139,7 +143,7 @@ public abstract class KycComposables {
                 padding = Y.DpPaddingModifiers.paddingValues(16);
             }
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(S.z_2.g(ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(S.FoundationComposables.background(ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
@@ -235,7 +239,7 @@ public abstract class KycComposables {
             }
             restartComposer.endDefaults();
             Composer.Companion marker = D0.x_2.a;
-            androidx.compose.ui.Modifier boxModifier = S.z_2.g(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
+            androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, sizeDp), background, DpUnits.cornerShape(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -259,7 +263,7 @@ public abstract class KycComposables {
             D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
-            S.z_2.c(PainterResources_androidKt.painterResource(icon, restartComposer, 0), null, null, null, null, 0.0F,
+            S.FoundationComposables.image(PainterResources_androidKt.painterResource(icon, restartComposer, 0), null, null, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
             restartComposer.endNode();
         } else {
@@ -296,8 +300,8 @@ public abstract class KycComposables {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
             // 1-3; for example, 32 becomes 4.
-            OutlinedButtons.b(onClick, buttonModifier, false, g0.g_2.a(16), null, S.z_2.a(AppColors.accent, 1), null,
-                    L0.h_2.d(-34082357, new LabelContent(title, 4), restartComposer), restartComposer, dirty >> 3 & 0xe | 0x30000030);
+            OutlinedButtons.b(onClick, buttonModifier, false, DpUnits.cornerShape(16), null, S.FoundationComposables.borderStroke(AppColors.accent, 1), null,
+                    ComposableLambdaKt.rememberComposableLambda(-34082357, true, new LabelContent(title, 4), restartComposer, 0), restartComposer, dirty >> 3 & 0xe | 0x30000030);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -335,7 +339,7 @@ public abstract class KycComposables {
             Composer.Companion marker = D0.x_2.a;
             // In dark theme, text uses 45% alpha and the muted colour is the accent at 30%. In
             // light theme, text uses 35% and the muted colour is the theme colour at 10%.
-            boolean darkTheme = S.z_2.n(restartComposer);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
             long idle = AppColors.neutral;
             long activeBg = AppColors.accent;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
@@ -395,7 +399,7 @@ public abstract class KycComposables {
             }
             Composer.Companion marker = D0.x_2.a;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
-                    L0.h_2.d(814587494, new DialogScaffold(title, onDismiss, content, extra), restartComposer), restartComposer, 805306368, 511);
+                    ComposableLambdaKt.rememberComposableLambda(814587494, true, new DialogScaffold(title, onDismiss, content, extra), restartComposer, 0), restartComposer, 805306368, 511);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -438,8 +442,8 @@ public abstract class KycComposables {
      * set. Every other field keeps its default.
      */
     public static final androidx.compose.ui.text.TextStyle buildTextStyle(int fontRes, long fontSize, long lineHeight) {
-        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(fontRes));
-        return C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
+        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(fontRes));
+        return C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null,
                 null, null, 0, 0, null, 16646109, null);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import app.ui5.q3_2
 import app.ui5.s3_2
 import app.support.V3_2
@@ -37,7 +38,7 @@ class ComposableLambdaContent(
         trailing: ComposableLambdaImpl?,
         unusedContent: ComposableLambdaImpl?,
         colors: z0.h0_2,
-        textStyle: C1.Z_2,
+        textStyle: TextStyle,
     ) : this(first = trailing, second = colors, third = textStyle, fourth = title, kind = 1)
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -160,8 +161,8 @@ class ComposableLambdaContent(
                     // The title sits in its own replace group with a fixed key, keeping its slots
                     // apart from the trailing part.
                     composer.startReplaceGroup(-516028300)
-                    val leftContent = L0.h_2.d(-738208900, WrappedContentLambda(left, 5), composer)
-                    A4_2.a(third as C1.Z_2, leftContent, composer, 48)
+                    val leftContent = L0.ComposableLambdas.rememberLambda(-738208900, WrappedContentLambda(left, 5), composer)
+                    A4_2.a(third as TextStyle, leftContent, composer, 48)
                     composer.endReplaceGroup()
                     // An empty group is opened even without trailing content, so the shared
                     // endReplaceGroup below stays balanced.
@@ -190,7 +191,7 @@ class ComposableLambdaContent(
 
             else -> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val composedContent = L0.h_2.d(
+                    val composedContent = L0.ComposableLambdas.rememberLambda(
                         -1301085432,
                         ReferralTermsContentLambda(
                             third as e1.d_2,

@@ -7,10 +7,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import Y.w0_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e
@@ -204,7 +209,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     when (targetState) {
                         BannerType.PRIMARY -> {
                             composer.startReplaceGroup(-1468329596)
-                            val shape = g0.g_2.a(20.0F)
+                            val shape = RoundedCornerShape(20.0F.dp)
                             val padding = 12.0F
                             val title = z2_2.d(composer, 2132018239)
                             val titleSize = f3_2.c(16)
@@ -245,7 +250,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 shape, padding, title, titleSize, titleLineHeight, subtitle, subtitleSize,
                                 subtitleLineHeight, spacing, onClickAction as Function0<Unit>,
                                 onDismissAction as Function0<Unit>,
-                                L0.h_2.d(666469119, CardContent(second as Card, 22), composer), composer, 114846768
+                                L0.ComposableLambdas.rememberLambda(666469119, CardContent(second as Card, 22), composer), composer, 114846768
                             )
                             composer.endReplaceGroup()
                         }
@@ -254,7 +259,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             val padding = 16.0F
                             // In the SECONDARY banner the same 16 value sets both the corner shape
                             // and the padding.
-                            val shape = g0.g_2.a(padding)
+                            val shape = RoundedCornerShape(padding.dp)
                             val title = z2_2.d(composer, 2132018302)
                             val titleSize = f3_2.c(14)
                             val titleLineHeight = f3_2.c(18)
@@ -325,9 +330,9 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         0.95F
                     )
                     val radius = 20.0F
-                    val clipped = scaled.clip(g0.g_2.a(radius))
+                    val clipped = scaled.clip(RoundedCornerShape(radius.dp))
                     val colorScheme = app.ui6.P_2.a
-                    val background = S.z_2.g(clipped, (composer.consume(colorScheme) as app.ui6.M_2).t, Z0.L_2.b)
+                    val background = clipped.background(Color((composer.consume(colorScheme) as app.ui6.M_2).t.toULong()), Z0.L_2.b)
                     val onClick = first as Function0<Unit>
                     val clickChanged = composer.changed(onClick)
                     var clickAction = composer.rememberedValue()
@@ -376,7 +381,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         CardProvider.FINSEI_T -> 2131231274
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    S.z_2.c(
+                    S.FoundationComposables.image(
                         x1.PainterResources.painterResource(icon, 0, composer), null, companion.size(40.dp, 26.dp), null, null, 0.0F, null,
                         composer, 440, 120
                     )
@@ -405,21 +410,21 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val card = selected.card
                     val providerName = org.slf4j.helpers.q_2.c(card.provider)
                     val providerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val providerFont = D2.a(G1.z_2.a(2131296270))
+                    val providerFont = D2.a(Font(2131296270))
                     val providerSize = f3_2.c(14)
                     val providerLineHeight = f3_2.c(18)
                     A4_2.b(
                         providerName, null, providerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                        C1.Z_2(
+                        C1.TextStyle(
                             0L, providerSize, null, null, null, providerFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, providerLineHeight, null, null, null, 0, 0, null, 16646109, null
                         ), composer, 0, 24576, 114682
                     )
                     val summaryColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val summaryFont = D2.a(G1.z_2.a(2131296275))
+                    val summaryFont = D2.a(Font(2131296275))
                     val summarySize = f3_2.c(12)
                     val summaryLineHeight = f3_2.c(15)
-                    val summaryStyle = C1.Z_2(
+                    val summaryStyle = C1.TextStyle(
                         0L, summarySize, null, null, null, summaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, summaryLineHeight, null, null, null, 0, 0, null, 16646109, null
                     )
@@ -450,10 +455,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     U0_2.x(balanceColumnHash, composer, setHash, composer, reuseUpdate)
                     D0.B_2.r(composer, balanceColumnModifier, setModifier)
                     val balanceColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val balanceFont = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont = D2.a(Font(2131296270))
                     val balanceSize = f3_2.c(14)
                     val balanceLineHeight = f3_2.c(18)
-                    val balanceStyle = C1.Z_2(
+                    val balanceStyle = C1.TextStyle(
                         0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, balanceLineHeight, null, null, null, 0, 0, null, 16646109, null
                     )
@@ -469,10 +474,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (!h6.q_2.c(card.currency, currency)) {
                         composer.startReplaceGroup(1155460000)
                         val currencyColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                        val currencyFont = D2.a(G1.z_2.a(2131296275))
+                        val currencyFont = D2.a(Font(2131296275))
                         val currencySize = f3_2.c(12)
                         val currencyLineHeight = f3_2.c(15)
-                        val currencyStyle = C1.Z_2(
+                        val currencyStyle = C1.TextStyle(
                             0L, currencySize, null, null, null, currencyFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, currencyLineHeight, null, null, null, 0, 0, null, 16646109, null
                         )

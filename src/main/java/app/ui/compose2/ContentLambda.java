@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
@@ -8,6 +9,7 @@ import S.c1_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -29,6 +31,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -161,7 +164,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     PayoutComposables.PayoutModeTabs(state.mode, (Function1) onModeSelected, composer, 0);
                     M.n0_2 enterTransition = M.d0_2.c(null, 3).b(M.d0_2.b());
                     M.p0_2 exitTransition = M.d0_2.d(null, 3).b(M.d0_2.h());
-                    ComposableLambdaImpl animatedContent = L0.h_2.d(159262704, new SplitComposableLambda(1, state, viewModel), composer);
+                    ComposableLambdaImpl animatedContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(159262704, true, new SplitComposableLambda(1, state, viewModel), composer, 0);
                     // Only the scope's own change bits (changed & 0xe) are forwarded. The constant
                     // part is the same for both visibility calls in this branch.
                     int visibilityFlags = changed & 0xe | 0x186c00;
@@ -287,9 +290,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     D0.B_2.r(composer, headerModifier, setModifier);
                     String title = z2_2.d(composer, 2132018047);
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
                     long titleSize = f3_2.c(22);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     // The guard rejects zero, negative and NaN weights. With the constant 1.0 it
                     // never fires.
@@ -416,9 +419,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String label = z2_2.d(composer, 2132019454);
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-                androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
                 long labelSize = f3_2.c(16);
-                androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
+                androidx.compose.ui.text.TextStyle labelStyle = C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 float horizontalPadding = 16;
                 A4_2.b(label, Y.DpPaddingModifiers.padding(modifierCompanion, horizontalPadding, 0.0F, 2), labelColor, 0L, null, null, 0L, null,
@@ -497,8 +500,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     float sectionPadding = 16;
                     androidx.compose.ui.Modifier sectionPadded = Y.DpPaddingModifiers.padding(sectionWidth, sectionPadding, 0.0F, 2);
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
-                    androidx.compose.ui.Modifier sectionModifier = S.z_2.g(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
-                            g0.g_2.a(sectionPadding));
+                    androidx.compose.ui.Modifier sectionModifier = S.FoundationComposables.background(sectionPadded, ((app.ui6.M_2) composer.consume(colorsKey)).d,
+                            DpUnits.cornerShape(sectionPadding));
                     androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -651,22 +654,22 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
-                    S.z_2.c(PainterResources_androidKt.painterResource(currency.getIcon(), composer, 0), null, DpSizeModifiers.size(modifierCompanion, 28), null, null,
+                    S.FoundationComposables.image(PainterResources_androidKt.painterResource(currency.getIcon(), composer, 0), null, DpSizeModifiers.size(modifierCompanion, 28), null, null,
                             0.0F, null, composer, 440, 120);
                     String symbol = currency.getSymbol();
                     ProvidableCompositionLocal colorsKey = app.ui6.P_2.a;
                     long symbolColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
-                    androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(G1.z_2.a(2131296276));
+                    androidx.compose.ui.text.font.FontListFontFamily symbolFont = D2.a(FontResources.of(2131296276));
                     long symbolSize = f3_2.c(16);
-                    androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.Z_2(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle symbolStyle = C1.TextStyles.TextStyle(0L, symbolSize, null, null, null, symbolFont, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(symbol, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), symbolColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 131064);
                     String title = currency.getTitle();
                     long titleColor = ((app.ui6.M_2) composer.consume(colorsKey)).f;
-                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296274));
+                    androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296274));
                     long titleSize = f3_2.c(14);
-                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
+                    androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null,
                             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                     A4_2.b(title, Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
@@ -690,7 +693,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     n3_2.a((Function0) onClick, buttonSize, false, null, buttonColors, null, null, contentPadding, null,
-                            L0.h_2.d(-1059746576, new ThemedComposable(isEnabled, 1), composer), composer, 817889328, 364);
+                            ComposableLambdaKt.rememberComposableLambda(-1059746576, true, new ThemedComposable(isEnabled, 1), composer, 0), composer, 817889328, 364);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -736,9 +739,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
-            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, textFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             androidx.compose.ui.Modifier textModifier = Y.DpPaddingModifiers.padding(modifierCompanion, startPadding, 0.0F, 0.0F, 0.0F, 14);
             String text = (String) this.value;
@@ -763,7 +766,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 composer.updateRememberedValue(onClick);
             }
             n3_2.a((Function0) onClick, buttonSize, false, null, buttonColors, null, null, contentPadding, null,
-                    L0.h_2.d(389333520, new ThemedComposable(isEnabled, 2), composer), composer, 817889328, 364);
+                    ComposableLambdaKt.rememberComposableLambda(389333520, true, new ThemedComposable(isEnabled, 2), composer, 0), composer, 817889328, 364);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import G1.FontResources;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -35,6 +36,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,12 +161,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         float cornerPadding = 8;
                         // Both the background and the text color are derived from the tag name, by
                         // two separate helpers.
-                        androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(Y.DpPaddingModifiers.padding(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
-                                g0.g_2.a(cornerPadding)), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(clickable, cornerPadding, 6), CurrencyUtils.avatarColorFor(tag.getName()),
+                                DpUnits.cornerShape(cornerPadding)), composer, 0);
                         String tagName = tag.getName();
-                        androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(G1.z_2.a(2131296275));
+                        androidx.compose.ui.text.font.FontListFontFamily tagFont = D2.a(FontResources.of(2131296275));
                         long tagSize = f3_2.c(16);
-                        androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.Z_2(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.TextStyle tagStyle = C1.TextStyles.TextStyle(0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                         long tagColor = CurrencyUtils.fallbackColorFor(tag.getName());
                         A4_2.b(tagName, Y.DpPaddingModifiers.padding(modifierCompanion, 20, 10), tagColor, 0L, null, null, 0L, null, null, 0L, 0,
@@ -173,7 +175,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // empty group under a different key.
                         if (isEnabled) {
                             composer.startReplaceGroup(-73198438);
-                            S.z_2.c(PainterResources_androidKt.painterResource(2131231400, composer, 0), z2_2.d(composer, 2132017672),
+                            S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231400, composer, 0), z2_2.d(composer, 2132017672),
                                     boxScope.a(DpSizeModifiers.size(modifierCompanion, 16), Alignment.Companion.getTopEnd()), null, null, 0.0F, null, composer, 8,
                                     120);
                         } else {

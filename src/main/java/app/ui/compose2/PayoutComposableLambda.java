@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -163,7 +164,7 @@ public final class PayoutComposableLambda implements Function2 {
                     // unlike the other variants.
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231219, composer8, 0);
                     androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
-                    androidx.compose.ui.Modifier modifierB2 = ClipKt.clip(androidx.compose.ui.Modifier.Companion, g0.g_2.a);
+                    androidx.compose.ui.Modifier modifierB2 = ClipKt.clip(androidx.compose.ui.Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
                     boolean z = this.flag;
                     boolean zChanged = composer8.changed(z);
                     androidx.compose.ui.focus.FocusManager target = (androidx.compose.ui.focus.FocusManager) this.first;
@@ -179,7 +180,7 @@ public final class PayoutComposableLambda implements Function2 {
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     float padding = 16;
                     // Alpha follows the animated float state
-                    S.z_2.c(painter, null, RotateKt.rotate(Y.DpPaddingModifiers.padding(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
+                    S.FoundationComposables.image(painter, null, RotateKt.rotate(Y.DpPaddingModifiers.padding(modifierC, 10, padding, padding, padding), ((Number) ((State) this.second).getValue()).floatValue()), null, null, 0.0F, colorFilter, composer8, 56, 56);
                 } else {
                     composer8.skipToGroupEnd();
                 }

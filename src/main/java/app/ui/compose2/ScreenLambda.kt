@@ -8,6 +8,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.font.Font
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -139,7 +140,7 @@ class ScreenLambda(
                     val onConfirm = onClick as Function0<*>
                     M.n_2.b(
                         screenState, null, transitionSpec as Function1<*, *>, null, "payoutReview", null,
-                        L0.h_2.d(-2035473085, B_2(data, onConfirm, state, rows, onRowAction, onDismiss), composer),
+                        L0.ComposableLambdas.rememberLambda(-2035473085, B_2(data, onConfirm, state, rows, onRowAction, onDismiss), composer),
                         composer, 1597824, 42,
                     )
                 } else {
@@ -205,9 +206,9 @@ class ScreenLambda(
                     D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
                     D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val description = z2_2.c(2132020232, arrayOf<Any?>(items as String?), composer)
-                    val descriptionFont = D2.a(G1.z_2.a(2131296275))
+                    val descriptionFont = D2.a(Font(2131296275))
                     val descriptionSize = f3_2.c(14)
-                    val descriptionStyle = C1.Z_2(
+                    val descriptionStyle = C1.TextStyle(
                         0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                     )
@@ -264,7 +265,7 @@ class ScreenLambda(
                     d3_2.c(
                         currentInput, onValueChange as Function1<*, *>, fieldLabel, fieldColors, fieldModifier, null,
                         keyboardOptions, visualTransformation, inputValid, placeholder, false, null,
-                        L0.h_2.d(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
+                        L0.ComposableLambdas.rememberLambda(1842114743, Jh.i_2(passwordVisibleState, 5), composer), composer, 1572912, 384, 3104,
                     )
                     Y.DpPaddingModifiers.spacer(modifier.height(sidePadding.dp), composer)
                     val buttonModifier = modifier.navigationBarsPadding().padding(bottom = sidePadding.dp)
@@ -273,9 +274,9 @@ class ScreenLambda(
                     val disabled = AppColors.disabled
                     val buttonText = z2_2.d(composer, 2132020231)
                     val loading = loadingState.value as Boolean
-                    val buttonFont = D2.a(G1.z_2.a(2131296276))
+                    val buttonFont = D2.a(Font(2131296276))
                     val buttonSize = f3_2.c(18)
-                    val buttonStyle = C1.Z_2(
+                    val buttonStyle = C1.TextStyle(
                         0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                     )

@@ -6,10 +6,16 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.unit.dp
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
 import app.ui.compose2.ReviewViewModel as PayoutReviewData
 import app.ui.compose2.PayoutStateContent as B_2
@@ -205,11 +211,11 @@ class ScreenLambda(
                     Y.DpPaddingModifiers.spacer(modifier.height(64.dp), composer)
                     val approxBalance = "\u2248 " + (onClick as String?)
                     val balanceSize = f3_2.c(36)
-                    val balanceFont = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont = D2.a(Font(2131296270))
                     val colorSchemeLocal = app.ui6.P_2.a
                     val balanceColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
                     val center = N1.x_2.d
-                    val balanceStyle = C1.Z_2(
+                    val balanceStyle = C1.TextStyle(
                         balanceColor, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
@@ -255,12 +261,12 @@ class ScreenLambda(
                     D0.B_2.r(composer, labelRowMaterialized, setModifier)
                     val labelIcon = x1.PainterResources.painterResource(2131231491, 0, composer)
                     val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
-                    S.z_2.c(labelIcon, null, modifier.wrapContentSize(), null, null, 0.0f, iconTint, composer, 440, 56)
+                    S.FoundationComposables.image(labelIcon, null, modifier.wrapContentSize(), null, null, 0.0f, iconTint, composer, 440, 56)
                     Y.DpPaddingModifiers.spacer(modifier.width(smallGap.dp), composer)
                     val labelSize = f3_2.c(14)
-                    val labelFont = D2.a(G1.z_2.a(2131296275))
+                    val labelFont = D2.a(Font(2131296275))
                     val labelColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).f
-                    val labelStyle = C1.Z_2(
+                    val labelStyle = C1.TextStyle(
                         labelColor, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
@@ -351,11 +357,7 @@ class ScreenLambda(
                     WalletComponents.walletSummary(
                         viewModel,
                         navController,
-                        S.z_2.g(
-                                S.z_2.j(summaryWidth, borderWidth, borderColor, g0.g_2.a(cornerRadius)),
-                                Z0.L_2.d(4278914330L),
-                                g0.g_2.a(cornerRadius),
-                            ).padding(top = halfPadding.dp, bottom = halfPadding.dp),
+                        summaryWidth.border(borderWidth.dp, Color(borderColor.toULong()), RoundedCornerShape(cornerRadius.dp)).background(Color(Z0.L_2.d(4278914330L).toULong()), RoundedCornerShape(cornerRadius.dp)).padding(top = halfPadding.dp, bottom = halfPadding.dp),
                         composer,
                         0,
                     )
@@ -393,16 +395,7 @@ class ScreenLambda(
                         assetDetails,
                         onAssetSelected,
                         onShowMore as Function0<*>,
-                        S.z_2.g(
-                                S.z_2.j(
-                                    modifier.padding(sectionGap.dp).wrapContentHeight(),
-                                    borderWidth,
-                                    Z0.L_2.d(4280690221L),
-                                    g0.g_2.a(cornerRadius),
-                                ),
-                                Z0.L_2.d(4278914330L),
-                                g0.g_2.a(cornerRadius),
-                            ).padding(top = halfPadding.dp, bottom = halfPadding.dp),
+                        modifier.padding(horizontal = sectionGap.dp).wrapContentHeight().border(borderWidth.dp, Color(Z0.L_2.d(4280690221L).toULong()), RoundedCornerShape(cornerRadius.dp)).background(Color(Z0.L_2.d(4278914330L).toULong()), RoundedCornerShape(cornerRadius.dp)).padding(top = halfPadding.dp, bottom = halfPadding.dp),
                         composer,
                         0,
                     )
@@ -478,7 +471,7 @@ class ScreenLambda(
                     val details = onClick as NavigationItem.WalletTransactionDetails
                     J2.a(
                         screenTheme,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -1714810564,
                             Jh.y_2(padding, detailsModel, navController, balancesModel, details, formatter, context),
                             composer,
@@ -509,7 +502,7 @@ class ScreenLambda(
                         (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
                     )
                     val iconModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
-                    S.z_2.c(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
+                    S.FoundationComposables.image(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>
                     val noTags = tagList.isEmpty()
                     val query = model as String
@@ -518,9 +511,9 @@ class ScreenLambda(
                     if (noTags && query.length == 0) {
                         composer.startReplaceGroup(-1055414819)
                         val hint = z2_2.d(composer, 2132019856)
-                        val hintFont = D2.a(G1.z_2.a(2131296275))
+                        val hintFont = D2.a(Font(2131296275))
                         val hintSize = f3_2.c(16)
-                        val hintStyle = C1.Z_2(
+                        val hintStyle = C1.TextStyle(
                             0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                         )
@@ -557,7 +550,7 @@ class ScreenLambda(
                         // Chip background and text color come from tag.name alone, so two tags
                         // with equal names look the same.
                         val chipBackground = TagColors.backgroundFor(tag.name)
-                        val chipModifier = S.z_2.g(clickable, chipBackground, g0.g_2.a(8f))
+                        val chipModifier = clickable.background(Color(chipBackground.toULong()), RoundedCornerShape(8f.dp))
                         val chipPadded = rowScope.a(Alignment.CenterVertically, chipModifier).padding(12.dp, 1.dp)
                         val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -582,9 +575,9 @@ class ScreenLambda(
                         D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
                         D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                         val tagLabel = tag.name
-                        val tagFont = D2.a(G1.z_2.a(2131296275))
+                        val tagFont = D2.a(Font(2131296275))
                         val tagSize = f3_2.c(16)
-                        val tagStyle = C1.Z_2(
+                        val tagStyle = C1.TextStyle(
                             0L, tagSize, null, null, null, tagFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
                         )
@@ -597,10 +590,10 @@ class ScreenLambda(
                     composer.endReplaceGroup()
                     val cursorColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
                     val cursorBrush = Z0.r0_2(cursorColor, null)
-                    val inputFont = D2.a(G1.z_2.a(2131296275))
+                    val inputFont = D2.a(Font(2131296275))
                     val inputSize = f3_2.c(16)
                     val inputColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-                    val inputStyle = C1.Z_2(
+                    val inputStyle = C1.TextStyle(
                         inputColor, inputSize, null, null, null, inputFont, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null,
                     )
@@ -647,7 +640,7 @@ class ScreenLambda(
                     val secondaryAction = onAction as Function0<*>
                     J2.a(
                         screenTheme,
-                        L0.h_2.d(
+                        L0.ComposableLambdas.rememberLambda(
                             -290366557,
                             Jh.y_2(padding, clickAction, status, details, secondaryAction, infoAction, handlerAction, 2),
                             composer,
@@ -692,7 +685,7 @@ class ScreenLambda(
             val firstState = onClick as MutableState
             J2.a(
                 screenTheme,
-                L0.h_2.d(
+                L0.ComposableLambdas.rememberLambda(
                     -1852106806,
                     Jh.y_2(padding, scrollState, settingsModel, profileState, firstState, focusManager, secondState),
                     composer,
@@ -736,9 +729,9 @@ class ScreenLambda(
             D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
             D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
             D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(16)
-            val titleStyle = C1.Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )
@@ -765,9 +758,9 @@ class ScreenLambda(
             Y.DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
             val onPrimary = AppColors.onPrimary
             val primary = AppColors.primary
-            val primaryFont = D2.a(G1.z_2.a(2131296276))
+            val primaryFont = D2.a(Font(2131296276))
             val primarySize = f3_2.c(16)
-            val primaryStyle = C1.Z_2(
+            val primaryStyle = C1.TextStyle(
                 0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )
@@ -778,17 +771,12 @@ class ScreenLambda(
             )
             Y.DpPaddingModifiers.spacer(modifier.height(12.dp), composer)
             // Only the secondary button gets this outlined modifier, and the primary passes null.
-            val outlined = S.z_2.j(
-                modifier,
-                1f,
-                (composer.consume(colorSchemeLocal) as app.ui6.M_2).B,
-                g0.g_2.a(sidePadding),
-            )
+            val outlined = modifier.border(1f.dp, Color((composer.consume(colorSchemeLocal) as app.ui6.M_2).B.toULong()), RoundedCornerShape(sidePadding.dp))
             val secondaryContent = Z0.A_2.f
             val secondaryContainer = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val secondaryFont = D2.a(G1.z_2.a(2131296276))
+            val secondaryFont = D2.a(Font(2131296276))
             val secondarySize = f3_2.c(16)
-            val secondaryStyle = C1.Z_2(
+            val secondaryStyle = C1.TextStyle(
                 0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null, null,
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null,
             )

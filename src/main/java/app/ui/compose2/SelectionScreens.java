@@ -1,5 +1,6 @@
 package app.ui.compose2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.ScreenLambda2;
@@ -46,6 +47,7 @@ import app.rallevan.EmptyStateLambda;
 
 import employee.EmployeeDto;
 
+import g0.DpUnits;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -102,10 +104,10 @@ public abstract class SelectionScreens {
             // fixed.
             ListItemComponents.listItemRow(stringResource, stringResource2, onBack, secondaryTextColor, null, 2131231223,
                     null, Y.Arrangements.spaced(16),
-                    L0.h_2.d(-614602347, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
-                            composerStartRestartGroup),
-                    L0.h_2.d(-1651718924, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
-                            composerStartRestartGroup),
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-614602347, true, new PayoutContinueButton(size, businessPayoutUiState, viewModel),
+                            composerStartRestartGroup, 0),
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1651718924, true, new SelectionStepContent(businessPayoutUiState, onAction, viewModel),
+                            composerStartRestartGroup, 0),
                     composerStartRestartGroup, dirty << 3 & 0x380 | 0x36c00000, 80);
         } else {
             // Nothing changed, so the runtime keeps this group's previous output.
@@ -328,7 +330,7 @@ public abstract class SelectionScreens {
             }
             A4_2.b(stringResource2, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     countStyle, composerStartRestartGroup, 0, 0, 131064);
-            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(modifierCompanion, g0.g_2.a(8));
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(modifierCompanion, DpUnits.cornerShape(8));
             // Passed into the select-all click modifier, so that row's click depends on the filter
             // leaving at least one employee.
             boolean hasFilteredEmployees = !businessPayoutUiState.getFilteredEmployees().isEmpty();
@@ -475,10 +477,10 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.95F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(modifierCard, g0.g_2.a(16));
+            androidx.compose.ui.Modifier modifierClip = ClipKt.clip(modifierCard, DpUnits.cornerShape(16));
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             androidx.compose.ui.Modifier modifierClickable = S.J_2.c(
-                    S.z_2.g(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
+                    S.FoundationComposables.background(modifierClip, ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).e, Z0.L_2.b),
                     false, null, null, onClick, 15);
             // The 12 dp value is used both for vertical padding and for the gaps between avatar,
             // text column and checkbox.

@@ -8,8 +8,11 @@ import Bg.m0_2
 import Bg.n0_2
 import Bg.o0_2
 import Bg.p0_2
-import C1.Z_2
 import D0.B_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import D0.p_2
 import H1.U_2
@@ -20,8 +23,11 @@ import S.c1_2
 import androidx.compose.ui.Modifier
 import T1.H_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function3
 import Y.RowLayout
 import androidx.compose.foundation.layout.PaddingValues
@@ -185,7 +191,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModel = first as G_2
             val activity = second as Activity
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(-511642302, jg.b_2(padding, viewModel, navController, activity, 5), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-511642302, jg.b_2(padding, viewModel, navController, activity, 5), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -203,7 +209,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val screenModel = first as n_2
             val platformService = second as Clipboard
             val navController = third as NavController
-            J2.a(null, L0.h_2.d(-586235432, jg.b_2(padding, navController, screenModel, platformService, 6), composer), composer, 48, 1)
+            J2.a(null, L0.ComposableLambdas.rememberLambda(-586235432, jg.b_2(padding, navController, screenModel, platformService, 6), composer), composer, 48, 1)
         } else {
             composer.skipToGroupEnd()
         }
@@ -373,7 +379,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             d3_2.c(password, onPasswordChange as (Any?) -> Unit, passwordLabel, passwordColors, passwordModifier, null, passwordOptions,
                 passwordTransformation, false, null, false, fieldTextStyle,
-                L0.h_2.d(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
+                L0.ComposableLambdas.rememberLambda(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
             val rulesModifier = modifier.fillMaxWidth().wrapContentHeight().padding(top = horizontalPadding.dp)
             val rulesPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val rulesHash = composer.compositeKeyHashCode.hashCode()
@@ -429,7 +435,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             d3_2.c(confirmation, onConfirmationChange as (Any?) -> Unit, confirmLabel, confirmColors, confirmModifier, null, confirmOptions,
                 confirmTransformation, showMismatch, mismatchText, false, fieldTextStyle,
-                L0.h_2.d(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
+                L0.ComposableLambdas.rememberLambda(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
             DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
             val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
@@ -540,9 +546,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, qi.b_2.b, composer, 817889280, 364)
             val title = z2_2.d(composer, 2132019888)
             val titleColor = t3_2.b(composer).o
-            val titleFont = D2.a(G1.z_2.a(2131296275))
+            val titleFont = D2.a(Font(2131296275))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             A4_2.b(title, boxScope.a(modifier.wrapContentSize(), Alignment.Center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                 composer, 0, 0, 131064)
@@ -561,7 +567,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val spacing = 12f
             // 16 serves here as the side margin and as the corner radius of the card shape. 20 and
             // 16 are the inner padding passed to padding.
-            val cardModifier = S.z_2.g(androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight().padding(horizontalPadding.dp), t3_2.b(composer).e, g0.g_2.a(horizontalPadding)).padding(20.dp, horizontalPadding.dp)
+            val cardModifier = androidx.camera.core.processing.util.a_2.h(modifier, spacing, composer, modifier, 1.0f).wrapContentHeight().padding(horizontal = horizontalPadding.dp).background(Color((t3_2.b(composer).e).toULong()), RoundedCornerShape(horizontalPadding.dp)).padding(20.dp, horizontalPadding.dp)
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -599,7 +605,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val input = viewModel.g0.value as String
             val inputLabel = z2_2.d(composer, 2132019883)
             val inputColorsBase = g0_2.a_2.b(composer)
-            val inputShape = g0.g_2.a(horizontalPadding)
+            val inputShape = RoundedCornerShape(horizontalPadding.dp)
             val inputBackground = t3_2.b(composer).e
             val inputColors = g0_2.a(inputColorsBase, inputShape, 0L, 0L, t3_2.b(composer).e, inputBackground, 486)
             val inputPadding = PaddingValues(start = horizontalPadding.dp, top = horizontalPadding.dp, bottom = horizontalPadding.dp)
@@ -611,7 +617,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(onInputChange)
             }
             d3_2.c(input, onInputChange as (Any?) -> Unit, inputLabel, inputColors, inputModifier, inputPadding, null, null, false, null, false, null,
-                L0.h_2.d(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
+                L0.ComposableLambdas.rememberLambda(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
             val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
@@ -635,7 +641,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val secondaryText = OutlinedSequences.spacerThenString(10f, 2132019882, modifier, composer, composer)
             val secondaryContainer = zk.a_2.H
             val secondaryContent = t3_2.b(composer).o
-            val secondaryModifier = S.z_2.j(modifier.navigationBarsPadding().padding(horizontalPadding.dp), 1f, accent, g0.g_2.a(horizontalPadding))
+            val secondaryModifier = modifier.navigationBarsPadding().padding(horizontal = horizontalPadding.dp).border(1f.dp, Color(accent.toULong()), RoundedCornerShape(horizontalPadding.dp))
             val navChangedForSecondary = composer.changedInstance(navController)
             var onSecondary = composer.rememberedValue()
             if (navChangedForSecondary || onSecondary === empty) {
@@ -656,7 +662,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateRememberedValue(onDismiss)
                 }
                 i4_2.a(onDismiss as () -> Unit, H_2(false, false, false, 3, null),
-                    L0.h_2.d(-238066942, qi.d_2(viewModel, 0), composer), composer, 432, 0)
+                    L0.ComposableLambdas.rememberLambda(-238066942, qi.d_2(viewModel, 0), composer), composer, 432, 0)
             } else {
                 composer.startReplaceGroup(1244851662)
             }
@@ -705,7 +711,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, columnModifier, setModifier)
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
-            val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(modifier.size(64.dp), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
+            val iconBoxModifier = app.ui5.A_2.d(modifier.size(64.dp), Unit).background(Color(Z0.A_2.b(zk.a_2.s, 0.18f).toULong()), CircleShape)
             val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -723,14 +729,14 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.PainterResources.painterResource(2131231232, 0, composer), null, modifier.size(32.dp), null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231232, 0, composer), null, modifier.size(32.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             val title = z2_2.d(composer, 2132017819)
             val colorsLocal = P_2.a
             val titleColor = (composer.consume(colorsLocal) as M_2).o
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(22)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val centerAlign = N1.x_2.d
             A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -741,10 +747,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val messageArgs = arrayOf<Any?>(name)
             val message = z2_2.c(2132017818, messageArgs, composer)
             val messageColor = Z0.A_2.b((composer.consume(colorsLocal) as M_2).o, 0.6f)
-            val messageFont = D2.a(G1.z_2.a(2131296275))
+            val messageFont = D2.a(Font(2131296275))
             val messageSize = f3_2.c(14)
             val lineHeight = f3_2.c(20)
-            val messageStyle = Z_2(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
+            val messageStyle = C1.TextStyle(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight,
                 null, null, null, 0, 0, null, 16646109, null)
             A4_2.b(message, null, messageColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0,
                 130042)
@@ -808,7 +814,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             J2.a(h_2.HOME,
-                L0.h_2.d(-1080912082, jg.b_2(padding, first as ui.k_2, second as NavigationItem.WalletConfirmSend, third as NavController, 9),
+                L0.ComposableLambdas.rememberLambda(-1080912082, jg.b_2(padding, first as ui.k_2, second as NavigationItem.WalletConfirmSend, third as NavController, 9),
                     composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
@@ -865,7 +871,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
-            val buttonModifier = J_2.c(S.z_2.g(app.ui5.A_2.c(modifier.size(size.dp), 0.95f).clip(g0.g_2.a(12f)), zk.a_2.s, Z0.L_2.b), false,
+            val buttonModifier = J_2.c(app.ui5.A_2.c(modifier.size(size.dp), 0.95f).clip(RoundedCornerShape(12f.dp)).background(Color(zk.a_2.s.toULong()), Z0.L_2.b), false,
                 null, null, third as () -> Unit, 15)
             val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -884,7 +890,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.PainterResources.painterResource(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
                 composer, 8, 124)
             composer.endNode()
             composer.endNode()
@@ -906,7 +912,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val context = second as Context
             val viewModel = first as vh.g_2
-            J2.a(tab, L0.h_2.d(-334498688, jg.b_2(padding, viewModel, navController, context, 10), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-334498688, jg.b_2(padding, viewModel, navController, context, 10), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -925,7 +931,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModel = first as vi.f_2
             val context = second as Context
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(-1190072038, jg.b_2(padding, navController, viewModel, context, 11), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(-1190072038, jg.b_2(padding, navController, viewModel, context, 11), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1123,9 +1129,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             n3_2.a(onClose as () -> Unit, closeModifier, false, null, closeColors, null, null, closePadding, null, wi.a_2.c, composer, 817889334, 364)
             composer.endNode()
             val title = z2_2.d(composer, 2132019993)
-            val titleFont = D2.a(G1.z_2.a(2131296271))
+            val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(24)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val contentColor = zk.a_2.a
             val centerAlign = N1.x_2.d
@@ -1135,9 +1141,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 0, 0, titleStyle, composer, 0, 0, 130040)
             val smallSpacing = 8f
             val subtitle = OutlinedSequences.spacerThenString(smallSpacing, 2132019992, modifier, composer, composer)
-            val subtitleFont = D2.a(G1.z_2.a(2131296275))
+            val subtitleFont = D2.a(Font(2131296275))
             val subtitleSize = f3_2.c(14)
-            val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null)
             A4_2.b(subtitle, columnScope.b(centerHorizontally, modifier.padding(horizontalPadding.dp)), contentColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
@@ -1148,9 +1154,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val colorsLocal = P_2.a
             val sheetColor = (composer.consume(colorsLocal) as M_2).C
             val cornerRadius = 20f
-            // The sheet shape uses radius 20 from g0.g_2.c. The same cornerRadius value is reused
+            // The sheet shape uses radius 20 from RoundedCornerShape(topStart, topEnd). The same cornerRadius value is reused
             // as the spacer height above the button.
-            val sheetBackground = S.z_2.g(sheetWeighted, sheetColor, g0.g_2.c(cornerRadius, cornerRadius))
+            val sheetBackground = sheetWeighted.background(Color(sheetColor.toULong()), RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp))
             val bottomSpacing = 12f
             // Bottom padding is padding.a() plus 12. Example: an inset of 24 gives 36 below the
             // button.
@@ -1172,8 +1178,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, sheetLocalMap, setLocals)
             U0_2.x(sheetHash, composer, setHash, composer, applyHash)
             B_2.r(composer, sheetNodeModifier, setModifier)
-            val featuresModifier = S.z_2.g(modifier.fillMaxWidth().wrapContentHeight(), (composer.consume(colorsLocal) as M_2).e,
-                g0.g_2.a(horizontalPadding)).padding(vertical = smallSpacing.dp)
+            val featuresModifier = modifier.fillMaxWidth().wrapContentHeight().background(Color((composer.consume(colorsLocal) as M_2).e.toULong()), RoundedCornerShape(horizontalPadding.dp)).padding(vertical = smallSpacing.dp)
             val featuresPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
             val featuresLocalMap = composer.currentCompositionLocalMap
@@ -1241,13 +1246,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 B_2.r(composer, noticeLocalMap, setLocals)
                 U0_2.x(noticeHash, composer, setHash, composer, applyHash)
                 B_2.r(composer, noticeNodeModifier, setModifier)
-                S.z_2.c(x1.PainterResources.painterResource(2131231204, 0, composer), null, modifier.size(horizontalPadding.dp), null, null, 0.0f, null, composer, 440,
+                S.FoundationComposables.image(x1.PainterResources.painterResource(2131231204, 0, composer), null, modifier.size(horizontalPadding.dp), null, null, 0.0f, null, composer, 440,
                     120)
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
                 val noticeColor = zk.a_2.x
                 val noticeSize = f3_2.c(12)
-                val noticeFont = D2.a(G1.z_2.a(2131296275))
-                val noticeStyle = Z_2(0L, noticeSize, null, null, null, noticeFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                val noticeFont = D2.a(Font(2131296275))
+                val noticeStyle = C1.TextStyle(0L, noticeSize, null, null, null, noticeFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null)
                 A4_2.b(noticeText, modifier.wrapContentSize(), noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer,
                     48, 0, 131064)
@@ -1375,9 +1380,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.m(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
             B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
             B_2.r(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
-            val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null)
             val colorsLocal = P_2.a
             val titleColor = (composer.consume(colorsLocal) as M_2).o
@@ -1449,8 +1454,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             B_2.r(composer, rowModifier, ComposeUiNodeCompanion.SetModifier)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
-            X2_2.b(modifier.size(32.dp).clip(g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
-            val nameModifier = modifier.padding(8.dp)
+            X2_2.b(modifier.size(32.dp).clip(CircleShape), f3_2.c(12), first as Uri, second as String, composer, 48)
+            val nameModifier = modifier.padding(horizontal = 8.dp)
             // Only names of seven or more characters are shortened. A name of exactly six
             // characters is shown as is.
             val name = third as String
@@ -1462,7 +1467,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val alignModifier = e1_2(centerVertically)
             val icon = x1.PainterResources.painterResource(2131231200, 0, composer)
             // The trailing icon is tinted with the same content color as the name.
-            S.z_2.c(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
+            S.FoundationComposables.image(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1525,7 +1530,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // The content lambda receives checkout, review and payment. "payReview" is the label
             // passed with the state.
             M.n_2.b(screenState, null, transitionSpec as (Any?) -> Unit, null, "payReview", null,
-                L0.h_2.d(-346463294, Bg.b_2(checkout, review, payment, 4), composer), composer, 1597824, 42)
+                L0.ComposableLambdas.rememberLambda(-346463294, Bg.b_2(checkout, review, payment, 4), composer), composer, 1597824, 42)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1565,7 +1570,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModel = first as yh.r_2
             val state = second as State<*>
             val navController = third as NavController
-            J2.a(tab, L0.h_2.d(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
+            J2.a(tab, L0.ComposableLambdas.rememberLambda(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1656,9 +1661,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, c_2.b, composer, 817889280, 364)
                     val title = z2_2.d(composer, 2132018217)
-                    val titleFont = D2.a(G1.z_2.a(2131296276))
+                    val titleFont = D2.a(Font(2131296276))
                     val titleSize = f3_2.c(16)
-                    val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                    val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(P_2.a) as M_2).o
                     val titleModifier = boxScope.a(modifier.wrapContentSize(), Alignment.Center)
@@ -1853,9 +1858,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         U0_2.x(headerHash, composer, setHash, composer, applyHash)
                         B_2.r(composer, headerNodeModifier, setModifier)
                         val headerTitle = viewModel.f0.value as String
-                        val titleFont = D2.a(G1.z_2.a(2131296276))
+                        val titleFont = D2.a(Font(2131296276))
                         val titleSize = f3_2.c(16)
-                        val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
+                        val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         val colorsLocal = P_2.a
                         val themeColors = composer.consume(colorsLocal) as M_2
@@ -1868,9 +1873,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val balance = viewModel.h0
                         balanceArgs[0] = balance.value
                         val headerSubtitle = z2_2.c(2132019803, balanceArgs, composer)
-                        val subtitleFont = D2.a(G1.z_2.a(2131296274))
+                        val subtitleFont = D2.a(Font(2131296274))
                         val subtitleSize = f3_2.c(14)
-                        val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
+                        val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null,
                             null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                         A4_2.b(headerSubtitle, null, (composer.consume(colorsLocal) as M_2).f, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, subtitleStyle, composer, 0, 0, 131066)
@@ -1939,11 +1944,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.updateRememberedValue(onAmountChange)
                         }
                         val amountHandler = onAmountChange as (Any?) -> Unit
-                        val amountFont = D2.a(G1.z_2.a(2131296270))
+                        val amountFont = D2.a(Font(2131296270))
                         val amountSize = f3_2.c(32)
                         val amountColor = (composer.consume(colorsLocal) as M_2).o
                         val centerAlign = N1.x_2.d
-                        val amountStyle = Z_2(amountColor, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null,
+                        val amountStyle = C1.TextStyle(amountColor, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null,
                             null, null, centerAlign, 0, 0L, null, null, null, 0, 0, null, 16744412, null)
                         val currency = viewModel.j0
                         val currencySuffix = androidx.camera.core.processing.util.a_2.n(currency.value, " ")
@@ -2246,7 +2251,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 // content lambda takes them in the order first, third, second.
                 if (composer.shouldExecute((0x13 and changed) != 18, 1 and changed)) {
                     J2.a(h_2.HOME,
-                        L0.h_2.d(1757311888,
+                        L0.ComposableLambdas.rememberLambda(1757311888,
                             jg.b_2(padding, first as yi.p_2, third as NavController, second as NavigationItem.WalletIbanTransfer, 22),
                             composer), composer, 54, 0)
                 } else {

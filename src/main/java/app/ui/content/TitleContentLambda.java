@@ -1,8 +1,9 @@
 package app.ui.content;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.*;
 
-import G1.z_2;
+import G1.FontResources;
 
 import kotlin.jvm.functions.Function3;
 
@@ -48,7 +49,7 @@ public final class TitleContentLambda implements Function3 {
                 // composer skips the group and keeps its previous output.
                 if (composer.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
                     // Wraps the detail rows (kind 1) in a padded column
-                    CardComposablesKt.PaddedColumn(null, L0.h_2.d(-1576319136, new TitleContentLambda(physicalCardOnItsWayUiState, 1), composer), composer, 48);
+                    CardComposablesKt.PaddedColumn(null, ComposableLambdaKt.rememberComposableLambda(-1576319136, true, new TitleContentLambda(physicalCardOnItsWayUiState, 1), composer, 0), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,12 +76,12 @@ public final class TitleContentLambda implements Function3 {
                     // The colour is read from the composer each time this draws, so it follows
                     // whatever value the surrounding tree provides.
                     long j = ((M_2) composer4.consume(P_2.a)).f;
-                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296275));
+                    androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                     // Font size 12 with line height 16 leaves 4 units of spacing per line.
                     long fontSize = f3_2.c(12);
                     long lineHeight = f3_2.c(16);
                     A4_2.b(stringResource, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
+                            C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646109, null), composer4, 0, 0, 131066);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,8 +1,9 @@
 package app.ui.content2
 
 import A0.U0_2
-import C1.Z_2
 import D0.B_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
@@ -26,6 +27,8 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -371,7 +374,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as OverviewViewModel
                     val scrollState = second as ScrollState
                     MainScaffold.show(
-                        null, L0.h_2.d(-1787811525, PageBody(insets, viewModel, scrollState, 25), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-1787811525, PageBody(insets, viewModel, scrollState, 25), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -391,7 +394,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = second as SettingsViewModel
                     val navController = first as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(1663716800, PageBody(insets, navController, viewModel, 28), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(1663716800, PageBody(insets, navController, viewModel, 28), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -410,7 +413,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as HistoryViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-885968636, PageBody(insets, viewModel, navController, 29), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-885968636, PageBody(insets, viewModel, navController, 29), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -430,7 +433,7 @@ internal object ComposeLambdaKinds {
                     val file = first as File
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(-1726336416, ScreenBody(insets, file, navController, 0), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(-1726336416, ScreenBody(insets, file, navController, 0), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -622,7 +625,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as ProfileViewModel
                     val focusRequester = second as FocusRequester
                     MainScaffold.show(
-                        tab, L0.h_2.d(-227933430, ScreenBody(viewModel, insets, focusRequester), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(-227933430, ScreenBody(viewModel, insets, focusRequester), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -641,7 +644,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as SupportViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-853806846, ScreenBody(insets, viewModel, navController, 3), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-853806846, ScreenBody(insets, viewModel, navController, 3), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -660,7 +663,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as PaymentsViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        null, L0.h_2.d(-409558598, ScreenBody(insets, viewModel, navController, 6), composer),
+                        null, L0.ComposableLambdas.rememberLambda(-409558598, ScreenBody(insets, viewModel, navController, 6), composer),
                         composer, 48, 1
                     )
                 } else {
@@ -680,7 +683,7 @@ internal object ComposeLambdaKinds {
                     val viewModel = first as SecurityViewModel
                     val navController = second as androidx.navigation.NavController
                     MainScaffold.show(
-                        tab, L0.h_2.d(1831144564, ScreenBody(insets, viewModel, navController, 7), composer),
+                        tab, L0.ComposableLambdas.rememberLambda(1831144564, ScreenBody(insets, viewModel, navController, 7), composer),
                         composer, 54, 0
                     )
                 } else {
@@ -732,14 +735,14 @@ internal object ComposeLambdaKinds {
                     val image = x1.PainterResources.painterResource(2131231572, 0, composer)
                     val wrapModifier = modifierCompanion.wrapContentSize()
                     val centerHorizontally = Alignment.CenterHorizontally
-                    S.z_2.c(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
+                    S.FoundationComposables.image(image, null, columnScope.b(centerHorizontally, wrapModifier), null, null, 0.0f, null, composer, 56, 120)
                     val titleSpacing = 32f
                     val title = OutlinedSequences.spacerThenString(titleSpacing, 2132017777, modifierCompanion, composer, composer)
                     val colorScheme = P_2.a
                     val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-                    val titleFont = D2.a(G1.z_2.a(2131296271))
+                    val titleFont = D2.a(Font(2131296271))
                     val titleSize = f3_2.c(24)
-                    val titleStyle = Z_2(
+                    val titleStyle = C1.TextStyle(
                         0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -753,9 +756,9 @@ internal object ComposeLambdaKinds {
                     Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
                     val subtitle = z2_2.d(composer, 2132017776)
                     val subtitleColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val subtitleFont = D2.a(G1.z_2.a(2131296275))
+                    val subtitleFont = D2.a(Font(2131296275))
                     val subtitleSize = f3_2.c(14)
-                    val subtitleStyle = Z_2(
+                    val subtitleStyle = C1.TextStyle(
                         0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -770,9 +773,9 @@ internal object ComposeLambdaKinds {
                     val primaryText = z2_2.d(composer, 2132017775)
                     val primaryContent = AppColors.onPrimary
                     val primaryContainer = AppColors.primary
-                    val primaryFont = D2.a(G1.z_2.a(2131296276))
+                    val primaryFont = D2.a(Font(2131296276))
                     val primarySize = f3_2.c(16)
-                    val primaryStyle = Z_2(
+                    val primaryStyle = C1.TextStyle(
                         0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -795,9 +798,9 @@ internal object ComposeLambdaKinds {
                     val secondaryText = OutlinedSequences.spacerThenString(spacing, 2132017774, modifierCompanion, composer, composer)
                     val secondaryContent = AppColors.secondaryText
                     val secondaryContainer = (composer.consume(colorScheme) as app.ui6.M_2).f
-                    val secondaryFont = D2.a(G1.z_2.a(2131296276))
+                    val secondaryFont = D2.a(Font(2131296276))
                     val secondarySize = f3_2.c(16)
-                    val secondaryStyle = Z_2(
+                    val secondaryStyle = C1.TextStyle(
                         0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
@@ -884,7 +887,7 @@ internal object ComposeLambdaKinds {
             }
             AppTopBar.show(
                 title, onBack as Function0<Unit>, null, null, 0L,
-                L0.h_2.d(874400325, TransactionsTopBarActions(viewModel, 2), composer), composer, 196608, 28
+                L0.ComposableLambdas.rememberLambda(874400325, TransactionsTopBarActions(viewModel, 2), composer), composer, 196608, 28
             )
             val listState = H_2.a(0, 3, composer)
             val transactions = FlowExtKt.collectAsStateWithLifecycle(
@@ -1038,7 +1041,7 @@ internal object ComposeLambdaKinds {
             B_2.p(composer, setReusableKeyHash)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             B_2.r(composer, rowModifier, setModifier)
-            val iconBoxModifier = S.z_2.g(modifierCompanion.size(44.dp), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
+            val iconBoxModifier = modifierCompanion.size(44.dp).background(Color(Z0.A_2.b(AppColors.onPrimary, 0.18f).toULong()), CircleShape)
             val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -1057,7 +1060,7 @@ internal object ComposeLambdaKinds {
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
             B_2.r(composer, boxModifier, setModifier)
-            S.z_2.c(x1.PainterResources.painterResource(2131231211, 0, composer), null, modifierCompanion.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231211, 0, composer), null, modifierCompanion.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             // The weight passed below is the constant 1.0, so this check never fails here.
             if (!(1.0f > 0.0)) {
@@ -1132,7 +1135,7 @@ internal object ComposeLambdaKinds {
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             MainScaffold.show(
                 BottomTab.HOME,
-                L0.h_2.d(-20897342, ScreenBody(insets, first as HomeViewModel, second as androidx.navigation.NavController, 15), composer),
+                L0.ComposableLambdas.rememberLambda(-20897342, ScreenBody(insets, first as HomeViewModel, second as androidx.navigation.NavController, 15), composer),
                 composer, 54, 0
             )
         } else {
@@ -1179,17 +1182,17 @@ internal object ComposeLambdaKinds {
             B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val colorScheme = P_2.a
             val nameColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val nameFont = D2.a(G1.z_2.a(2131296276))
+            val nameFont = D2.a(Font(2131296276))
             val nameSize = f3_2.c(16)
-            val nameStyle = Z_2(
+            val nameStyle = C1.TextStyle(
                 0L, nameSize, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(counterparty.name, null, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066)
             val detailsColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-            val detailsFont = D2.a(G1.z_2.a(2131296275))
+            val detailsFont = D2.a(Font(2131296275))
             val detailsSize = f3_2.c(12)
-            val detailsStyle = Z_2(
+            val detailsStyle = C1.TextStyle(
                 0L, detailsSize, null, null, null, detailsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1204,7 +1207,7 @@ internal object ComposeLambdaKinds {
                 composer.startReplaceGroup(1583137586)
                 val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
-                S.z_2.c(checkIcon, z2_2.d(composer, 2132017677), modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
+                S.FoundationComposables.image(checkIcon, z2_2.d(composer, 2132017677), modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
                 Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             } else {
                 composer.startReplaceGroup(1540001582)
@@ -1236,8 +1239,8 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                C1.TextStyle(
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1265,8 +1268,8 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                C1.TextStyle(
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1289,8 +1292,8 @@ internal object ComposeLambdaKinds {
             val colorScheme = P_2.a
             A4_2.b(
                 label, null, (composer.consume(colorScheme) as app.ui6.M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
-                    0L, f3_2.c(16), null, null, null, D2.a(G1.z_2.a(2131296275)), null, 0L, null, null, null,
+                C1.TextStyle(
+                    0L, f3_2.c(16), null, null, null, D2.a(Font(2131296275)), null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1303,7 +1306,7 @@ internal object ComposeLambdaKinds {
                 val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
                 val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
                 val description = z2_2.d(composer, 2132017677)
-                S.z_2.c(checkIcon, description, modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
+                S.FoundationComposables.image(checkIcon, description, modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
             } else {
                 composer.startReplaceGroup(-1746745629)
             }
@@ -1347,7 +1350,7 @@ internal object ComposeLambdaKinds {
             Y.DpPaddingModifiers.spacer(modifierCompanion.width(12.dp), composer)
             val arrowIcon = x1.PainterResources.painterResource(2131231456, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
-            S.z_2.c(arrowIcon, null, modifierCompanion.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
+            S.FoundationComposables.image(arrowIcon, null, modifierCompanion.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1372,8 +1375,8 @@ internal object ComposeLambdaKinds {
             }
             A4_2.b(
                 label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
-                    0L, f3_2.c(14), null, null, null, D2.a(G1.z_2.a(2131296274)), null, 0L, null, null,
+                C1.TextStyle(
+                    0L, f3_2.c(14), null, null, null, D2.a(Font(2131296274)), null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
             )
@@ -1425,11 +1428,11 @@ internal object ComposeLambdaKinds {
             val header = OutlinedSequences.spacerThenString(smallSpacing, 2132019870, modifierCompanion, composer, composer)
             val colorScheme = P_2.a
             val headerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val headerFont = D2.a(G1.z_2.a(2131296276))
+            val headerFont = D2.a(Font(2131296276))
             val headerSize = f3_2.c(16)
             A4_2.b(
                 header, null, headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                Z_2(
+                C1.TextStyle(
                     0L, headerSize, null, null, null, headerFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null
                 ), composer, 0, 0, 131066
@@ -1438,13 +1441,13 @@ internal object ComposeLambdaKinds {
             // The weighted spacers above and below the body share the free height, so the text
             // block stays between them instead of sticking to the header.
             Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
-            S.z_2.c(x1.PainterResources.painterResource(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231197, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
             val largeSpacing = 24f
             val title = OutlinedSequences.spacerThenString(largeSpacing, 2132018535, modifierCompanion, composer, composer)
             val titleColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val titleFont = D2.a(G1.z_2.a(2131296276))
+            val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(24)
-            val titleStyle = Z_2(
+            val titleStyle = C1.TextStyle(
                 0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1455,9 +1458,9 @@ internal object ComposeLambdaKinds {
             )
             val body = OutlinedSequences.spacerThenString(20f, 2132018536, modifierCompanion, composer, composer)
             val bodyColor = (composer.consume(colorScheme) as app.ui6.M_2).o
-            val bodyFont = D2.a(G1.z_2.a(2131296274))
+            val bodyFont = D2.a(Font(2131296274))
             val bodySize = f3_2.c(14)
-            val bodyStyle = Z_2(
+            val bodyStyle = C1.TextStyle(
                 0L, bodySize, null, null, null, bodyFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1468,9 +1471,9 @@ internal object ComposeLambdaKinds {
             Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
             val note = z2_2.d(composer, 2132017758)
             val noteColor = (composer.consume(colorScheme) as app.ui6.M_2).f
-            val noteFont = D2.a(G1.z_2.a(2131296275))
+            val noteFont = D2.a(Font(2131296275))
             val noteSize = f3_2.c(14)
-            val noteStyle = Z_2(
+            val noteStyle = C1.TextStyle(
                 0L, noteSize, null, null, null, noteFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )
@@ -1483,8 +1486,8 @@ internal object ComposeLambdaKinds {
             val contentColor = AppColors.onPrimary
             val containerColor = AppColors.primary
             val buttonSize = f3_2.c(18)
-            val buttonFont = D2.a(G1.z_2.a(2131296276))
-            val buttonStyle = Z_2(
+            val buttonFont = D2.a(Font(2131296276))
+            val buttonStyle = C1.TextStyle(
                 0L, buttonSize, null, null, null, buttonFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                 null, null, null, 0, 0, null, 16777181, null
             )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import D0.p_2;
 
-import S.z_2;
+import S.FoundationComposables;
 
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,6 +24,7 @@ import app.ui5.ResourceUtils;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import java.util.List;
 
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(FoundationComposables.background(modifier1, background, DpUnits.cornerShape(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());
@@ -136,7 +137,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal colorsKey = P_2.a;
                     long background = ((M_2) composer1.consume(colorsKey)).d;
                     float f = 16;
-                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(z_2.g(modifier1, background, g0.g_2.a(f)), f, f);
+                    androidx.compose.ui.Modifier modifier2 = Y.DpPaddingModifiers.padding(FoundationComposables.background(modifier1, background, DpUnits.cornerShape(f)), f, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer1, 0);
                     int hash = Long.hashCode(composer1.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
-import G1.z_2;
+import G1.FontResources;
 
 import androidx.compose.ui.Modifier;
 
@@ -82,7 +83,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     // are unchanged. Bit 0 is passed as the force flag.
                     if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                         Composer.Companion theme = x_2.a;
-                        J2.a(Screen.HOME, L0.h_2.d(904704130, new ScreenContent(scope, swapViewModel, 20), composer), composer, 54, 0);
+                        J2.a(Screen.HOME, ComposableLambdaKt.rememberComposableLambda(904704130, true, new ScreenContent(scope, swapViewModel, 20), composer, 0), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -139,10 +140,10 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             composer.endReplaceGroup();
                             titleColor = AppColors.textDefault;
                         }
-                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
                         long titleSize = f3_2.c(16);
                         A4_2.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
+                                C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
                         // The caption, icon, countdown and footer show only while not submitting.
                         // submittingFlow is collected a second time for this check.
@@ -153,10 +154,10 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             String caption = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132020196, modifier, composer,
                                     composer);
                             long defaultColor = AppColors.textDefault;
-                            androidx.compose.ui.text.font.FontListFontFamily captionFont = D2.a(z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily captionFont = D2.a(FontResources.of(2131296276));
                             long captionSize = f3_2.c(16);
                             A4_2.b(caption, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    C1.TextStyles.Z_2(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
+                                    C1.TextStyles.TextStyle(0L, captionSize, null, null, null, captionFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                     131066);
                             float smallSpacing = 4;
@@ -165,23 +166,23 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                             // The same iconPadding is applied to the icon and the countdown text
                             // so they stay aligned.
                             float iconPadding = 2;
-                            S.z_2.c(icon, null, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
+                            S.FoundationComposables.image(icon, null, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), null, null, 0.0F, null, composer,
                                     440, 120);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 8), composer, 0);
                             // The countdown text is re-formatted on every recomposition of this
                             // row.
                             String countdownText = z2_2.c(2132020198, new Object[]{swapViewModel.countdownFlow.getIntValue()}, composer);
-                            androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(z_2.a(2131296274));
+                            androidx.compose.ui.text.font.FontListFontFamily countdownFont = D2.a(FontResources.of(2131296274));
                             long countdownSize = f3_2.c(14);
-                            androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.Z_2(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle countdownStyle = C1.TextStyles.TextStyle(0L, countdownSize, null, null, null, countdownFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(countdownText, Y.DpPaddingModifiers.padding(modifier, 0.0F, iconPadding, 0.0F, 0.0F, 13), defaultColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, countdownStyle, composer, 48, 0, 131064);
                             String footerText = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(smallSpacing, 2132020193, modifier, composer,
                                     composer);
-                            androidx.compose.ui.text.font.FontListFontFamily footerFont = D2.a(z_2.a(2131296276));
+                            androidx.compose.ui.text.font.FontListFontFamily footerFont = D2.a(FontResources.of(2131296276));
                             long footerSize = f3_2.c(16);
-                            androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.Z_2(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
+                            androidx.compose.ui.text.TextStyle footerStyle = C1.TextStyles.TextStyle(0L, footerSize, null, null, null, footerFont, null, 0L, null, null, null, 0L, null, null,
                                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             A4_2.b(footerText, null, defaultColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle, composer, 0,
                                     0, 131066);

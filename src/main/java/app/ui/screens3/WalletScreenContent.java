@@ -2,6 +2,8 @@ package app.ui.screens3;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -13,7 +15,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -35,6 +37,7 @@ import app.ui5.f2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -99,10 +102,10 @@ public final class WalletScreenContent implements Function2 {
             androidx.compose.ui.Modifier fillWidthModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float spacing = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            // spacing feeds both this padding and g0.g_2.a, so changing it changes both.
+            // spacing feeds both this padding and RoundedCornerShapeKt.getCircleShape(), so changing it changes both.
             androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(fillWidthModifier, spacing, 0.0F, 2);
             ProvidableCompositionLocal colorSchemeKey = P_2.a;
-            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(z_2.g(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, g0.g_2.a(spacing)), 12);
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(FoundationComposables.background(paddedModifier, ((M_2) composer2.consume(colorSchemeKey)).z, DpUnits.cornerShape(spacing)), 12);
             androidx.compose.ui.BiasAlignment.Horizontal centerAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -134,18 +137,18 @@ public final class WalletScreenContent implements Function2 {
             long j = ((M_2) composer2.consume(colorSchemeKey)).o;
             // The title uses poppins_semibold and the message poppins_light, and both take their
             // colour from the same theme slot.
-            androidx.compose.ui.text.font.FontListFontFamily themeText = D2.a(G1.z_2.a(R.font.poppins_semibold));
+            androidx.compose.ui.text.font.FontListFontFamily themeText = D2.a(FontResources.of(R.font.poppins_semibold));
             long ofInt = f3_2.c(24);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int i2 = N1.x_2.d;
             androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             float textPadding = 24;
             A4_2.b(f2, Y.DpPaddingModifiers.padding(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             String f3 = OutlinedSequences.spacerThenString(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);
             long j2 = ((M_2) composer2.consume(colorSchemeKey)).o;
-            androidx.compose.ui.text.font.FontListFontFamily themeText2 = D2.a(G1.z_2.a(R.font.poppins_light));
+            androidx.compose.ui.text.font.FontListFontFamily themeText2 = D2.a(FontResources.of(R.font.poppins_light));
             long ofInt2 = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.Z_2(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
+            androidx.compose.ui.text.TextStyle textStyle2 = C1.TextStyles.TextStyle(0L, ofInt2, null, null, null, themeText2, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(f3, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false).then(new HorizontalAlignElement(centerAlignment)), textPadding, 0.0F, 2), j2, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 130040);
             String f4 = OutlinedSequences.spacerThenString(36, R.string.done_address_button, modifierCompanion, composer2, composer2);
             long b2 = AppColors.onPrimary;

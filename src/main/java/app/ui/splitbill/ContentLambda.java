@@ -1,9 +1,11 @@
 package app.ui.splitbill;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose2.CardSectionContent;
 import app.payment6.PaymentScreens2;
 import app.ui.compose2.ActionDispatcher;
 import app.viewmodel2.SearchViewModel;
+import g0.DpUnits;
 import saveiban.SaveIbanActionLambda;
 import androidx.compose.ui.text.TextStyle;
 import D0.B_2;
@@ -11,7 +13,6 @@ import androidx.compose.runtime.State;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
-import G1.z_2;
 import M.w0_2;
 import S.J_2;
 import S.c1_2;
@@ -501,9 +502,9 @@ public final class ContentLambda implements Function3 {
                     null, SaveIbanComposableSingletons.navigationIcon, composer, 817889280, 364);
             String title = ResourceUtils.stringResource(composer, 2132020128);
             long titleColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.FontResources.of(2131296275));
             long titleSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(title, boxScope.a(SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter()), titleColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -523,9 +524,9 @@ public final class ContentLambda implements Function3 {
             composer.endNode();
             // IBAN box
             float smallSpacing = 12;
-            androidx.compose.ui.Modifier ibanBoxBackground = S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier,
+            androidx.compose.ui.Modifier ibanBoxBackground = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(androidx.camera.core.processing.util.a_2.h(modifier,
                     smallSpacing, composer, modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), horizontalPadding, 0.0F, 2),
-                    AppTheme2.colors(composer).surface, g0.g_2.a(horizontalPadding));
+                    AppTheme2.colors(composer).surface, DpUnits.cornerShape(horizontalPadding));
             float minHeight = 48;
             androidx.compose.ui.Modifier ibanBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -575,9 +576,9 @@ public final class ContentLambda implements Function3 {
             // with its leading spacer.
             if (((CharSequence) ibanDetails.getValue()).length() > 0) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(smallSpacing, -1928260163, modifier, composer, composer);
-                androidx.compose.ui.Modifier detailsBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(S.z_2.g(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false),
+                androidx.compose.ui.Modifier detailsBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false),
                         horizontalPadding, 0.0F, 2), AppTheme2.colors(composer).surface,
-                        g0.g_2.a(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
+                        DpUnits.cornerShape(horizontalPadding)), minHeight, 0.0F, 2), horizontalPadding);
                 androidx.compose.ui.layout.MeasurePolicy detailsBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -611,7 +612,7 @@ public final class ContentLambda implements Function3 {
             String namePlaceholder = ResourceUtils.stringResource(composer, 2132020124);
             InputFieldColors.Companion.getClass();
             InputFieldColors defaultColors = InputFieldColors.Defaults.standard(composer);
-            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = g0.g_2.a(horizontalPadding);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = DpUnits.cornerShape(horizontalPadding);
             long fieldBackground = AppTheme2.colors(composer).surface;
             InputFieldColors fieldColors = InputFieldColors.copy(defaultColors, fieldShape, 0L, 0L,
                     AppTheme2.colors(composer).surface, fieldBackground, 486);
@@ -630,7 +631,7 @@ public final class ContentLambda implements Function3 {
             // so the text changes only once the view model updates contactName.
             InputFieldKt.InputField(contactName, (Function1) onNameChange, namePlaceholder, fieldColors, fieldModifier,
                     fieldPadding, null, null, false, null, false, null,
-                    L0.h_2.d(-1337354903, new SaveIbanContentLambda(viewModel, 1), composer), composer, 221184, 384,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1337354903, true, new SaveIbanContentLambda(viewModel, 1), composer, 0), composer, 221184, 384,
                     4032);
             HintTextKt.HintText(ResourceUtils.stringResource(composer, 2132020000),
                     (Boolean) viewModel.hintVisible.getValue(), Y.DpPaddingModifiers.padding(modifier, verticalPadding, 8, 0.0F, 0.0F, 12),
@@ -667,8 +668,8 @@ public final class ContentLambda implements Function3 {
             String cancelLabel = OutlinedSequences.spacerThenString(10, 2132020122, modifier, composer, composer);
             long secondaryContainer = AppColors.secondaryContainer;
             long cancelTextColor = AppTheme2.colors(composer).textPrimary;
-            androidx.compose.ui.Modifier cancelButtonModifier = S.z_2.j(Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
-                    g0.g_2.a(horizontalPadding));
+            androidx.compose.ui.Modifier cancelButtonModifier = S.FoundationComposables.border(Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), horizontalPadding, 0.0F, 2), 1, textLight,
+                    DpUnits.cornerShape(horizontalPadding));
             // The cancel callback is rebuilt only when the controller instance changes, like the
             // back callback above.
             boolean cancelControllerChanged = composer.changedInstance(controller);
@@ -691,7 +692,7 @@ public final class ContentLambda implements Function3 {
                     composer.updateRememberedValue(onDismiss);
                 }
                 i4_2.a((Function0) onDismiss, new H_2(false, false, false, 3, null),
-                        L0.h_2.d(1317027974, new SaveIbanContentLambda(viewModel, 0), composer), composer, 432, 0);
+                        ComposableLambdaKt.rememberComposableLambda(1317027974, true, new SaveIbanContentLambda(viewModel, 0), composer, 0), composer, 432, 0);
             } else {
                 // A separate key for the hidden case keeps the dialog's remembered state from
                 // being reused when it reappears.
@@ -723,8 +724,8 @@ public final class ContentLambda implements Function3 {
             Composer.Companion localsMarker = x_2.a;
             // The inner content receives the padding plus the three fields cast to ExchangeViewModel, A_2
             // and State. Any other types held in those fields throw here.
-            StatusIcon.ProcessContent(Screen.HOME, L0.h_2.d(2048889154, new ScreenContentLambda(innerPadding,
-                    (app.exchange.ExchangeViewModel) this.state, (NavController) this.item, (State) this.uiState, 7), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(Screen.HOME, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2048889154, true, new ScreenContentLambda(innerPadding,
+                    (app.exchange.ExchangeViewModel) this.state, (NavController) this.item, (State) this.uiState, 7), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -753,7 +754,7 @@ public final class ContentLambda implements Function3 {
             NavigationItem.CardFinalStep item = (NavigationItem.CardFinalStep) this.uiState;
             MutableState state = (MutableState) this.state;
             NavController navigator = (NavController) this.item;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-675525598, new ScreenBodyLambda(padding, navigator, item, state, 11), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-675525598, true, new ScreenBodyLambda(padding, navigator, item, state, 11), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -776,7 +777,7 @@ public final class ContentLambda implements Function3 {
             NavController navigator = (NavController) this.item;
             File file = (File) this.uiState;
             SettingsDocument document = (SettingsDocument) this.state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(1546110070, new ScreenBodyLambda(padding, document, navigator, file, 15), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1546110070, true, new ScreenBodyLambda(padding, document, navigator, file, 15), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -800,7 +801,7 @@ public final class ContentLambda implements Function3 {
             CardViewModel viewModel = (CardViewModel) this.state;
             NavigationItem.MireLix item = (NavigationItem.MireLix) this.uiState;
             NavController navigator = (NavController) this.item;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1083789918, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1083789918, true, new ScreenBodyLambda(padding, navigator, viewModel, item, 18), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

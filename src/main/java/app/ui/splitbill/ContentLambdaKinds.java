@@ -1,5 +1,7 @@
 package app.ui.splitbill;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -8,7 +10,6 @@ import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
 
-import G1.z_2;
 
 import M.w0_2;
 
@@ -18,6 +19,7 @@ import S.c1_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -338,8 +340,8 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(1911417730, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
-                    (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1911417730, true, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
+                    (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -416,13 +418,13 @@ public final class ContentLambda implements Function3 {
                 // surface.
                 State backgroundColor = w0_2.a(selected != 0 ? Z0.A_2.b(AppColors.primary, 0.18F) : AppColors.surface,
                         null, "CardTabBackground", composer, 384, 10);
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.FontResources.of(2131296276));
                 long fontSize = f3_2.c(12);
-                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                         null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 // Text is full primary on the selected tab and primary at 55% alpha on the others.
                 long textColor = selected != 0 ? AppColors.primary : Z0.A_2.b(AppColors.primary, 0.55F);
-                androidx.compose.ui.Modifier tabModifier = S.z_2.g(ClipKt.clip(androidx.compose.ui.Modifier.Companion, g0.g_2.a(spacing)),
+                androidx.compose.ui.Modifier tabModifier = S.FoundationComposables.background(ClipKt.clip(androidx.compose.ui.Modifier.Companion, DpUnits.cornerShape(spacing)),
                         ((Z0.A_2) backgroundColor.getValue()).a, L_2.b);
                 Function1 onTabSelected = (Function1) item;
                 // The click callback is rebuilt only when the handler or the index changed, or
@@ -519,8 +521,8 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
-            StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
-                    (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(-1648741680, true, new CardFinalStepContent(padding,
+                    (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -628,10 +630,10 @@ public final class ContentLambda implements Function3 {
                 if (dot >= 4) {
                     break;
                 }
-                androidx.compose.foundation.layout.BoxKt.Box(S.z_2.g(Y.DpPaddingModifiers.padding(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), 12),
+                androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 40), 12),
                         ((Boolean) biometricsEnabled.getValue()).booleanValue() ? AppColors.error
                         : ((Number) viewModel.canContinue.getValue()).intValue() > dot ? AppColors.active
-                        : AppColors.inactive, g0.g_2.a), composer, 0);
+                        : AppColors.inactive, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 dot++;
             }
             composer.endReplaceGroup();
@@ -680,9 +682,9 @@ public final class ContentLambda implements Function3 {
             long errorColor = ((M_2) composer.consume(P_2.a)).o;
             long errorFontSize = f3_2.c(12);
             long errorLineHeight = f3_2.c(16);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.FontResources.of(2131296276));
             A4_2.b(errorText, errorModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                    C1.TextStyles.TextStyle(errorColor, errorFontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, errorLineHeight, null, null, null, 0, 0, null, 16646108, null), composer,
                     0, 0, 131068);
             composer.endNode();
@@ -764,9 +766,9 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(-830869672,
+                    ComposableLambdaKt.rememberComposableLambda(-830869672, true,
                     new CardFinalStepContent(padding, (RequestMoneyViewModel) state,
-                    (NavigationItem.WalletRequestMoneyDecision) uiState, (String) item, 4), composer),
+                    (NavigationItem.WalletRequestMoneyDecision) uiState, (String) item, 4), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -790,8 +792,8 @@ public final class ContentLambda implements Function3 {
             // the reverse of their use in the other bodies, so the constructor arguments must be
             // given in that order.
             NavigationItem.WalletRequestMoneyResult destination = (NavigationItem.WalletRequestMoneyResult) state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1347102922,
-                    new CardFinalStepContent(padding, destination, requestId, navController, 5), composer),
+            StatusIcon.ProcessContent(screen, ComposableLambdaKt.rememberComposableLambda(-1347102922, true,
+                    new CardFinalStepContent(padding, destination, requestId, navController, 5), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1062,7 +1064,7 @@ public final class ContentLambda implements Function3 {
                     false,
                     0,
                     0,
-                    C1.TextStyles.Z_2(0L, size4, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null,
+                    C1.TextStyles.TextStyle(0L, size4, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null,
                             0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composer3,
                     6,
@@ -1088,7 +1090,7 @@ public final class ContentLambda implements Function3 {
                     false,
                     0,
                     0,
-                    C1.TextStyles.Z_2(0L, textUnit122, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null,
+                    C1.TextStyles.TextStyle(0L, textUnit122, null, null, null, fiatFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null),
                     composer3,
                     6,
@@ -1102,7 +1104,7 @@ public final class ContentLambda implements Function3 {
             long load6 = AppTheme2.colors(composer3).secondaryText;
             FontFamily titleFont = Builders.fontFamily(FontResources.load(2131296274));
             long unsized4 = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle textStyle83 = C1.TextStyles.Z_2(0L, unsized4, null, null, null, titleFont, null, 0L, null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle textStyle83 = C1.TextStyles.TextStyle(0L, unsized4, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.show(
                     stringResource21,
@@ -1604,12 +1606,12 @@ public final class ContentLambda implements Function3 {
             // Closes the row only; the column stays open for the title, subtitle and card.
             composer.endNode();
             String title = z2_2.d(composer, 2132020187);
-            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.FontResources.of(2131296271));
             long titleSize = f3_2.c(24);
             // In the mask 16777181 (0xFFFFDD) a set bit leaves that parameter at its default; only
             // bits 1 and 5 are clear, so just the size and font in positions 1 and 5 are used. The
             // subtitle and empty-state styles reuse the same mask with the same two positions.
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long textColor = AppColors.primaryText;
             N1.x_2.Companion.getClass();
@@ -1619,9 +1621,9 @@ public final class ContentLambda implements Function3 {
             A4_2.b(title, column.b(centerHorizontally, titlePadding), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0,
                     0, 130040);
             String subtitle = OutlinedSequences.spacerThenString(8, 2132020186, modifier, composer, composer);
-            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily subtitleFont = D2.a(G1.FontResources.of(2131296275));
             long subtitleSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, column.b(centerHorizontally, Y.DpPaddingModifiers.padding(modifier, dp16, 0.0F, 2)), textColor, 0L, null, null, 0L, null, new N1.x_2(centerAlign), 0L, 0, false,
                     0, 0, subtitleStyle, composer, 0, 0, 130040);
@@ -1633,7 +1635,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(c1_2.b(S.z_2.g(cardWeighted, cardColor, g0.g_2.c(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.DpPaddingModifiers.bottom(padding));
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(c1_2.b(S.FoundationComposables.background(cardWeighted, cardColor, DpUnits.topCornerShape(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.DpPaddingModifiers.bottom(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1671,7 +1673,7 @@ public final class ContentLambda implements Function3 {
                 composer.updateRememberedValue(onQueryChange);
             }
             TextInputKt.TextInput(query, (Function1) onQueryChange, searchHint, textInputStyle, searchModifier, null, null, null, false, null, false, null,
-                    L0.h_2.d(1458216134, new PdfScreenContentLambda(viewModel, navigator, 4), composer), composer, 24576, 384, 4064);
+                    ComposableLambdaKt.rememberComposableLambda(1458216134, true, new PdfScreenContentLambda(viewModel, navigator, 4), composer, 0), composer, 24576, 384, 4064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp24), composer, 0);
             MutableState selectedTab = viewModel.selectedTab;
             ContactTab currentTab = (ContactTab) selectedTab.getValue();
@@ -1716,7 +1718,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 Composer.Companion iconMarker = x_2.a;
                 androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
-                S.z_2.c(emptyIcon, null, column.b(centerHorizontally, DpSizeModifiers.size(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
+                S.FoundationComposables.image(emptyIcon, null, column.b(centerHorizontally, DpSizeModifiers.size(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp12), composer, 0);
                 int titleGroupKey;
                 int titleRes;
@@ -1740,9 +1742,9 @@ public final class ContentLambda implements Function3 {
                 }
                 String emptyTitle = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer);
                 long emptyTitleColor = ((M_2) composer.consume(localColorScheme)).o;
-                androidx.compose.ui.text.font.FontListFontFamily emptyTitleFont = D2.a(z_2.a(2131296271));
+                androidx.compose.ui.text.font.FontListFontFamily emptyTitleFont = D2.a(G1.FontResources.of(2131296271));
                 long emptyTitleSize = f3_2.c(20);
-                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.Z_2(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                androidx.compose.ui.text.TextStyle emptyTitleStyle = C1.TextStyles.TextStyle(0L, emptyTitleSize, null, null, null, emptyTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 androidx.compose.ui.Modifier emptyTitleWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
                 float dp48 = 48;
@@ -1770,9 +1772,9 @@ public final class ContentLambda implements Function3 {
                 }
                 String emptyDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, descriptionGroupKey, descriptionRes, composer);
                 long descriptionColor = ((M_2) composer.consume(localColorScheme)).f;
-                androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(z_2.a(2131296275));
+                androidx.compose.ui.text.font.FontListFontFamily descriptionFont = D2.a(G1.FontResources.of(2131296275));
                 long descriptionSize = f3_2.c(14);
-                androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
+                androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null, null, null, 0L, null, null, null, 0,
                         0, 0L, null, null, null, 0, 0, null, 16777181, null);
                 A4_2.b(emptyDescription, Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), dp48, 0.0F, 2), descriptionColor, 0L, null, null, 0L, null,
                         new N1.x_2(emptyAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
@@ -1845,7 +1847,7 @@ public final class ContentLambda implements Function3 {
             NavController navigator = (NavController) this.item;
             Context context = (Context) this.uiState;
             ChatViewModel viewModel = (ChatViewModel) this.state;
-            StatusIcon.ProcessContent(screen, L0.h_2.d(-1142674935, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer), composer, 54, 0);
+            StatusIcon.ProcessContent(screen, ComposableLambdaKt.rememberComposableLambda(-1142674935, true, new ScreenBodyLambda(padding, viewModel, navigator, context, 12), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1866,7 +1868,7 @@ public final class ContentLambda implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
             StatusIcon.ProcessContent(Screen.SETTINGS,
-                    L0.h_2.d(2064233028, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer),
+                    ComposableLambdaKt.rememberComposableLambda(2064233028, true, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1886,7 +1888,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Composer.Companion localsMarker = x_2.a;
-            StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer),
+            StatusIcon.ProcessContent(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(1360321903, true, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer, 0),
                     composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2776,7 +2778,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132020188);
             FontFamily titleFont = Builders.createList(app.font.FontResources.font(2131296275));
             long titleSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             TextComposable.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -2793,7 +2795,7 @@ public final class ContentLambda implements Function3 {
             String splitAmount = (String) viewModel.splitAmount.getValue();
             FontFamily amountFont = Builders.createList(app.font.FontResources.font(2131296276));
             long amountSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.Z_2(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle amountStyle = C1.TextStyles.TextStyle(0L, amountSize, null, null, null, amountFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(splitAmount, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle,
                     composer, 0, 0, 131066);
@@ -2892,7 +2894,7 @@ public final class ContentLambda implements Function3 {
             String participantsTitle = StringUtils.spacedString(cardCorner, 2132020177, companion2, composer, composer);
             FontFamily participantsFont = Builders.createList(app.font.FontResources.font(2131296275));
             long participantsSize = app.support.TextUnits.ofInt(14);
-            androidx.compose.ui.text.TextStyle participantsStyle = C1.TextStyles.Z_2(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle participantsStyle = C1.TextStyles.TextStyle(0L, participantsSize, null, null, null, participantsFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             TextComposable.Text(participantsTitle, null, ((ThemeColors) composer.consume(cardColorsKey)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, participantsStyle,
                     composer, 0, 0, 131066);
@@ -3092,7 +3094,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132020184);
             FontFamily titleFont = Builders.createList(app.font.FontResources.font(2131296271));
             long titleSize = app.support.TextUnits.ofInt(20);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             ProvidableCompositionLocal colorsKey = ThemeColorsKey.localColors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
@@ -3103,7 +3105,7 @@ public final class ContentLambda implements Function3 {
             String message = StringUtils.spacedString(8, 2132020183, companion, composer, composer);
             FontFamily messageFont = Builders.createList(app.font.FontResources.font(2131296275));
             long messageSize = app.support.TextUnits.ofInt(12);
-            androidx.compose.ui.text.TextStyle messageStyle = C1.TextStyles.Z_2(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle messageStyle = C1.TextStyles.TextStyle(0L, messageSize, null, null, null, messageFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long messageColor = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
             TextComposable.Text(message, PaddingModifiers.symmetricPadding(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), null, 3), 32, 0.0F, 2), messageColor, 0L, null, null, 0L, null,
@@ -3252,7 +3254,7 @@ public final class ContentLambda implements Function3 {
             String title = ResourceUtils.getStringResource(composer, 2132018132);
             FontFamily fontFamily = Builders.createList(app.font.FontResources.load(2131296271));
             long titleSize = DurationUtil.ofInt(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(
                     0L, titleSize, null, null, null, fontFamily,
                     null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -3299,7 +3301,7 @@ public final class ContentLambda implements Function3 {
             String subtitle = ResourceUtils.getStringResource(composer, 2132018130);
             FontFamily subtitleFont = Builders.createList(app.font.FontResources.load(2131296275));
             long subtitleSize = DurationUtil.ofInt(14);
-            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(
+            androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(
                     0L, subtitleSize, null, null, null, subtitleFont,
                     null, 0L, null, null, null, 0L, null,
                     null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
@@ -3533,7 +3535,7 @@ public final class ContentLambda implements Function3 {
             String titleText = ResourceUtils.string(composer, 2132018114);
             FontFamily titleFont = Builders.fontFamily(app.font.FontResources.font(2131296276));
             long titleSize = DurationUtil.sp(16);
-            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+            androidx.compose.ui.text.TextStyle titleStyle = C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
             long titleColor = AppTheme2.colors(composer).content;
             TextComposable.text(titleText, arrangement.align(SizeModifiers.wrapContent(alignmentCompanion, null, 3), Alignment.center), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,

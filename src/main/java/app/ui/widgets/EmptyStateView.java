@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import app.settings4.AppColors;
 import app.shared.EmptyStateLambda;
@@ -20,6 +22,7 @@ import app.ui5.z2_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +85,7 @@ public abstract class EmptyStateView {
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            S.z_2.c(painterResource, null, ClipKt.clip(Y.DpPaddingModifiers.padding(sized, 0.0F, 24, 0.0F, 0.0F, 13), g0.g_2.a(20)), null, null, 0.0F, null,
+            S.FoundationComposables.image(painterResource, null, ClipKt.clip(Y.DpPaddingModifiers.padding(sized, 0.0F, 24, 0.0F, 0.0F, 13), DpUnits.cornerShape(20)), null, null, 0.0F, null,
                     startRestartGroup, 56, 120);
             // duration's slot (bits 4-6) is shifted to bits 1-3 because it is DurationText's first
             // argument.
@@ -110,10 +113,10 @@ public abstract class EmptyStateView {
             D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
             String localizedString = Y.OutlinedSequences.spacerThenString(6, 2132019474, companion2, startRestartGroup, startRestartGroup);
             long contentColor = AppColors.contentColor;
-            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296271));
             long titleSize = f3_2.c(24);
             A4_2.b(localizedString, null, contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 131066);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion2, 4), startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(-1539021224);
@@ -121,7 +124,7 @@ public abstract class EmptyStateView {
             // The string lookups are composable reads, so building the text sits inside its own
             // groups.
             startRestartGroup.startReplaceGroup(-1539019914);
-            androidx.compose.ui.text.font.FontListFontFamily boldFontFamily = D2.a(G1.z_2.a(2131296271));
+            androidx.compose.ui.text.font.FontListFontFamily boldFontFamily = D2.a(FontResources.of(2131296271));
             int pushStyle = builder.e(new C1.L_2(0L, 0L, null, null, null, boldFontFamily, null, 0L, null, null, null, 0L, null, null, null,
                     null, 65503, null));
             // The finally block pops the pushed style even if the lookup throws. Only the "need
@@ -138,21 +141,21 @@ public abstract class EmptyStateView {
             builder.b(z2_2.d(startRestartGroup, R.string.check_guides_below_for_help_content));
             androidx.compose.ui.text.AnnotatedString annotatedString = builder.f();
             startRestartGroup.endReplaceGroup();
-            androidx.compose.ui.text.font.FontListFontFamily bodyFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily bodyFontFamily = D2.a(FontResources.of(2131296275));
             long bodySize = f3_2.c(12);
             A4_2.c(annotatedString, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                    C1.TextStyles.Z_2(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    C1.TextStyles.TextStyle(0L, bodySize, null, null, null, bodyFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null), startRestartGroup, 384, 0, 262138);
             String localizedString2 = Y.OutlinedSequences.spacerThenString(12, 2132019477, companion2, startRestartGroup, startRestartGroup);
             long textColor = AppColors.textColor;
-            androidx.compose.ui.text.font.FontListFontFamily buttonFontFamily = D2.a(G1.z_2.a(2131296275));
+            androidx.compose.ui.text.font.FontListFontFamily buttonFontFamily = D2.a(FontResources.of(2131296275));
             long buttonSize = f3_2.c(14);
-            androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.Z_2(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
+            androidx.compose.ui.text.TextStyle buttonStyle = C1.TextStyles.TextStyle(0L, buttonSize, null, null, null, buttonFontFamily, null, 0L, null, null, null, 0L, null, null, null, 0,
                     0, 0L, null, null, null, 0, 0, null, 16777181, null);
-            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = g0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             // Modifier order is background, clip, clickable, then padding. The 64/8 padding
             // therefore lies inside the clickable, rounded area.
-            A4_2.b(localizedString2, Y.DpPaddingModifiers.padding(S.J_2.c(ClipKt.clip(S.z_2.g(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
+            A4_2.b(localizedString2, Y.DpPaddingModifiers.padding(S.J_2.c(ClipKt.clip(S.FoundationComposables.background(companion2, contentColor, defaultShape), defaultShape), false, null, null, onAction, 15), 64, 8), textColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, startRestartGroup, 384, 0, 131064);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
@@ -179,7 +182,7 @@ public abstract class EmptyStateView {
             androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231069, startRestartGroup, 0);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier clipped = ClipKt.clip(fillWidth, g0.g_2.a(20));
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(fillWidth, DpUnits.cornerShape(20));
             // 256 in bits 7-9 means onGoToGuide changed, and 32 in bits 4-6 means onClick changed.
             boolean guideChanged = (dirty & 0x380) == 256;
             boolean invalid = guideChanged | (dirty & 0x70) == 32 | startRestartGroup.changedInstance(painterResource);

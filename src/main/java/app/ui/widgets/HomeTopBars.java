@@ -1,9 +1,11 @@
 package app.ui.widgets;
 
+import G1.FontResources;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.DpSizeModifiers;
@@ -19,6 +21,7 @@ import app.ui5.s3_2;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -80,7 +83,7 @@ public abstract class HomeTopBars {
             long avatarColor = zk.a_2.H;
             // dirty >> 9 & 0xe moves onAvatarClick (bits 10-12) into the button's first slot.
             n3_2.a(onAvatarClick, null, false, null, app.ui6.B_2.a(avatarColor, avatarColor, 0L, 0L, restartComposer, 12), null, null,
-                    Y.DpPaddingModifiers.paddingValues(0.0F, 0.0F, 3), null, L0.h_2.d(-723556081, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer),
+                    Y.DpPaddingModifiers.paddingValues(0.0F, 0.0F, 3), null, ComposableLambdaKt.rememberComposableLambda(-723556081, true, new mh.a_2(avatarUri, primaryText, secondaryText, 19), restartComposer, 0),
                     restartComposer, dirty >> 9 & 0xe | 0x30c00000, 366);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float spacing = 4;
@@ -96,9 +99,9 @@ public abstract class HomeTopBars {
             float targetAlpha = balanceVisible ? 1.0F : 0.0F;
             State balanceAlpha = N.h_2.b(targetAlpha, N.n_2.c(0.0F, 400.0F, null, 5), "topBarBalanceAlpha", restartComposer, 3120, 20);
             long balanceColor = zk.a_2.a;
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296270));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296270));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
@@ -121,7 +124,7 @@ public abstract class HomeTopBars {
                 alphaBlock = new Fh.g_2(balanceAlpha, 7);
                 restartComposer.updateRememberedValue(alphaBlock);
             }
-            androidx.compose.ui.Modifier balanceModifier = S.z_2.i(ClipKt.clip(Z0.L_2.k(weight, (Function1) alphaBlock), g0.g_2.a(spacing)), 63);
+            androidx.compose.ui.Modifier balanceModifier = S.FoundationComposables.basicMarquee(ClipKt.clip(Z0.L_2.k(weight, (Function1) alphaBlock), DpUnits.cornerShape(spacing)), 63);
             // 0x70000000 covers onBalanceClick's slot (bits 28-30), and 536870912 (0x20000000) is
             // its changed value. Apart from an empty slot, that is the only case that rebuilds the
             // click lambda.
@@ -146,7 +149,7 @@ public abstract class HomeTopBars {
             // dirty >> 12 and dirty >> 15 move the first and second action callbacks (bits 13-15
             // and 16-18) into slot bits 1-3.
             s3_2.a(onFirstActionClick, firstButtonModifier, false, null, null, null, HomeTopBarSingletons.firstActionIcon, restartComposer, dirty >> 12 & 0xe | 0x180030, 60);
-            s3_2.a(onSecondActionClick, DpSizeModifiers.size(baseModifier, buttonSize), false, null, null, null, L0.h_2.d(53559924, new BadgeIconContent(badgeCount), restartComposer),
+            s3_2.a(onSecondActionClick, DpSizeModifiers.size(baseModifier, buttonSize), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(53559924, true, new BadgeIconContent(badgeCount), restartComposer, 0),
                     restartComposer, dirty >> 15 & 0xe | 0x180030, 60);
             // dirtyModifier & 0xe passes the third action callback's slot (bits 1-3) through.
             s3_2.a(onThirdActionClick, DpSizeModifiers.size(baseModifier, buttonSize), false, null, null, null, HomeTopBarSingletons.thirdActionIcon, restartComposer, dirtyModifier & 0xe | 0x180030, 60);

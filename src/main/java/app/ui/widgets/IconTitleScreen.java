@@ -2,6 +2,8 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
+import G1.FontResources;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +64,7 @@ public abstract class IconTitleScreen {
       ProvidableCompositionLocal colorsLocal = app.ui6.P_2.a;
       long cardColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).d;
       float medium = 16;
-      androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier, cardColor, g0.g_2.a(medium));
+      androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier, cardColor, DpUnits.cornerShape(medium));
       // 57344 = 7 << 13 isolates onClicked's slot; 16384 there means it changed. A new onClicked
       // or the empty D0.p_2.b marker rebuilds the stored click wrapper; otherwise the old one is
       // reused.
@@ -112,13 +115,13 @@ public abstract class IconTitleScreen {
         $composer2.startReplaceGroup(17218893);
         androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
         androidx.compose.ui.Modifier.Companion iconModifierCompanion = androidx.compose.ui.Modifier.Companion;
-        S.z_2.c(
+        S.FoundationComposables.image(
           iconPath,
           null,
-          S.z_2.g(
+          S.FoundationComposables.background(
             DpSizeModifiers.size(iconModifierCompanion, 36),
             ((app.ui6.M_2) $composer2.consume(colorsLocal)).v,
-            g0.g_2.a
+            RoundedCornerShapeKt.getCircleShape()
           ),
           null,
           null,
@@ -175,9 +178,9 @@ public abstract class IconTitleScreen {
         0,
         131064
       );
-      androidx.compose.ui.text.font.FontListFontFamily descriptionFont = app.ui5.D2.a(G1.z_2.a(2131296274));
+      androidx.compose.ui.text.font.FontListFontFamily descriptionFont = app.ui5.D2.a(FontResources.of(2131296274));
       long descriptionSize = f3_2.c(14);
-      androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.Z_2(
+      androidx.compose.ui.text.TextStyle descriptionStyle = C1.TextStyles.TextStyle(
         0L,
         descriptionSize,
         null,
@@ -238,7 +241,7 @@ public abstract class IconTitleScreen {
       com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
       androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231200, $composer2, 0);
       androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
-      S.z_2.c(
+      S.FoundationComposables.image(
         trailingIcon,
         null,
         SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false),

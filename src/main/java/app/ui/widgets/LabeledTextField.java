@@ -1,5 +1,6 @@
 package app.ui.widgets;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.model.info.CountryInfo;
 import app.settings4.AppColors;
@@ -21,6 +22,7 @@ import app.ui5.z2_2;
 
 import app.support.V3_2;
 
+import g0.DpUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,11 +132,11 @@ public abstract class LabeledTextField {
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // The background and the border use the same 16-corner shape, so the outline follows
             // the filled area.
-            androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(sized, backgroundColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(sized, backgroundColor, DpUnits.cornerShape(innerPadding));
             float borderWidth = 1;
             // The border turns to the error color whenever isError is true, as well as showing the
             // message below.
-            androidx.compose.ui.Modifier borderedModifier = S.z_2.j(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, g0.g_2.a(innerPadding));
+            androidx.compose.ui.Modifier borderedModifier = S.FoundationComposables.border(backgroundModifier, borderWidth, isError ? AppColors.errorColor : AppColors.primaryColor, DpUnits.cornerShape(innerPadding));
             // Row holding the country button, the divider and the text field
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
@@ -163,8 +165,8 @@ public abstract class LabeledTextField {
             androidx.compose.ui.Modifier wrapWidth = SizeKt.fillMaxWidth(companion2, 1.0f);
             androidx.compose.ui.Modifier spaceBy = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             n3_2.a(onClick, wrapWidth.then(spaceBy), false, null, buttonColors, null, null, paddingSymmetric, null,
-                    L0.h_2.d(-748404813, new ScreenHeaderContent(country, contentColor), startRestartGroup), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(S.z_2.g(Y.DpPaddingModifiers.padding(DpSizeModifiers.width(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup, 0);
+                    ComposableLambdaKt.rememberComposableLambda(-748404813, true, new ScreenHeaderContent(country, contentColor), startRestartGroup, 0), startRestartGroup, flags >> 6 & 0xe | 0x30c00030, 364);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(S.FoundationComposables.background(Y.DpPaddingModifiers.padding(DpSizeModifiers.width(companion2, borderWidth).then(spaceBy), 0.0F, verticalPadding, 1), AppColors.surfaceColor, Z0.L_2.b), startRestartGroup, 0);
             String stringResource = z2_2.d(startRestartGroup, R.string.phone_number);
             Object keyboardOptionsCompanion = h0.h0_2.Companion;
             H1.v.Companion.getClass();
@@ -172,7 +174,7 @@ public abstract class LabeledTextField {
             h0.h0_2 keyboardOptions = new h0.h0_2(0, null, keyboardType, 0, null, null, null, 123, null);
             // The placeholder is contentColor at half alpha.
             long placeholderColor = Z0.A_2.b(contentColor, 0.5F);
-            androidx.compose.foundation.shape.RoundedCornerShape roundedCorners = g0.g_2.a(14);
+            androidx.compose.foundation.shape.RoundedCornerShape roundedCorners = DpUnits.cornerShape(14);
             ProvidableCompositionLocal typographyKey = e5_2.a;
             androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) startRestartGroup.consume(typographyKey)).k;
             TextInputStyle textInputStyle = new TextInputStyle(roundedCorners, primaryColor, primaryColor, primaryColor, primaryColor, contentColor, contentColor, placeholderColor, bodyStyle, null);
@@ -184,7 +186,7 @@ public abstract class LabeledTextField {
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.
             app.ui5.ComposeScreensKt.TextInputField(text, onValueChange, stringResource, textInputStyle, SizeKt.wrapContentHeight(fillWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), paddingEdges, keyboardOptions.getOptions(), null, false, null,
-                    false, null, L0.h_2.d(250177276, new ContentLambda(onValueChange, 0), startRestartGroup), startRestartGroup,
+                    false, null, ComposableLambdaKt.rememberComposableLambda(250177276, true, new ContentLambda(onValueChange, 0), startRestartGroup, 0), startRestartGroup,
                     flags >> 9 & 0xe | 0x1b0000 | flags >> 12 & 0x70, 384, 3968);
             // Closes the row. The column node is closed after the optional error text.
             startRestartGroup.endNode();

@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -25,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import app.support.V3_2;
 import app.support.f3_2;
 
+import g0.DpUnits;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +83,8 @@ public abstract class SummaryScreen {
       float large = 20;
       androidx.compose.ui.Modifier clickableModifier = S.J_2.c(
         ClipKt.clip(
-          S.z_2.g(modifier, backgroundColor, g0.g_2.a(large)),
-          g0.g_2.a(large)
+          S.FoundationComposables.background(modifier, backgroundColor, DpUnits.cornerShape(large)),
+          DpUnits.cornerShape(large)
         ),
         false,
         null,
@@ -182,7 +184,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.text.AnnotatedString annotatedTitle = builder.f();
       $composer2.endReplaceGroup();
       long textColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).o;
-      androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(G1.z_2.a(2131296270));
+      androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui5.D2.a(FontResources.of(2131296270));
       long titleSize = f3_2.c(12);
       A4_2.c(
         annotatedTitle,
@@ -199,7 +201,7 @@ public abstract class SummaryScreen {
         0,
         null,
         null,
-        C1.TextStyles.Z_2(
+        C1.TextStyles.TextStyle(
           0L,
           titleSize,
           null,
@@ -361,7 +363,7 @@ public abstract class SummaryScreen {
       String caption = h6.z2_2.d($composer2, 2132017705);
       ProvidableCompositionLocal captionColorsLocal = app.ui6.P_2.a;
       long captionColor = ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).f;
-      androidx.compose.ui.text.font.FontListFontFamily captionFont = app.ui5.D2.a(G1.z_2.a(2131296276));
+      androidx.compose.ui.text.font.FontListFontFamily captionFont = app.ui5.D2.a(FontResources.of(2131296276));
       long captionSize = f3_2.c(12);
       A4_2.b(
         caption,
@@ -378,7 +380,7 @@ public abstract class SummaryScreen {
         false,
         0,
         0,
-        C1.TextStyles.Z_2(
+        C1.TextStyles.TextStyle(
           0L,
           captionSize,
           null,
@@ -415,7 +417,7 @@ public abstract class SummaryScreen {
       // row.
       $composer2.endNode();
       androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion2, medium), $composer2, 0);
-      S.z_2.c(
+      S.FoundationComposables.image(
         PainterResources_androidKt.painterResource(2131231456, $composer2, 0),
         null,
         null,

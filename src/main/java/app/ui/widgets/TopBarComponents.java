@@ -2,9 +2,11 @@ package app.ui.widgets;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y.R0_2;
@@ -100,9 +102,9 @@ public abstract class TopBarComponents {
             // sets bits 2 and 4, so icon and tint come from BackButton's defaults and the null and
             // 0L passed here are ignored.
             BackButton(onBack, null, 0L, restartComposer, dirty >> 3 & 0xe, 6);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
@@ -115,7 +117,7 @@ public abstract class TopBarComponents {
             }
             androidx.compose.ui.Modifier weightedModifier = fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            A4_2.b(title, S.z_2.i(weightedModifier.then(new VerticalAlignElement(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+            A4_2.b(title, S.FoundationComposables.basicMarquee(weightedModifier.then(new VerticalAlignElement(centerVertically)), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, dirty & 0xe, 0, 130040);
             // This empty box of SIDE_SLOT_WIDTH balances the back button on the other side of the
             // title.
@@ -225,15 +227,15 @@ public abstract class TopBarComponents {
             // 0x380) into BackButton's second and third slots. defaults is 0 because both values
             // were already resolved here.
             BackButton(onBack, actualIcon, iconTint, restartComposer, flags >> 3 & 0xe | 0x40 | shifted & 0x70 | shifted & 0x380, 0);
-            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
-            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777181, null);
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             long textColor = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            A4_2.b(title, S.z_2.i(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
+            A4_2.b(title, S.FoundationComposables.basicMarquee(rowScope.b(baseModifier, 1.0F), 63), textColor, 0L, null, null, 0L, null, new N1.x_2(textAlign), 0L, 0, false, 0, 0,
                     textStyle, restartComposer, flags & 0xe, 0, 130040);
             androidx.compose.ui.Modifier actionsModifier = DpSizeModifiers.widthIn(baseModifier, SIDE_SLOT_WIDTH, 0.0F, 2);
             kotlin.jvm.functions.Function3 actionsContent;
@@ -338,7 +340,7 @@ public abstract class TopBarComponents {
             Z0.A_2.Companion.getClass();
             // dirty & 0xe passes onClick's bits through as the button's first slot.
             n3_2.a(onClick, buttonModifier, false, null, app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14), null, null, padding, null,
-                    L0.h_2.d(729430220, new BackIconContent(tint, actualIcon), restartComposer), restartComposer, dirty & 0xe | 0x30c00030, 364);
+                    ComposableLambdaKt.rememberComposableLambda(729430220, true, new BackIconContent(tint, actualIcon), restartComposer, 0), restartComposer, dirty & 0xe | 0x30c00030, 364);
         } else {
             restartComposer.skipToGroupEnd();
         }

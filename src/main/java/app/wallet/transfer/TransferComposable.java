@@ -2,6 +2,7 @@ package app.wallet.transfer;
 
 import A0.U0_2;
 
+import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 
-import S.z_2;
+import S.FoundationComposables;
 
 import androidx.compose.ui.*;
 
@@ -138,7 +139,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         B_2.p(composer, nodeUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         B_2.r(composer, materializedRow, setModifier);
-                        z_2.c(PainterResources_androidKt.painterResource(2131231403, composer, 0), null, DpSizeModifiers.size(modifier, 32), null, null, 0.0F, null,
+                        FoundationComposables.image(PainterResources_androidKt.painterResource(2131231403, composer, 0), null, DpSizeModifiers.size(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 16), composer, 0);
                         // Weight must be positive. The literal 1.0 always passes.
@@ -172,10 +173,10 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         String name = account.getName();
                         ProvidableCompositionLocal colorsLocal = P_2.a;
                         long titleColor = ((M_2) composer.consume(colorsLocal)).o;
-                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296276));
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296276));
                         long fontSize = f3_2.c(16);
                         A4_2.b(name, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                                C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), composer, 0, 0,
                                 131066);
                         // IBAN shown in groups of four characters.

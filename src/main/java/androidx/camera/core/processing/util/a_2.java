@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import S.z_2;
+import S.FoundationComposables;
+import Y.DpPaddingModifiers;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
-import Y.DpPaddingModifiers;
 import app.runtime.ComposeNodeHelper;
-import g0.g_2;
+import g0.DpUnits;
 
 /**
  * Compose steps the shrunk app's R8 pass outlined into one class (its Compose members; each is the real call
@@ -37,8 +37,8 @@ public final class a_2 {
 
     /** modifier.background(color, RoundedCornerShape(corner)).padding(padding). */
     public static Modifier i(Modifier modifier, float corner, long color, float padding) {
-        Shape shape = g_2.a(corner);
-        return DpPaddingModifiers.padding(z_2.g(modifier, color, shape), padding);
+        Shape shape = DpUnits.cornerShape(corner);
+        return DpPaddingModifiers.padding(FoundationComposables.background(modifier, color, shape), padding);
     }
 
     /**

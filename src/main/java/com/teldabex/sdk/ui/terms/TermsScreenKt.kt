@@ -4,6 +4,8 @@ package com.teldabex.sdk.ui.terms
 
 import D0.B_2
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
@@ -104,7 +106,7 @@ fun TermsDialog(
         DialogKt.CustomMinimalDialog(
             termsState,
             null,
-            L0.h_2.d(1816161730, TermsScreenContent(modifier, termsState, dialogAnimation, onDismiss), composer),
+            L0.ComposableLambdas.rememberLambda(1816161730, TermsScreenContent(modifier, termsState, dialogAnimation, onDismiss), composer),
             composer,
             dirty shr 3 and 0xe or 0x180,
             2,
@@ -474,7 +476,7 @@ fun TermsContent(
             Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor),
         )
         val backgroundShape: j0_2 = L_2.b
-        val backgroundModifier: Modifier = S.z_2.g(modifier, backgroundColor, backgroundShape)
+        val backgroundModifier: Modifier = modifier.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), backgroundShape)
         val topPadding = 30f
         val headerModifier: Modifier = W3_2.b(
             backgroundModifier.padding(top = topPadding.dp).fillMaxWidth(),
@@ -528,11 +530,7 @@ fun TermsContent(
         if (!(1.0f > 0.0)) {
             Z.a_2.a("invalid weight; must be greater than zero")
         }
-        val bodyModifier: Modifier = S.z_2.g(
-            w0_2(1.0f, true),
-            L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-            backgroundShape,
-        )
+        val bodyModifier: Modifier = w0_2(1.0f, true).background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape)
         val bodyPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
         val bodyKeyHash = composer.compositeKeyHashCode.hashCode()
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -581,7 +579,7 @@ fun TermsContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1555995093)
-            val textModifier: Modifier = S.z_2.l(modifier.focusRequester(focusRequester), true, null)
+            val textModifier: Modifier = modifier.focusRequester(focusRequester).focusable(true, null)
             composer.startReplaceGroup(1196740750)
             // 16384 in the termsAccepted slot means the caller reported a different state.
             // Together with a new description instance, that rebuilds the text view factory.
@@ -607,11 +605,7 @@ fun TermsContent(
             acceptEnabled.value = true
         }
 
-        val buttonsModifier: Modifier = S.z_2.g(
-                modifier,
-                L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-                backgroundShape,
-            ).padding(top = 24.dp, bottom = 4.dp)
+        val buttonsModifier: Modifier = modifier.background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape).padding(top = 24.dp, bottom = 4.dp)
         val buttonsPolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceEvenly, verticalAlignment, composer, 6)
         val buttonsKeyHash = composer.compositeKeyHashCode.hashCode()
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -746,11 +740,7 @@ fun TermsContent(
         // application.
         if (Utils.isDemoApplication(activity)) {
             DemoInformationKt.DemoInformation(
-                S.z_2.g(
-                    modifier,
-                    L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
-                    backgroundShape,
-                ),
+                modifier.background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape),
                 composer,
                 0,
                 0,

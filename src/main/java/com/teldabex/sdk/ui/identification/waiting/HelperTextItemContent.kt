@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 
 import androidx.compose.runtime.MutableIntState
 
-import S.z_2
+import S.FoundationComposables
 
 import androidx.compose.ui.Modifier
 
@@ -118,7 +118,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-225979274)
-                z_2.c(
+                FoundationComposables.image(
                     x1.PainterResources.painterResource(R.drawable.teldabex_ic_checkmark, 0, composer),
                     null,
                     this.modifier.padding(8.dp),
