@@ -146,7 +146,7 @@ internal object ViewDispatcherKinds {
             16 -> {
                 val composer = first as Composer
                 // second is ignored here, so any value may be passed.
-                ScreenComponent.Content(composer, D0.B_2.u(1))
+                ScreenComponent.Content(composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
                 Unit
             }
             17, 18 -> {

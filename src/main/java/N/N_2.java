@@ -12,9 +12,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class N_2 {
     public final F0.c_2 a = new F0.c_2(new a_2[16], 0);
-    public final MutableState b = D0.B_2.o(Boolean.FALSE);
+    public final MutableState b = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public long c = Long.MIN_VALUE;
-    public final MutableState d = D0.B_2.o(Boolean.TRUE);
+    public final MutableState d = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public N_2(@NotNull String label) {
     }
@@ -31,7 +31,7 @@ public final class N_2 {
             Object empty = D0.p_2.b;
             // Created once at this position, starting as null, and kept across recompositions.
             if (remembered == empty) {
-                remembered = D0.B_2.o(null);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             MutableState frameState = (MutableState) remembered;
@@ -79,7 +79,7 @@ public final class N_2 {
             this.b = targetValue;
             this.c = converter;
             // The current value starts at initialValue, not targetValue.
-            this.d = D0.B_2.o(initialValue);
+            this.d = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             this.e = new B0_2(spec, converter, this.a, this.b, null, 16, null);
         }
 

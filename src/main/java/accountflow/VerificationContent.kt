@@ -1,7 +1,7 @@
 package accountflow
 
 import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import D0.U_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
@@ -57,7 +57,7 @@ class VerificationContent(
             val materializedModifier = V3_2.d(topBarModifier, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // The box node is created on first insertion and reused on later compositions.
             composer.startReusableNode()
@@ -66,11 +66,11 @@ class VerificationContent(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxMeasurePolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, compositeKeyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, materializedModifier, r1.j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, boxMeasurePolicy, r1.j_2.f)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d)
             val boxScope = Y.v.a
             val startButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
             // Both top bar buttons share these 16 and 24 paddings.

@@ -42,7 +42,7 @@ public final class InputFieldRestart implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 is set before passing the flags on, and InputField hands that bit to shouldExecute
         // on the restarted call.
-        int updatedChanged = D0.B_2.u(changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         androidx.compose.ui.text.TextStyle inputOptions = this.inputOptions;
         String text = this.text;
         int defaults = this.defaults;

@@ -54,7 +54,7 @@ public abstract class KeypadKt {
             // Nodes can only be emitted through an applier. Without one, this branch ends in an
             // exception and never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A first composition creates the node, and a recomposition reuses the one already in
@@ -65,11 +65,11 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, r1.j_2.d);
             // rememberedValue returns the empty sentinel for a slot that has never been written.
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
@@ -175,7 +175,7 @@ public abstract class KeypadKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The column holds the four rows. It is the outermost node and is closed last.
@@ -186,16 +186,16 @@ public abstract class KeypadKt {
                 restartComposer.useNode();
             }
             Function2 setPolicy = r1.j_2.f;
-            D0.B_2.r(restartComposer, columnPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setPolicy);
             Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(restartComposer, columnLocals, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnLocals, setLocals);
             Integer columnHashKey = columnHash;
             Function2 setHash = r1.j_2.g;
-            D0.B_2.m(restartComposer, columnHashKey, setHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, columnHashKey, setHash);
             Function1 applyHash = r1.j_2.h;
-            D0.B_2.p(restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyHash);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(restartComposer, columnMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnMaterialized, setModifier);
             // Row with keys 1-3
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier firstRowModifier = T0_2.v(modifierCompanion, null, 3);
@@ -206,7 +206,7 @@ public abstract class KeypadKt {
             CompositionLocalMap firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -215,10 +215,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, firstRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, firstRowLocals, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowLocals, setLocals);
             U0_2.x(firstRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, firstRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowMaterialized, setModifier);
             // 32 means onDigit changed. That single flag decides whether all ten digit callbacks
             // are rebuilt; each callback wraps onDigit.
             int digitFlags = dirtyAll & 0x70;
@@ -273,7 +273,7 @@ public abstract class KeypadKt {
             CompositionLocalMap secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -282,10 +282,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, secondRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, secondRowLocals, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowLocals, setLocals);
             U0_2.x(secondRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, secondRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowMaterialized, setModifier);
             int fourChanged = digitFlags == 32 ? 1 : 0;
             Object onFour = restartComposer.rememberedValue();
             keyFour: {
@@ -333,7 +333,7 @@ public abstract class KeypadKt {
             CompositionLocalMap thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -342,10 +342,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, thirdRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, thirdRowLocals, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowLocals, setLocals);
             U0_2.x(thirdRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, thirdRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowMaterialized, setModifier);
             int sevenChanged = digitFlags == 32 ? 1 : 0;
             Object onSeven = restartComposer.rememberedValue();
             keySeven: {
@@ -393,7 +393,7 @@ public abstract class KeypadKt {
             CompositionLocalMap bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -402,10 +402,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, bottomRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, bottomRowLocals, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowLocals, setLocals);
             U0_2.x(bottomRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, bottomRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowMaterialized, setModifier);
             // This box uses the same 12/8 padding as the box inside KeypadKey, so the action key
             // lines up with the digit keys.
             androidx.compose.ui.Modifier actionBoxBase = T0_2.v(modifierCompanion, null, 3);
@@ -419,7 +419,7 @@ public abstract class KeypadKt {
             CompositionLocalMap actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -428,10 +428,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, actionBoxPolicy, setPolicy);
-            D0.B_2.r(restartComposer, actionBoxLocals, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxLocals, setLocals);
             U0_2.x(actionBoxHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, actionBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxMaterialized, setModifier);
             // 72 matches the size used inside KeypadKey.
             float keySize = 72;
             androidx.compose.ui.Modifier actionKeyModifier = T0_2.o(modifierCompanion, keySize);
@@ -471,7 +471,7 @@ public abstract class KeypadKt {
             CompositionLocalMap trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -480,10 +480,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, trailingBoxPolicy, setPolicy);
-            D0.B_2.r(restartComposer, trailingBoxLocals, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxLocals, setLocals);
             U0_2.x(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, trailingBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxMaterialized, setModifier);
             androidx.compose.ui.Modifier trailingKeyModifier = T0_2.o(modifierCompanion, keySize);
             Z0.A_2.Companion.getClass();
             androidx.compose.material3.ButtonColors trailingColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14);

@@ -1,7 +1,6 @@
 package referral;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +17,7 @@ public final class ActionButtonContent implements Function2 {
     public final Function0 onClick;
 
     /**
-     * changed is ignored; every branch passes B_2.u(1).
+     * changed is ignored; every branch passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ActionButtonContent(androidx.compose.foundation.layout.PaddingValues padding, Function0 onClick, int changed, int index) {
         this.index = index;
@@ -35,15 +34,15 @@ public final class ActionButtonContent implements Function2 {
         // PaymentRetryButton.
         switch (index) {
             case 0:
-                int changed = B_2.u(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonComposables.BottomBarButton(this.padding, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = B_2.u(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentScreens.PaymentConfirmation(this.padding, this.onClick, composer, changed2);
                 return Unit.INSTANCE;
             default:
-                int changed3 = B_2.u(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentScreens.PaymentRetryButton(this.padding, this.onClick, composer, changed3);
                 return Unit.INSTANCE;
         }

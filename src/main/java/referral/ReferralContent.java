@@ -1,7 +1,6 @@
 package referral;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import details.DetailRows;
@@ -20,7 +19,7 @@ public final class ReferralContent implements Function2 {
     public final String subtitle;
 
     /**
-     * changed is accepted but not stored; each branch passes B_2.u(9) instead.
+     * changed is accepted but not stored; each branch passes RecomposeScopeImplKt.updateChangedFlags(9) instead.
      */
     public ReferralContent(androidx.compose.ui.graphics.painter.Painter painter, String title, String subtitle, int changed, int index) {
         this.index = index;
@@ -37,19 +36,19 @@ public final class ReferralContent implements Function2 {
         // The index picks which row composable draws the same painter, title and subtitle.
         switch (index) {
             case 0:
-                int changed = B_2.u(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 CommonComposables.IconTwoLineItem(this.painter, this.title, this.subtitle, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = B_2.u(9);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(9);
                 IconTextRows.IconTextRow(this.painter, this.title, this.subtitle, composer, changed2);
                 return Unit.INSTANCE;
             case 2:
-                int changed3 = B_2.u(9);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(9);
                 MireLixRow.Content(this.painter, this.title, this.subtitle, composer, changed3);
                 return Unit.INSTANCE;
             default:
-                int changed4 = B_2.u(9);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(9);
                 DetailRows.DetailRow(this.painter, this.title, this.subtitle, composer, changed4);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package referral;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.card2.CardIbanBlocksKt;
@@ -54,13 +53,13 @@ public final class ReferralItemContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Here number carries the changed bits and mask is passed as is. Branch 1 swaps
                 // these roles. The low bit is forced on in both.
-                int changed = B_2.u(this.number | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 CommonComposables.LabeledActionRow(this.label, this.value, (Function0) this.payload, this.enabled, composer, changed, this.mask);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = B_2.u(this.mask | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 CardIbanBlocksKt.DetailRow(this.number, this.label, this.value, this.enabled, (androidx.compose.ui.Modifier) this.payload, composer2, changed2);
                 return Unit.INSTANCE;
         }

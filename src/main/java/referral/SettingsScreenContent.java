@@ -5,7 +5,8 @@ import A0.U0_2;
 import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
@@ -117,7 +118,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             Function0 nodeConstructor = r1.j_2.b;
             // Each layout node below is started, configured and ended inline.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode here needs a matching endNode later. The one at the very end
@@ -132,16 +133,16 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, currentCompositionLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
             Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, keyHashValue, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHashValue, setKeyHash);
             Function1 nodeUpdate = r1.j_2.h;
-            B_2.p(composer, nodeUpdate);
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, materializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
             float topInset = Y.d_2.top($dimens);
             float dp12 = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -154,7 +155,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidthModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -163,10 +164,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy);
-            B_2.r(composer, boxLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap);
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, boxModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
             v boxScope = v.a;
             String title = z2_2.d(composer, 2132019507);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
@@ -331,7 +332,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -340,10 +341,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy);
-            B_2.r(composer, rowLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap);
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier);
             String headerTitle = z2_2.d(composer, 2132019499);
             androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(G1.z_2.a(2131296276));
             long headerSize = f3_2.c(16);
@@ -382,7 +383,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardContentModifier = V3_2.d(cardModifier, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -391,10 +392,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, cardPolicy, setMeasurePolicy);
-                B_2.r(composer, cardLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocalMap);
                 U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                B_2.r(composer, cardContentModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, cardContentModifier, setModifier);
                 String firstLabel = d0_2.f(dp12, 2132019494, modifier, composer, composer);
                 String firstValue = (String) viewModel.primaryField.getValue();
                 // A null primaryField is shown as an empty string. secondaryField is passed
@@ -438,7 +439,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 CompositionLocalMap shareRowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shareRowModifier = V3_2.d(shareRowBase, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -447,10 +448,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, shareRowPolicy, setMeasurePolicy);
-                B_2.r(composer, shareRowLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(composer, shareRowPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, shareRowLocalMap, setLocalMap);
                 U0_2.x(shareRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                B_2.r(composer, shareRowModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, shareRowModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter firstShareIcon = x1.b_2.a(2131231514, 0, composer);
                 String firstShareLabel = z2_2.d(composer, 2132019506);
                 Context context = $context;
@@ -553,7 +554,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap infoRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoRowModifier = V3_2.d(infoHeaderModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -562,10 +563,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, infoRowPolicy, setMeasurePolicy);
-            B_2.r(composer, infoRowLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, infoRowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, infoRowLocalMap, setLocalMap);
             U0_2.x(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, infoRowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, infoRowModifier, setModifier);
             String infoTitle = z2_2.d(composer, 2132019488);
             androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(G1.z_2.a(2131296276));
             long infoTitleSize = f3_2.c(16);
@@ -586,7 +587,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap infoCardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoCardContentModifier = V3_2.d(infoCardModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -595,10 +596,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, infoCardPolicy, setMeasurePolicy);
-            B_2.r(composer, infoCardLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, infoCardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, infoCardLocalMap, setLocalMap);
             U0_2.x(infoCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, infoCardContentModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, infoCardContentModifier, setModifier);
             // The three info rows pass no handler and read the view model values as they are,
             // including null.
             CommonComposables.LabeledActionRow(d0_2.f(dp12, 2132019510, modifier, composer, composer),
@@ -630,7 +631,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap stepsCardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier stepsCardContentModifier = V3_2.d(stepsCardModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -639,10 +640,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, stepsCardPolicy, setMeasurePolicy);
-            B_2.r(composer, stepsCardLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, stepsCardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, stepsCardLocalMap, setLocalMap);
             U0_2.x(stepsCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, stepsCardContentModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, stepsCardContentModifier, setModifier);
             float dp20 = 20;
             // The steps have 20 dp at the top and bottom and 24 dp between them. Adding a step
             // means adding its own 24 dp gap.

@@ -1,7 +1,6 @@
 package watchlist;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +31,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         var compose = (Composer) composerArg;
         // The flags given to show come from the constant 3073, not from changedArg.
-        int i = B_2.u(3073);
+        int i = RecomposeScopeImplKt.updateChangedFlags(3073);
         AnalyticsScreenKt.AnalyticsScreen((androidx.navigation.NavHostController) this.listState, this.analytics, this.scale, this.expanded, compose, i);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.U_2;
 import androidx.compose.runtime.MutableState;
@@ -95,7 +96,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         Function0 nodeFactory = r1.j_2.b;
                         // Without an applier no node is started; this branch ends in a throw.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Matched by endNode below, after both text groups have closed.
@@ -109,11 +110,11 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         }
                         // measurePolicy, localMap, compositeKeyHash and materializedModifier are
                         // passed on every pass, whether the node was just created or reused.
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         MutableState loading = viewModel.loading;
                         // Both arms start exactly one replace group, closed by the shared
                         // endReplaceGroup below; dropping either start unbalances the groups.

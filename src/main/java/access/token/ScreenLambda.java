@@ -1,6 +1,7 @@
 package access.token;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.ActivityNotFoundException;
@@ -78,51 +79,51 @@ public final class ScreenLambda implements Function2 {
                 // bits are otherwise ignored in the cases that follow this pattern.
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                // The callee gets a fixed value from B_2.u, not the caller's changed bits. Cases 1
+                // The callee gets a fixed value from updateChangedFlags, not the caller's changed bits. Cases 1
                 // to 7, 10 to 15 and 17 to 28 repeat this with different targets.
-                int flags = B_2.u(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.settings.WalletTransferScreenKt.WalletTransferScreen((NavigationItem.WalletRalleVanTransfer) target, (androidx.navigation.NavHostController) extra, composer, flags);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer6 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags6 = B_2.u(1);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui.compose2.SelectionScreens.SelectionContent((app.ui.compose2.BusinessPayoutUiState) target, (app.ui.compose2.ReviewViewModel) extra, composer6, flags6);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer10 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags9 = B_2.u(1);
+                int flags9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.passcode.PasscodeSetupScreenKt.PasscodeSetupContent((NavigationItem.PasscodeSetup) target, (androidx.navigation.NavController) extra, composer10, flags9);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer13 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags12 = B_2.u(1);
+                int flags12 = RecomposeScopeImplKt.updateChangedFlags(1);
                 requestresult.RequestMoneyResultScreen.Content((NavigationItem.WalletRequestMoneyResult) target, (androidx.navigation.NavController) extra, composer13, flags12);
                 return Unit.INSTANCE;
             case 21:
                 Composer composer20 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags18 = B_2.u(1);
+                int flags18 = RecomposeScopeImplKt.updateChangedFlags(1);
                 torsaro.SaveTorsaRoScreenKt.SaveTorsaRoScreen((NavigationItem.WalletSaveTorsaRo) target, (androidx.navigation.NavHostController) extra, composer20, flags18);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer21 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags19 = B_2.u(1);
+                int flags19 = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.exchange.WalletSendScreenKtKt.WalletSendScreen((NavigationItem.WalletSend) target, (androidx.navigation.NavHostController) extra, composer21, flags19);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer23 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags21 = B_2.u(1);
+                int flags21 = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.questionnaire.QuestionnaireScreenKt.QuestionnaireScreen((NavigationItem.WalletQuestionnaire) target, (androidx.navigation.NavHostController) extra, composer23, flags21);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer26 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags24 = B_2.u(1);
+                int flags24 = RecomposeScopeImplKt.updateChangedFlags(1);
                 card.CardCloseKt.CardClose((NavigationItem.CardClose) target, (androidx.navigation.NavHostController) extra, composer26, flags24);
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package access.token;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import D0.i1_2;
 import D0.m1_2;
@@ -93,31 +95,31 @@ public final class ScreenLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 // This call site passes 49 instead of 1.
-                int flags2 = B_2.u(49);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 h6.o_2.a((List) target, (ComposableLambdaImpl) extra, composer2, flags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags3 = B_2.u(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 forms.FormSections.StepSection((FormStep) target, (Function0) extra, composer3, flags3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags4 = B_2.u(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 forms.FormSections.FieldSection((FormField) target, (Function1) extra, composer4, flags4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags5 = B_2.u(1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FormSummary.Content((FormState) target, (Function0) extra, composer5, flags5);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags7 = B_2.u(1);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 requestmoney.RequestMoneyScreen.Content((NavigationItem.WalletRequestMoney) target, (androidx.navigation.NavController) extra, composer7, flags7);
                 return Unit.INSTANCE;
             case 8:
@@ -158,25 +160,25 @@ public final class ScreenLambda implements Function2 {
             case 10:
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags8 = B_2.u(1);
+                int flags8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 details.DetailsScreen.Content((details.DetailsState) target, (Function0) extra, composer9, flags8);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags10 = B_2.u(1);
+                int flags10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 requestdecision.RequestMoneyDecisionScreen.Content((NavigationItem.WalletRequestMoneyDecision) target, (androidx.navigation.NavController) extra, composer11, flags10);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer12 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags11 = B_2.u(1);
+                int flags11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 overview.OverviewScreen.Content((overview.OverviewState) target, (overview.OverviewActions) extra, composer12, flags11);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer14 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags13 = B_2.u(1);
+                int flags13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 summary.SummaryScreen.Content((summary.SummaryState) target, (summary.SummaryActions) extra, composer14, flags13);
                 return Unit.INSTANCE;
             case 16:
@@ -212,49 +214,49 @@ public final class ScreenLambda implements Function2 {
             case 17:
                 Composer composer16 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags14 = B_2.u(1);
+                int flags14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 entry.EntryScreen.Content((entry.EntryState) target, (Function1) extra, composer16, flags14);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer17 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags15 = B_2.u(1);
+                int flags15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 walletform.WalletFormScreen.Content((walletform.WalletFormState) target, (Function1) extra, composer17, flags15);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer18 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags16 = B_2.u(1);
+                int flags16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 listing.ListingScreen.Content((listing.ListingState) target, (listing.ListingActions) extra, composer18, flags16);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer19 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags17 = B_2.u(1);
+                int flags17 = RecomposeScopeImplKt.updateChangedFlags(1);
                 walletresult.WalletResultScreen.Content((NavigationItem.WalletResult) target, (androidx.navigation.NavController) extra, composer19, flags17);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer22 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags20 = B_2.u(1);
+                int flags20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 drabelix.DrabelixConfirmationScreen.Content((NavigationItem.DrabelixConfirmation) target, (androidx.navigation.NavController) extra, composer22, flags20);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer24 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags22 = B_2.u(1);
+                int flags22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 splitbill.SplitBillScreen.Form((splitbill.SplitBillState) target, (Function1) extra, composer24, flags22);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer25 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags23 = B_2.u(1);
+                int flags23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 splitbill.SplitBillScreen.Content((NavigationItem.WalletSplitBill) target, (androidx.navigation.NavController) extra, composer25, flags23);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer27 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags25 = B_2.u(1);
+                int flags25 = RecomposeScopeImplKt.updateChangedFlags(1);
                 sharing.SharingScreen.Content((Long) target, (Function0) extra, composer27, flags25);
                 return Unit.INSTANCE;
             default:
@@ -273,10 +275,10 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer28);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = r1.j_2.b;
-                    // Without an applier no node can be made. B_2.n is called and the branch then
+                    // Without an applier no node can be made. invalidApplier is called and the branch then
                     // throws.
                     if (composer28.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer28.startReusableNode();
@@ -289,11 +291,11 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The node properties are written in this order, with the materialized
                     // modifier last. Every write must fall between startReusableNode and endNode.
-                    B_2.r(composer28, measurePolicy, r1.j_2.f);
-                    B_2.r(composer28, localMap, r1.j_2.e);
-                    B_2.m(composer28, compositeKeyHash, r1.j_2.g);
-                    B_2.p(composer28, r1.j_2.h);
-                    B_2.r(composer28, materializedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer28, measurePolicy, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer28, localMap, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer28, compositeKeyHash, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer28, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer28, materializedModifier, r1.j_2.d);
                     sharing.SharingViewModel viewModel = (sharing.SharingViewModel) target;
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();

@@ -1,7 +1,6 @@
 package app.bankstatement;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavController;
@@ -53,39 +52,39 @@ public final class ScreenUpdateLambda implements Function2 {
             case 0:
                 // Bit 1 is set on the saved flags before the call, so 0x10 becomes 0x11. Every
                 // branch does the same.
-                int iU = B_2.u(this.f$1 | 1);
+                int iU = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 BankStatementScreenKt.BankStatementScreen(appNavigator, composer, iU);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int iU2 = B_2.u(this.f$1 | 1);
+                int iU2 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ProfileScreenKt.ProfileScreen((androidx.navigation.NavHostController) appNavigator, composer, iU2);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int iU3 = B_2.u(this.f$1 | 1);
+                int iU3 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ComposeScreens.Content(appNavigator, composer, iU3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 throw new IllegalStateException("ScreenUpdateLambda kind 3 is not built (ScreenUpdateLambdaKinds.java)");
             case 4:
-                int iU5 = B_2.u(this.f$1 | 1);
+                int iU5 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 RegisterScreenKt.RegisterScreen((androidx.navigation.NavHostController) appNavigator, composer, iU5);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 throw new IllegalStateException("ScreenUpdateLambda kind 5 is not built (ScreenUpdateLambdaKinds.java)");
             case 6:
-                int iU7 = B_2.u(this.f$1 | 1);
+                int iU7 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 SettingsScreens.ObserveViewModel((androidx.navigation.NavHostController) appNavigator, composer, iU7);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                int iU8 = B_2.u(this.f$1 | 1);
+                int iU8 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ComposeCards.RetryDialog(appNavigator, composer, iU8);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                int iU9 = B_2.u(this.f$1 | 1);
+                int iU9 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 ComponentIdProvider.Content((androidx.navigation.NavHostController) appNavigator, composer, iU9);
                 return kotlin.Unit.INSTANCE;
             default:
-                int iU10 = B_2.u(this.f$1 | 1);
+                int iU10 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
                 PlanScreens.showUpgradePrompt(appNavigator, composer, iU10);
                 return kotlin.Unit.INSTANCE;
         }

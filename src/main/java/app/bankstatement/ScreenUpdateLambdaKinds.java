@@ -1,7 +1,6 @@
 package app.bankstatement;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavController;
@@ -21,11 +20,11 @@ final class ScreenUpdateLambdaKinds {
     static Object invoke(ScreenUpdateLambda self, NavController appNavigator, Composer composer) {
         switch (self.kind) {
             case 3:
-                int iU4 = B_2.u(self.f$1 | 1);
+                int iU4 = RecomposeScopeImplKt.updateChangedFlags(self.f$1 | 1);
                 DestinationScreens.Content(appNavigator, composer, iU4);
                 return kotlin.Unit.INSTANCE;
             default:
-                int iU6 = B_2.u(self.f$1 | 1);
+                int iU6 = RecomposeScopeImplKt.updateChangedFlags(self.f$1 | 1);
                 NavigationHostScreens.NavigationHost(appNavigator, composer, iU6);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.bridge
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import D0.i
 import app.zalnetra.screens.b
 import P0.n_2
@@ -134,14 +134,14 @@ class ComposeLambdaDispatcher(
                     }
                 } ?: false
             }
-// Composes unconditionally with no skip check, and passes B_2.u(1) instead of the incoming
+// Composes unconditionally with no skip check, and passes ComposeRuntimeCalls.updateChangedFlags(1) instead of the incoming
 // changed.
 10 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 AuthScreens.LoadingContent(
                     composer = composer,
-                    changed = B_2.u(1),
+                    changed = ComposeRuntimeCalls.updateChangedFlags(1),
                 )
             }
 11 -> {
@@ -300,7 +300,7 @@ class ComposeLambdaDispatcher(
                 val changed = p2 as Int
                 VerificationComposables.Preview(
                     composer = composer,
-                    changed = B_2.u(1),
+                    changed = ComposeRuntimeCalls.updateChangedFlags(1),
                 )
             }
 17 -> {
@@ -393,7 +393,7 @@ class ComposeLambdaDispatcher(
                 val changed = p2 as Int
                 EvbeTiaScreens.EvbeTiaLogo(
                     composer = composer,
-                    changed = B_2.u(1),
+                    changed = ComposeRuntimeCalls.updateChangedFlags(1),
                 )
             }
         }

@@ -36,13 +36,13 @@ public final class ButtonContentLambda implements Function2 {
             case 0:
                 {
                     // Replays always pass 1, never the caller's original flags.
-                    int updatedChanged = D0.B_2.u(1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     CardWidgets.ActionButtons(this.icon, this.onClick, this.onLongClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int updatedChanged = D0.B_2.u(1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     UiComponents.ToastMessage(this.icon, this.onClick, this.onLongClick, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -90,7 +90,7 @@ public abstract class CardComposables {
             Function0 nodeFactory = r1.j_2.b;
             // Nodes can be emitted only with an applier; without one this path never continues.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the layout node holding the icon and both texts
@@ -100,11 +100,11 @@ public abstract class CardComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, compositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, modifierD, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, compositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, r1.j_2.d);
             // i10 & 0xe passes only i's flag bits.
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(i, i10 & 0xe, composerStartRestartGroup);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

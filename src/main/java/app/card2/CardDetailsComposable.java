@@ -71,7 +71,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             Function0 nodeFactory = r1.j_2.b;
             // Emitting a node needs an applier.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,11 +82,11 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composer, localMap, r1.j_2.e);
-            D0.B_2.m(composer, Integer.valueOf(hashCode), r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, Integer.valueOf(hashCode), r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
             androidx.compose.foundation.layout.PaddingValues spacing = this.spacing;
             // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
             float topOffset = Y.d_2.top(spacing) + this.offset;
@@ -109,7 +109,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = V3_2.d(paddedModifier, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -118,10 +118,10 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, innerPolicy, r1.j_2.f);
-            D0.B_2.r(composer, innerLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerLocalMap, r1.j_2.e);
             A0.U0_2.x(innerHash, composer, r1.j_2.g, composer, r1.j_2.h);
-            D0.B_2.r(composer, innerModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerModifier, r1.j_2.d);
             WalletViewModel presenter = this.presenter;
             Object empty = D0.p_2.b;
             // Each handler is rebuilt only when the presenter instance changes or nothing is

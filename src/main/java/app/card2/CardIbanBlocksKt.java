@@ -88,7 +88,7 @@ public abstract class CardIbanBlocksKt {
             // A node can be emitted only while an applier is present. Without one, this path ends
             // in a throw.
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created. On recomposition the existing node at
@@ -102,16 +102,16 @@ public abstract class CardIbanBlocksKt {
             // The measure policy, locals, composite hash, init step and modifier are applied in
             // this order. Every node below repeats the same sequence.
             Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter cardPainter = x1.b_2.a(2131231337, 0, restartGroup);
             float iconSize = 36;
             S.z_2.c(cardPainter, null, Y.T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
@@ -126,7 +126,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -135,17 +135,17 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
             A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             float labelSpacing = 6;
             androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = Y.O0_2.a(Y.k_2.i(labelSpacing), centerVertically, restartGroup, 54);
             int labelRowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -154,10 +154,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, labelRowPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, labelRowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowLocals, localsSetter);
             A0.U0_2.x(labelRowHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, labelRowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowMaterialized, modifierSetter);
             A4_2.b(z2_2.d(restartGroup, 2132018169), null,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, textStyle(2131296276, 12), restartGroup, 0, 0, 131066);
@@ -190,7 +190,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(menuModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -199,10 +199,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
             androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
@@ -244,7 +244,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -254,16 +254,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -271,7 +271,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -280,10 +280,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
             S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.T0_2.o(modifierCompanion, 20), null, null,
                     0.0F, null, restartGroup, 440, 120);
@@ -299,7 +299,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -308,10 +308,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
             A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             // dirty >> 3 & 0xe moves title's slot down to bits 1-3, the first-parameter slot of
             // the text call. For example, "changed" 32 becomes 4.
@@ -428,7 +428,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -438,16 +438,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconBoxSize = Y.T0_2.o(modifierCompanion, 32);
             long iconBoxColor;
@@ -469,7 +469,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -478,10 +478,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe is iconRes's slot.
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint;
@@ -501,7 +501,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -510,10 +510,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
             A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             // The title is limited to one line. dirty >> 3 & 0xe passes title's slot.
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
                     0, false, 1, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 24576, 114682);
@@ -559,7 +559,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -569,16 +569,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = S.z_2.g(Y.T0_2.o(modifierCompanion, 30), AppColors.badgeBackground, g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -586,7 +586,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -595,10 +595,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
             A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
             S.z_2.c(painter, null, Y.T0_2.o(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
@@ -609,7 +609,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -618,10 +618,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
             A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             A4_2.b(z2_2.d(restartGroup, 2132018174), null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle(2131296270, 14), restartGroup, 0, 0,
                     131066);
@@ -684,7 +684,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -693,11 +693,11 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, boxLocals, r1.j_2.e);
-            D0.B_2.m(restartGroup, boxHash, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, boxMaterialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, boxHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, r1.j_2.d);
             // The icon takes half of the badge size
             S.z_2.c(x1.b_2.a(iconRes, resolvedDirty & 0xe, restartGroup), null,
                     Y.T0_2.o(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
@@ -788,7 +788,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -798,16 +798,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             Y.R0_2 rowScope = Y.R0_2.a;
             // dirty & 0xe passes only iconRes's slot, and bit 0 is never set there. IconBadge
             // therefore always takes its default branch, and the 0 and 0L become 36 and the accent
@@ -819,7 +819,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -828,10 +828,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
             A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 0, 131066);
             A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
@@ -873,7 +873,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, restartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -883,16 +883,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
             Function2 localsSetter = r1.j_2.e;
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
             Integer columnHashValue = columnHash;
             Function2 hashSetter = r1.j_2.g;
-            D0.B_2.m(restartGroup, columnHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, columnHashValue, hashSetter);
             Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = r1.j_2.d;
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             androidx.compose.ui.Modifier headerBackground = S.z_2.g(modifierCompanion, AppColors.accent, g0.g_2.a(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
@@ -903,7 +903,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -912,10 +912,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, headerPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, headerLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerLocals, localsSetter);
             A0.U0_2.x(headerHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, headerMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerMaterialized, modifierSetter);
             String headerLabel = z2_2.d(restartGroup, 2132018113);
             long headerTextColor = AppColors.secondaryText;
             A4_2.b(headerLabel, null, Z0.A_2.b(headerTextColor, 0.8F), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -929,7 +929,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap barsLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -938,10 +938,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, barsPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, barsLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsLocals, localsSetter);
             A0.U0_2.x(barsHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, barsMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsMaterialized, modifierSetter);
             // The loop emits a fixed count of two bars inside its own replace group. The loop's
             // children stay grouped together, apart from the siblings around them.
             restartGroup.startReplaceGroup(1557781436);
@@ -961,7 +961,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
             Function0 rowNodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -970,11 +970,11 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rowPolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, rowLocals, r1.j_2.e);
-            D0.B_2.m(restartGroup, rowHash, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, rowMaterialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, r1.j_2.d);
             String firstOptionTitle = z2_2.d(restartGroup, 2132018476);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

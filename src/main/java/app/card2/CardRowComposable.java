@@ -44,8 +44,8 @@ public final class CardRowComposable implements Function2 {
     @Override public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // p2 is only type-checked. CardRow always receives this fixed D0.B_2.u result instead.
-        int changed = D0.B_2.u(114846769);
+        // p2 is only type-checked. CardRow always receives this fixed updateChangedFlags result instead.
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(114846769);
         androidx.compose.foundation.shape.RoundedCornerShape modifier = this.modifier;
         Function0 onLongClick = this.onLongClick;
         ComposableLambdaImpl style = this.style;

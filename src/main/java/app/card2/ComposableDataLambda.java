@@ -28,7 +28,7 @@ public final class ComposableDataLambda implements Function2 {
         public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
                 // Bit 0 is set on every replay; the other bits of changed pass through.
-                int updatedChanged = D0.B_2.u(this.changed | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardWidgets.IconBadge(this.resId, this.bg, this.corner, composer, updatedChanged);
                 return Unit.INSTANCE;
         }

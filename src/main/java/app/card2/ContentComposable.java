@@ -30,11 +30,11 @@ public final class ContentComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 CardViewModel cardViewModel = this.viewModel;
-                CardComposablesKt.CardPagerSection(cardViewModel, this.items, this.compact, composer, D0.B_2.u(1));
+                CardComposablesKt.CardPagerSection(cardViewModel, this.items, this.compact, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 CardViewModel model = this.viewModel;
-                CardComposablesKt.CardPagerSection(model, this.items, this.compact, composer, D0.B_2.u(1));
+                CardComposablesKt.CardPagerSection(model, this.items, this.compact, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

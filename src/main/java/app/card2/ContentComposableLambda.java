@@ -32,7 +32,7 @@ public final class ContentComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set on every replay; the other bits of changed pass through.
-        int updatedChanged = D0.B_2.u(this.changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardWidgets.MenuRow(this.id, this.title, this.subtitle, this.onClick, this.icon, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

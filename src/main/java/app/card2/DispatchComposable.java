@@ -28,16 +28,16 @@ public final class DispatchComposable implements Function2 {
             case 0: { // CardPlaceholder
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                // The two cases pass different constants to D0.B_2.u. Keep each constant with its
+                // The two cases pass different constants to updateChangedFlags. Keep each constant with its
                 // composable.
-                int changed = D0.B_2.u(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CardIbanBlocksKt.CardPlaceholder(content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: { // IconRow
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = D0.B_2.u(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeScreens.IconRow(content, composer, changed);
                 return Unit.INSTANCE;
             }

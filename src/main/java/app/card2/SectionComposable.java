@@ -49,10 +49,10 @@ public final class SectionComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                CardComposablesKt.QuickActionButton(this.flags, this.label, this.enabled, this.modifier, this.onClick, composer, D0.B_2.u(1));
+                CardComposablesKt.QuickActionButton(this.flags, this.label, this.enabled, this.modifier, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ActionItemKt.ActionItem(this.label, this.enabled, this.modifier, this.onClick, composer, D0.B_2.u(this.flags | 1));
+                ActionItemKt.ActionItem(this.label, this.enabled, this.modifier, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

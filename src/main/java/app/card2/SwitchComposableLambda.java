@@ -94,14 +94,14 @@ public final class SwitchComposableLambda implements Function2 {
             case 3: { // ScaffoldContent
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = D0.B_2.u(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 DisplayHelpers.ScaffoldContent(app.layout.PaddingSlot.of((androidx.compose.foundation.layout.PaddingValues) state), (List) label, enabled, (Function1) onDismiss, (Function1) extra, (Function0) onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: { // AmountRow
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = D0.B_2.u(24577);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
                 // For this kind, onClick carries an Integer rather than a callback.
                 PaymentScreens2.AmountRow((NumberInputValue) state, (String) label, enabled, (Integer) onClick, (androidx.compose.ui.focus.FocusRequester) onDismiss, (Function1) extra, composer, changed);
                 return Unit.INSTANCE;
@@ -109,21 +109,21 @@ public final class SwitchComposableLambda implements Function2 {
             case 1: { // IbanCardBlock
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = D0.B_2.u(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CardIbanBlocksKt.IbanCardBlock((PaymentState) state, enabled, (Function0) onClick, (Function0) onDismiss, (Function0) extra, (androidx.compose.ui.Modifier) label, composer, changed);
                 return Unit.INSTANCE;
             }
             case 0: { // ActionButton
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = D0.B_2.u(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CardIbanBlocksKt.ActionButton((androidx.compose.ui.text.AnnotatedString) state, (String) label, enabled, (Function0) onClick, (Function0) onDismiss, (Function0) extra, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: { // CurrencyList
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = D0.B_2.u(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 CurrencyScreens.CurrencyList((List) state, (BaseCurrency) label, (Function1) onDismiss, enabled, (Function1) extra, (Function0) onClick, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -50,9 +50,9 @@ public final class SwitchComposableLambda {
                 // p2 is only checked to be a non-null Integer; its value is never used.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                // Each case passes its own constant to D0.B_2.u. Keep that constant with its
+                // Each case passes its own constant to updateChangedFlags. Keep that constant with its
                 // composable when moving or editing cases.
-                int changed = D0.B_2.u(196609);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(196609);
                 PaymentScreens.paymentMethodItem((EmployeePaymentType) state, (String) label, (String) onDismiss, enabled, (Function0) onClick, (ComposableLambdaImpl) extra, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class SwitchComposableLambda {
             default: { // kind 6
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = D0.B_2.u(7);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
                 z0.k_2.a((ComposableLambdaImpl) state, (com.teldabex.sdk.ui.common.B_2) label, (androidx.compose.ui.Modifier) onClick, enabled, (app.ui6.Q1_2) onDismiss, (androidx.compose.foundation.layout.PaddingValues) extra, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.compose;
 
-import D0.B_2;
-
+import D0.ComposeRuntimeCalls;
 import L0.h_2;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * rememberComposableLambda and the composite-key-hash node step under the names the readable code
- * gives them (L0.h_2 and D0.B_2 hold them).
+ * gives them (L0.h_2 and D0.ComposeRuntimeCalls hold them).
  */
 public final class ComposerUtils {
     private ComposerUtils() {
@@ -35,7 +34,7 @@ public final class ComposerUtils {
 
     public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setter, Composer applyComposer,
                                           Function1 apply) {
-        B_2.m(composer, keyHash, setter);
-        B_2.p(applyComposer, apply);
+        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setter);
+        ComposeRuntimeCalls.updaterReconcile(applyComposer, apply);
     }
 }

@@ -1,7 +1,6 @@
 package app.currency;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.CurrencyScreens;
@@ -40,16 +39,16 @@ public final class CurrencyPickerContent implements Function2 {
         // callback.
         switch (index) {
             case 0 : {
-                // Flags are recomputed as B_2.u(1) on every call rather than taken from the
+                // Flags are recomputed as RecomposeScopeImplKt.updateChangedFlags(1) on every call rather than taken from the
                 // constructor.
-                int flags = B_2.u(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;
                 CurrencyScreens.CurrencyPicker(currency, selected, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
             default : {
-                int flags = B_2.u(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;
                 DocumentSelectionComposablesKt.CurrencyItem(currency, selected, onSelect, composer, flags);

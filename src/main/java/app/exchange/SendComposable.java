@@ -2,7 +2,8 @@ package app.exchange;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import N1.y_2;
@@ -73,7 +74,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 // With no applier, this branch ends in throw null, so the node calls below never
                 // run without one.
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -84,11 +85,11 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-                B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                B_2.p(composer, r1.j_2.h);
-                B_2.r(composer, localModifier2, r1.j_2.d);
+                ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, r1.j_2.f);
+                ComposeRuntimeCalls.updaterSet(composer, compositionLocalMap, r1.j_2.e);
+                ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+                ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                ComposeRuntimeCalls.updaterSet(composer, localModifier2, r1.j_2.d);
                 NetworkInfo2 networkInfo2 = ((WalletSendUiState) stateHolder.getValue()).network;
                 // Falls back to a string resource when there is no network or it has no name.
                 if (networkInfo2 == null || (stringInGroup = networkInfo2.getName()) == null) {

@@ -204,7 +204,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val columnArrangement = Y.k_2.c
         val columnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
-        val hashCode = D0.B_2.j(composer).hashCode()
+        val hashCode = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val nodeModifier = V3_2.d(paddingModifier, composer)
 
@@ -213,7 +213,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // Emitting a layout node needs an applier. Without one the call fails here, before
         // startReusableNode, so no half-opened node is left behind.
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -236,13 +236,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val rowArrangement = Y.k_2.a
         val rowPolicy = O0_2.a(rowArrangement, S0.c_2.g(), composer, 0)
-        val hashCode1 = D0.B_2.j(composer).hashCode()
+        val hashCode1 = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
         val nodeModifier1 = V3_2.d(updatedModifier, composer)
 
         val nodeFactory1 = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -360,14 +360,14 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val paddedCardModifier = Y.d_2.x(cardBackgroundModifier, padding, 0.0f, padding, cardSlot.a())
         val boxPolicy = Y.r_2.d(S0.c_2.h(), false)
 
-        val hashCodeBox = D0.B_2.j(composer).hashCode()
+        val hashCodeBox = composer.compositeKeyHashCode.hashCode()
 
         val localMapBox = composer.currentCompositionLocalMap
         val modifierBox = V3_2.d(paddedCardModifier, composer)
 
         val nodeFactoryBox = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -379,8 +379,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         }
 
         val dPolicy = r1.j_2.f
-        D0.B_2.r(composer, boxPolicy, dPolicy)
-        D0.B_2.r(composer, localMapBox, r1.j_2.e)
+        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, dPolicy)
+        D0.ComposeRuntimeCalls.updaterSet(composer, localMapBox, r1.j_2.e)
         a_2.u(composer, hashCodeBox, composer, composer, modifierBox)
 
         // Scrollable form inside the card
@@ -392,13 +392,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val verticalAlignment = S0.c_2.f()
         val columnPolicyCard = Y.x_2.a(verticalArrangement, verticalAlignment, composer, 0)
 
-        val hashCodeCard = D0.B_2.j(composer).hashCode()
+        val hashCodeCard = composer.compositeKeyHashCode.hashCode()
         val localMapCard = composer.currentCompositionLocalMap
         val modifierCard = V3_2.d(updatedCardModifier, composer)
 
         val nodeFactoryCard = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -621,14 +621,14 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val boxAlignment = S0.c_2.e()
         val clickRowPolicy = O0_2.a(rowArrangement, boxAlignment, composer, 48)
-        val clickRowHash = D0.B_2.j(composer).hashCode()
+        val clickRowHash = composer.compositeKeyHashCode.hashCode()
 
         val compositionLocalMap = composer.currentCompositionLocalMap
         val composedClickModifier = V3_2.d(clickedAmountModifier, composer)
 
         val clickRowNodeFactory = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -698,7 +698,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val amountCard = if (missingAmountCard == emptyMarker) {
             val initialValue = java.lang.Boolean.FALSE
-            val newState = D0.B_2.o(initialValue)
+            val newState = androidx.compose.runtime.mutableStateOf(initialValue)
             composer.updateRememberedValue(newState)
             newState
         } else {
@@ -720,13 +720,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val amountRowModifier = Y.d_2.v(borderModifier, 20f, 16f)
         val amountRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
 
-        val amountRowHash = D0.B_2.j(composer).hashCode()
+        val amountRowHash = composer.compositeKeyHashCode.hashCode()
         val amountRowLocalMap = composer.currentCompositionLocalMap
         val elementModifier = V3_2.d(amountRowModifier, composer)
 
         val amountRowNodeFactory = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -743,13 +743,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val innerSizeModifier = T0_2.u(weightModifier, null, 3)
         val middleColumnPolicy = Y.x_2.a(columnArrangement, S0.c_2.f(), composer, 0)
 
-        val middleHash = D0.B_2.j(composer).hashCode()
+        val middleHash = composer.compositeKeyHashCode.hashCode()
         val compositionLocalSnapshot = composer.currentCompositionLocalMap
         val middleElementModifier = V3_2.d(innerSizeModifier, composer)
 
         val middleNodeFactory = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -864,14 +864,14 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         val fillWidth = T0_2.f(modifierCompanion)
         val boxWithSize = T0_2.u(fillWidth, null, 3)
         val feeRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
-        val hash = D0.B_2.j(composer).hashCode()
+        val hash = composer.compositeKeyHashCode.hashCode()
 
         val compositionLocal = composer.currentCompositionLocalMap
         val modifierList = V3_2.d(boxWithSize, composer)
 
         val feeRowNodeFactory = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -886,14 +886,14 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         val middleContentModifier = Q0_2.c(rowScope, modifierCompanion, 1.0f)
         val innerBoxPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
-        val innerHash = D0.B_2.j(composer).hashCode()
+        val innerHash = composer.compositeKeyHashCode.hashCode()
 
         val innerCompositionLocal = composer.currentCompositionLocalMap
         val innerModifierList = V3_2.d(middleContentModifier, composer)
 
         val innerNodeFactory = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -1017,13 +1017,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
             val feeRowModifier = T0_2.u(T0_2.f(modifierCompanion), null, 3)
             val feeTextRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
-            val feeTextRowHash = D0.B_2.j(composer).hashCode()
+            val feeTextRowHash = composer.compositeKeyHashCode.hashCode()
             val feeTextRowLocalMap = composer.currentCompositionLocalMap
             val feeTextRowModifier = V3_2.d(feeRowModifier, composer)
 
             val feeTextRowNodeFactory = r1.j_2.b()
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
 
@@ -1078,13 +1078,13 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
             smallPadding
         )
         val actionsRowPolicy = O0_2.a(rowArrangement, S0.c_2.e(), composer, 48)
-        val actionsRowHash = D0.B_2.j(composer).hashCode()
+        val actionsRowHash = composer.compositeKeyHashCode.hashCode()
         val actionsRowLocalMap = composer.currentCompositionLocalMap
         val actionsRowElementModifier = V3_2.d(actionsRowModifier, composer)
 
         val actionsRowNodeFactory = r1.j_2.b()
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 

@@ -1,6 +1,6 @@
 package app.exchange3;
 
-import D0.B_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
@@ -41,27 +41,27 @@ public final class ExchangeViewModel extends ViewModel {
         this.loadingStateFlow = z_2.a(mutableStateFlow);
         // Starts at 1.2. Case 3 of ExchangeAction divides by this value, so it must not become
         // zero.
-        this.exchangeRate = B_2.o(BigDecimal.valueOf(1.2d));
-        MutableState confirmed = B_2.o(Boolean.FALSE);
+        this.exchangeRate = SnapshotStateKt.mutableStateOf(BigDecimal.valueOf(1.2d), SnapshotStateKt.structuralEqualityPolicy());
+        MutableState confirmed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.confirmed = confirmed;
         // Each *Ref field aliases the same state object, so a write through either name is seen
         // through both.
         this.confirmedRef = confirmed;
-        this.currencyLabel = B_2.o("EUR ∙ 8642");
-        MutableState mutableState = B_2.o(new BigDecimal(kotlin.random.Random.Default.nextInt(100, 10000)));
+        this.currencyLabel = SnapshotStateKt.mutableStateOf("EUR ∙ 8642", SnapshotStateKt.structuralEqualityPolicy());
+        MutableState mutableState = SnapshotStateKt.mutableStateOf(new BigDecimal(kotlin.random.Random.Default.nextInt(100, 10000)), SnapshotStateKt.structuralEqualityPolicy());
         this.amount = mutableState;
         this.amountRef = mutableState;
-        this.fromCurrency = B_2.o("USDC");
+        this.fromCurrency = SnapshotStateKt.mutableStateOf("USDC", SnapshotStateKt.structuralEqualityPolicy());
         this.fromCurrencyRef = this.fromCurrency;
-        this.quote = B_2.o(NumberInputValue.Companion.empty(PriceFormatting.INSTANCE));
+        this.quote = SnapshotStateKt.mutableStateOf(NumberInputValue.Companion.empty(PriceFormatting.INSTANCE), SnapshotStateKt.structuralEqualityPolicy());
         this.quoteRef = this.quote;
-        this.toCurrency = B_2.o("EUR");
+        this.toCurrency = SnapshotStateKt.mutableStateOf("EUR", SnapshotStateKt.structuralEqualityPolicy());
         this.toCurrencyRef = this.toCurrency;
         // These derived states are created last, after every state that ExchangeAction reads has
         // been assigned.
-        this.inverseRate = B_2.i(new ExchangeAction(this, 5));
+        this.inverseRate = SnapshotStateKt.derivedStateOf(new ExchangeAction(this, 5));
         ExchangeAction exchangeAction = new ExchangeAction(this, 6);
         // isValid reads inverseRate, so it is created after inverseRate.
-        this.isValid = B_2.i(exchangeAction);
+        this.isValid = SnapshotStateKt.derivedStateOf(exchangeAction);
     }
 }

@@ -2,7 +2,8 @@ package app.home;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import D0.x_2;
@@ -106,7 +107,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             // Emitting a node needs an applier; with none, this branch ends by throwing instead of
             // composing.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -116,11 +117,11 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, composeInGroup, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, composeInGroup, r1.j_2.d);
             State currentStep = cardViewModel.currentStep;
             Number imageResId = ((CardStep) currentStep.getValue()).imageResId;
             // Keys differ by one between the null and image branches so the two shapes never share

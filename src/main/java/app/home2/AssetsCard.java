@@ -98,7 +98,7 @@ public abstract class AssetsCard {
             if (objRememberedValue4 == empty) {
                 // booleanState starts false. The policy and ToggleLambda receive this same
                 // instance, so both see one flag.
-                objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState booleanState = (MutableState) objRememberedValue4;
@@ -218,7 +218,7 @@ public abstract class AssetsCard {
             V1.l layoutScope = (V1.l) objRememberedValue3;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState booleanState = (MutableState) objRememberedValue4;

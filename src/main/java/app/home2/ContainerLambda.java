@@ -1,7 +1,6 @@
 package app.home2;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.layout.CardSlot;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +42,7 @@ public final class ContainerLambda implements Function2 {
         Function1 function1 = this.onClick;
         boolean z = this.enabled;
         Function1 function12 = this.onSelect;
-        ContactsScreen.ContactsScreen(cardSlot, f, f2, function1, z, function12, composer, B_2.u(1));
+        ContactsScreen.ContactsScreen(cardSlot, f, f2, function1, z, function12, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             // A node can only be emitted with an applier, so without one this throws before any
             // node is started.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -75,13 +75,13 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
             Integer boxedHash = compositeKeyHash;
-            D0.B_2.m(composer, boxedHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, boxedHash, r1.j_2.g);
             Function1 compositeKeyUpdater = r1.j_2.h;
-            D0.B_2.p(composer, compositeKeyUpdater);
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, compositeKeyUpdater);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
             AssetLabel assetLabel = this.override;
             String str = assetsInfo.symbol;
             // The override title wins. With no override or a null title, the normalized currency
@@ -111,7 +111,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -120,11 +120,11 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy2, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy2, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, r1.j_2.e);
             // Same key-hash update as the first column, done in a single helper call.
             A0.U0_2.x(compositeKeyHash2, composer, r1.j_2.g, composer, compositeKeyUpdater);
-            D0.B_2.r(composer, materializedModifier2, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier2, r1.j_2.d);
             long balanceColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily balanceFont = app.ui5.D2.a(G1.z_2.a(2131296276));
             long balanceSize = app.support.f3_2.c(16);

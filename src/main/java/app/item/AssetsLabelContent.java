@@ -43,7 +43,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -52,11 +52,11 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
             long iconColor;
             // Each branch opens its own replace group with a distinct key, even when empty, so the
             // slot layout matches for selected and unselected states.

@@ -39,7 +39,7 @@ public final class AssetsSectionContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only null-checked. Bit 1 is ORed into the saved flags, and
         // defaultFlags passes through unchanged.
-        ActionRow.showActionRow(this.modifier, this.label, this.enabled, this.onClick, this.icon, this.paddingValues, this.elevation, composer, D0.B_2.u(this.changedFlags | 1), this.defaultFlags);
+        ActionRow.showActionRow(this.modifier, this.label, this.enabled, this.onClick, this.icon, this.paddingValues, this.elevation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,7 @@ package app.item;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -54,7 +53,7 @@ public final class DispatchUpdater implements Function2 {
 		case 0: {
 			Composer composer0 = (Composer)object0;
 			((Integer)object1).getClass();
-			int v = B_2.u(519);
+			int v = RecomposeScopeImplKt.updateChangedFlags(519);
 			ItemHeaderKt.ItemHeader(((androidx.compose.ui.Modifier)this.first), ((String)this.second), ((androidx.compose.ui.graphics.painter.Painter)this.third), this.primaryColor, this.secondaryColor, ((Function0)this.fourth), composer0, v);
 			return Unit.INSTANCE;
 		} default: {

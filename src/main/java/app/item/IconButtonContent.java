@@ -2,8 +2,7 @@ package app.item;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class IconButtonContent implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is set so the restarted call recomposes instead of skipping.
-        int updatedChanged = B_2.u(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         androidx.compose.ui.text.TextStyle style = this.style;
         Function0 onClick = this.onClick;
         LabeledRowHost.showIconRow(modifier, icon, text, color, showChevron, style, onClick, composer, updatedChanged);

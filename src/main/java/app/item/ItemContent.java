@@ -80,7 +80,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer0.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the column node that holds the title and the subtitle.
@@ -92,11 +92,11 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             }
             // Node properties are set after the node is created or reused and before either text
             // is emitted. endNode below closes this column.
-            D0.B_2.r(composer0, measurePolicy0, r1.j_2.f);
-            D0.B_2.r(composer0, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer0, hashCode, r1.j_2.g);
-            D0.B_2.p(composer0, r1.j_2.h);
-            D0.B_2.r(composer0, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer0, measurePolicy0, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer0, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer0, hashCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer0, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer0, materializedModifier, r1.j_2.d);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296276));
             long titleSize = f3_2.c(16);
             // 16777181 is 0xFFFFDD. Of the first 24 arguments, only bits 1 and 5 are clear, the

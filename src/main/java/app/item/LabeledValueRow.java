@@ -1,7 +1,6 @@
 package app.item;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class LabeledValueRow implements Function2 {
         ((Integer) changedObject).getClass();
         // Bit 0 is set so the restarted call redraws. defaults is passed on so omitted arguments
         // resolve again.
-        int updatedChanged = B_2.u(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function0 onClick = this.onClick;
         int defaults = this.defaults;
         LabeledRowHost.showLabeledRow(modifier, icon, title, color, subtitle, subtitleColor, showChevron, onClick,

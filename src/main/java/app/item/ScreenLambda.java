@@ -1,6 +1,8 @@
 package app.item;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
@@ -114,9 +116,9 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The incoming $changed is unboxed only to enforce its type and is then dropped; the
-        // callee always receives B_2.u(1) instead. Cases 3, 4, 27, 28 and the default follow the
+        // callee always receives RecomposeScopeImplKt.updateChangedFlags(1) instead. Cases 3, 4, 27, 28 and the default follow the
         // same rule.
-        ItemListScreen.ItemListContent(composer, B_2.u(1));
+        ItemListScreen.ItemListContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -124,7 +126,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        RequirementsScreens.showPassportRequirements(composer, B_2.u(1));
+        RequirementsScreens.showPassportRequirements(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -132,7 +134,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        RequirementsScreens.showIdRequirements(composer, B_2.u(1));
+        RequirementsScreens.showIdRequirements(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -185,8 +187,8 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
-            // If B_2.n returns normally, throw null raises NullPointerException, so nothing below
+            ComposablesKt.invalidApplier();
+            // If invalidApplier returns normally, throw null raises NullPointerException, so nothing below
             // runs without an applier.
             throw null;
           }
@@ -202,11 +204,11 @@ public final class ScreenLambda implements Function2 {
           }
           // Each value is written into the current node. These writes need the node created or
           // reused above, so they cannot move before it.
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
@@ -259,7 +261,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -268,11 +270,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -303,7 +305,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -312,11 +314,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
@@ -349,7 +351,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -358,11 +360,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -393,7 +395,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -402,11 +404,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in case 11; a theme change will not recolor this box.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -438,7 +440,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -447,11 +449,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           // Accent fill as in cases 11 and 13.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -484,7 +486,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -493,11 +495,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -527,7 +529,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -536,11 +538,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -570,7 +572,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -579,11 +581,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -613,7 +615,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -622,11 +624,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -659,7 +661,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -668,11 +670,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
         }
@@ -704,7 +706,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -713,11 +715,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
           Y.r_2.a(layout.a(z_2.g(T0_2.p(modifier, 64, 4), AppColors.accentColor, g0.g_2.a(2)), S0.c_2.f), composer, 0);
           composer.endNode();
@@ -787,7 +789,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = r1.j_2.b;
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -796,11 +798,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-          B_2.r(composer, localMap, r1.j_2.e);
-          B_2.m(composer, compositeKeyHash, r1.j_2.g);
-          B_2.p(composer, r1.j_2.h);
-          B_2.r(composer, materializedModifier, r1.j_2.d);
+          ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, r1.j_2.f);
+          ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
           z_2.c(x1.b_2.a(2131231473, 0, composer), null, T0_2.v(modifier, null, 3), null, null, 0.0F, null, composer, 440, 120);
@@ -869,7 +871,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        DurationComposables.ColonSeparator(composer, B_2.u(1));
+        DurationComposables.ColonSeparator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -879,7 +881,7 @@ public final class ScreenLambda implements Function2 {
         ((Integer) p2).intValue();
         // Case 28 and the default branch render the same screen, so any unmatched index ends up
         // calling ScreenSwitch as well.
-        ScreenComposables.ScreenSwitch(composer, B_2.u(1));
+        ScreenComposables.ScreenSwitch(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -887,7 +889,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        ScreenComposables.ScreenSwitch(composer, B_2.u(1));
+        ScreenComposables.ScreenSwitch(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
     }

@@ -7,7 +7,7 @@
 // This file stays on build/excluded.txt; ScreenLambda's invoke names it for these kinds.
 package app.item;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;

@@ -2,7 +2,8 @@ package app.item;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,7 +78,7 @@ public abstract class SelectableItemKt {
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer1.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the row node that holds icon, title and switch.
@@ -88,11 +89,11 @@ public abstract class SelectableItemKt {
                 composer1.useNode();
             }
             // Properties are set on the created or reused row before any child is emitted.
-            B_2.r(composer1, measurePolicy0, r1.j_2.f);
-            B_2.r(composer1, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer1, hashCode, r1.j_2.g);
-            B_2.p(composer1, r1.j_2.h);
-            B_2.r(composer1, materializedModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer1, measurePolicy0, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer1, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer1, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer1, materializedModifier, r1.j_2.d);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 24);

@@ -1,7 +1,6 @@
 package app.item;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class SelectableItemUpdater implements Function2 {
 	public final Object invoke(Object object0, Object object1) {
 		Composer composer0 = (Composer)object0;
 		((Integer)object1).getClass();
-		int v = B_2.u(71);
+		int v = RecomposeScopeImplKt.updateChangedFlags(71);
 		long color = this.color;
 		Function1 onSelect = this.onSelect;
 		SelectableItemKt.SelectableItem(this.modifier, this.icon, this.title, this.enabled, color, onSelect, composer0, v);

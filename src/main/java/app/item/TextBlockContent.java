@@ -2,8 +2,7 @@ package app.item;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ContentComposables;
@@ -50,7 +49,7 @@ public final class TextBlockContent implements Function2 {
         ((Integer) changedObject).getClass();
         // Setting bit 0, the forced-recomposition bit, makes the restarted call redraw instead of
         // skipping. defaults is passed through unchanged.
-        int updatedChanged = B_2.u(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function0 onClick = this.onClick;
         int defaults = this.defaults;
         ContentComposables.TitleText(modifier, text, this.firstColor, secondColor, thirdColor, fourthColor, enabled, style,

@@ -79,7 +79,7 @@ import kotlinx.coroutines.Job.Key as WorkJobKey
             Unit
         }
         5 -> {
-            PanelContent.show(target as PanelState, p1 as Composer, D0.B_2.u(1))
+            PanelContent.show(target as PanelState, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         6 -> {
@@ -103,11 +103,11 @@ import kotlinx.coroutines.Job.Key as WorkJobKey
             Unit
         }
         7 -> {
-            SelectionViews.handle(target as FieldState, p1 as Composer, D0.B_2.u(1))
+            SelectionViews.handle(target as FieldState, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         9 -> {
-            (target as SelectionContainer).content(p1 as Composer, D0.B_2.u(1))
+            (target as SelectionContainer).content(p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         11 -> {
@@ -190,24 +190,24 @@ import kotlinx.coroutines.Job.Key as WorkJobKey
             Unit
         }
         18 -> {
-            VerificationComposables.content(target as KycStep, p1 as Composer, D0.B_2.u(1))
+            VerificationComposables.content(target as KycStep, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         19 -> {
-            PaymentMethodIcon.content(target as PaymentMethod, p1 as Composer, D0.B_2.u(1))
+            PaymentMethodIcon.content(target as PaymentMethod, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         20 -> {
-            EvbeTiaScreens.content(target as Int?, p1 as Composer, D0.B_2.u(1))
+            EvbeTiaScreens.content(target as Int?, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         21 -> MainActivity.createContent(target as MainActivity, p1 as Composer, p2 as Int)
         22 -> {
-            SupportScreen.content(target as SupportViewModel, p1 as Composer, D0.B_2.u(1))
+            SupportScreen.content(target as SupportViewModel, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         25 -> {
-            StatusScreen.content(target as ReadOnlyFlow, p1 as Composer, D0.B_2.u(1))
+            StatusScreen.content(target as ReadOnlyFlow, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         26 -> {
@@ -252,11 +252,11 @@ import kotlinx.coroutines.Job.Key as WorkJobKey
             count
         }
         28 -> {
-            EmployeeScreens.paymentTypeRow(target as EmployeePaymentType, p1 as Composer, D0.B_2.u(1))
+            EmployeeScreens.paymentTypeRow(target as EmployeePaymentType, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }
         else -> {
             // Catch-all for every unlisted caseIndex.
-            EmployeeScreens.entryRow(target as EmployeeEntry, p1 as Composer, D0.B_2.u(1))
+            EmployeeScreens.entryRow(target as EmployeeEntry, p1 as Composer, D0.ComposeRuntimeCalls.updateChangedFlags(1))
             Unit
         }

@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -100,7 +101,7 @@ public abstract class CardComponentsKt {
             // A node can only be emitted under an applier. This branch always ends in a throw, so
             // startReusableNode is never reached without one.
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -112,16 +113,16 @@ public abstract class CardComponentsKt {
                 composer2.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = r1.j_2.e;
-            B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
             Function2 setCompositeKeyHash = r1.j_2.g;
-            B_2.m(composer2, numValueOf, setCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setCompositeKeyHash);
             Function1 setCompositionLocals = r1.j_2.h;
-            B_2.p(composer2, setCompositionLocals);
+            ComposeRuntimeCalls.updaterReconcile(composer2, setCompositionLocals);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer2, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, rowModifier, setModifier);
             // (& 14) forwards slot 0's bits as ResourceIcon's icon bits. The added 48 (3 << 4)
             // marks its modifier slot as static, so that modifier is never compared. The trailing
             // 0 means the modifier is supplied, not defaulted.
@@ -138,7 +139,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -147,10 +148,10 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, setMeasurePolicy);
-            B_2.r(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
             U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
-            B_2.r(composer2, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, setModifier);
             // Shifting moves a slot into the callee's slot 0: >> 3 for title, >> 6 for subtitle,
             // and >> 9 for price below.
             Label(title, W0.j_2.a(companion, 0.55F), composer2, ($changed >> 3) & 14 | 48, 0);
@@ -256,7 +257,7 @@ public abstract class CardComponentsKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -266,16 +267,16 @@ public abstract class CardComponentsKt {
                 composer2.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = r1.j_2.e;
-            B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
             Function2 setCompositeKeyHash = r1.j_2.g;
-            B_2.m(composer2, numValueOf, setCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setCompositeKeyHash);
             Function1 setCompositionLocals = r1.j_2.h;
-            B_2.p(composer2, setCompositionLocals);
+            ComposeRuntimeCalls.updaterReconcile(composer2, setCompositionLocals);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer2, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, rowModifier, setModifier);
             // A null modifier with changed2 = 2 makes ResourceIcon use its own default modifier.
             // (& 14) forwards icon's bits.
             ResourceIcon(null, icon, $dirty & 14, composer2, 2);
@@ -289,7 +290,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -298,10 +299,10 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, setMeasurePolicy);
-            B_2.r(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
             U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
-            B_2.r(composer2, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, setModifier);
             Label(title, null, composer2, ($dirty >> 3) & 14, 2);
             Caption(subtitle, composer2, ($dirty >> 6) & 14);
             // Each branch opens a replace group under its own key, so switching between having a
@@ -370,7 +371,7 @@ public abstract class CardComponentsKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -379,11 +380,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, combined, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, columnModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer2, combined, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer2, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, r1.j_2.d);
             // 54 is 6 | 48, which sets both lambda slots to state 3 (static).
             content.invoke(Y.B_2.a, composer2, Integer.valueOf(54));
             composer2.endNode();
@@ -441,7 +442,7 @@ public abstract class CardComponentsKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = r1.j_2.b;
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -450,11 +451,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, boxMeasurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, combined, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, boxModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer2, boxMeasurePolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer2, combined, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer2, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer2, boxModifier, r1.j_2.d);
             // Forwards iconRes's bits to the painter load.
             S.z_2.c(x1.b_2.a(iconRes, $dirty & 14, composer2), null, null, null, null, 0.0F, null, composer2, 56, 124);
             composer2.endNode();

@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -117,8 +118,8 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // createNode when inserting else useNode, then measure policy, local map, composite key,
          // node update and modifier. Each startReusableNode is closed by one endNode further down.
          if (composer.getApplier() == null) {
-            B_2.n();
-            // Execution never passes this point without an applier. If B_2.n returns, throw null
+            ComposablesKt.invalidApplier();
+            // Execution never passes this point without an applier. If invalidApplier returns, throw null
             // raises a NullPointerException.
             throw null;
          }
@@ -129,16 +130,16 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             composer.useNode();
          }
          Function2 setMeasurePolicy = r1.j_2.f;
-         B_2.r(composer, columnPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
          Function2 setLocalMap = r1.j_2.e;
-         B_2.r(composer, localMap, setLocalMap);
+         ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
          Integer compositeKeyValue = compositeKey;
          Function2 setCompositeKey = r1.j_2.g;
-         B_2.m(composer, compositeKeyValue, setCompositeKey);
+         ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyValue, setCompositeKey);
          Function1 nodeUpdate = r1.j_2.h;
-         B_2.p(composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate);
          Function2 setModifier = r1.j_2.d;
-         B_2.r(composer, materialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
          Y.B_2 columnScope = Y.B_2.a;
          androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(this.elevation, 0, composer);
          long accent = AppColors.primary;
@@ -156,7 +157,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -165,10 +166,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, headerPolicy, setMeasurePolicy);
-         B_2.r(composer, headerLocalMap, setLocalMap);
+         ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap);
          U0_2.x(headerKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, headerMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, headerMaterialized, setModifier);
          ComposableLambdaImpl leadingIcon = this.leadingIcon;
          // leadingIcon wins over painter. The painter box is drawn only when leadingIcon is null,
          // and with neither an empty group is emitted. Each branch has its own group key, so
@@ -187,7 +188,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);
                if (composer.getApplier() == null) {
-                  B_2.n();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -196,10 +197,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                } else {
                   composer.useNode();
                }
-               B_2.r(composer, boxPolicy, setMeasurePolicy);
-               B_2.r(composer, badgeLocalMap, setLocalMap);
+               ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+               ComposeRuntimeCalls.updaterSet(composer, badgeLocalMap, setLocalMap);
                U0_2.x(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
-               B_2.r(composer, badgeMaterialized, setModifier);
+               ComposeRuntimeCalls.updaterSet(composer, badgeMaterialized, setModifier);
                S.z_2.c(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
                // Closes the painter box before endReplaceGroup, so the node ends inside the group
                // that opened it.
@@ -238,7 +239,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier sheetMaterialized = V3_2.d(sheetModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -247,10 +248,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, sheetPolicy, setMeasurePolicy);
-         B_2.r(composer, sheetLocalMap, setLocalMap);
+         ComposeRuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocalMap);
          U0_2.x(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, sheetMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier);
          androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
@@ -260,7 +261,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier contentMaterialized = V3_2.d(contentModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -269,10 +270,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, contentPolicy, setMeasurePolicy);
-         B_2.r(composer, contentLocalMap, setLocalMap);
+         ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap);
          U0_2.x(contentKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, contentMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, contentMaterialized, setModifier);
          // The slots get a fixed 6 as their changed value, not this lambda's changed flags. Both
          // topSlot and bottomSlot are called without a null check, so both must be non-null.
          Integer topSlotChanged = 6;
@@ -286,7 +287,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier footerMaterialized = V3_2.d(footerModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -295,10 +296,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, footerPolicy, setMeasurePolicy);
-         B_2.r(composer, footerLocalMap, setLocalMap);
+         ComposeRuntimeCalls.updaterSet(composer, footerPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, footerLocalMap, setLocalMap);
          U0_2.x(footerKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, footerMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, footerMaterialized, setModifier);
          Integer bottomSlotChanged = 6;
          this.bottomSlot.invoke(columnScope, composer, bottomSlotChanged);
          composer.endNode();

@@ -117,7 +117,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					Function0 constructor = r1.j_2.b;
 					if (composer2.getApplier() == null)
 					{
-						D0.B_2.n();
+						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer2.startReusableNode();
@@ -129,11 +129,11 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					{
 						composer2.useNode();
 					}
-					D0.B_2.r(composer2, measurePolicy, r1.j_2.f);
-					D0.B_2.r(composer2, compositionLocalMap, r1.j_2.e);
-					D0.B_2.m(composer2, compositeKey, r1.j_2.g);
-					D0.B_2.p(composer2, r1.j_2.h);
-					D0.B_2.r(composer2, modifier4, r1.j_2.d);
+					D0.ComposeRuntimeCalls.updaterSet(composer2, measurePolicy, r1.j_2.f);
+					D0.ComposeRuntimeCalls.updaterSet(composer2, compositionLocalMap, r1.j_2.e);
+					D0.ComposeRuntimeCalls.updaterSetInt(composer2, compositeKey, r1.j_2.g);
+					D0.ComposeRuntimeCalls.updaterReconcile(composer2, r1.j_2.h);
+					D0.ComposeRuntimeCalls.updaterSet(composer2, modifier4, r1.j_2.d);
 					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296276));
 					long size = f3_2.c(18);
 					androidx.compose.ui.text.TextStyle style = C1.TextStyles.Z_2(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,

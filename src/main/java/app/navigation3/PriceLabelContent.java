@@ -1,7 +1,6 @@
 package app.navigation3;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,7 +15,7 @@ public final class PriceLabelContent implements Function2 {
         Composer composer = (Composer) composerObj;
         Number number = (Number) changedObj;
         number.intValue();
-        int $changed = B_2.u((0 | 1) | 54);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags((0 | 1) | 54);
         PriceLabelKt.renderPrice(this.wholeSize, this.centsSize, composer, $changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.navigation3;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -35,14 +34,14 @@ public final class SelectableTextLambda implements Function2 {
          case 0: {
             int flags = this.flags;
             ((Integer)$changed).intValue();
-            // B_2.u(1) is passed no matter what $changed holds; flags goes through unchanged.
-            ListItemComponents.actionChip(this.label, this.onClick, this.color, this.count, (Composer)$composer, B_2.u(1), flags);
+            // RecomposeScopeImplKt.updateChangedFlags(1) is passed no matter what $changed holds; flags goes through unchanged.
+            ListItemComponents.actionChip(this.label, this.onClick, this.color, this.count, (Composer)$composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
             return Unit.INSTANCE;
          }
          default: {
             int flags = this.flags;
             ((Integer)$changed).intValue();
-            ListItemComponents.actionChip(this.label, this.onClick, this.color, this.count, (Composer)$composer, B_2.u(1), flags);
+            ListItemComponents.actionChip(this.label, this.onClick, this.color, this.count, (Composer)$composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
             return Unit.INSTANCE;
          }
       }

@@ -1,7 +1,7 @@
 package app.navigation3;
 
-import D0.B_2;
-
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -70,9 +70,9 @@ public final class TitledRowLambda implements Function2 {
       androidx.compose.foundation.layout.Arrangement.Vertical trailing = this.trailing;
       ComposableLambdaImpl badge = this.badge;
       ComposableLambdaImpl accessory = this.accessory;
-      // Bit 0 of flagsA is always set before B_2.u, e.g. flagsA 6 becomes 7. flagsB is passed
+      // Bit 0 of flagsA is always set before updateChangedFlags, e.g. flagsA 6 becomes 7. flagsB is passed
       // through unchanged.
-      int changedFlags = B_2.u(flagsA | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
       ListItemComponents.listItemRow(
          title, subtitle, onClick, color, icon, iconTint, leading, trailing, badge, accessory, (Composer)$composer, changedFlags, flagsB
       );

@@ -1,7 +1,6 @@
 package app.notifications2;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavController;
@@ -35,11 +34,11 @@ public final class NotificationNavItemContent implements Function2 {
         int iIntValue = ((Integer) obj).intValue();
         switch (i) {
             case 0:
-                iIntValue = B_2.u(1);
+                iIntValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotificationsScreenKt.NotificationsScreen(this.$this_NotificationNavItemContent, (androidx.navigation.NavHostController) this.$onNavClick, composer2, iIntValue);
                 return Unit.INSTANCE;
             default:
-                iIntValue = B_2.u(1);
+                iIntValue = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotificationsScreenKt.NotificationsScreen(this.$this_NotificationNavItemContent, (androidx.navigation.NavHostController) this.$onNavClick, composer2, iIntValue);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package app.onboarding2;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.SettingsScreens;
@@ -39,15 +38,15 @@ public final class LanguageBoxContent implements Function2 {
         // SettingsScreens.LanguageSelector. Both get the same language, selection and callback.
         switch (index) {
             case 0 : {
-                int flags = B_2.u(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;
                 ComposeScreens.LanguageSelector(language, selected, onSelect, composer, flags);
                 return Unit.INSTANCE;
             }
             default : {
-                // B_2.u(1) supplies the flags rather than any stored value.
-                int flags = B_2.u(1);
+                // RecomposeScopeImplKt.updateChangedFlags(1) supplies the flags rather than any stored value.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean selected = this.selected;
                 Function1 onSelect = this.onSelect;
                 SettingsScreens.LanguageSelector(language, selected, onSelect, composer, flags);

@@ -2,7 +2,8 @@ package app.onboarding2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
@@ -83,10 +84,10 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = r1.j_2.b;
-                    // With no applier, B_2.n() is called. If it returns, throw null raises
+                    // With no applier, ComposablesKt.invalidApplier() is called. If it returns, throw null raises
                     // NullPointerException, so no node is emitted.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the column node and apply its layout properties.
@@ -100,11 +101,11 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     }
                     // Measure policy, composition locals, key hash and modifier are each written
                     // to the node through its own setter.
-                    B_2.r(composer, measurePolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                     // The replace group wraps the loop so the number of language rows can differ
                     // between compositions.
                     composer.startReplaceGroup(-1604308810);

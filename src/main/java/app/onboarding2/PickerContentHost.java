@@ -1,7 +1,6 @@
 package app.onboarding2;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +12,7 @@ public final class PickerContentHost implements Function2 {
     public final int second;
 
     /**
-     * $changed is not stored. Flags are recomputed as B_2.u(1) on each invoke before SubtitleText
+     * $changed is not stored. Flags are recomputed as RecomposeScopeImplKt.updateChangedFlags(1) on each invoke before SubtitleText
      * is called with first and second.
      */
     public PickerContentHost(int first, int second, int $changed) {
@@ -25,7 +24,7 @@ public final class PickerContentHost implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
 
-        int flags = B_2.u(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeScreens.SubtitleText(first, second, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.otp2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -78,7 +79,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     // A missing applier never falls through, because this path ends in throw null
                     // even if the call returns.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition the row node is created. On recomposition the existing
@@ -91,11 +92,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     }
                     // Row node properties are applied in a fixed order: measure policy,
                     // composition locals, key hash, then the materialized modifier.
-                    B_2.r(composer, rowPolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHashCode, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                     // The icon appears only while timerState is empty. Both branches open a
                     // replace group with their own key, so the group count stays balanced.
                     if (((CharSequence) viewModel.timerState.getValue()).length() == 0) {
@@ -149,7 +150,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -158,11 +159,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, rowPolicy, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, materializedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHashCode, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                     // One replace group wraps the whole loop, so the six cells recompose as a
                     // unit.
                     composer.startReplaceGroup(378059054);
@@ -208,7 +209,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         ComposeUiNode.Companion.getClass();
                         Function0 cellFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -217,11 +218,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, boxPolicy, r1.j_2.f);
-                        B_2.r(composer, cellLocalMap, r1.j_2.e);
-                        B_2.m(composer, cellHashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, cellMaterialized, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, cellLocalMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, cellHashCode, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, cellMaterialized, r1.j_2.d);
                         androidx.compose.ui.Modifier textModifier = v.a.a(Y.d_2.w(modifierCompanion, 0.0F, spacing, 1), center);
                         // A null character renders as an empty cell.
                         Character character = kotlin.text.y_2.C(index, (CharSequence) viewModel.timerState.getValue());

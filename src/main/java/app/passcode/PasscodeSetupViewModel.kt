@@ -1,6 +1,7 @@
 package app.passcode
 
-import D0.B_2
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.rallevan.AppContextHolder
 import app.sync.AnalyticsTracker
@@ -31,22 +32,22 @@ internal class PasscodeSetupViewModel @Inject constructor(
     val biometricsDialogState = MutableStateFlow(false)
     val biometricsDialogVisible = z_2.a(biometricsDialogState)
 
-    val passcodeEnabledState = B_2.o(false)
+    val passcodeEnabledState = mutableStateOf(false)
     /**
      * Same object as passcodeEnabledState, so writes through either are shared.
      */
     @JvmField
     val passcodeEnabled = passcodeEnabledState
 
-    val pinInput = B_2.o("")
+    val pinInput = mutableStateOf("")
 
-    val pinConfirmInput = B_2.o("")
+    val pinConfirmInput = mutableStateOf("")
 
-    val biometricsEnabledState = B_2.o(false)
+    val biometricsEnabledState = mutableStateOf(false)
     @JvmField
     val biometricsEnabled = biometricsEnabledState
 
-    val loadingState = B_2.o(false)
+    val loadingState = mutableStateOf(false)
 
     @JvmField
     val loading = loadingState
@@ -56,7 +57,7 @@ internal class PasscodeSetupViewModel @Inject constructor(
      * not.
      */
     @JvmField
-    val canContinue = B_2.i {
+    val canContinue = derivedStateOf {
         pinInput.value.isNotEmpty() && pinInput.value == pinConfirmInput.value
     }
 }

@@ -2,7 +2,7 @@ package app.payment
 
 import A0.U0_2
 import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import Y.O0_2
 import Y.T0_2
 import Y.w0_2
@@ -102,7 +102,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val materialized = V3_2.d(formModifier, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -111,21 +111,21 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setKeyHash = r1.j_2.g
-            B_2.m(composer, keyHash, setKeyHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
             val nodeUpdate = r1.j_2.h
-            B_2.p(composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
             val setModifier = r1.j_2.d
-            B_2.r(composer, materialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
             val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(companion, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -133,10 +133,10 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, rowMaterialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             val heading = z2_2.d(composer, 2132019295)
             val headingFamily = D2.a(G1.z_2.a(2131296276))
             val headingSize = f3_2.c(16)

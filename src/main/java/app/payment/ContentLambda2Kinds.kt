@@ -15,7 +15,7 @@ package app.payment
 
 import A0.U0_2
 import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import D0.U_2
 import androidx.compose.runtime.MutableState
 import H1.L_2
@@ -249,7 +249,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val materialized = V3_2.d(rowModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -257,11 +257,11 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, rowPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materialized, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -409,7 +409,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val materialized = V3_2.d(boxModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -418,15 +418,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.j_2.f
-                    B_2.r(composer, boxPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
                     val setLocalMap = r1.j_2.e
-                    B_2.r(composer, localMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.j_2.g
-                    B_2.m(composer, keyHash, setKeyHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
                     val nodeUpdate = r1.j_2.h
-                    B_2.p(composer, nodeUpdate)
+                    ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
                     val setModifier = r1.j_2.d
-                    B_2.r(composer, materialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
                     // When enabled is true, only the back handler from session and controller is
                     // added. third is not read in that case.
                     if (enabledFlag) {
@@ -452,7 +452,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             val loaderLocalMap = composer.currentCompositionLocalMap
                             val loaderMaterialized = V3_2.d(fillMax, composer)
                             if (composer.applier == null) {
-                                B_2.n()
+                                ComposeRuntimeCalls.invalidApplier()
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -460,10 +460,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             } else {
                                 composer.useNode()
                             }
-                            B_2.r(composer, loaderPolicy, setMeasurePolicy)
-                            B_2.r(composer, loaderLocalMap, setLocalMap)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderPolicy, setMeasurePolicy)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderLocalMap, setLocalMap)
                             U0_2.x(loaderKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                            B_2.r(composer, loaderMaterialized, setModifier)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderMaterialized, setModifier)
                             val compositionResult = d2_2.j(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(2131951635), composer)
                             // The composition is read from the same result here and in the line
                             // below, so both see the value from one collect.
@@ -515,7 +515,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val materialized = V3_2.d(screenModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -524,15 +524,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.j_2.f
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.j_2.e
-                    B_2.r(composer, localMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.j_2.g
-                    B_2.m(composer, keyHash, setKeyHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
                     val nodeUpdate = r1.j_2.h
-                    B_2.p(composer, nodeUpdate)
+                    ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
                     val setModifier = r1.j_2.d
-                    B_2.r(composer, materialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
                     val columnScope = Y.B_2.a
                     val topBarModifier = T0_2.u(T0_2.e(companion, 1.0f), null, 3)
                     val rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0)
@@ -541,7 +541,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -549,10 +549,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, rowPolicy, setMeasurePolicy)
-                    B_2.r(composer, rowLocalMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
                     U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                    B_2.r(composer, rowMaterialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     val backModifier = T0_2.v(companion, null, 3)
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
@@ -623,7 +623,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val cardLocalMap = composer.currentCompositionLocalMap
                     val cardMaterialized = V3_2.d(cardModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -631,10 +631,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, cardPolicy, setMeasurePolicy)
-                    B_2.r(composer, cardLocalMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocalMap)
                     U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                    B_2.r(composer, cardMaterialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
                     val viewModel = thirdValue as FormViewModel
                     val optionChecked = viewModel.optionChecked.value as Boolean
                     val toggleChanged = composer.changedInstance(viewModel)
@@ -806,7 +806,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val materialized = V3_2.d(cardModifier, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // When the composer is inserting, a new node is created from nodeFactory. Otherwise
             // the node already at this position is reused, and only the setters below update it.
@@ -818,15 +818,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.useNode()
             }
             val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setKeyHash = r1.j_2.g
-            B_2.m(composer, keyHash, setKeyHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
             val nodeUpdate = r1.j_2.h
-            B_2.p(composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
             val setModifier = r1.j_2.d
-            B_2.r(composer, materialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
             val iconSize = T0_2.o(companion, 64f)
             val accent = AppColors.accent
             val iconBackground = S.z_2.g(iconSize, Z0.A_2.b(accent, 0.18f), g0.g_2.a)
@@ -835,7 +835,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = V3_2.d(iconBackground, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -843,10 +843,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, boxMaterialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
             S.z_2.c(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
                 composer, 56, 60)
             composer.endNode()
@@ -899,7 +899,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val materialized = V3_2.d(formModifier, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -908,15 +908,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.useNode()
             }
             val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setKeyHash = r1.j_2.g
-            B_2.m(composer, keyHash, setKeyHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
             val nodeUpdate = r1.j_2.h
-            B_2.p(composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
             val setModifier = r1.j_2.d
-            B_2.r(composer, materialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
             val label = d0_2.f(32f, 2132019869, companion, composer, composer)
             val labelFamily = D2.a(G1.z_2.a(2131296270))
             val labelSize = f3_2.c(16)
@@ -965,7 +965,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(rowModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -973,10 +973,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, rowMaterialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             // The error text below the field is shown only while locked is true. The empty else
             // group keeps group starts and ends balanced.
             if (locked) {

@@ -15,7 +15,7 @@ public final class ActionGate {
 
     public ActionGate(@NotNull State source) {
         this.source = source;
-        pending = D0.B_2.o(Boolean.FALSE);
+        pending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

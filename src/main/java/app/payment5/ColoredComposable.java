@@ -28,7 +28,7 @@ public final class ColoredComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The saved changedBits, with bit 0 set, are passed in its place.
-        int updated = D0.B_2.u(changedBits | 1);
+        int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         int flagsValue = this.flags;
         Z0.A_2 tintValue = this.tint;
         PayOptionComponents.TintedIcon(style, colorArgb, flagsValue, tintValue, composer, updated);

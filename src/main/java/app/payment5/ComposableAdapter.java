@@ -56,7 +56,7 @@ public final class ComposableAdapter implements Function2 {
                 // Throws on a null Integer. The value itself is ignored, and flags built from 1
                 // are passed instead.
                 changedBits.getClass();
-                PaymentScreens.showRateNote(content, composer, D0.B_2.u(1));
+                PaymentScreens.showRateNote(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -95,7 +95,7 @@ public abstract class ComposeComponents {
             // Without an applier there is no tree to emit into. throw null raises a
             // NullPointerException if the call above returns.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the layout node and update its slots
@@ -109,11 +109,11 @@ public abstract class ComposeComponents {
             }
             // These setters must follow node creation or reuse and come before content, so the
             // node is configured before children attach.
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, r1.j_2.d);
             content.invoke(Y.B_2.a, composerStartRestartGroup, Integer.valueOf(54));
             // Pairs with startReusableNode. Everything content emitted in between becomes this
             // row's children.
@@ -253,7 +253,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -262,11 +262,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, r1.j_2.d);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231218, 0, composerStartRestartGroup);
             androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 44);
             // The icon's lambda depends only on animatableFloat2.
@@ -321,7 +321,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier materialized = V3_2.d(fillWidth, composerStartRestartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -330,11 +330,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, r1.j_2.d);
             long jThemeColors;
             if (emphasized) {
                 // Each branch has its own group key, so flipping emphasized replaces the group
@@ -400,7 +400,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -409,11 +409,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, r1.j_2.d);
             S.z_2.c(x1.b_2.a(2131231245, 0, composerStartRestartGroup), null, T0_2.o(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
@@ -448,7 +448,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier materialized = V3_2.d(clickable, composerStartRestartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -457,11 +457,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, r1.j_2.f);
-            D0.B_2.r(composerStartRestartGroup, localMap, r1.j_2.e);
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(composerStartRestartGroup, r1.j_2.h);
-            D0.B_2.r(composerStartRestartGroup, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, r1.j_2.d);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231223, 0, composerStartRestartGroup);
             // The icon description comes from a string resource, so it follows the device
             // language.

@@ -76,12 +76,12 @@ public final class ContentLambda implements Function2 {
                 // Cases 0 and 1 never read the flags and never skip, so they draw on every call.
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                ComposeComponents.Divider(composer, D0.B_2.u(1));
+                ComposeComponents.Divider(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                ComposeComponents.Separator(composer2, D0.B_2.u(1));
+                ComposeComponents.Separator(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj3;

@@ -38,11 +38,11 @@ public final class RecomposeLambda implements Function2 {
             case 0:
                 // Bit 0 is ORed in before the flags are passed on. The composables here hand bit 0
                 // to shouldExecute as its force argument.
-                int updated = D0.B_2.u(changed | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PaymentScreen.PaymentContent(state, content, composer, updated);
                 return Unit.INSTANCE;
             default:
-                int updated2 = D0.B_2.u(changed | 1);
+                int updated2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PaymentScreen.PaymentContent(state, content, composer, updated2);
                 return Unit.INSTANCE;
         }

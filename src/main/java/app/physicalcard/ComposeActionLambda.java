@@ -1,6 +1,6 @@
 package app.physicalcard;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
 import D0.x_2;
 
 import app.assets.ui.NavigationAction;

@@ -1,7 +1,6 @@
 package app.physicalcard;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.transfer.ButtonsKt;
@@ -22,12 +21,12 @@ final class ComposeActionLambdaKinds {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                // Variants 0 and 1 ignore obj2 and pass B_2.u(1) as the flags.
-                AccountRepository.AccountContent(label, appNavigator, composer, B_2.u(1));
+                // Variants 0 and 1 ignore obj2 and pass RecomposeScopeImplKt.updateChangedFlags(1) as the flags.
+                AccountRepository.AccountContent(label, appNavigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ButtonsKt.TransferScreen(label, appNavigator, composer2, B_2.u(1));
+                ButtonsKt.TransferScreen(label, appNavigator, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
         return null;

@@ -1,6 +1,7 @@
 package app.physicalcard
 
-import D0.B_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.support.l4_2
@@ -19,22 +20,22 @@ import we.c_2
  */
 class PhysicalCardDetailsViewModel(val cardRepository: DaoHolder2, val addressRepository: AssetRepository, val providerRepository: CurrencyRepositoryWrapper, val paymentRepository: MessageStore) : ViewModel() {
     @JvmField
-    val mutableUiState = B_2.o(MetricsItem())
+    val mutableUiState = mutableStateOf(MetricsItem())
     val uiState = this.mutableUiState
-    val derivedState = B_2.i(DocumentRequirement(this, 4))
-    val mutableLoading = B_2.o(false)
+    val derivedState = derivedStateOf(DocumentRequirement(this, 4))
+    val mutableLoading = mutableStateOf(false)
     @JvmField
     val loading = this.mutableLoading
-    val mutablePeriod = B_2.o(ChartInterval.HOUR)
+    val mutablePeriod = mutableStateOf(ChartInterval.HOUR)
     val period = this.mutablePeriod
-    val inputText = B_2.o("")
-    val mutableSubmitting = B_2.o(false)
+    val inputText = mutableStateOf("")
+    val mutableSubmitting = mutableStateOf(false)
     val submitting = this.mutableSubmitting
     val mutableRunning = MutableStateFlow(false)
     val running = z_2.a(this.mutableRunning)
     val mutableVisible = MutableStateFlow(false)
     val visible = z_2.a(this.mutableVisible)
-    val mutableConfirmed = B_2.o(false)
+    val mutableConfirmed = mutableStateOf(false)
     val confirmed = this.mutableConfirmed
     /**
      * Empty means no provider is chosen yet; submit() refuses to start while it is blank.

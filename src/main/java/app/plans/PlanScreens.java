@@ -5,7 +5,8 @@ import app.ui.compose2.TextLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -150,7 +151,7 @@ public abstract class PlanScreens {
             // Building a node requires an applier, so without one this path throws instead of
             // composing.
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Three nodes open in this function and each needs its endNode. The icon box and the
@@ -164,16 +165,16 @@ public abstract class PlanScreens {
                 restartGroup.useNode();
             }
             Function2 setMeasurePolicy = j_2.f;
-            B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, setMeasurePolicy);
             Function2 setLocals = j_2.e;
-            B_2.r(restartGroup, rowLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, setLocals);
             Integer boxedKeyHash = rowKeyHash;
             Function2 setKeyHash = j_2.g;
-            B_2.m(restartGroup, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(restartGroup, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = j_2.h;
-            B_2.p(restartGroup, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(restartGroup, applyKeyHash);
             Function2 setModifier = j_2.d;
-            B_2.r(restartGroup, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
             androidx.compose.ui.Modifier iconBackground = z_2.g(T0_2.o(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -181,7 +182,7 @@ public abstract class PlanScreens {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBackground, restartGroup);
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -190,10 +191,10 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, boxPolicy, setMeasurePolicy);
-            B_2.r(restartGroup, boxLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(boxKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
-            B_2.r(restartGroup, boxModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, boxModifier, setModifier);
             z_2.c(x1.b_2.a(feature.getIcon(), 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
             // Closes the icon box, so the column that follows is its sibling inside the row.
             restartGroup.endNode();
@@ -206,7 +207,7 @@ public abstract class PlanScreens {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, restartGroup);
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -215,10 +216,10 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
-            B_2.r(restartGroup, columnLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(columnKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
-            B_2.r(restartGroup, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnModifier, setModifier);
             String title = z2_2.d(restartGroup, feature.getTitle());
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((M_2) restartGroup.consume(colorSchemeLocal)).o;
@@ -272,7 +273,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.Modifier columnModifier = V3_2.d(padded, restartGroup);
             Function0 constructor = j_2.b;
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -282,16 +283,16 @@ public abstract class PlanScreens {
                 restartGroup.useNode();
             }
             Function2 setMeasurePolicy = j_2.f;
-            B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, setMeasurePolicy);
             Function2 setLocals = j_2.e;
-            B_2.r(restartGroup, columnLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
             Function2 setKeyHash = j_2.g;
-            B_2.m(restartGroup, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(restartGroup, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = j_2.h;
-            B_2.p(restartGroup, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(restartGroup, applyKeyHash);
             Function2 setModifier = j_2.d;
-            B_2.r(restartGroup, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnModifier, setModifier);
             PriceLabelKt.renderPrice(f3_2.c(34), f3_2.c(20), restartGroup, 54);
             String perMonth = z2_2.d(restartGroup, 2132018041);
             long perMonthColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.6F);
@@ -306,7 +307,7 @@ public abstract class PlanScreens {
             // The inner row uses the bare modifier, so only the outer column carries the border.
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -315,10 +316,10 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
-            B_2.r(restartGroup, rowLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(rowKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
-            B_2.r(restartGroup, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowModifier, setModifier);
             // Each label is its own restart group, so a changed string recomposes only that label.
             sectionLabel(z2_2.d(restartGroup, 2132017932), restartGroup, 0);
             sectionLabel(z2_2.d(restartGroup, 2132017937), restartGroup, 0);
@@ -358,7 +359,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, restartGroup);
             Function0 constructor = j_2.b;
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -367,11 +368,11 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, rowPolicy, j_2.f);
-            B_2.r(restartGroup, localMap, j_2.e);
-            B_2.m(restartGroup, keyHash, j_2.g);
-            B_2.p(restartGroup, j_2.h);
-            B_2.r(restartGroup, rowModifier, j_2.d);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, j_2.f);
+            ComposeRuntimeCalls.updaterSet(restartGroup, localMap, j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(restartGroup, keyHash, j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(restartGroup, j_2.h);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowModifier, j_2.d);
             z_2.c(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(G1.z_2.a(2131296275));

@@ -39,7 +39,7 @@ public final class ContentUpdateAction implements Function2 {
     // The second argument is read as an Integer but not used.
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
-    QuestionnaireContent.renderQuestionnaireContent(this.items, this.selectedValue, this.isOptional, this.showDetails, this.onSelected, composer, D0.B_2.u(this.changedFlags | 1), this.defaultFlags);
+    QuestionnaireContent.renderQuestionnaireContent(this.items, this.selectedValue, this.isOptional, this.showDetails, this.onSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -151,7 +151,7 @@ public abstract class PickerComposables {
             // Emitting a node needs an applier. Without one this path ends in an exception,
             // because `throw null` raises a NullPointerException.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the layout node; later compositions reuse the node
@@ -163,15 +163,15 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, measurePolicyD, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyD, setMeasurePolicy);
             Function2 setCompositionLocalMap = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
             Function1 nodeCallback = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, nodeCallback);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeCallback);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, setModifier);
             // Each of the three states uses its own replace-group key. Switching between saving,
             // attached and empty therefore discards the slots of the previous state instead of
             // reusing them.
@@ -185,7 +185,7 @@ public abstract class PickerComposables {
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierE, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -194,11 +194,11 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
                 U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD2, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD2, setModifier);
                 H1_2.a(x1.b_2.a(2131231415, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
                 float spacing = 4;
                 String title = Y.d0_2.f(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
@@ -235,7 +235,7 @@ public abstract class PickerComposables {
                 CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD3 = V3_2.d(modifierE2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -244,11 +244,11 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA2, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA2, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
                 U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD3, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD3, setModifier);
                 H1_2.a(x1.b_2.a(2131231414, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
                 float spacing = 4;
                 String title = Y.d0_2.f(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
@@ -279,7 +279,7 @@ public abstract class PickerComposables {
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD4 = V3_2.d(modifierC2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -288,11 +288,11 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
                 U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD4, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD4, setModifier);
                 androidx.compose.ui.graphics.painter.Painter removeIcon = x1.b_2.a(2131231361, 0, composerStartRestartGroup);
                 androidx.compose.ui.Modifier removeIconModifier = T0_2.o(modifierCompanion, padding);
                 long removeColor = AppColors.destructive;
@@ -321,7 +321,7 @@ public abstract class PickerComposables {
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD5 = V3_2.d(modifierW, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -330,11 +330,11 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA4, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA4, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
                 U0_2.x(iHashCode5, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                         nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD5, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD5, setModifier);
                 H1_2.b(x1.b_2.a(2131231413, 0, composerStartRestartGroup), null, null,
                         t3_2.b(composerStartRestartGroup).f, composerStartRestartGroup, 56, 4);
                 Y.d_2.g(T0_2.g(modifierCompanion, 12), composerStartRestartGroup);
@@ -389,49 +389,49 @@ public abstract class PickerComposables {
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             Object empty = D0.p_2.b;
             if (objRememberedValue == empty) {
-                objRememberedValue = D0.B_2.o(null);
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState selectedUri = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = D0.B_2.o(null);
+                objRememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             MutableState secondaryUri = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             MutableState secondaryOptional = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = D0.B_2.o(null);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState sheetTarget = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = D0.B_2.o(null);
+                objRememberedValue5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             MutableState pendingUri = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = D0.B_2.o(null);
+                objRememberedValue6 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             MutableState pendingTarget = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
-                objRememberedValue7 = D0.B_2.o(null);
+                objRememberedValue7 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
             MutableState galleryTarget = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue8 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue8);
             }
             // This holds the same kind of holder as the others and is typed only by its interface.
@@ -473,7 +473,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierF, composerStartRestartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -483,15 +483,15 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
             Function2 setCompositionLocalMap = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
             Function1 nodeCallback = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, nodeCallback);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeCallback);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String strStringResource = Y.d0_2.f(24, 2132019462, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
@@ -582,7 +582,7 @@ public abstract class PickerComposables {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierC, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -591,11 +591,11 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
             U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
                     nodeCallback);
-            D0.B_2.r(composerStartRestartGroup, modifierD2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD2, setModifier);
             boolean checked = (Boolean) secondaryOptional.getValue();
             Object objRememberedValue14 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue14 == empty) {

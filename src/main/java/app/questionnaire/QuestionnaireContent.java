@@ -101,7 +101,7 @@ public abstract class QuestionnaireContent {
       // one is a boolean starting at false, shared by the focus callback, the text callback and
       // the option list.
       if (localInt == empty) {
-        localInt = D0.B_2.o(Boolean.FALSE);
+        localInt = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(localInt);
       }
       androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) localInt;
@@ -109,14 +109,14 @@ public abstract class QuestionnaireContent {
       // Selected country, starting as null. The confirm button and the preselect coroutine both
       // read it.
       if (value == empty) {
-        value = D0.B_2.o(null);
+        value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(value);
       }
       androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) value;
       Object value2 = restartComposer.rememberedValue();
       // Search text, starting as an empty string.
       if (value2 == empty) {
-        value2 = D0.B_2.o("");
+        value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(value2);
       }
       androidx.compose.runtime.MutableState searchValue = (androidx.compose.runtime.MutableState) value2;
@@ -205,7 +205,7 @@ public abstract class QuestionnaireContent {
       ComposeUiNode.Companion.getClass();
       Function0 nodeFactory = r1.j_2.b;
       if (restartComposer.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // A node is created on first insertion and reused afterwards. The four setters below then
@@ -217,16 +217,16 @@ public abstract class QuestionnaireContent {
         restartComposer.useNode();
       }
       Function2 setMeasurePolicy = r1.j_2.f;
-      D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, setMeasurePolicy);
       Function2 setLocalMap = r1.j_2.e;
-      D0.B_2.r(restartComposer, currentCompositionLocalMap, setLocalMap);
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, setLocalMap);
       Integer hashKey = compositeKeyHash;
       Function2 setCompositeKeyHash = r1.j_2.g;
-      D0.B_2.m(restartComposer, hashKey, setCompositeKeyHash);
+      D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashKey, setCompositeKeyHash);
       Function1 compositeKeyUpdate = r1.j_2.h;
-      D0.B_2.p(restartComposer, compositeKeyUpdate);
+      D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, compositeKeyUpdate);
       Function2 setModifier = r1.j_2.d;
-      D0.B_2.r(restartComposer, materializedModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
       androidx.compose.ui.unit.Dp.Companion textUnitCompanion = P1.h_2.Companion;
       String title = Y.d0_2.f(48, 2132019469, modifier, restartComposer, restartComposer);
@@ -296,7 +296,7 @@ public abstract class QuestionnaireContent {
         CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedRowModifier = V3_2.d(rowModifier, restartComposer);
         if (restartComposer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         restartComposer.startReusableNode();
@@ -305,10 +305,10 @@ public abstract class QuestionnaireContent {
         } else {
           restartComposer.useNode();
         }
-        D0.B_2.r(restartComposer, rowMeasurePolicy, setMeasurePolicy);
-        D0.B_2.r(restartComposer, currentCompositionLocalMap2, setLocalMap);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowMeasurePolicy, setMeasurePolicy);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap2, setLocalMap);
         U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
-        D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedRowModifier, setModifier);
         androidx.compose.ui.Modifier iconSize = T0_2.o(modifier, f2);
         androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
         S.z_2.c(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
@@ -323,7 +323,7 @@ public abstract class QuestionnaireContent {
         CompositionLocalMap currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifier9, restartComposer);
         if (restartComposer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         restartComposer.startReusableNode();
@@ -332,10 +332,10 @@ public abstract class QuestionnaireContent {
         } else {
           restartComposer.useNode();
         }
-        D0.B_2.r(restartComposer, columnMeasurePolicy, setMeasurePolicy);
-        D0.B_2.r(restartComposer, currentCompositionLocalMap3, setLocalMap);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnMeasurePolicy, setMeasurePolicy);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap3, setLocalMap);
         U0_2.x(compositeKeyHash3, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
-        D0.B_2.r(restartComposer, materializedColumnModifier, setModifier);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedColumnModifier, setModifier);
         String detailsTitle = z2_2.d(restartComposer, 2132019468);
         long j5 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
         androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(G1.z_2.a(2131296270));

@@ -62,7 +62,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     // A node cannot be emitted without an applier. This branch ends with a throw
                     // and never returns normally.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // emit the column layout node
@@ -76,11 +76,11 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     }
                     // These setters write into the node just created or reused. They must run
                     // after startReusableNode and before any child is emitted.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                     androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
                     // The same 16 is reused as the row's side inset below, so the button and the
                     // row line up.
@@ -158,7 +158,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // emit the column layout node
@@ -168,11 +168,11 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                     androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.w(modifierCompanion), null, 3);
                     float horizontalPadding = 16;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(horizontalPadding, 24);

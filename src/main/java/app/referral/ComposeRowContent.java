@@ -72,7 +72,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         // A node needs an applier, so this fails before any node is started if
                         // none is present.
                         if (composer1.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Every path that starts this node reaches the endNode call below, keeping
@@ -87,11 +87,11 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Node properties are written after the node is created or reused and
                         // before endNode, so each pass applies current values.
-                        D0.B_2.r(composer1, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer1, currentCompositionLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer1, hashCode, r1.j_2.g);
-                        D0.B_2.p(composer1, r1.j_2.h);
-                        D0.B_2.r(composer1, modifierV, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer1, rowPolicy, r1.j_2.f);
+                        D0.ComposeRuntimeCalls.updaterSet(composer1, currentCompositionLocalMap, r1.j_2.e);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, r1.j_2.g);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer1, r1.j_2.h);
+                        D0.ComposeRuntimeCalls.updaterSet(composer1, modifierV, r1.j_2.d);
                         androidx.compose.ui.graphics.ColorFilter colorFilter;
                         if (enabled) {
                             // Each branch has its own group key so the slots of the two colour
@@ -156,7 +156,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory2 = r1.j_2.b;
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -165,11 +165,11 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, rowPolicy2, r1.j_2.f);
-                        D0.B_2.r(composer2, currentCompositionLocalMap2, r1.j_2.e);
-                        D0.B_2.m(composer2, hashCode2, r1.j_2.g);
-                        D0.B_2.p(composer2, r1.j_2.h);
-                        D0.B_2.r(composer2, modifierV2, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, rowPolicy2, r1.j_2.f);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, r1.j_2.e);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer2, hashCode2, r1.j_2.g);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer2, r1.j_2.h);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, modifierV2, r1.j_2.d);
                         androidx.compose.ui.graphics.ColorFilter colorFilter2;
                         if (enabled) {
                             composer2.startReplaceGroup(127919993);

@@ -13,7 +13,8 @@ package app.settings;
 
 import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -152,10 +153,10 @@ final class SettingsLambdaKinds {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified = V3_2.d(rowModifier, composer);
             Function0 factory = r1.j_2.b;
-            // A layout node can only be emitted under an applier. Without one, `B_2.n()` is called
+            // A layout node can only be emitted under an applier. Without one, `ComposablesKt.invalidApplier()` is called
             // and the `throw null` ends the method, so nothing below runs half-built.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Starts a node group that must be closed by the matching `endNode` at the end of this
@@ -171,11 +172,11 @@ final class SettingsLambdaKinds {
             }
             // These setters push the measure policy, composition locals, composite key hash and
             // modifier into the node. They must sit between the node start and `endNode`.
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, localMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, modified, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, modified, r1.j_2.d);
             PickerOption option = (PickerOption) this.captured;
             // A null option falls back to icon 2131231300.
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
@@ -291,7 +292,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.Modifier modified = V3_2.d(modifier, composer);
             Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer row node. A column node is nested inside it further down, so this method opens
@@ -303,15 +304,15 @@ final class SettingsLambdaKinds {
                 composer.useNode();
             }
             Function2 setPolicy = r1.j_2.f;
-            B_2.r(composer, rowPolicy, setPolicy);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
             Function2 setLocals = r1.j_2.e;
-            B_2.r(composer, localMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
             Function2 setHash = r1.j_2.g;
-            B_2.m(composer, hashCode, setHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash);
             Function1 setApply = r1.j_2.h;
-            B_2.p(composer, setApply);
+            ComposeRuntimeCalls.updaterReconcile(composer, setApply);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, modified, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, modified, setModifier);
             HeaderState state = (HeaderState) this.captured;
             String title = state.title;
             CommonComposables.ValueText(title, T0_2.s(modifier, 96), composer, 48);
@@ -321,7 +322,7 @@ final class SettingsLambdaKinds {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified2 = V3_2.d(paddingModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Inner column node nested inside the row. Its `endNode` comes first below, then the
@@ -332,10 +333,10 @@ final class SettingsLambdaKinds {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, columnPolicy, setPolicy);
-            B_2.r(composer, localMap2, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap2, setLocals);
             U0_2.x(hashCode2, composer, setHash, composer, setApply);
-            B_2.r(composer, modified2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, modified2, setModifier);
             TextComposable.Label(z2_2.d(composer, 2132019359), composer, 0);
             TextComposable.Value(state.title, null, composer, 0, 2);
             CommonComposables.DividerLine(null, 0L, composer, 0);
@@ -641,7 +642,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier modified = V3_2.d(fillModifier, composer);
                         Function0 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -650,11 +651,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, r1.j_2.d);
                         androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
@@ -710,7 +711,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
                         Function0 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -719,11 +720,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, r1.j_2.d);
                         MutableState hasError = ((ContactListViewModel) captured).hasError;
                         // The same arrow icon is turned 180 degrees while `hasError` holds and
                         // left at 0 otherwise.
@@ -807,7 +808,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
                         Function0 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -816,11 +817,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, r1.j_2.d);
                         OrderFilter telegram = TelegramChannel.TELEGRAM;
                         androidx.compose.ui.graphics.painter.Painter telegramIcon = x1.b_2.a(telegram.iconRes, 0, composer);
                         String telegramOpen = z2_2.d(composer, telegram.titleRes);
@@ -874,7 +875,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
                         Function0 factory = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -883,11 +884,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modified, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, r1.j_2.d);
                         Object[] formatArgs = new Object[1];
                         ChatViewModel chatViewModel = (ChatViewModel) captured;
                         // The icon, its content description and the sentence below all read

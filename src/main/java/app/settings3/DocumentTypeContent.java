@@ -122,7 +122,7 @@ public final class DocumentTypeContent implements Function3 {
             // If the composer has no applier, the method stops here by throwing, before any node
             // is started.
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode must be balanced by an endNode. This outer node closes on 708
@@ -139,16 +139,16 @@ public final class DocumentTypeContent implements Function3 {
             // modifier to the node just started. Every node in this method repeats them in this
             // same order.
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composer2, measurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            D0.B_2.r(composer2, currentCompositionLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setLocalMap);
             Integer hashCodeBoxed = hashCode;
             Function2 setHash = r1.j_2.g;
-            D0.B_2.m(composer2, hashCodeBoxed, setHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer2, hashCodeBoxed, setHash);
             Function1 applyHash = r1.j_2.h;
-            D0.B_2.p(composer2, applyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer2, applyHash);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composer2, materializedModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier, setModifier);
             String title = z2_2.d(composer2, 2132019676);
             TopUpViewModel viewModel = this.viewModel;
             boolean changedInstance = composer2.changedInstance(viewModel);
@@ -171,7 +171,7 @@ public final class DocumentTypeContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = V3_2.d(scrollModifier, composer2);
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -180,10 +180,10 @@ public final class DocumentTypeContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            D0.B_2.r(composer2, measurePolicy2, setMeasurePolicy);
-            D0.B_2.r(composer2, currentCompositionLocalMap1, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, measurePolicy2, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap1, setLocalMap);
             U0_2.x(hashCode1, composer2, setHash, composer2, applyHash);
-            D0.B_2.r(composer2, materializedModifier2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier2, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier centerHorizontally = U0_2.h(alignmentSpec, T0_2.o(modifier, 80));
             float zero = 0;
@@ -228,7 +228,7 @@ public final class DocumentTypeContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier3 = V3_2.d(modifier, composer2);
                 if (composer2.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -237,10 +237,10 @@ public final class DocumentTypeContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                D0.B_2.r(composer2, rowPolicy, setMeasurePolicy);
-                D0.B_2.r(composer2, currentCompositionLocalMap2, setLocalMap);
+                D0.ComposeRuntimeCalls.updaterSet(composer2, rowPolicy, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setLocalMap);
                 U0_2.x(hashCode2, composer2, setHash, composer2, applyHash);
-                D0.B_2.r(composer2, materializedModifier3, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier3, setModifier);
                 androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
                 androidx.compose.material3.ButtonColors buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
                 androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.d_2.c(mediumSpace, zero);
@@ -323,7 +323,7 @@ public final class DocumentTypeContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier4 = V3_2.d(actionRowModifier, composer2);
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -332,10 +332,10 @@ public final class DocumentTypeContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            D0.B_2.r(composer2, actionRowPolicy, setMeasurePolicy);
-            D0.B_2.r(composer2, currentCompositionLocalMap3, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, actionRowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, setLocalMap);
             U0_2.x(hashCode3, composer2, setHash, composer2, applyHash);
-            D0.B_2.r(composer2, materializedModifier4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier4, setModifier);
             R0_2 rowScope = R0_2.a;
             // The three action cards are built the same way, each with its own icon, label and
             // remembered callback. The remembered callbacks are keyed on viewModel.
@@ -376,12 +376,12 @@ public final class DocumentTypeContent implements Function3 {
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier1 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-            int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
             Function0 sectionFactory1 = r1.j_2.b();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -420,12 +420,12 @@ public final class DocumentTypeContent implements Function3 {
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-            int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
             Function0 sectionFactory2 = r1.j_2.b();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -532,12 +532,12 @@ public final class DocumentTypeContent implements Function3 {
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier3 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-            int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
             Function0 sectionFactory3 = r1.j_2.b();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -563,12 +563,12 @@ public final class DocumentTypeContent implements Function3 {
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier4 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-            int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
             Function0 sectionFactory4 = r1.j_2.b();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -594,12 +594,12 @@ public final class DocumentTypeContent implements Function3 {
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier5 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-            int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
             Function0 sectionFactory5 = r1.j_2.b();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -650,12 +650,12 @@ public final class DocumentTypeContent implements Function3 {
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier6 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-            int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
             Function0 sectionFactory6 = r1.j_2.b();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -681,12 +681,12 @@ public final class DocumentTypeContent implements Function3 {
             Y.d_2.g(T0_2.g(modifier, largeSpace), composer2);
             androidx.compose.ui.Modifier sectionModifier7 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-            int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
             Function0 sectionFactory7 = r1.j_2.b();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -721,12 +721,12 @@ public final class DocumentTypeContent implements Function3 {
                 androidx.compose.ui.Modifier sectionModifier8 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
                         g0.g_2.a(largeSpace));
                 androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-                int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
+                int sectionHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
                 Function0 sectionFactory8 = r1.j_2.b();
                 if (composer2.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -759,12 +759,12 @@ public final class DocumentTypeContent implements Function3 {
             }
             androidx.compose.ui.Modifier sectionModifier9 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifier), null, 3), largeSpace, 0.0F, 2), t3_2.b(composer2).c, g0.g_2.a(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = Y.x_2.a(verticalArrangement, S0.c_2.n, composer2, 0);
-            int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash9 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);
             Function0 sectionFactory9 = r1.j_2.b();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -47,7 +47,7 @@ public final class ComposableCall implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Change flags always come from the constant 1, not from the caller's flags.
-        int updateChangedFlags = D0.B_2.u(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SplitBillParticipant item = this.$state;
         Function1 onAmountChange = this.$onAmountChange;
         Function0 onClick = this.$onClick;

@@ -43,7 +43,7 @@ public final class ComposableCallWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags come only from 1 here, because $$changed holds data.
-                int updateChangedFlags = D0.B_2.u(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 int i = this.$$changed;
                 boolean z2 = this.$enabled;
                 androidx.compose.ui.Modifier modifier = this.$state;

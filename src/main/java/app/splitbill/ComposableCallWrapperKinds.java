@@ -22,7 +22,7 @@ final class ComposableCallWrapperKinds {
                 ((Integer) obj2).getClass();
                 // In this form $$changed does hold the caller's flags, and they are passed on with
                 // bit 1 set.
-                int updateChangedFlags2 = D0.B_2.u(this.$$changed | 1);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 function02 = this.$onClick;
                 boolean z3 = this.$enabled;
                 androidx.compose.ui.Modifier modifier2 = this.$state;

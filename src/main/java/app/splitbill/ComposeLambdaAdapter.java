@@ -57,7 +57,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before they are handed on. The Integer argument
                 // is only unboxed and then discarded, so a null there throws NullPointerException.
-                int i6 = D0.B_2.u(this.changedFlags | 1);
+                int i6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 NumberInputValue numberInputValue = (NumberInputValue) this.value;
                 String str = (String) this.label;
                 SplitBillComponents.AmountField(numberInputValue, str, this.enabled, this.onChange, composer, i6);
@@ -65,7 +65,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i8 = D0.B_2.u(this.changedFlags | 1);
+                int i8 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DisplayHelpers.ItemListContent((List) this.value, this.enabled, this.onChange, (Function1) this.label,
                         composer3, i8);
                 break;

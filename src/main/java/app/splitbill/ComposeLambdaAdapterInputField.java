@@ -14,7 +14,7 @@ final class ComposeLambdaAdapterInputField {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i7 = D0.B_2.u(this.changedFlags | 1);
+                int i7 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Object fieldValue = this.value;
                 String str3 = (String) this.label;
                 InputFieldKt.InputField(fieldValue, str3, this.enabled, this.onChange, composer2, i7);

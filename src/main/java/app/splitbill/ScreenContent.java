@@ -167,7 +167,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // This path always ends in a throw, so no node is emitted when the
                         // composer has no applier.
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -181,11 +181,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The setters run after the node is open and before any child is emitted,
                         // so the children are composed against the updated node.
-                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, hashCode, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(companion, 30), g0.g_2.a);
                         long avatarFontSize = f3_2.c(14);
@@ -260,7 +260,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -269,11 +269,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, hashCode, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         CardStatus2 cardStatus = (CardStatus2) argument;
                         String label = z2_2.d(composer, cardStatus.getLabelRes());
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
@@ -378,7 +378,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
-                                D0.B_2.n();
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -387,11 +387,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                            D0.B_2.m(composer, hashCode, r1.j_2.g);
-                            D0.B_2.p(composer, r1.j_2.h);
-                            D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                             String firstText = z2_2.d(composer, 2132020192);
                             long textColor = AppColors.background;
                             androidx.compose.ui.text.font.FontListFontFamily firstFontFamily = D2.a(G1.z_2.a(2131296276));
@@ -467,7 +467,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -477,16 +477,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = r1.j_2.f;
-                        D0.B_2.r(composer, boxPolicy, setMeasurePolicy);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         Function2 setCompositionLocalMap = r1.j_2.e;
-                        D0.B_2.r(composer, currentCompositionLocalMap, setCompositionLocalMap);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setCompositionLocalMap);
                         Integer boxedHashCode = hashCode;
                         Function2 setCompositeKeyHash = r1.j_2.g;
-                        D0.B_2.m(composer, boxedHashCode, setCompositeKeyHash);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, boxedHashCode, setCompositeKeyHash);
                         Function1 applyOnDeactivated = r1.j_2.h;
-                        D0.B_2.p(composer, applyOnDeactivated);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, applyOnDeactivated);
                         Function2 setModifier = r1.j_2.d;
-                        D0.B_2.r(composer, materializedModifier, setModifier);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
                         androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(companion);
                         float smallSpacing = 4;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -508,7 +508,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, composer);
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -517,10 +517,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                        D0.B_2.r(composer, columnCompositionLocalMap, setCompositionLocalMap);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, columnCompositionLocalMap, setCompositionLocalMap);
                         U0_2.x(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
-                        D0.B_2.r(composer, materializedColumnModifier, setModifier);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedColumnModifier, setModifier);
                         Y.B_2 columnScope = Y.B_2.a;
                         Y.d_2.g(T0_2.g(companion, 16), composer);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
@@ -584,7 +584,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -593,11 +593,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, hashCode, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materializedModifier, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         // Wraps the whole loop in one replace group so the six cells stay in one
                         // stable block.
                         composer.startReplaceGroup(1862132989);
@@ -649,7 +649,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             ComposeUiNode.Companion.getClass();
                             Function0 cellConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
-                                D0.B_2.n();
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -658,11 +658,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                            D0.B_2.r(composer, cellCompositionLocalMap, r1.j_2.e);
-                            D0.B_2.m(composer, cellHashCode, r1.j_2.g);
-                            D0.B_2.p(composer, r1.j_2.h);
-                            D0.B_2.r(composer, materializedCellModifier, r1.j_2.d);
+                            D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+                            D0.ComposeRuntimeCalls.updaterSet(composer, cellCompositionLocalMap, r1.j_2.e);
+                            D0.ComposeRuntimeCalls.updaterSetInt(composer, cellHashCode, r1.j_2.g);
+                            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                            D0.ComposeRuntimeCalls.updaterSet(composer, materializedCellModifier, r1.j_2.d);
                             androidx.compose.ui.Modifier digitModifier = boxScope.a(Y.d_2.w(companion, 0.0F, 8, 1), center);
                             // With no character at this index the cell shows an empty string
                             // rather than failing.

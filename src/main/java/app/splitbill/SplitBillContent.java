@@ -143,7 +143,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // the first pass the card's minimum is the full max height until the
                         // header reports its size.
                         if (objRememberedValue == empty2) {
-                            objRememberedValue = D0.B_2.o(new P1.h_2(0));
+                            objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new P1.h_2(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composer2.updateRememberedValue(objRememberedValue);
                         }
                         // Header height, updated by the header's onGloballyPositioned callback.
@@ -166,7 +166,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // Emitting a node needs an applier; without one this fails before any node
                         // is created.
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -180,16 +180,16 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // The same setters are used for every node below: measure policy,
                         // composition locals, key hash, then modifier.
                         Function2 setValue = r1.j_2.f;
-                        D0.B_2.r(composer2, rootPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, rootPolicy, setValue);
                         Function2 setValue2 = r1.j_2.e;
-                        D0.B_2.r(composer2, currentCompositionLocalMap, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setValue2);
                         Integer numValueOf = compositeKeyHash;
                         Function2 setValue3 = r1.j_2.g;
-                        D0.B_2.m(composer2, numValueOf, setValue3);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setValue3);
                         Function1 setValue4 = r1.j_2.h;
-                        D0.B_2.p(composer2, setValue4);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer2, setValue4);
                         Function2 setValue5 = r1.j_2.d;
-                        D0.B_2.r(composer2, rootModifier, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, rootModifier, setValue5);
                         androidx.compose.ui.Modifier headerBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                         // The callback captures density, so it is rebuilt when density changes;
                         // otherwise it would convert sizes with a stale value.
@@ -205,7 +205,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -214,10 +214,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, headerPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap2, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, headerPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash2, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, headerMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, headerMaterialized, setValue5);
                         // This row holds the total label on the left and the formatted amount on
                         // the right.
                         androidx.compose.ui.Modifier totalRowBase = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
@@ -232,7 +232,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier totalRowMaterialized = V3_2.d(totalRowModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -241,10 +241,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, totalRowPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap3, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, totalRowPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash3, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, totalRowMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, totalRowMaterialized, setValue5);
                         String strD = z2_2.d(composer2, R.string.label_total_amount);
                         androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
                         long fontSize = f3_2.c(14);
@@ -304,7 +304,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -313,10 +313,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, cardPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap4, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, cardPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap4, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash4, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, cardMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, cardMaterialized, setValue5);
                         MutableState splitModeState = splitBillViewModel.getSplitMode();
                         DiscountType discountType = (DiscountType) splitModeState.getValue();
                         // The selector's callback is kept across recompositions and rebuilt only
@@ -340,7 +340,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier participantsRowMaterialized = V3_2.d(participantsRowBase, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -349,10 +349,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, participantsRowPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap5, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, participantsRowPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap5, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash5, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, participantsRowMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, participantsRowMaterialized, setValue5);
                         String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
                         androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(G1.z_2.a(R.font.avenir_lt_roman));
                         long fontSize3 = f3_2.c(14);

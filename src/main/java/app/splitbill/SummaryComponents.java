@@ -107,7 +107,7 @@ public abstract class SummaryComponents {
             // Emitting a node requires an applier. Without one, the call below is followed by
             // throw null, so execution never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -119,16 +119,16 @@ public abstract class SummaryComponents {
                 restartComposer.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(restartComposer, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = r1.j_2.g;
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(restartComposer, boxModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = T0_2.c;
             modifierCompanion.then(fillModifier);
@@ -154,7 +154,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierCompanion, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -163,12 +163,12 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, columnLocalMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnLocalMap, setLocals);
             // This performs the same key-hash write and apply as for the box, combined into one
             // call.
             U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, columnModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
@@ -241,7 +241,7 @@ public abstract class SummaryComponents {
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -250,11 +250,11 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, boxModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxModifier, r1.j_2.d);
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier startModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
             float horizontalPadding = 16;
@@ -332,7 +332,7 @@ public abstract class SummaryComponents {
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -342,16 +342,16 @@ public abstract class SummaryComponents {
                 restartComposer.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = r1.j_2.g;
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(restartComposer, rowModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowModifier, setModifier);
             androidx.compose.ui.Modifier avatarModifier = W0.j_2.b(T0_2.o(modifierCompanion, 30), g0.g_2.a);
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
@@ -371,7 +371,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -380,10 +380,10 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, titleColumnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, titleColumnLocalMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnLocalMap, setLocals);
             U0_2.x(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, titleColumnModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnModifier, setModifier);
             String titleLabel = z2_2.d(restartComposer, 2132020189);
             androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
             long titleLabelFontSize = f3_2.c(12);
@@ -411,7 +411,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -420,10 +420,10 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, subtitleColumnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, subtitleColumnLocalMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnLocalMap, setLocals);
             U0_2.x(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, subtitleColumnModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnModifier, setModifier);
             String subtitleLabel = z2_2.d(restartComposer, 2132020180);
             androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
             long subtitleLabelFontSize = f3_2.c(12);

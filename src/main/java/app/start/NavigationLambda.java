@@ -1,6 +1,6 @@
 package app.start;
 
-import D0.B_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import D0.p_2;
 import D0.x_2;
 
@@ -65,14 +65,14 @@ public final class NavigationLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerValue;
-                StartNavigationKt.StartNavigation(models, composer, B_2.u(1));
+                StartNavigationKt.StartNavigation(models, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1:
                 break;
             default: {
                 Composer composer = (Composer) composerValue;
-                NavigationLocalsKt.ProvideNavigationLocals(models, composer, B_2.u(1));
+                NavigationLocalsKt.ProvideNavigationLocals(models, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,6 @@
 package app.statistics;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.card2.CardComposablesKt;
 import app.ui5.LoadingScreensKt;
 
@@ -43,13 +42,13 @@ public final class ScreenContentLambda implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (this.id) {
             case 0:
-                // Cases 0 and 1 pass B_2.u(1) instead of the incoming int. Cases 2 and 3 forward
+                // Cases 0 and 1 pass RecomposeScopeImplKt.updateChangedFlags(1) instead of the incoming int. Cases 2 and 3 forward
                 // the caller's int unchanged.
-                int iU = B_2.u(1);
+                int iU = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatisticsComponentsKt.PageIndicator(this.modifier, this.firstValue, this.secondValue, composer, iU);
                 return Unit.INSTANCE;
             case 1:
-                int iU2 = B_2.u(1);
+                int iU2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardComposablesKt.PageIndicator(this.modifier, this.firstValue, this.secondValue, composer, iU2);
                 return Unit.INSTANCE;
             case 2:
@@ -60,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
             // Any id above 3 lands here.
             default:
                 // firstValue carries the changed flags, secondValue the defaults mask
-                int iU3 = B_2.u(this.firstValue | 1);
+                int iU3 = RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1);
                 // The argument order differs from the other cases: the built int comes before
                 // secondValue.
                 LoadingScreensKt.CircleLoader(this.modifier, composer, iU3, this.secondValue);

@@ -1,6 +1,7 @@
 package app.status;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -66,7 +67,7 @@ public abstract class ActionSectionKt {
             androidx.compose.ui.Modifier materialized = V3_2.d(cardModifier, restartComposer);
             Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -75,11 +76,11 @@ public abstract class ActionSectionKt {
             } else {
                 restartComposer.useNode();
             }
-            B_2.r(restartComposer, columnPolicy, r1.j_2.f);
-            B_2.r(restartComposer, localMap, r1.j_2.e);
-            B_2.m(restartComposer, keyHash, r1.j_2.g);
-            B_2.p(restartComposer, r1.j_2.h);
-            B_2.r(restartComposer, materialized, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(restartComposer, localMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(restartComposer, materialized, r1.j_2.d);
             // The info button and its divider are emitted only when showInfoButton is true. The
             // false branch still opens a group so the shared endReplaceGroup stays balanced.
             if (showInfoButton) {

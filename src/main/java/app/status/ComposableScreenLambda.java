@@ -1,7 +1,6 @@
 package app.status;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ResultContentKt;
@@ -39,42 +38,42 @@ public final class ComposableScreenLambda implements Function2 {
             case 0: {
                 // Every branch builds its third argument the same way, from the constant 1,
                 // whatever arg2 holds.
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 VerificationStatusScreen.render(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatusDetailsKt.StatusDetails(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultContentKt.ResultContent(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatusHeaderKt.StatusHeader(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DocumentStatusCardKt.DocumentStatusCard(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultScreens.ResultContent(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatusBody.render(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatusBodyWithDetails.render(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
@@ -84,12 +83,12 @@ public final class ComposableScreenLambda implements Function2 {
             case 11:
                 throw new IllegalStateException("ComposableScreenLambda kind " + this.kind + ": see ComposableScreenLambdaKinds.java");
             case 12: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.StatusContent(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             default: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultUtils.DocumentResultContent(this.state, composer, needed);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,6 @@
 package app.status;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.common.ResultDetailsKt;
@@ -32,22 +31,22 @@ public final class ComposableScreenLambda {
         int flags = ((Integer) arg2).intValue();
         switch (kind) {
             case 8: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultSummaryKt.ResultSummary(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultDetailsKt.ResultDetails(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 10: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ResultFooterKt.ResultFooter(this.state, composer, needed);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int needed = B_2.u(1);
+                int needed = RecomposeScopeImplKt.updateChangedFlags(1);
                 StatusItemKt.StatusItem(this.state, composer, needed);
                 return Unit.INSTANCE;
             }

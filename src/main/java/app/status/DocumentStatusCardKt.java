@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -72,9 +73,9 @@ public abstract class DocumentStatusCardKt {
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
             Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted while an applier is attached. Without one this path calls
-            // B_2.n() and ends in a thrown exception, so nothing below runs.
+            // ComposablesKt.invalidApplier() and ends in a thrown exception, so nothing below runs.
             if (restartComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new layout node is created; on recomposition the existing one
@@ -88,15 +89,15 @@ public abstract class DocumentStatusCardKt {
             // Measure policy, local map, key hash, reuse hook and modifier are applied in this
             // order. The same sequence is repeated for every node emitted in this file.
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            B_2.r(restartComposer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocalMap);
             Function2 setKeyHash = r1.j_2.g;
-            B_2.m(restartComposer, keyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, setKeyHash);
             Function1 setReuse = r1.j_2.h;
-            B_2.p(restartComposer, setReuse);
+            ComposeRuntimeCalls.updaterReconcile(restartComposer, setReuse);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(restartComposer, materialized, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartComposer, materialized, setModifier);
             // The stored value is replaced only when state.comment compares unequal to the last
             // one, or when the slot still holds the D0.p_2.b marker. Either way it ends up equal
             // to state.comment.
@@ -126,7 +127,7 @@ public abstract class DocumentStatusCardKt {
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = V3_2.d(commentModifier, restartComposer);
                 if (restartComposer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartComposer.startReusableNode();
@@ -135,10 +136,10 @@ public abstract class DocumentStatusCardKt {
                 } else {
                     restartComposer.useNode();
                 }
-                B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
-                B_2.r(restartComposer, rowLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowLocalMap, setLocalMap);
                 U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
-                B_2.r(restartComposer, rowMaterialized, setModifier);
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowMaterialized, setModifier);
                 S.z_2.c(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
@@ -173,7 +174,7 @@ public abstract class DocumentStatusCardKt {
             CompositionLocalMap cardLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -182,10 +183,10 @@ public abstract class DocumentStatusCardKt {
             } else {
                 restartComposer.useNode();
             }
-            B_2.r(restartComposer, cardPolicy, setMeasurePolicy);
-            B_2.r(restartComposer, cardLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardLocalMap, setLocalMap);
             U0_2.x(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
-            B_2.r(restartComposer, cardMaterialized, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardMaterialized, setModifier);
             float rowSpacing = 12;
             String statusLabel = d0_2.f(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
             OrderStatus status = state.status;

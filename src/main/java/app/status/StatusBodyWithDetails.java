@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -83,10 +84,10 @@ public abstract class StatusBodyWithDetails {
             androidx.compose.ui.Modifier resolve = V3_2.d(fillMaxWidth2, $composer);
             ComposeUiNode.Companion.getClass();
             Function0 factory = r1.j_2.b;
-            // If B_2.n() returns, throw null raises a NullPointerException, so a node is never
+            // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so a node is never
             // started without an applier.
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -100,16 +101,16 @@ public abstract class StatusBodyWithDetails {
             Function2 setMeasurePolicy = r1.j_2.f;
             // These setters must run after the node is created or reused and before any child is
             // emitted.
-            B_2.r($composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet($composer, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = r1.j_2.e;
-            B_2.r($composer, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
             Function2 setCompositeKeyHash = r1.j_2.g;
-            B_2.m($composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSetInt($composer, compositeKeyHash, setCompositeKeyHash);
             Function1 nodeHook = r1.j_2.h;
-            B_2.p($composer, nodeHook);
+            ComposeRuntimeCalls.updaterReconcile($composer, nodeHook);
             Function2 setModifier = r1.j_2.d;
-            B_2.r($composer, resolve, setModifier);
+            ComposeRuntimeCalls.updaterSet($composer, resolve, setModifier);
             // Keeps the remembered slot equal to uiState.comment. It is refreshed when the comment
             // changed or the slot still holds D0.p_2.b, and reused otherwise.
             boolean invalid = $composer.changed(uiState.comment);
@@ -138,7 +139,7 @@ public abstract class StatusBodyWithDetails {
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);
                 if ($composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -147,10 +148,10 @@ public abstract class StatusBodyWithDetails {
                 } else {
                     $composer.useNode();
                 }
-                B_2.r($composer, rowPolicy, setMeasurePolicy);
-                B_2.r($composer, currentCompositionLocalMap2, setCompositionLocalMap);
+                ComposeRuntimeCalls.updaterSet($composer, rowPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap2, setCompositionLocalMap);
                 U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
-                B_2.r($composer, rowModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet($composer, rowModifier, setModifier);
                 S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
@@ -180,7 +181,7 @@ public abstract class StatusBodyWithDetails {
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bgModifier = V3_2.d(background, $composer);
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -189,10 +190,10 @@ public abstract class StatusBodyWithDetails {
             } else {
                 $composer.useNode();
             }
-            B_2.r($composer, cardPolicy, setMeasurePolicy);
-            B_2.r($composer, currentCompositionLocalMap3, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet($composer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap3, setCompositionLocalMap);
             U0_2.x(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
-            B_2.r($composer, bgModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet($composer, bgModifier, setModifier);
             float gap = 12;
             String statusLabel = d0_2.f(gap, 2132019842, companion, $composer, $composer);
             OrderStatus status = uiState.status;

@@ -2,7 +2,8 @@ package app.status;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.x_2;
@@ -78,7 +79,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier materialized = V3_2.d(fullWidth, composer);
                         Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -87,11 +88,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materialized, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
                         androidx.compose.ui.Modifier tagsWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -175,7 +176,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Modifier materialized = V3_2.d(chipModifier, composer);
                             Function0 nodeFactory = r1.j_2.b;
                             if (composer.getApplier() == null) {
-                                B_2.n();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -184,11 +185,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            B_2.r(composer, boxPolicy, r1.j_2.f);
-                            B_2.r(composer, localMap, r1.j_2.e);
-                            B_2.m(composer, keyHash, r1.j_2.g);
-                            B_2.p(composer, r1.j_2.h);
-                            B_2.r(composer, materialized, r1.j_2.d);
+                            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+                            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                            ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
                             String name = info.getName();
                             androidx.compose.ui.text.font.FontListFontFamily font = D2.a(G1.z_2.a(2131296275));
                             long fontSize = f3_2.c(16);

@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -77,7 +78,7 @@ public abstract class VerificationStatusScreen {
             // Nodes can only be emitted with an applier present. Without one, the code throws
             // before starting the node.
             if (c.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -89,16 +90,16 @@ public abstract class VerificationStatusScreen {
                 c.useNode();
             }
             Function2 setPolicy = r1.j_2.f;
-            B_2.r(c, columnPolicy, setPolicy);
+            ComposeRuntimeCalls.updaterSet(c, columnPolicy, setPolicy);
             Function2 setLocals = r1.j_2.e;
-            B_2.r(c, locals, setLocals);
+            ComposeRuntimeCalls.updaterSet(c, locals, setLocals);
             Integer boxedHash = Integer.valueOf(hash);
             Function2 k = r1.j_2.g;
-            B_2.m(c, boxedHash, k);
+            ComposeRuntimeCalls.updaterSetInt(c, boxedHash, k);
             Function1 l = r1.j_2.h;
-            B_2.p(c, l);
+            ComposeRuntimeCalls.updaterReconcile(c, l);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(c, alignMod, setModifier);
+            ComposeRuntimeCalls.updaterSet(c, alignMod, setModifier);
 
             // ── Optional comment section ──────────────────────────────────────────
             boolean commentChanged = c.changed(state.comment);
@@ -130,7 +131,7 @@ public abstract class VerificationStatusScreen {
                 androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);
 
                 if (c.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 c.startReusableNode();
@@ -139,10 +140,10 @@ public abstract class VerificationStatusScreen {
                 } else {
                     c.useNode();
                 }
-                B_2.r(c, rowPolicy, setPolicy);
-                B_2.r(c, rowLocals, setLocals);
+                ComposeRuntimeCalls.updaterSet(c, rowPolicy, setPolicy);
+                ComposeRuntimeCalls.updaterSet(c, rowLocals, setLocals);
                 U0_2.x(rowHash, c, k, c, l);
-                B_2.r(c, rowMod, setModifier);
+                ComposeRuntimeCalls.updaterSet(c, rowMod, setModifier);
 
                 // Icon tinted with the theme's text color
                 S.z_2.c(
@@ -193,7 +194,7 @@ public abstract class VerificationStatusScreen {
             androidx.compose.ui.Modifier bodyMod = V3_2.d(bgMod2, c);
 
             if (c.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -202,10 +203,10 @@ public abstract class VerificationStatusScreen {
             } else {
                 c.useNode();
             }
-            B_2.r(c, policy3, setPolicy);
-            B_2.r(c, compLocals3, setLocals);
+            ComposeRuntimeCalls.updaterSet(c, policy3, setPolicy);
+            ComposeRuntimeCalls.updaterSet(c, compLocals3, setLocals);
             U0_2.x(hash3, c, k, c, l);
-            B_2.r(c, bodyMod, setModifier);
+            ComposeRuntimeCalls.updaterSet(c, bodyMod, setModifier);
 
             float spacer12 = 12;
             String txSubmitted = d0_2.f(spacer12, 2132019842, fillTotal, c, c);

@@ -90,7 +90,7 @@ public abstract class ComposeHelpersLibrary {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             m0.d_2 rememberViewCallback = rememberViewCallback((Function0) rememberedValue, startRestartGroup, 0);
-            D0.B_2.a(o0.g_2.b.c(rememberViewCallback), L0.h_2.d(-291176396, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup), startRestartGroup, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0.g_2.b.c(rememberViewCallback), L0.h_2.d(-291176396, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -54,7 +54,7 @@ public abstract class LoggingComposables {
             m0.d_2 rememberViewCallback = ComposeHelpers.rememberViewCallback(function0, startRestartGroup, 2);
             providedValues[0] = o0.g_2.b.c(rememberViewCallback);
             providedValues[1] = o0.g_2.a.c(sessionState);
-            D0.B_2.b(providedValues, L0.h_2.d(1070596993, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup), startRestartGroup, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, L0.h_2.d(1070596993, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -94,7 +94,7 @@ public abstract class LoggingComposables {
                 androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);
                 Function0 nodeFactory = r1.j_2.b;
                 if (startRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 startRestartGroup.startReusableNode();
@@ -105,11 +105,11 @@ public abstract class LoggingComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                D0.B_2.r(startRestartGroup, boxMeasurePolicy, r1.j_2.f);
-                D0.B_2.r(startRestartGroup, currentCompositionLocalMap, r1.j_2.e);
-                D0.B_2.m(startRestartGroup, hashCode, r1.j_2.g);
-                D0.B_2.p(startRestartGroup, r1.j_2.h);
-                D0.B_2.r(startRestartGroup, composed, r1.j_2.d);
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxMeasurePolicy, r1.j_2.f);
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentCompositionLocalMap, r1.j_2.e);
+                D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, hashCode, r1.j_2.g);
+                D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, r1.j_2.h);
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composed, r1.j_2.d);
                 // Shifting by 3 moves the lambda's bits down into the first slot the lambda itself
                 // reads.
                 restartableLambda.invoke(startRestartGroup, Integer.valueOf((changedInstance >> 3) & 14));

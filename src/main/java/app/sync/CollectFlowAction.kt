@@ -4,7 +4,7 @@ class CollectFlowAction(private val contactRepository: ContactRepository, privat
 
     suspend operator fun invoke() {
         // Forwards each result in order and suspends until the source flow completes.
-        D0.B_2.s { contactRepository.getCollectFlow() }
+        androidx.compose.runtime.snapshotFlow { contactRepository.getCollectFlow() }
             .collect { result -> flow.emit(result) }
     }
 }

@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
@@ -91,7 +92,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         // With no applier there is no node tree to attach to. This branch never
                         // returns normally because it ends in a throw.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -104,11 +105,11 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         }
                         // Each setter pairs a value with its r1.j_2 slot. Keep these calls between
                         // startReusableNode and the endNode that closes this row.
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         // Each resource has its own group key, so flipping active switches groups
                         // instead of reusing one slot for two images. Keep each key with its
                         // resource.
@@ -218,7 +219,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier, composer);
                         Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -227,11 +228,11 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         String hint = z2_2.d(composer, active ? 2132017763 : 2132018938);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((c5_2) composer.consume(e5_2.a)).k;
                         ProvidableCompositionLocal colorsLocal = P_2.a;

@@ -2,7 +2,8 @@ package app.tags;
 
 import A0.U0_2;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
@@ -71,7 +72,7 @@ public final class ThemedComposableKinds {
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         Function0 nodeConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -80,11 +81,11 @@ public final class ThemedComposableKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         // One column is emitted per Step entry, in entry order.
                         kotlin.enums.EnumEntries entries = Step.getEntries();
                         long lineColor;
@@ -123,7 +124,7 @@ public final class ThemedComposableKinds {
                             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);
                             Function0 itemConstructor = r1.j_2.b;
                             if (composer.getApplier() == null) {
-                                B_2.n();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             // Each step opens two nested nodes: the column here and the indicator
@@ -136,22 +137,22 @@ public final class ThemedComposableKinds {
                                 composer.useNode();
                             }
                             Function2 setMeasurePolicy = r1.j_2.f;
-                            B_2.r(composer, columnPolicy, setMeasurePolicy);
+                            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
                             Function2 setLocalMap = r1.j_2.e;
-                            B_2.r(composer, columnLocalMap, setLocalMap);
+                            ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
                             Function2 setKeyHash = r1.j_2.g;
-                            B_2.m(composer, columnKeyHash, setKeyHash);
+                            ComposeRuntimeCalls.updaterSetInt(composer, columnKeyHash, setKeyHash);
                             Function1 applyKeyHash = r1.j_2.h;
-                            B_2.p(composer, applyKeyHash);
+                            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
                             Function2 setModifier = r1.j_2.d;
-                            B_2.r(composer, columnModifier, setModifier);
+                            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                             androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier indicatorModifier = V3_2.d(itemModifier, composer);
                             if (composer.getApplier() == null) {
-                                B_2.n();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -160,12 +161,12 @@ public final class ThemedComposableKinds {
                             } else {
                                 composer.useNode();
                             }
-                            B_2.r(composer, indicatorRowPolicy, setMeasurePolicy);
-                            B_2.r(composer, indicatorLocalMap, setLocalMap);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorRowPolicy, setMeasurePolicy);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorLocalMap, setLocalMap);
                             // Applies the key hash with the same setKeyHash and applyKeyHash slots
                             // the column used.
                             U0_2.x(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            B_2.r(composer, indicatorModifier, setModifier);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorModifier, setModifier);
                             // The first and last steps have no connector on their outer side.
                             long leadingColor;
                             if (index == 0) {

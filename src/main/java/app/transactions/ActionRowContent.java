@@ -44,7 +44,7 @@ public final class ActionRowContent implements Function2 {
                 ((Integer) p2).intValue();
                 // Bit 1 is ORed into the stored flags before they are passed on. defaultsFlags
                 // goes through unchanged as the last argument.
-                int updatedChanged = D0.B_2.u(changedFlags | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 int securityRating = defaultsFlags;
                 ComposeAndStreamHelpers.ActionRow(title, onFirstAction, onSecondAction, subtitle, label, composer, updatedChanged, securityRating);
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ActionRowContent implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedChanged = D0.B_2.u(changedFlags | 1);
+                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Function0 onFirstAction = this.onFirstAction;
                 Function0 onSecondAction = this.onSecondAction;
                 String subtitle = this.subtitle;

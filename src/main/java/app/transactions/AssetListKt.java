@@ -154,7 +154,7 @@ public abstract class AssetListKt {
             // The search query is created once per call site, starts as "", and survives
             // recomposition.
             if (objRememberedValue == empty) {
-                objRememberedValue = D0.B_2.o("");
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState searchQuery = (MutableState) objRememberedValue;
@@ -178,7 +178,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(columnModifier, composerStartRestartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -190,15 +190,15 @@ public abstract class AssetListKt {
             // The setters run in a fixed order: measure policy, locals, key hash, init, then
             // modifier. Every node block below repeats that order.
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
             Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeInit);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
 
             // Search row
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
@@ -207,7 +207,7 @@ public abstract class AssetListKt {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(rowModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -216,10 +216,10 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
             U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             R0_2 rowScope = R0_2.a;
             androidx.compose.ui.Modifier searchBoxSized = T0_2.u(rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
             // 16 is reused for the search box padding, the filter row's side insets, the close
@@ -238,7 +238,7 @@ public abstract class AssetListKt {
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(searchBoxModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -247,10 +247,10 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setLocalMap);
             U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
@@ -329,7 +329,7 @@ public abstract class AssetListKt {
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(filterRowModifier, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -338,10 +338,10 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, filterRowPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, filterRowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setLocalMap);
             U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
             String string = z2_2.d(composerStartRestartGroup, 2132018463);
             androidx.compose.ui.text.TextStyle labelStyle = t3_2.c(composerStartRestartGroup).j;
             long labelColor = t3_2.b(composerStartRestartGroup).o;
@@ -370,7 +370,7 @@ public abstract class AssetListKt {
                     composerStartRestartGroup, 54, 0);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue6 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             MutableState showAll = (MutableState) objRememberedValue6;
@@ -537,7 +537,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
             Function0 nodeFactory = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -547,15 +547,15 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
             Function1 nodeInit = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeInit);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             androidx.compose.ui.Modifier modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
@@ -566,7 +566,7 @@ public abstract class AssetListKt {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeighted, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -575,10 +575,10 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
             U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             // toggleFlags is showFavouriteToggle's slot (256 = changed), and favouriteFlags is
             // onFavoriteToggle's slot (16384 = changed).
             int toggleFlags = dirty & 0x380;

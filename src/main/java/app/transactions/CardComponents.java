@@ -188,9 +188,9 @@ public abstract class CardComponents {
          androidx.compose.ui.Modifier materialized = V3_2.d(clickable, $composer2);
          Function0 nodeFactory = r1.j_2.b;
          // A node needs an applier. throw null makes sure execution never continues past
-         // D0.B_2.n().
+         // androidx.compose.runtime.ComposablesKt.invalidApplier().
          if ($composer2.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          $composer2.startReusableNode();
@@ -203,15 +203,15 @@ public abstract class CardComponents {
          }
 
          Function2 measurePolicySetter = r1.j_2.f;
-         D0.B_2.r($composer2, rowMeasurePolicy, measurePolicySetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, measurePolicySetter);
          Function2 localMapSetter = r1.j_2.e;
-         D0.B_2.r($composer2, localMap, localMapSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, localMapSetter);
          Function2 hashSetter = r1.j_2.g;
-         D0.B_2.m($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
+         D0.ComposeRuntimeCalls.updaterSetInt($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
          Function1 localsSetter = r1.j_2.h;
-         D0.B_2.p($composer2, localsSetter);
+         D0.ComposeRuntimeCalls.updaterReconcile($composer2, localsSetter);
          Function2 modifierSetter = r1.j_2.d;
-         D0.B_2.r($composer2, materialized, modifierSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, materialized, modifierSetter);
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fl5 = T0_2.e(companion, 1.0F);
@@ -229,7 +229,7 @@ public abstract class CardComponents {
          CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized2 = V3_2.d(padded, $composer2);
          if ($composer2.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          $composer2.startReusableNode();
@@ -239,10 +239,10 @@ public abstract class CardComponents {
             $composer2.useNode();
          }
 
-         D0.B_2.r($composer2, columnMeasurePolicy, measurePolicySetter);
-         D0.B_2.r($composer2, localMap2, localMapSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, columnMeasurePolicy, measurePolicySetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, localMap2, localMapSetter);
          U0_2.x(compositeKeyHash2, $composer2, hashSetter, $composer2, localsSetter);
-         D0.B_2.r($composer2, materialized2, modifierSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, materialized2, modifierSetter);
 
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
          androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(G1.z_2.a(2131296275));

@@ -91,7 +91,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         // Without an applier the box node cannot be emitted, so composition stops with an
         // exception here.
         if (composer.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw new KotlinNothingValueException();
         }
         composer.startReusableNode();
@@ -100,11 +100,11 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         } else {
             composer.useNode();
         }
-        D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-        D0.B_2.r(composer, localMap, r1.j_2.e);
-        D0.B_2.m(composer, columnCode, r1.j_2.g);
-        D0.B_2.p(composer, r1.j_2.h);
-        D0.B_2.r(composer, modifier3, r1.j_2.d);
+        D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+        D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+        D0.ComposeRuntimeCalls.updaterSetInt(composer, columnCode, r1.j_2.g);
+        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+        D0.ComposeRuntimeCalls.updaterSet(composer, modifier3, r1.j_2.d);
         // The current millis are read here, so StatusScreen gets plain values. The states
         // themselves reach it only through the three callbacks.
         long startMillis = ((MutableLongState) startDateState).getLongValue();

@@ -74,9 +74,9 @@ public final class DeferredDialogContent implements Function2 {
          default: {
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
-            // Calls TitledCard with D0.B_2.u(1) and passes onValueChange as is, without an
+            // Calls TitledCard with androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) and passes onValueChange as is, without an
             // adapter.
-            int changedFlags = D0.B_2.u(1);
+            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
             valueChange = onValueChange;
             ScreenComponents.TitledCard(onClick, text, valueChange, onDismiss, composer, changedFlags);
          }

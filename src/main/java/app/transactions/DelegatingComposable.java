@@ -43,14 +43,14 @@ public final class DelegatingComposable implements Function2 {
          case 0: {
             Composer c = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            // Bit 0 of index is always set before it is passed to D0.B_2.u.
-            i2 = D0.B_2.u(index | 1);
+            // Bit 0 of index is always set before it is passed to updateChangedFlags.
+            i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
             throw new IllegalStateException("DelegatingComposable kind 0: see DelegatingComposableKinds.java");
          }
          default: {
             Composer c = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            i2 = D0.B_2.u(index | 1);
+            i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(index | 1);
             MessagingUtils.ScreenContainer(modifier, onConfirm, onCancel, c, i2);
             return Unit.INSTANCE;
          }

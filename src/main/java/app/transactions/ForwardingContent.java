@@ -35,7 +35,7 @@ public final class ForwardingContent implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is ORed into the stored flags before they are handed to DateRangeSheet.
-        int updatedChangedFlags = D0.B_2.u(changedFlags | 1);
+        int updatedChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TransactionFilterComponents.DateRangeFilter(state, minTime, maxTime, content, onDismiss, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }

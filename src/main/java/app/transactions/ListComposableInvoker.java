@@ -39,8 +39,8 @@ public final class ListComposableInvoker implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       byte defaultFlags = 1;
-      // Always passes D0.B_2.u(1), whatever changed value arrives.
-      int changedFlags = D0.B_2.u(defaultFlags);
+      // Always passes androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), whatever changed value arrives.
+      int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
       Function0 dismiss = onDismiss;
       Function1 change = onChange;
       ScreenComponents.SelectionSheet(enabled, elevation, onTap, items, title, onSelect, dismiss, change, composer, changedFlags);

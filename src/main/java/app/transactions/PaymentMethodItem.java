@@ -137,7 +137,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         // Without an applier the node cannot be emitted, so composition stops with an exception
         // here.
         if (composer.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw new KotlinNothingValueException();
         } else {
             // The node is created on the inserting pass and reused on later passes. The setters
@@ -148,30 +148,11 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(
-                    composer,
-                    rowMeasurePolicy,
-                    r1.j_2.f
-            );
-            D0.B_2.r(
-                    composer,
-                    rowMap,
-                    r1.j_2.e
-            );
-            D0.B_2.m(
-                    composer,
-                    rowCode,
-                    r1.j_2.g
-            );
-            D0.B_2.p(
-                    composer,
-                    r1.j_2.h
-            );
-            D0.B_2.r(
-                    composer,
-                    rowModifier,
-                    r1.j_2.d
-            );
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, rowCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowModifier, r1.j_2.d);
             Y.v rowScope = Y.v.a;
             androidx.compose.ui.graphics.Shape buttonShape = Z0.L_2.b;
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;

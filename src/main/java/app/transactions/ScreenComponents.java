@@ -167,7 +167,7 @@ public abstract class ScreenComponents {
             Function0 constructor = r1.j_2.b;
             // A node can only be emitted with an applier, so this path never returns normally.
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -181,16 +181,16 @@ public abstract class ScreenComponents {
             Function2 setMeasurePolicy = r1.j_2.f;
             // The measure policy, locals, key hash and modifier are written to each node in this
             // same order.
-            D0.B_2.r($composer2, columnMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            D0.B_2.r($composer2, columnLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m($composer2, columnKeyHashBoxed, setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt($composer2, columnKeyHashBoxed, setCompositeKeyHash);
             Function1 applyCompositeKeyHash = r1.j_2.h;
-            D0.B_2.p($composer2, applyCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyCompositeKeyHash);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r($composer2, columnMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnMaterialized, setModifier);
 
             // Header row with the close button and the title
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
@@ -199,7 +199,7 @@ public abstract class ScreenComponents {
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -208,10 +208,10 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, rowMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, rowLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowLocalMap, setLocalMap);
             U0_2.x(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, rowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier closeModifier = T0_2.u(T0_2.w(companion), null, 3);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier alignedCloseModifier = d0_2.c(centerVertically, closeModifier);
@@ -232,7 +232,7 @@ public abstract class ScreenComponents {
             CompositionLocalMap titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -241,10 +241,10 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, titleBoxMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, titleBoxLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxLocalMap, setLocalMap);
             U0_2.x(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, titleBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxMaterialized, setModifier);
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier titleFillModifier = T0_2.e(companion, 1.0F);
             androidx.compose.ui.BiasAlignment center = S0.c_2.f;
@@ -273,7 +273,7 @@ public abstract class ScreenComponents {
             CompositionLocalMap searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -282,10 +282,10 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, searchBoxMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, searchBoxLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxLocalMap, setLocalMap);
             U0_2.x(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, searchBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMaterialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, $composer2);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
             androidx.compose.ui.Modifier iconModifier = Y.d_2.y(T0_2.p(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);

@@ -62,8 +62,8 @@ public final class ScreenContent implements Function2 {
         ((Integer) p2).intValue();
         // The first flag word is the fixed constant 905969665 (0x36000001), whose low bit 1 is
         // already set. Only the second word comes from changedFlags.
-        int updatedLeft = D0.B_2.u(905969665);
-        int updatedRight = D0.B_2.u(changedFlags);
+        int updatedLeft = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(905969665);
+        int updatedRight = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags);
         Function0 exportCallback = onExport;
         Function0 shareCallback = onShare;
         TransactionFilterComponents.FilterPanel(state, viewModel, items, sortedItems,

@@ -49,7 +49,7 @@ public abstract class SearchField {
             Composer.Companion.getClass();
             Object empty = D0.p_2.b;
             if (remembered == empty) {
-                remembered = D0.B_2.o("");
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;

@@ -43,20 +43,20 @@ public abstract class TextInputScreen {
             Object textStateHolder = $composer2.rememberedValue();
             Object empty = D0.p_2.b;
             if (textStateHolder == empty) {
-                textStateHolder = D0.B_2.o("");
+                textStateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(textStateHolder);
             }
             MutableState textState = (MutableState) textStateHolder;
             Object rememberedValue = $composer2.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = D0.B_2.o(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedValue);
             }
             MutableState isFocused$delegate = (MutableState) rememberedValue;
             Object rememberedValue2 = $composer2.rememberedValue();
             if (rememberedValue2 == empty) {
                 // setText is built from textState, so it must be remembered after it.
-                rememberedValue2 = D0.B_2.i(new SetStateAction(textState, 17));
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SetStateAction(textState, 17));
                 $composer2.updateRememberedValue(rememberedValue2);
             }
             State setText = (State) rememberedValue2;

@@ -217,11 +217,11 @@ public abstract class TransactionFilterComponents {
             if (!selectionChanged) {
                 Composer.Companion.getClass();
                 if (remembered == D0.p_2.b) {
-                    remembered = D0.B_2.o(selectedCurrencies);
+                    remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedCurrencies, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     w.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = D0.B_2.o(selectedCurrencies);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedCurrencies, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState) remembered;
@@ -280,19 +280,19 @@ public abstract class TransactionFilterComponents {
             Composer.Companion.getClass();
             Object empty = D0.p_2.b;
             if (paymentTypeValue == empty) {
-                paymentTypeValue = D0.B_2.o(Boolean.FALSE);
+                paymentTypeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(paymentTypeValue);
             }
             MutableState paymentTypeVisible = (MutableState) paymentTypeValue;
             Object categoryValue = w.rememberedValue();
             if (categoryValue == empty) {
-                categoryValue = D0.B_2.o(Boolean.FALSE);
+                categoryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(categoryValue);
             }
             MutableState categoryVisible = (MutableState) categoryValue;
             Object dateRangeValue = w.rememberedValue();
             if (dateRangeValue == empty) {
-                dateRangeValue = D0.B_2.o(Boolean.FALSE);
+                dateRangeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(dateRangeValue);
             }
             MutableState dateRangeVisible = (MutableState) dateRangeValue;
@@ -303,7 +303,7 @@ public abstract class TransactionFilterComponents {
             // The empty check covers the first run. After that, only a changed filter replaces the
             // working copy, which discards unapplied edits.
             if (filterChanged || filterValue == empty) {
-                filterValue = D0.B_2.o(filter);
+                filterValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(filter, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(filterValue);
             }
             MutableState filterState = (MutableState) filterValue;
@@ -485,11 +485,11 @@ public abstract class TransactionFilterComponents {
             if (!selectionChanged) {
                 Composer.Companion.getClass();
                 if (remembered == D0.p_2.b) {
-                    remembered = D0.B_2.o(selectedTypes);
+                    remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     w.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = D0.B_2.o(selectedTypes);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState) remembered;

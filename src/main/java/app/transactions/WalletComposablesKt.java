@@ -131,7 +131,7 @@ public abstract class WalletComposablesKt {
             // Nodes can only be created with an applier present; otherwise the call throws before
             // any node is started.
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be matched by an endNode. The header box is closed at
@@ -143,23 +143,23 @@ public abstract class WalletComposablesKt {
                 startRestartGroup.useNode();
             }
             Function2 setPolicy = r1.j_2.f;
-            D0.B_2.r(startRestartGroup, columnPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, columnPolicy, setPolicy);
             Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(startRestartGroup, currentComposer, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentComposer, setLocals);
             Integer boxedHash = hash;
             Function2 setHash = r1.j_2.g;
-            D0.B_2.m(startRestartGroup, boxedHash, setHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, boxedHash, setHash);
             Function1 setHashIfDifferent = r1.j_2.h;
-            D0.B_2.p(startRestartGroup, setHashIfDifferent);
+            D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, setHashIfDifferent);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(startRestartGroup, modifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, modifier, setModifier);
             androidx.compose.ui.Modifier boxModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = V3_2.d(boxModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -168,10 +168,10 @@ public abstract class WalletComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            D0.B_2.r(startRestartGroup, boxPolicy, setPolicy);
-            D0.B_2.r(startRestartGroup, currentComposer2, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentComposer2, setLocals);
             U0_2.x(hash2, startRestartGroup, setHash, startRestartGroup, setHashIfDifferent);
-            D0.B_2.r(startRestartGroup, modifier3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, modifier3, setModifier);
             Y.v boxScope = Y.v.a;
             String stringResource = z2_2.d(startRestartGroup, 2132020038);
             ProvidableCompositionLocal dispatcher = app.ui6.P_2.a;

@@ -62,7 +62,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer);
             Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -72,16 +72,16 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 composer.useNode();
             }
             Function2 setPolicy = r1.j_2.f;
-            D0.B_2.r(composer, rowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
             Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(composer, currentComposer, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentComposer, setLocals);
             Integer boxedhash = hash;
             Function2 setHash = r1.j_2.g;
-            D0.B_2.m(composer, boxedhash, setHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, boxedhash, setHash);
             Function1 setHashIfDifferent = r1.j_2.h;
-            D0.B_2.p(composer, setHashIfDifferent);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, setHashIfDifferent);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composer, modifier4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier4, setModifier);
             WalletPaymentItem walletPaymentCard = this.paymentItem;
             boolean isNewCard = walletPaymentCard instanceof NewPaymentCard;
 
@@ -135,7 +135,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             CompositionLocalMap composerh = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = V3_2.d(baseMeasure, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -144,10 +144,10 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, column, setPolicy);
-            D0.B_2.r(composer, composerh, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composer, column, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer, composerh, setLocals);
             U0_2.x(hash2, composer, setHash, composer, setHashIfDifferent);
-            D0.B_2.r(composer, m, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer, m, setModifier);
 
             String title;
             // Cards show their own title. Every other item uses a fixed string resource.

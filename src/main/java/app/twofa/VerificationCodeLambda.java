@@ -2,7 +2,8 @@ package app.twofa;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
@@ -85,7 +86,7 @@ public final class VerificationCodeLambda implements Function3 {
                     // Nodes can only be emitted with an applier. Without one, this path fails
                     // before any node is started.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -98,11 +99,11 @@ public final class VerificationCodeLambda implements Function3 {
                     }
                     // The measure policy, locals, key hash and modifier must be written after the
                     // node is started and before endNode.
-                    B_2.r(composer, rowMeasurePolicyA, r1.j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, hashCode, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, modifierComposeInGroup, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicyA, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer, modifierComposeInGroup, r1.j_2.d);
                     // This group wraps all six cells, and the endReplaceGroup after the loop
                     // closes it.
                     composer.startReplaceGroup(2013997365);
@@ -152,7 +153,7 @@ public final class VerificationCodeLambda implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 companion4 = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -161,11 +162,11 @@ public final class VerificationCodeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicyD, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
-                        B_2.m(composer, hashCode2, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, modifierComposeInGroup2, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicyD, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode2, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, modifierComposeInGroup2, r1.j_2.d);
                         androidx.compose.ui.Modifier modifierA = v.a.a(Y.d_2.w(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
                         Character chH = y_2.C(i, (CharSequence) mutableValue.getValue());
                         // A null character becomes an empty string, so every cell still gets a
@@ -211,7 +212,7 @@ public final class VerificationCodeLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 companion5 = r1.j_2.b;
                     if (composer2.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -220,11 +221,11 @@ public final class VerificationCodeLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    B_2.r(composer2, rowMeasurePolicyA, r1.j_2.f);
-                    B_2.r(composer2, currentCompositionLocalMap3, r1.j_2.e);
-                    B_2.m(composer2, hashCode3, r1.j_2.g);
-                    B_2.p(composer2, r1.j_2.h);
-                    B_2.r(composer2, modifierComposeInGroup, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicyA, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer2, hashCode3, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer2, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer2, modifierComposeInGroup, r1.j_2.d);
                     MutableState mutableValue2 = twoFAViewModel.code;
                     // The icon is drawn only while no code is entered. The empty else group keeps
                     // the group structure present in both states.

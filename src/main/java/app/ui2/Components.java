@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -108,7 +109,7 @@ public abstract class Components {
             // Nodes can only be emitted with an applier present. Without one, this path ends in a
             // throw.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -119,11 +120,11 @@ public abstract class Components {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, j_2.d);
             // The flag 6 fills the first argument's field, so the composer is not asked about it.
             content.invoke(Y.B_2.a, composer, Integer.valueOf($dirty2 >> 6 & 112 | 6));
             composer.endNode();
@@ -241,7 +242,7 @@ public abstract class Components {
             androidx.compose.ui.Modifier composedModifier = V3_2.d(padded, composer);
             Function0 nodeFactory = j_2.b;
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -250,11 +251,11 @@ public abstract class Components {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, j_2.d);
             // Different group keys for the empty and icon branches stop the icon's slots being
             // reused when the icon appears or disappears.
             if (leadingIcon == null) {
@@ -269,7 +270,7 @@ public abstract class Components {
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -278,10 +279,10 @@ public abstract class Components {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, boxPolicy, j_2.f);
-                B_2.r(composer, currentCompositionLocalMap2, j_2.e);
+                ComposeRuntimeCalls.updaterSet(composer, boxPolicy, j_2.f);
+                ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, j_2.e);
                 U0_2.x(hashCode2, composer, j_2.g, composer, j_2.h);
-                B_2.r(composer, composedIconModifier, j_2.d);
+                ComposeRuntimeCalls.updaterSet(composer, composedIconModifier, j_2.d);
                 long iconColor = chipColors.leadingIconColor;
                 if (!enabled) {
                     iconColor = chipColors.disabledLeadingIconColor;

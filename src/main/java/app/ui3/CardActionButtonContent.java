@@ -40,7 +40,7 @@ public final class CardActionButtonContent implements Function2 {
         Composer $composer = (Composer) p1;
         // ORing in 1 sets bit 0, which forces the call to run. $default passes through unchanged,
         // so defaulted parameters stay defaulted.
-        CardComposables.manageRow(this.$icon, this.$label, this.$enabled, this.$secondaryAction, this.$onClick, $composer, D0.B_2.u(this.$changed | 1), this.$default);
+        CardComposables.manageRow(this.$icon, this.$label, this.$enabled, this.$secondaryAction, this.$onClick, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

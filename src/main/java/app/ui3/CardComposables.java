@@ -105,7 +105,7 @@ public abstract class CardComposables {
             // before the policy, locals, key hash and modifier are written into it, so these steps
             // must stay in this order.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,11 +114,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, r1.j_2.d);
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
             S.z_2.c(x1.b_2.a(iconRes, dirty & 14, composer), label, null, null, null, 0.0F,
@@ -175,7 +175,7 @@ public abstract class CardComposables {
             ComposeUiNode.Companion.getClass();
             Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -184,11 +184,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, policy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, policy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, r1.j_2.d);
             content.invoke(Y.B_2.a, composer, Integer.valueOf(54));
             composer.endNode();
         } else {
@@ -226,7 +226,7 @@ public abstract class CardComposables {
             ComposeUiNode.Companion.getClass();
             Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -235,11 +235,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, r1.j_2.d);
             // text's slot sits at bits 4-6, and shifting it left by 3 moves it to onClick's slot.
             // For example, 32 << 3 = 256 ("different"), and & 896 drops everything else.
             iconActionRow(2131231205, z2_2.d(composer, 2132017640), text, composer, dirty << 3 & 896);
@@ -336,7 +336,7 @@ public abstract class CardComposables {
             ComposeUiNode.Companion.getClass();
             Function0 factory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -345,11 +345,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(composer, hashCode, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, modifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, r1.j_2.d);
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(iconRes, dirty & 0xe, composer);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             // Both branches open a replace group, so switching tinted on or off replaces this part

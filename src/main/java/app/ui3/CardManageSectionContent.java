@@ -49,7 +49,7 @@ public final class CardManageSectionContent implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -58,11 +58,11 @@ public final class CardManageSectionContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                D0.B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                D0.B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                D0.B_2.p(composer, r1.j_2.h);
-                D0.B_2.r(composer, modifier2, r1.j_2.d);
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f);
+                D0.ComposeRuntimeCalls.updaterSet(composer, compositionLocalMap, r1.j_2.e);
+                D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+                D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                D0.ComposeRuntimeCalls.updaterSet(composer, modifier2, r1.j_2.d);
                 String stringResource2 = z2_2.d(composer, 2132018213);
                 boolean changedInstance2 = composer.changedInstance(cardManageViewModel);
                 Object rememberedValue2 = composer.rememberedValue();

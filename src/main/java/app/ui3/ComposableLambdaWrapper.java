@@ -36,10 +36,10 @@ public final class ComposableLambdaWrapper implements Function2 {
         int $changed$iv1 = ((Integer) p2).intValue();
         switch (this.kind) {
             case 0:
-                CardComposables.centeredColumn(this.content, composer, D0.B_2.u(7));
+                CardComposables.centeredColumn(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 3:
-                SectionHeaderUi.render(this.content, composer, D0.B_2.u(7));
+                SectionHeaderUi.render(this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4:
                 if (!composer.shouldExecute(($changed$iv1 & 3) != 2, $changed$iv1 & 1)) {

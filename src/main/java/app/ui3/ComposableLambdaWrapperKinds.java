@@ -29,11 +29,11 @@ final class ComposableLambdaWrapperKinds {
                 }
                 return Unit.INSTANCE;
             case 2:
-                c0.A0_2.a(content, composer, D0.B_2.u(7));
+                c0.A0_2.a(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Every kind above 4 lands here.
             default:
-                z0.s3_2.a(content, composer, D0.B_2.u(55));
+                z0.s3_2.a(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
         }
     }

@@ -46,7 +46,7 @@ public final class TextActionContent implements Function2 {
                 Composer composer$iv = (Composer) p1;
                 Function0 function0 = this.onClick;
                 String label = this.label;
-                CardComposables.errorPlaceholder(label, function0, composer$iv, D0.B_2.u(1));
+                CardComposables.errorPlaceholder(label, function0, composer$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) p1;
@@ -71,13 +71,13 @@ public final class TextActionContent implements Function2 {
                 Composer composer$iv2 = (Composer) p1;
                 Function0 function02 = this.onClick;
                 String label3 = this.label;
-                TermsComponents.LinkText(label3, function02, composer$iv2, D0.B_2.u(1));
+                TermsComponents.LinkText(label3, function02, composer$iv2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer$iv3 = (Composer) p1;
                 Function0 function03 = this.onClick;
                 String label4 = this.label;
-                ActionTextButton.render(label4, function03, composer$iv3, D0.B_2.u(1));
+                ActionTextButton.render(label4, function03, composer$iv3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -116,7 +116,7 @@ public abstract class BundleArgs {
             if (liveData.isInitialized()) {
                 value = liveData.getValue();
             }
-            next = D0.B_2.o(value);
+            next = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(next);
         }
         MutableState state = (MutableState) next;

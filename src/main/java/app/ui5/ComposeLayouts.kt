@@ -41,7 +41,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             val factory = r1.j_2.b
             // A node cannot be created without an applier, so composition stops here.
             if (composer1.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer1.startReusableNode()
@@ -54,11 +54,11 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             }
             // These calls copy the measure policy, composition locals, key hash and materialized
             // modifier onto the node opened above.
-            D0.B_2.r(composer1, measurePolicy, r1.j_2.f)
-            D0.B_2.r(composer1, localMap, r1.j_2.e)
-            D0.B_2.m(composer1, hashCode, r1.j_2.g)
-            D0.B_2.p(composer1, r1.j_2.h)
-            D0.B_2.r(composer1, materialized, r1.j_2.d)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, r1.j_2.f)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, localMap, r1.j_2.e)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, r1.j_2.g)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer1, r1.j_2.h)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, materialized, r1.j_2.d)
             val boxScope = Y.v.a
             val textColor = AppColors.placeholderText
             val textAlign = N1.x_2.d

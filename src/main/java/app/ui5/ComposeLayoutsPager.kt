@@ -91,16 +91,16 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
         // This repacks the state, content and null-key fields into bits 1-3, 4-6 and 7-9 so the
         // provider check can test them.
         val providerFlags = stateFlags or (contentShift and 0x70) or (dirty1 and 0x380)
-        val latestContent = D0.B_2.q(content, composer1)
-        val latestKey = D0.B_2.q(null, composer1)
+        val latestContent = D0.ComposeRuntimeCalls.rememberUpdatedState(content, composer1)
+        val latestKey = D0.ComposeRuntimeCalls.rememberUpdatedState(null, composer1)
         // A field reported unchanged skips the comparison and one reported changed invalidates
         // directly. Otherwise (xor result above 4) the argument is compared.
         val providerInvalid = ((providerFlags and 0xe xor 6) > 4 && composer1.changed(state) || providerFlags and 6 == 4) or composer1.changed(latestContent) or composer1.changed(latestKey) or composer1.changed(stateLambda)
         var providerValue = composer1.rememberedValue()
         if (providerInvalid || providerValue === Composer.Empty) {
             val policy = D0.k0_2.d
-            val contentState = D0.B_2.h(policy, A0.N_2(latestContent, latestKey, stateLambda, 16))
-            val providerState = D0.B_2.h(policy, ActionLambda(contentState, state, 4))
+            val contentState = androidx.compose.runtime.derivedStateOf(policy, A0.N_2(latestContent, latestKey, stateLambda, 16))
+            val providerState = androidx.compose.runtime.derivedStateOf(policy, ActionLambda(contentState, state, 4))
             // The remembered provider reads providerState through its value getter, so it is only
             // rebuilt when the inputs checked above change.
             providerValue = A0.V0_2(0, providerState, State::class.java, "value", "getValue()Ljava/lang/Object;", 4)

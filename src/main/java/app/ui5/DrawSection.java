@@ -147,7 +147,7 @@ public abstract class DrawSection {
             int shifted3 = maskedDirty >> 3;
             int stateBits = shifted3 & 0xe;
             int contentBits = stateBits | dirty1 >> 6 & 0x70;
-            MutableState latestContent = D0.B_2.q(content, composerStartRestartGroup);
+            MutableState latestContent = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composerStartRestartGroup, 0);
             // Rebuild when the callback bits read 4 (changed), or read 0 and the composer reports
             // a change (0 ^ 6 = 6 > 4). A value of 2 or 6 keeps the cached provider.
             int providerChanged = (contentBits & 0xe ^ 6) > 4 && composerStartRestartGroup.changed(callback) || (contentBits & 6) == 4 ? 1 : 0;
@@ -165,8 +165,8 @@ public abstract class DrawSection {
                 SnapshotMutationPolicy policy = D0.k0_2.d;
                 // Only the callback decides whether this is rebuilt. Content changes reach the
                 // provider through latestContent instead.
-                State latestState = D0.B_2.h(policy, new Bi.d_2(latestContent, 27));
-                State providerState = D0.B_2.h(policy, new A0.N_2(latestState, callback, intervals, 12));
+                State latestState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, new Bi.d_2(latestContent, 27));
+                State providerState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, new A0.N_2(latestState, callback, intervals, 12));
                 rememberedProvider = new A0.V0_2(0, providerState, State.class, "value", "getValue()Ljava/lang/Object;", 2);
                 composerStartRestartGroup.updateRememberedValue(rememberedProvider);
             }

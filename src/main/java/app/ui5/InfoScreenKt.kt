@@ -32,7 +32,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // Emitting a node requires an applier. Without one, this throws before the node is
         // started.
         if (restartComposer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         restartComposer.startReusableNode()
@@ -46,15 +46,15 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // Every node here gets its measure policy, composition locals, composite key and modifier
         // through these same setters, in the same order.
         val setMeasurePolicy = r1.j_2.f
-        D0.B_2.r(restartComposer, columnPolicy, setMeasurePolicy)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setMeasurePolicy)
         val setLocalMap = r1.j_2.e
-        D0.B_2.r(restartComposer, localMap, setLocalMap)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocalMap)
         val setCompositeKey = r1.j_2.g
-        D0.B_2.m(restartComposer, compositeKey, setCompositeKey)
+        D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, compositeKey, setCompositeKey)
         val nodeUpdate = r1.j_2.h
-        D0.B_2.p(restartComposer, nodeUpdate)
+        D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, nodeUpdate)
         val setModifier = r1.j_2.d
-        D0.B_2.r(restartComposer, materialized, setModifier)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, setModifier)
         // The weight of 1.0 given to the scrolling column must stay above zero; this check reports
         // it otherwise.
         if (!(1.0f > 0.0)) {
@@ -69,7 +69,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val innerMaterialized: S0.r_2 = app.support.V3_2.d(scrollModifier, restartComposer)
         if (restartComposer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         restartComposer.startReusableNode()
@@ -78,10 +78,10 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         } else {
             restartComposer.useNode()
         }
-        D0.B_2.r(restartComposer, innerPolicy, setMeasurePolicy)
-        D0.B_2.r(restartComposer, innerLocalMap, setLocalMap)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, innerPolicy, setMeasurePolicy)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, innerLocalMap, setLocalMap)
         A0.U0_2.x(innerKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
-        D0.B_2.r(restartComposer, innerMaterialized, setModifier)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, innerMaterialized, setModifier)
 
         // title
         val title = z2_2.d(restartComposer, 2132019215)
@@ -134,7 +134,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val firstRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val firstRowMaterialized: S0.r_2 = app.support.V3_2.d(firstRowModifier, restartComposer)
         if (restartComposer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         restartComposer.startReusableNode()
@@ -143,10 +143,10 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         } else {
             restartComposer.useNode()
         }
-        D0.B_2.r(restartComposer, firstRowPolicy, setMeasurePolicy)
-        D0.B_2.r(restartComposer, firstRowLocalMap, setLocalMap)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowPolicy, setMeasurePolicy)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowLocalMap, setLocalMap)
         A0.U0_2.x(firstRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
-        D0.B_2.r(restartComposer, firstRowMaterialized, setModifier)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowMaterialized, setModifier)
         // All three rows use the same image resource id, so changing one row's image means
         // changing each row.
         S.z_2.c(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
@@ -175,7 +175,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val secondRowMaterialized: S0.r_2 = app.support.V3_2.d(secondRowModifier, restartComposer)
         if (restartComposer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         restartComposer.startReusableNode()
@@ -184,10 +184,10 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         } else {
             restartComposer.useNode()
         }
-        D0.B_2.r(restartComposer, secondRowPolicy, setMeasurePolicy)
-        D0.B_2.r(restartComposer, secondRowLocalMap, setLocalMap)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowPolicy, setMeasurePolicy)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowLocalMap, setLocalMap)
         A0.U0_2.x(secondRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
-        D0.B_2.r(restartComposer, secondRowMaterialized, setModifier)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowMaterialized, setModifier)
         S.z_2.c(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         val secondItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019212, modifier, restartComposer, restartComposer)
@@ -211,7 +211,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
         val thirdRowMaterialized: S0.r_2 = app.support.V3_2.d(thirdRowModifier, restartComposer)
         if (restartComposer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         restartComposer.startReusableNode()
@@ -220,10 +220,10 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         } else {
             restartComposer.useNode()
         }
-        D0.B_2.r(restartComposer, thirdRowPolicy, setMeasurePolicy)
-        D0.B_2.r(restartComposer, thirdRowLocalMap, setLocalMap)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowPolicy, setMeasurePolicy)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowLocalMap, setLocalMap)
         A0.U0_2.x(thirdRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
-        D0.B_2.r(restartComposer, thirdRowMaterialized, setModifier)
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowMaterialized, setModifier)
         S.z_2.c(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         val thirdItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019213, modifier, restartComposer, restartComposer)

@@ -51,7 +51,7 @@ public abstract class ResultScreens {
             Function0 nodeFactory = r1.j_2.b;
             // The node cannot be emitted without an applier, so this path never returns.
             if (restartingComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartingComposer.startReusableNode();
@@ -64,11 +64,11 @@ public abstract class ResultScreens {
             }
             // Each property is written onto the node just opened. The modifier was materialized
             // before the node started.
-            D0.B_2.r(restartingComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartingComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartingComposer, compositeKeyHash, r1.j_2.g);
-            D0.B_2.p(restartingComposer, r1.j_2.h);
-            D0.B_2.r(restartingComposer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartingComposer, compositeKeyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartingComposer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, materializedModifier, r1.j_2.d);
             String statusLabel = Y.d0_2.f(12, 2132019842, modifierCompanion, restartingComposer, restartingComposer);
             int[] switchMap = StatusWhenMappings.$SwitchMap$sk$L_2;
             String statusText = null;

@@ -55,7 +55,7 @@ public abstract class UiHelpers {
             Function0 nodeConstructor = r1.j_2.b;
             // A node cannot be emitted without an applier, so this path throws instead.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -65,11 +65,11 @@ public abstract class UiHelpers {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materializeModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializeModifier, r1.j_2.d);
             float spacing = 12;
             String title = Y.d0_2.f(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
             app.model.info.OrderStatus status = transaction.status;

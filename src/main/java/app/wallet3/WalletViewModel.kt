@@ -1,6 +1,6 @@
 package app.wallet3
 
-import D0.B_2
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.auth2.OverviewRepository
@@ -51,14 +51,14 @@ class WalletViewModel(
 
     // Each state is held in a private field and exposed through a second, read-only one.
     @JvmField
-    internal val assetsInfoState = B_2.o(AssetsInfo.EMPTY)
+    internal val assetsInfoState = mutableStateOf(AssetsInfo.EMPTY)
     val assetsInfo = assetsInfoState
-    internal val selectedProviderState = B_2.o<MetricsItem?>(null)
+    internal val selectedProviderState = mutableStateOf<MetricsItem?>(null)
     val selectedProvider = selectedProviderState
 
-    internal val searchQueryState = B_2.o("")
+    internal val searchQueryState = mutableStateOf("")
     val searchQuery = searchQueryState
-    private val contactsState = B_2.o<List<UiContactInfo>>(emptyList())
+    private val contactsState = mutableStateOf<List<UiContactInfo>>(emptyList())
     val contacts = contactsState
 
     /**
@@ -66,25 +66,25 @@ class WalletViewModel(
      * construction.
      */
     @JvmField
-    internal val loadingState = B_2.o(false)
+    internal val loadingState = mutableStateOf(false)
     val loading = loadingState
     @JvmField
-    internal val refreshingState = B_2.o(false)
+    internal val refreshingState = mutableStateOf(false)
     val refreshing = refreshingState
-    internal val errorState = B_2.o(false)
+    internal val errorState = mutableStateOf(false)
     val error = errorState
-    internal val processingState = B_2.o(false)
+    internal val processingState = mutableStateOf(false)
     val processing = processingState
 
     /**
      * Starts as an empty list rather than null, so readers need no null check.
      */
     @JvmField
-    internal val cardsState = B_2.o<List<Card>>(emptyList())
+    internal val cardsState = mutableStateOf<List<Card>>(emptyList())
     val cards = cardsState
 
     /** The asset's last transactions as list rows (TransactionLoader), empty until they are loaded. */
-    internal val transactionsState = B_2.o<List<TransactionItem>>(emptyList())
+    internal val transactionsState = mutableStateOf<List<TransactionItem>>(emptyList())
     val transactions = transactionsState
 
     /** The asset's operations changed: the swap and send flags follow them (WalletStateCollector kind 1). */

@@ -1,7 +1,6 @@
 package app.assets.ui;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -36,11 +35,11 @@ public final class AssetInfoContent implements Function2 {
         // onSelect.
         switch (this.kind) {
             case 0:
-                int $changed$iv = B_2.u(1);
+                int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
                 AssetsScreenContent.AssetItem(this.assetInfo, this.onSelect, $composer, $changed$iv);
                 break;
             default:
-                int $changed$iv_card = B_2.u(1);
+                int $changed$iv_card = RecomposeScopeImplKt.updateChangedFlags(1);
                 AssetsCard.AssetsCardSummary(this.assetInfo, this.onSelect, $composer, $changed$iv_card);
                 break;
         }

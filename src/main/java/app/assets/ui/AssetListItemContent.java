@@ -1,6 +1,7 @@
 package app.assets.ui;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -86,7 +87,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             Function0 constructor = r1.j_2.b;
             // A node needs an applier, so without one this throws before any node is started.
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -96,11 +97,11 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             } else {
                 $composer.useNode();
             }
-            B_2.r($composer, maybeCachedBoxMeasurePolicy, r1.j_2.f);
-            B_2.r($composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m($composer, compositeKeyHash, r1.j_2.g);
-            B_2.p($composer, r1.j_2.h);
-            B_2.r($composer, modifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet($composer, maybeCachedBoxMeasurePolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt($composer, compositeKeyHash, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile($composer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet($composer, modifier, r1.j_2.d);
             boolean changedInstance = $composer.changedInstance(navigator);
             Object rememberedValue = $composer.rememberedValue();
             // The click lambda is rebuilt only when navigator changes instance or nothing is

@@ -1,7 +1,6 @@
 package app.assets.ui;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -42,15 +41,15 @@ public final class DispatchingComposable implements Function2 {
         // ActionButton with the same state, title and action.
         switch (this.kind) {
             case 0:
-                int dirty = B_2.u(57);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(57);
                 AssetsScreenContent.ActionCard(this.state, this.title, this.onAction, composer, dirty);
                 break;
             case 1:
-                int val = B_2.u(9);
+                int val = RecomposeScopeImplKt.updateChangedFlags(9);
                 CommonComposables.LabeledIconItem(this.state, this.title, this.onAction, composer, val);
                 break;
             default:
-                int changed = B_2.u(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 ChatScreenKt.ActionButton(this.state, this.title, this.onAction, composer, changed);
                 break;
         }

@@ -2,7 +2,7 @@ package app.assets.ui
 
 import A0.U0_2
 import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
@@ -157,10 +157,10 @@ class DocumentRequirement(
             val localMap = composer.currentCompositionLocalMap
             val materializedColumn = V3_2.d(columnModifier, composer)
             val nodeFactory = r1.j_2.b
-            // B_2.n() runs only when no applier is attached; the node emission below expects one
+            // ComposeRuntimeCalls.invalidApplier() runs only when no applier is attached; the node emission below expects one
             // to be present.
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Column node
             composer.startReusableNode()
@@ -173,17 +173,17 @@ class DocumentRequirement(
             }
             val setMeasurePolicy = r1.j_2.f
             // The setters run in a fixed order: measure policy, composition locals, composite key,
-            // the B_2.p step, then the modifier. Every node block in this class keeps that same
+            // the ComposeRuntimeCalls.updaterReconcile step, then the modifier. Every node block in this class keeps that same
             // order.
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setCompositeKey = r1.j_2.g
-            B_2.m(composer, compositeKey, setCompositeKey)
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
             val updateModifier = r1.j_2.h
-            B_2.p(composer, updateModifier)
+            ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
             val setModifier = r1.j_2.d
-            B_2.r(composer, materializedColumn, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
             val columnScope = Y.B_2.a
             val headerWidth = T0_2.e(modifier, 1.0f)
             val boxPolicy = Y.r_2.d(S0.c_2.b, false)
@@ -191,7 +191,7 @@ class DocumentRequirement(
             val boxLocalMap = composer.currentCompositionLocalMap
             val materializedBox = V3_2.d(headerWidth, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Header box node
             composer.startReusableNode()
@@ -200,10 +200,10 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKey, composer, setCompositeKey, composer, updateModifier)
-            B_2.r(composer, materializedBox, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier)
             val boxScope = Y.v.a
             val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
             val horizontalPadding = 16f
@@ -376,7 +376,7 @@ class DocumentRequirement(
             val materializedColumn = V3_2.d(columnModifier, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Column node
             composer.startReusableNode()
@@ -386,22 +386,22 @@ class DocumentRequirement(
                 composer.useNode()
             }
             val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setCompositeKey = r1.j_2.g
-            B_2.m(composer, compositeKey, setCompositeKey)
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
             val updateModifier = r1.j_2.h
-            B_2.p(composer, updateModifier)
+            ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
             val setModifier = r1.j_2.d
-            B_2.r(composer, materializedColumn, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
             val centerVertically = S0.c_2.l
             val rowPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val materializedRow = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Header row node
             composer.startReusableNode()
@@ -410,10 +410,10 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
             U0_2.x(rowKey, composer, setCompositeKey, composer, updateModifier)
-            B_2.r(composer, materializedRow, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedRow, setModifier)
             val header = z2_2.d(composer, 2132017826)
             val headerColor = (composer.consume(P_2.a) as M_2).o
             val headerFont = D2.a(G1.z_2.a(2131296271))
@@ -560,7 +560,7 @@ class DocumentRequirement(
                     val materializedColumn = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -569,11 +569,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.j_2.g)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.j_2.d)
                     // The value is re-read and cast to StatisticsUiState at each use, so later
                     // reads in this body see the current value rather than a snapshot taken here.
                     val uiState = extra as State
@@ -746,7 +746,7 @@ class DocumentRequirement(
                     val materializedColumn = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -755,11 +755,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.j_2.g)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.j_2.d)
                     val uiState = extra as State
                     val title = z2_2.d(composer,
                         if ((uiState.value as TransactionsUiState).showsIncome) 2132019784 else 2132019778)
@@ -903,7 +903,7 @@ class DocumentRequirement(
                     val materializedColumn = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Outer column node
                     composer.startReusableNode()
@@ -913,15 +913,15 @@ class DocumentRequirement(
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.j_2.f
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.j_2.e
-                    B_2.r(composer, localMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setCompositeKey = r1.j_2.g
-                    B_2.m(composer, compositeKey, setCompositeKey)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
                     val updateModifier = r1.j_2.h
-                    B_2.p(composer, updateModifier)
+                    ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
                     val setModifier = r1.j_2.d
-                    B_2.r(composer, materializedColumn, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
                     val topBarIcon = ScaffoldComposableSingletons.backIcon
                     // callback is used as the title and state as the back action.
                     TopBars.backTopBar(callback as String, state as () -> Unit, null, null, 0L, topBarIcon, composer,
@@ -937,7 +937,7 @@ class DocumentRequirement(
                     val contentLocalMap = composer.currentCompositionLocalMap
                     val materializedContent = V3_2.d(contentModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Scrollable content column node
                     composer.startReusableNode()
@@ -946,10 +946,10 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, contentPolicy, setMeasurePolicy)
-                    B_2.r(composer, contentLocalMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
                     U0_2.x(contentKey, composer, setCompositeKey, composer, updateModifier)
-                    B_2.r(composer, materializedContent, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedContent, setModifier)
                     (extra as ComposableLambdaImpl).invoke(columnScope, composer, 6)
                     composer.endNode()
                     // With a null payload no bottom block is emitted, and an empty group under
@@ -968,7 +968,7 @@ class DocumentRequirement(
                         val bottomLocalMap = composer.currentCompositionLocalMap
                         val materializedBottom = V3_2.d(bottomModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         // Bottom column node
                         composer.startReusableNode()
@@ -977,10 +977,10 @@ class DocumentRequirement(
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, bottomPolicy, setMeasurePolicy)
-                        B_2.r(composer, bottomLocalMap, setLocalMap)
+                        ComposeRuntimeCalls.updaterSet(composer, bottomPolicy, setMeasurePolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, bottomLocalMap, setLocalMap)
                         U0_2.x(bottomKey, composer, setCompositeKey, composer, updateModifier)
-                        B_2.r(composer, materializedBottom, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, materializedBottom, setModifier)
                         bottomContent.invoke(columnScope, composer, 6)
                         composer.endNode()
                     } else {
@@ -1049,7 +1049,7 @@ class DocumentRequirement(
                     val materializedColumn = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -1058,11 +1058,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, compositeKey, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, materializedColumn, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.j_2.g)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.j_2.d)
                     val fillHeight = T0_2.b
                     Y.d_2.g(columnScope.c(1.0f, fillHeight, true), composer)
                     val horizontalPadding = 16f

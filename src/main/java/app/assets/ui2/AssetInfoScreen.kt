@@ -119,7 +119,7 @@ public class AssetInfoScreen : Function3 {
                     // A node can only be emitted when the composer has an applier. Without one
                     // this throws before startReusableNode, so no node group is left open.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -135,15 +135,15 @@ public class AssetInfoScreen : Function3 {
                     // always applied in the same order: measure policy, local map, key hash, init,
                     // modifier.
                     val setMeasurePolicy: Function2 = r1.j_2.f
-                    D0.B_2.r(composer, rootPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
                     val setLocalMap: Function2 = r1.j_2.e
-                    D0.B_2.r(composer, rootLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootLocalMap, setLocalMap)
                     val setKeyHash: Function2 = r1.j_2.g
-                    D0.B_2.m(composer, rootKeyHash, setKeyHash)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, rootKeyHash, setKeyHash)
                     val initNode: Function1 = r1.j_2.h
-                    D0.B_2.p(composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, initNode)
                     val setModifier: Function2 = r1.j_2.d
-                    D0.B_2.r(composer, rootModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootModifier, setModifier)
                     val columnScope: Y.B_2 = Y.B_2.a
 
                     // Top bar with navigation and trailing buttons around the title column
@@ -153,7 +153,7 @@ public class AssetInfoScreen : Function3 {
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val topBarMaterialized: S0.r_2 = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -162,10 +162,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, topBarPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, topBarLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarLocalMap, setLocalMap)
                     U0_2.x(topBarKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, topBarMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarMaterialized, setModifier)
                     val boxScope: Y.v = Y.v.a
                     val navigationButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e)
                     val space16 = 16f
@@ -193,7 +193,7 @@ public class AssetInfoScreen : Function3 {
                     val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val titleMaterialized: S0.r_2 = V3_2.d(titleModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -202,10 +202,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, titlePolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, titleLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titlePolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titleLocalMap, setLocalMap)
                     U0_2.x(titleKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, titleMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titleMaterialized, setModifier)
                     // Holds for variant 1 only, whose constructor requires a WalletViewModel.
                     val lf = ob as WalletViewModel
                     val name: MutableState = lf.assetsInfo
@@ -256,7 +256,7 @@ public class AssetInfoScreen : Function3 {
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val contentMaterialized: S0.r_2 = V3_2.d(contentModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -265,10 +265,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, contentPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, contentLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
                     U0_2.x(contentKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, contentMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentMaterialized, setModifier)
                     val space28 = 28f
                     Y.d_2.g(T0_2.g(modifierCompanion, space28), composer)
                     Q2_2.a((name.value as AssetsInfo).currency, columnScope.b(alignCenterHorizontally, T0_2.o(modifierCompanion, 64)), composer, 0)
@@ -309,7 +309,7 @@ public class AssetInfoScreen : Function3 {
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized: S0.r_2 = V3_2.d(actionsModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -318,10 +318,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, actionsPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, actionsLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocalMap)
                     U0_2.x(actionsKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, actionsMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsMaterialized, setModifier)
                     val rowScope: R0_2 = R0_2.a
                     // Each of the three action buttons is emitted only while its visibility flag
                     // on the view model is true. A hidden button still opens and ends a replace
@@ -339,7 +339,7 @@ public class AssetInfoScreen : Function3 {
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -348,10 +348,10 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
@@ -383,7 +383,7 @@ public class AssetInfoScreen : Function3 {
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -392,10 +392,10 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
@@ -421,7 +421,7 @@ public class AssetInfoScreen : Function3 {
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: S0.r_2 = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -430,10 +430,10 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: I0_2 = Y.d_2.b(0)
@@ -474,7 +474,7 @@ public class AssetInfoScreen : Function3 {
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val emptyMaterialized: S0.r_2 = V3_2.d(emptyModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -483,10 +483,10 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, emptyPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, emptyLocalMap, setLocalMap)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyLocalMap, setLocalMap)
                         U0_2.x(emptyKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, emptyMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyMaterialized, setModifier)
                         val d2 = z2_2.d(composer, 2132019919)
                         val headlineColor = (composer.consume(colorSchemeLocal) as M_2).o
                         val headlineFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
@@ -512,12 +512,12 @@ public class AssetInfoScreen : Function3 {
                         val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
                                 (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
                         val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
-                        val listKeyHash = D0.B_2.j(composer).hashCode()
+                        val listKeyHash = composer.compositeKeyHashCode.hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: S0.r_2 = V3_2.d(listModifier, composer)
                         val listNodeFactory: Function0 = r1.j_2.b()
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()

@@ -76,7 +76,7 @@ class WheelScreen(
             // A node cannot be emitted without an applier, so composition stops here with an
             // exception.
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             // On first insertion a new node is created. On later passes the existing node is
@@ -89,11 +89,11 @@ class WheelScreen(
             }
             // The measure policy, the composition locals, the key hash and the modifier are all
             // applied to the node before its children are composed.
-            D0.B_2.r(composer, boxMeasurePolicy, r1.j_2.f)
-            D0.B_2.r(composer, localMap, r1.j_2.e)
-            D0.B_2.m(composer, compositeKeyHash, r1.j_2.g)
-            D0.B_2.p(composer, r1.j_2.h)
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d)
+            D0.ComposeRuntimeCalls.updaterSet(composer, boxMeasurePolicy, r1.j_2.f)
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d)
             val boxScope = Y.v.a
             val leadingButtonModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
             val smallPadding = 16f

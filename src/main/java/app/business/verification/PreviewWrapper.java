@@ -1,7 +1,6 @@
 package app.business.verification;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ComposableUtils;
@@ -30,7 +29,7 @@ public final class PreviewWrapper implements Function2 {
         ((Integer) changed).getClass();
         // A fixed 49 is used regardless of the stored or incoming flags. flags goes separately as
         // the last argument.
-        int updatedFlags = B_2.u(49);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         ComposableLambdaImpl modifier = this.modifier;
         int flags = this.flags;
         ComposableUtils.Container(this.color, modifier, composer, updatedFlags, flags);

@@ -1,7 +1,6 @@
 package app.business.verification;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ComposableUtils;
@@ -48,7 +47,7 @@ public final class ScreenWrapper implements Function2 {
         ((Integer) changed).getClass();
         // Bit 1 is set on the stored flags, so what Card receives depends on changedFlags, never
         // on the incoming argument.
-        int updatedFlags = B_2.u(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 onNavigate = this.onNavigate;
         ComposableLambdaImpl modifier = this.modifier;
         ComposableUtils.Card(this.icon, this.tint, this.title, this.subtitle, this.hint, this.label, this.onClick, this.onLongClick, onNavigate, modifier, composer, updatedFlags);

@@ -2,7 +2,8 @@ package app.business.verification;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -100,7 +101,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // Without an applier no node can be emitted. The method fails here, before
             // startReusableNode, so no node is left open.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node follows this sequence: start, create when inserting or reuse otherwise,
@@ -113,16 +114,16 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                 composer.useNode();
             }
             Function2 setLayout = r1.j_2.f;
-            B_2.r(composer, policy, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, policy, setLayout);
             Function2 setLocals = r1.j_2.e;
-            B_2.r(composer, currentCompositionLocalMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
             Integer integer = hashCode;
             Function2 setHash = r1.j_2.g;
-            B_2.m(composer, integer, setHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, integer, setHash);
             Function1 setCompositionLocals = r1.j_2.h;
-            B_2.p(composer, setCompositionLocals);
+            ComposeRuntimeCalls.updaterReconcile(composer, setCompositionLocals);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, composedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, setModifier);
             Y.B_2 rowScope = Y.B_2.a;
             androidx.compose.ui.graphics.painter.Painter leadingIcon = x1.b_2.a(2131231223, 0, composer);
             // This local shadows the color field. Text, chip and title text use
@@ -142,7 +143,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier paddedModifier2 = V3_2.d(rowModifier2, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the middle section. It is closed by the endNode that follows the caller's
@@ -153,19 +154,19 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, policy1, setLayout);
-            B_2.r(composer, currentCompositionLocalMap1, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, policy1, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap1, setLocals);
             // setupPair takes the place of the hash and composition-local steps written out for
             // the first node. Keep the order: layout, locals, pair, modifier.
             ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
-            B_2.r(composer, paddedModifier2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, paddedModifier2, setModifier);
             androidx.compose.ui.Modifier columnModifier = Y.d_2.y(T0_2.e(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
             androidx.compose.ui.layout.MeasurePolicy policy2 = Y.x_2.a(Y.k_2.i(14), S0.c_2.o, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = V3_2.d(columnModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the header column, which is closed right after the subtitle.
@@ -175,10 +176,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, policy2, setLayout);
-            B_2.r(composer, currentCompositionLocalMap2, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, policy2, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, setLocals);
             ComposeHelpers.setupPair(hashCode2, composer, setHash, composer, setCompositionLocals);
-            B_2.r(composer, composedModifier2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier2, setModifier);
             // 88 and this.color size and fill the icon box, whose node is closed right after the
             // icon is drawn.
             androidx.compose.ui.Modifier sized = T0_2.o(modifierCompanion, 88);
@@ -190,7 +191,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = V3_2.d(backgroundModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -199,10 +200,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, setLayout);
-            B_2.r(composer, currentCompositionLocalMap3, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap3, setLocals);
             ComposeHelpers.setupPair(hashCode3, composer, setHash, composer, setCompositionLocals);
-            B_2.r(composer, composedModifier3, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier3, setModifier);
             S.z_2.c(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
             androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(G1.z_2.a(2131296271));
@@ -241,7 +242,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier4 = V3_2.d(rowModifier3, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -250,10 +251,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, policy3, setLayout);
-            B_2.r(composer, currentCompositionLocalMap4, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, policy3, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap4, setLocals);
             ComposeHelpers.setupPair(hashCode4, composer, setHash, composer, setCompositionLocals);
-            B_2.r(composer, composedModifier4, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier4, setModifier);
             String badgeText = this.badge;
             Function0 onEdit = this.onEdit;
             long lightColor = color;

@@ -1,7 +1,6 @@
 package app.business.verification;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.actions.ActionSheetKt;
@@ -41,7 +40,7 @@ public final class StatusButtonRow implements Function2 {
                 {
                     // The flag word differs per callee: 49, 391 or 1. Keep each value with its
                     // target.
-                    int updatedFlags = B_2.u(49);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     Function0 retry = this.onRetry;
                     Function0 back = this.onBack;
                     VerificationScreensKt.VerificationActions(details, retry, back, composer, updatedFlags);
@@ -49,7 +48,7 @@ public final class StatusButtonRow implements Function2 {
                 }
             case 1:
                 {
-                    int updatedFlags = B_2.u(391);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(391);
                     Function0 retry = this.onRetry;
                     Function0 back = this.onBack;
                     VerificationScreensKt.VerificationActionsBar(details, retry, back, composer, updatedFlags);
@@ -57,7 +56,7 @@ public final class StatusButtonRow implements Function2 {
                 }
             default:
                 {
-                    int updatedFlags = B_2.u(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 retry = this.onRetry;
                     Function0 back = this.onBack;
                     ActionSheetKt.ActionSheet(details, retry, back, composer, updatedFlags);

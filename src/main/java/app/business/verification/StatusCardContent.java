@@ -1,7 +1,6 @@
 package app.business.verification;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.wallet.split.SplitBillComposablesKt;
@@ -57,14 +56,14 @@ public final class StatusCardContent implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    SplitBillComposablesKt.SplitBillHeader(first, second, composer, B_2.u(49));
+                    SplitBillComposablesKt.SplitBillHeader(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    CodingUtils.ActionContent(first, second, composer, B_2.u(1));
+                    CodingUtils.ActionContent(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,7 +2,9 @@ package app.business.verification;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -105,37 +107,37 @@ public final class StatusCardContent implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    // The flag word differs between targets: 1, 55 or 49 goes into B_2.u. Keep
+                    // The flag word differs between targets: 1, 55 or 49 goes into updateChangedFlags. Keep
                     // each value with its callee when cases move.
-                    VerificationScreensKt.PaidVerificationPrompt(first, second, composer, B_2.u(1));
+                    VerificationScreensKt.PaidVerificationPrompt(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    t2.b(first, second, composer, B_2.u(55));
+                    t2.b(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    h3_2.a(first, second, composer, B_2.u(49));
+                    h3_2.a(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    SummaryComponents.ActionButtons(first, second, composer, B_2.u(49));
+                    SummaryComponents.ActionButtons(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    TwoActionPromptKt.TwoActionPrompt(first, second, composer, B_2.u(1));
+                    TwoActionPromptKt.TwoActionPrompt(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -161,7 +163,7 @@ public final class StatusCardContent implements Function2 {
                         // A node can only be emitted with an applier. Without one this path ends
                         // in the throw and never reaches startReusableNode.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Each startReusableNode needs exactly one endNode later; this row closes
@@ -176,11 +178,11 @@ public final class StatusCardContent implements Function2 {
                         // Node properties are set in one fixed order, the same as in the card
                         // below: policy, composition locals, key hash, the r1.j_2.h entry, then
                         // the modifier.
-                        B_2.r(composer, rowPolicy, r1.j_2.f);
-                        B_2.r(composer, localMap, r1.j_2.e);
-                        B_2.m(composer, keyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, rowModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, rowModifier, r1.j_2.d);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
                         long buttonColor = AppColors.buttonContainer;
                         androidx.compose.material3.ButtonColors firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
@@ -232,7 +234,7 @@ public final class StatusCardContent implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // This branch opens three nodes: the box, then the column and the icon box
@@ -247,16 +249,16 @@ public final class StatusCardContent implements Function2 {
                         // The setters and nodeFactory are held in locals because the column and
                         // icon box nodes reuse them.
                         Function2 setPolicy = r1.j_2.f;
-                        B_2.r(composer, boxPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
                         Function2 setLocalMap = r1.j_2.e;
-                        B_2.r(composer, localMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = r1.j_2.g;
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
                         Function1 reuse = r1.j_2.h;
-                        B_2.p(composer, reuse);
+                        ComposeRuntimeCalls.updaterReconcile(composer, reuse);
                         Function2 setModifier = r1.j_2.d;
-                        B_2.r(composer, boxModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier columnWidth = T0_2.e(modifier, 1.0F);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -269,7 +271,7 @@ public final class StatusCardContent implements Function2 {
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = V3_2.d(columnBottom, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The column opens inside the box. It has to be closed before the icon box
@@ -281,12 +283,12 @@ public final class StatusCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, setPolicy);
-                        B_2.r(composer, columnLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
                         // This single call covers the key-hash and reuse steps that the outer box
                         // runs as two separate calls.
                         app.ui.compose.ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
-                        B_2.r(composer, columnModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                         String title = d0_2.f(large, 2132019473, modifier, composer, composer);
                         long primaryColor = AppColors.primary;
                         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
@@ -324,7 +326,7 @@ public final class StatusCardContent implements Function2 {
                         CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -333,10 +335,10 @@ public final class StatusCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, iconBoxPolicy, setPolicy);
-                        B_2.r(composer, iconLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, iconBoxPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, iconLocalMap, setLocalMap);
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
-                        B_2.r(composer, iconBoxModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, iconBoxModifier, setModifier);
                         S.z_2.c(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
                                 null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();

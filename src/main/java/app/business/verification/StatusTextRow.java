@@ -1,7 +1,6 @@
 package app.business.verification;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui3.CardManageScreenKt;
@@ -38,7 +37,7 @@ public final class StatusTextRow implements Function2 {
 		switch (variant) {
 			case 0:
 				{
-					int updatedFlags = B_2.u(1);
+					int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 					String text = this.description;
 					Function0 click = this.onClick;
 					VerificationScreensKt.InfoRow(title, text, click, composer, updatedFlags);
@@ -46,7 +45,7 @@ public final class StatusTextRow implements Function2 {
 				}
 			default:
 				{
-					int updatedFlags = B_2.u(1);
+					int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 					CardManageScreenKt.CardTile(title, this.description, this.onClick, composer, updatedFlags);
 					return Unit.INSTANCE;
 				}

@@ -124,7 +124,7 @@ class BalanceListContent(
             // A node can only be emitted while an applier is present. Without one, composition
             // stops here with a NullPointerException.
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             // While inserting, a fresh node is created. On recomposition the existing node is
@@ -138,15 +138,15 @@ class BalanceListContent(
             val setMeasurePolicy = r1.j_2.f
             // The setters run in the same order for every node: measure policy, composition
             // locals, key hash, then the materialized modifier.
-            D0.B_2.r(composer, headerRowPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, headerRowPolicy, setMeasurePolicy)
             val setLocals = r1.j_2.e
-            D0.B_2.r(composer, headerLocals, setLocals)
+            D0.ComposeRuntimeCalls.updaterSet(composer, headerLocals, setLocals)
             val setHash = r1.j_2.g
-            D0.B_2.m(composer, headerHash, setHash)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, headerHash, setHash)
             val setHashUpdate = r1.j_2.h
-            D0.B_2.p(composer, setHashUpdate)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, setHashUpdate)
             val setModifier = r1.j_2.d
-            D0.B_2.r(composer, headerMaterialized, setModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, headerMaterialized, setModifier)
             val logo = x1.b_2.a(2131231403, 0, composer)
             val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
             val iconSize = 24f
@@ -182,7 +182,7 @@ class BalanceListContent(
             val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = app.support.V3_2.d(buttonsModifier, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -191,10 +191,10 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, buttonsRowPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, buttonsLocals, setLocals)
+            D0.ComposeRuntimeCalls.updaterSet(composer, buttonsRowPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, buttonsLocals, setLocals)
             A0.U0_2.x(buttonsHash, composer, setHash, composer, setHashUpdate)
-            D0.B_2.r(composer, buttonsMaterialized, setModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, buttonsMaterialized, setModifier)
             val rowScope = Y.R0_2.a
             val firstCell = rowScope.b(baseModifier, 1.0f)
             val centered = S0.c_2.c
@@ -203,7 +203,7 @@ class BalanceListContent(
             val firstLocals = composer.currentCompositionLocalMap
             val firstMaterialized = app.support.V3_2.d(firstCell, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -212,10 +212,10 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, firstBoxPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, firstLocals, setLocals)
+            D0.ComposeRuntimeCalls.updaterSet(composer, firstBoxPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, firstLocals, setLocals)
             A0.U0_2.x(firstHash, composer, setHash, composer, setHashUpdate)
-            D0.B_2.r(composer, firstMaterialized, setModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, firstMaterialized, setModifier)
             val firstShape = g0.g_2.a(smallSize)
             val buttonColor = AppColors.surface
             val firstColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
@@ -241,7 +241,7 @@ class BalanceListContent(
             val secondLocals = composer.currentCompositionLocalMap
             val secondMaterialized = app.support.V3_2.d(secondCell, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -250,12 +250,12 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, secondBoxPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, secondLocals, setLocals)
+            D0.ComposeRuntimeCalls.updaterSet(composer, secondBoxPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, secondLocals, setLocals)
             // Each cell writes its hash through the same setHash and setHashUpdate pair used by
             // the header. That keeps the node setup identical across all three buttons.
             A0.U0_2.x(secondHash, composer, setHash, composer, setHashUpdate)
-            D0.B_2.r(composer, secondMaterialized, setModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, secondMaterialized, setModifier)
             val secondShape = g0.g_2.a(smallSize)
             // Unlike the other two buttons, this one passes 0L for the last two colors and 12 as
             // the flag, so only its first two colors come from buttonColor.
@@ -279,7 +279,7 @@ class BalanceListContent(
             val thirdLocals = composer.currentCompositionLocalMap
             val thirdMaterialized = app.support.V3_2.d(thirdCell, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -288,10 +288,10 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, thirdBoxPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, thirdLocals, setLocals)
+            D0.ComposeRuntimeCalls.updaterSet(composer, thirdBoxPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, thirdLocals, setLocals)
             A0.U0_2.x(thirdHash, composer, setHash, composer, setHashUpdate)
-            D0.B_2.r(composer, thirdMaterialized, setModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, thirdMaterialized, setModifier)
             val thirdShape = g0.g_2.a(smallSize)
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
             val thirdPadding = Y.d_2.b(noPadding)
@@ -364,7 +364,7 @@ class BalanceListContent(
             val listLocals = composer.currentCompositionLocalMap
             val listMaterialized = app.support.V3_2.d(constrainedList, composer)
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -373,11 +373,11 @@ class BalanceListContent(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
-            D0.B_2.r(composer, listLocals, setLocals)
-            D0.B_2.m(composer, listHash, setHash)
-            D0.B_2.p(composer, setHashUpdate)
-            D0.B_2.r(composer, listMaterialized, setModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, listLocals, setLocals)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, listHash, setHash)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, setHashUpdate)
+            D0.ComposeRuntimeCalls.updaterSet(composer, listMaterialized, setModifier)
             // When nothing matches, an empty title and message replace the list, and the
             // background chosen above is AppColors.surface.
             if (visibleTransactions.isEmpty()) {

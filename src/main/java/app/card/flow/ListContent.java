@@ -36,7 +36,7 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        int changedFlags = D0.B_2.u(1769473);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
         // Every captured value is forwarded as stored; only the composer comes from the call.
         QuestionnaireScreens.QuestionnaireList(this.$viewModel, this.items, this.theme, this.width, this.height, this.onProgress, this.modifier, this.$onRefresh, (Composer) obj, changedFlags);
         return Unit.INSTANCE;

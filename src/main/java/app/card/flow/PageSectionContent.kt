@@ -130,7 +130,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val materialized = app.support.V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     // A new layout node is created only on first insertion. On recomposition the
@@ -140,11 +140,11 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     val viewModel = content as CardFlowViewModel
                     val pages = viewModel.pages.value as List<*>
                     val extraPage = if (viewModel.showTrailingPage.value as Boolean) 1 else 0
@@ -177,7 +177,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         if (effectChanged || effect === empty) {
                             // Forwards page changes of the pager to the view model.
                             val collectPages: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-                                D0.B_2.s(StateAccessor(pagerState, 3)).collect(PageChangeCollector(viewModel, 0))
+                                androidx.compose.runtime.snapshotFlow(StateAccessor(pagerState, 3)).collect(PageChangeCollector(viewModel, 0))
                             }
                             effect = collectPages
                             composer.updateRememberedValue(effect)
@@ -246,7 +246,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val materialized = app.support.V3_2.d(alignedModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -254,11 +254,11 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     val height = density.d() + offset
                     val sectionSpacing = 16f
                     // Top spacer height is density.d() + offset + 16, for example 40 + 10 + 16 =

@@ -27,7 +27,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Fixed flags are passed whatever the incoming value was.
-        int changedFlags = D0.B_2.u(24577);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         QuestionnaireScreens.ConfirmationBody(this.theme, this.width, this.height, this.$viewModel, this.$modifier, (Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }

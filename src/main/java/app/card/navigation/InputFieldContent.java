@@ -1,7 +1,6 @@
 package app.card.navigation;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class InputFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CardTypeScreens.OptionCard(this.title, this.text, this.hint, this.selected, this.enabled, this.expanded, this.onClick, (Function2) this.state, composer, B_2.u(12585985));
+        CardTypeScreens.OptionCard(this.title, this.text, this.hint, this.selected, this.enabled, this.expanded, this.onClick, (Function2) this.state, composer, RecomposeScopeImplKt.updateChangedFlags(12585985));
         return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class AlignedChildNode implements Function3 {
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
       Function0 nodeFactory = r1.j_2.b;
       if (composer.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // Creates the node when inserting and reuses it otherwise. It must be closed by the endNode
@@ -91,11 +91,11 @@ public final class AlignedChildNode implements Function3 {
       } else {
         composer.useNode();
       }
-      D0.B_2.r(composer, rememberPolicy, r1.j_2.f);
-      D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-      D0.B_2.m(composer, hashCode, r1.j_2.g);
-      D0.B_2.p(composer, r1.j_2.h);
-      D0.B_2.r(composer, materialized, r1.j_2.d);
+      D0.ComposeRuntimeCalls.updaterSet(composer, rememberPolicy, r1.j_2.f);
+      D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+      D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+      D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+      D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
       // The group wraps the loop so a change in the number of cards stays within it. It is closed
       // right after the loop.
       composer.startReplaceGroup(-1060269284);
@@ -143,7 +143,7 @@ public final class AlignedChildNode implements Function3 {
         androidx.compose.ui.Modifier materialized2 = V3_2.d(clickable, composer);
         Function0 nodeFactory2 = r1.j_2.b;
         if (composer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         composer.startReusableNode();
@@ -152,11 +152,11 @@ public final class AlignedChildNode implements Function3 {
         } else {
           composer.useNode();
         }
-        D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-        D0.B_2.r(composer, currentCompositionLocalMap2, r1.j_2.e);
-        D0.B_2.m(composer, hashCode2, r1.j_2.g);
-        D0.B_2.p(composer, r1.j_2.h);
-        D0.B_2.r(composer, materialized2, r1.j_2.d);
+        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f);
+        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, r1.j_2.e);
+        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode2, r1.j_2.g);
+        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+        D0.ComposeRuntimeCalls.updaterSet(composer, materialized2, r1.j_2.d);
         String str = card.id;
         // An entry for card.id in cardTexts takes precedence over both fallbacks.
         String str2 = (String) ((Map) this.cardTexts).get(str);

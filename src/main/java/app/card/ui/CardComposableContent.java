@@ -35,7 +35,7 @@ public final class CardComposableContent implements Function2 {
       case 0:
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u = D0.B_2.u(1);
+        int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         MainViewModel2 viewModel = (MainViewModel2) this.param1;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.param2;
         CardScreenKt.CardScreen(this.layout, this.size, viewModel, modifier, composer, u);
@@ -43,7 +43,7 @@ public final class CardComposableContent implements Function2 {
       case 1:
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u2 = D0.B_2.u(1);
+        int u2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         CardSide newSide = (CardSide) this.param1;
         androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.param2;
         CardSideViewKt.CardSideView(this.layout, this.size, newSide, modifier2, composer2, u2);
@@ -51,7 +51,7 @@ public final class CardComposableContent implements Function2 {
       default:
         Composer composer3 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u3 = D0.B_2.u(1);
+        int u3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = (Function0) this.param1;
         Function1 function1 = (Function1) this.param2;
         CardActionsKt.CardActions(this.layout, this.size, function0, function1, composer3, u3);

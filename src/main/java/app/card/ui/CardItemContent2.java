@@ -52,7 +52,7 @@ public final class CardItemContent2 implements Function2 {
       default:
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u2 = D0.B_2.u(1);
+        int u2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Card data2 = this.screen;
         Function0 onLongClick2 = this.description;
         Function1 function12 = this.isLoading;

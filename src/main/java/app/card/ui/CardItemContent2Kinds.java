@@ -22,7 +22,7 @@ final class CardItemContent2Kinds {
         ((Integer) obj2).getClass();
         // Variant 0 passes 7 as the changed value, while the other variant passes 1. Both forward
         // the same captured fields.
-        int u = D0.B_2.u(7);
+        int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         Card data = self.screen;
         Function0 onLongClick = self.description;
         Function1 function1 = self.isLoading;

@@ -115,14 +115,14 @@ public final class CardSectionContent implements Function2 {
       case 1:
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u2 = D0.B_2.u(1);
+        int u2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onClick = (Function0) this.fourth;
         CardComposables.TitledCard(this.number, (String) this.first, (String) this.second, (androidx.compose.ui.Modifier) this.third, onClick, composer2, u2, this.flags);
         return Unit.INSTANCE;
       case 2:
         Composer composer3 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u3 = D0.B_2.u(this.flags | 1);
+        int u3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ArrayList pages = (ArrayList) this.fourth;
         Function0 function0 = (Function0) this.third;
         PdfScreenKt.PdfPageList((PdfRenderer) this.first, (kotlinx.coroutines.sync.Mutex) this.second, this.number, pages, function0, composer3, u3);
@@ -130,21 +130,21 @@ public final class CardSectionContent implements Function2 {
       case 3:
         Composer composer4 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u4 = D0.B_2.u(this.number | 1);
+        int u4 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
         KycComposables.showDialog((String) this.first, (Function0) this.second, (ComposableLambdaImpl) this.fourth, content, composer4, u4, this.flags);
         return Unit.INSTANCE;
       case 4:
         Composer composer5 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u5 = D0.B_2.u(1);
+        int u5 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String label = (String) this.third;
         app.navigation3.CardComponentsKt.IconProductCard(this.number, (String) this.first, (String) this.second, (Function0) this.fourth, label, composer5, u5, this.flags);
         return Unit.INSTANCE;
       default:
         Composer composer6 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int u6 = D0.B_2.u(this.number | 1);
+        int u6 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
         ComposableLambdaImpl dialogContent = (ComposableLambdaImpl) this.fourth;
         z0.i_2.d((Function0) this.first, (androidx.compose.ui.Modifier) this.third, (T1.H_2) this.second, dialogContent, composer6, u6, this.flags);
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ final class CardSectionContentKinds {
         ((Integer) obj2).getClass();
         // Variants 0 and 2 pass flags | 1 as the changed value. Variants 1 and 4 pass 1, and 3 and
         // the default pass number | 1.
-        int u = D0.B_2.u(self.flags | 1);
+        int u = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(self.flags | 1);
         Function1 onCardClick = (Function1) self.fourth;
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) self.third;
         CardScreenKt.CardSelector((List) self.first, self.number, (Map) self.second, onCardClick, modifier, composer, u);

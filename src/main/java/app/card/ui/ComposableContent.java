@@ -168,9 +168,9 @@ public final class ComposableContent implements Function3 {
                     Function0 nodeFactory = r1.j_2.b;
                     // Layout nodes can only be emitted while the composer has an applier. Without
                     // one, this path ends in throw null, which raises NullPointerException if
-                    // D0.B_2.n returns normally.
+                    // invalidApplier returns normally.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition (getInserting true) the node is created from
@@ -187,16 +187,16 @@ public final class ComposableContent implements Function3 {
                     // The measure policy, composition locals, composite key hash and modifier are
                     // written onto the node just opened. Their values were gathered before
                     // startReusableNode, so the reads stay outside the node.
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
                     Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 keyHashUpdate = r1.j_2.h;
-                    D0.B_2.p(composer, keyHashUpdate);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
                     Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, columnModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
                     // g0.g_2.a. It reuses nodeFactory and the setters from the column above,
@@ -207,7 +207,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -216,13 +216,13 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
-                    // Stands in for the separate key-hash writes done for the column (D0.B_2.m
-                    // then D0.B_2.p). It receives the same setKeyHash and keyHashUpdate, so column
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
+                    // Stands in for the separate key-hash writes done for the column (D0.ComposeRuntimeCalls.updaterSetInt
+                    // then D0.ComposeRuntimeCalls.updaterReconcile). It receives the same setKeyHash and keyHashUpdate, so column
                     // and box record their key hash the same way.
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231188, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the box. The text below must come after this endNode so that it
@@ -262,7 +262,7 @@ public final class ComposableContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -272,16 +272,16 @@ public final class ComposableContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
                     Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 keyHashUpdate = r1.j_2.h;
-                    D0.B_2.p(composer, keyHashUpdate);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
                     Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, columnModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
@@ -289,7 +289,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -298,10 +298,10 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231538, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
@@ -336,7 +336,7 @@ public final class ComposableContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -346,16 +346,16 @@ public final class ComposableContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
                     Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 keyHashUpdate = r1.j_2.h;
-                    D0.B_2.p(composer, keyHashUpdate);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
                     Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, columnModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(modifierCompanion, 56), AppColors.backgroundColor, g0.g_2.a);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
@@ -363,7 +363,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -372,10 +372,10 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.f);
                     S.z_2.c(x1.b_2.a(2131231441, 0, composer), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
@@ -488,7 +488,7 @@ public final class ComposableContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = r1.j_2.b;
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -497,11 +497,11 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer, hashCode, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materializedBox, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, r1.j_2.d);
                     // The loader is the only child of the box. The box's padding and full-width
                     // modifier were materialised before the node opened.
                     LoadingScreensKt.CircleLoader(T0_2.o(modifierCompanion, 24), composer, 6, 0);

@@ -34,8 +34,8 @@ public final class ComposableContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming int is only unboxed. CardsContent always receives D0.B_2.u(1) as its flags.
-        int changedFlags = D0.B_2.u(1);
+        // The incoming int is only unboxed. CardsContent always receives androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) as its flags.
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         MainViewModel mainViewModel = this.viewModel;
         androidx.compose.ui.Modifier modifier = this.modifier;
         Function0 function0 = this.onClick;

@@ -1,6 +1,7 @@
 package app.card.ui
 
-import D0.B_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.MutableIntState
 import Q0.A_2
 import androidx.lifecycle.ViewModel
@@ -60,55 +61,55 @@ class MainViewModel2(
     val statusFlow = MutableStateFlow<Any?>(null)
     val statusState = statusFlow.asStateFlow()
     @JvmField
-    val itemsState = B_2.o(emptyList<Any>())
+    val itemsState = mutableStateOf(emptyList<Any>())
     @JvmField val listCache = androidx.compose.runtime.mutableIntStateOf(0)
     @JvmField
-    val visibleItems = B_2.i(CardViewModelCallback(this, 6))
+    val visibleItems = derivedStateOf(CardViewModelCallback(this, 6))
     @JvmField
     val itemsSource = A_2()
     val itemsSourceAlt = A_2()
     @JvmField
-    val sortedItems = B_2.i(CardViewModelCallback(this, 7))
+    val sortedItems = derivedStateOf(CardViewModelCallback(this, 7))
     /** The selected card (sortedItems) under the name the card actions (CardActionCallback) read it by. */
     @JvmField val cardsLoader = sortedItems
-    val itemsCache = B_2.o(emptyList<Any>())
+    val itemsCache = mutableStateOf(emptyList<Any>())
     /**
      * This is the same holder under a second name, not a copy, so a write through either name is
      * seen through both. The other Alt and Alias fields work the same way.
      */
     val itemsCacheAlt = itemsCache
-    val busy = B_2.o(false)
+    val busy = mutableStateOf(false)
     val busyAlt = busy
-    val listItems = B_2.o(emptyList<Any>())
+    val listItems = mutableStateOf(emptyList<Any>())
     val listItemsAlt = listItems
     /** The transaction rows (listItems) under the name the compiled transactions collector (FilteredListCollector) sets. */
     @JvmField val transactionsState = listItems
     // The currently presented card, if any; null clears it.
-    val pendingCard = B_2.o(null)
+    val pendingCard = mutableStateOf(null)
     val pendingCardAlt = pendingCard
-    val dismissedState = B_2.o(false)
+    val dismissedState = mutableStateOf(false)
     val dismissedAlt = dismissedState
-    val visibleFlag = B_2.o(true)
-    val enabledFlag = B_2.o(true)
-    val flagA = B_2.o(false)
-    val itemList = B_2.o(emptyList<Any>())
+    val visibleFlag = mutableStateOf(true)
+    val enabledFlag = mutableStateOf(true)
+    val flagA = mutableStateOf(false)
+    val itemList = mutableStateOf(emptyList<Any>())
     val itemListAlt = itemList
-    val pendingA = B_2.o(false)
+    val pendingA = mutableStateOf(false)
     val pendingAAlt = pendingA
-    val flagB = B_2.o(false)
+    val flagB = mutableStateOf(false)
     val flagBAlt = flagB
-    val flagC = B_2.o(false)
-    val flagD = B_2.o(false)
+    val flagC = mutableStateOf(false)
+    val flagD = mutableStateOf(false)
 
     /** Set when a wallet card action starts (ActionDispatcher kind 10), before its job runs: a physical card, Google Wallet. */
-    val physicalCardFlag = B_2.o(false)
-    val googleWalletFlag = B_2.o(false)
-    val derivedFlagA = B_2.i(CardViewModelCallback(this, 8))
-    val derivedFlagB = B_2.i(CardViewModelCallback(this, 9))
-    val flagE = B_2.o(false)
+    val physicalCardFlag = mutableStateOf(false)
+    val googleWalletFlag = mutableStateOf(false)
+    val derivedFlagA = derivedStateOf(CardViewModelCallback(this, 8))
+    val derivedFlagB = derivedStateOf(CardViewModelCallback(this, 9))
+    val flagE = mutableStateOf(false)
     val flagEAlt = flagE
-    val nullableSlot = B_2.o(null)
-    val listSlot = B_2.o(emptyList<Any>())
+    val nullableSlot = mutableStateOf(null)
+    val listSlot = mutableStateOf(emptyList<Any>())
     val listSlotAlt = listSlot
     /**
      * Keeps entries in insertion order.
@@ -148,50 +149,50 @@ class MainViewModel2(
      * Starts at INCLINED, the same value resetState restores.
      */
     @JvmField
-    val cardSide = B_2.o(CardSide.INCLINED)
-    val derivedSide = B_2.i(CardViewModelCallback(this, 10))
-    val flagF = B_2.o(false)
-    val flagG = B_2.o(false)
-    val flagH = B_2.o(false)
+    val cardSide = mutableStateOf(CardSide.INCLINED)
+    val derivedSide = derivedStateOf(CardViewModelCallback(this, 10))
+    val flagF = mutableStateOf(false)
+    val flagG = mutableStateOf(false)
+    val flagH = mutableStateOf(false)
     val flagHAlias = flagH
-    val flagI = B_2.o(false)
+    val flagI = mutableStateOf(false)
     val flagIAlias = flagI
-    val flagJ = B_2.o(false)
+    val flagJ = mutableStateOf(false)
     val flagJAlias = flagJ
     // The states CardViewModelCallback reads by name: the save guard, the flags its derived
     // states combine, the details panel and the shown error.
-    @JvmField val saveInProgress = B_2.o(false)
-    @JvmField val isLoaded = B_2.o(false)
-    @JvmField val isReady = B_2.o(false)
-    @JvmField val isVerified = B_2.o(false)
-    @JvmField val hasNext = B_2.o(false)
-    @JvmField val isFrozen = B_2.o(false)
-    @JvmField val isLocked = B_2.o(false)
-    @JvmField val isEnabled = B_2.o(false)
-    @JvmField val detailsExpanded = B_2.o(false)
-    @JvmField val detailsVisible = B_2.o(false)
-    @JvmField val errorShown = B_2.o(false)
-    @JvmField val errorMessage = B_2.o<String?>(null)
+    @JvmField val saveInProgress = mutableStateOf(false)
+    @JvmField val isLoaded = mutableStateOf(false)
+    @JvmField val isReady = mutableStateOf(false)
+    @JvmField val isVerified = mutableStateOf(false)
+    @JvmField val hasNext = mutableStateOf(false)
+    @JvmField val isFrozen = mutableStateOf(false)
+    @JvmField val isLocked = mutableStateOf(false)
+    @JvmField val isEnabled = mutableStateOf(false)
+    @JvmField val detailsExpanded = mutableStateOf(false)
+    @JvmField val detailsVisible = mutableStateOf(false)
+    @JvmField val errorShown = mutableStateOf(false)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
 
     // The states StateFlowCollector (the view model's compiled collector, kinds 1-5, 7-10 and its default) fills.
-    @JvmField val enabledState = B_2.o(false)
-    @JvmField val availableState = B_2.o(false)
-    @JvmField val activeState = B_2.o(false)
-    @JvmField val allowedState = B_2.o(false)
-    @JvmField val entriesState = B_2.o(emptyList<Any>())
-    @JvmField val recordsState = B_2.o(emptyList<Any>())
-    @JvmField val hasProviderConfig = B_2.o(false)
-    @JvmField val hasOrderableProvider = B_2.o(false)
-    @JvmField val orderableProvider = B_2.o<app.model.info.OrderableCardProvider?>(null)
-    @JvmField val pollingActive = B_2.o(false)
-    @JvmField val balancesState = B_2.o(emptyList<org.rallevan.app.model.datastore.UserBalance>())
+    @JvmField val enabledState = mutableStateOf(false)
+    @JvmField val availableState = mutableStateOf(false)
+    @JvmField val activeState = mutableStateOf(false)
+    @JvmField val allowedState = mutableStateOf(false)
+    @JvmField val entriesState = mutableStateOf(emptyList<Any>())
+    @JvmField val recordsState = mutableStateOf(emptyList<Any>())
+    @JvmField val hasProviderConfig = mutableStateOf(false)
+    @JvmField val hasOrderableProvider = mutableStateOf(false)
+    @JvmField val orderableProvider = mutableStateOf<app.model.info.OrderableCardProvider?>(null)
+    @JvmField val pollingActive = mutableStateOf(false)
+    @JvmField val balancesState = mutableStateOf(emptyList<org.rallevan.app.model.datastore.UserBalance>())
 
     // What the card screen's disposer (ScreenDisposable) reads: a frozen card keeps its state when
     // the screen leaves, and the dialog, menu and sheet it closes.
     @JvmField val retainState = isFrozen
-    @JvmField val dialogShown = B_2.o(false)
-    @JvmField val menuShown = B_2.o(false)
-    @JvmField val sheetShown = B_2.o(false)
+    @JvmField val dialogShown = mutableStateOf(false)
+    @JvmField val menuShown = mutableStateOf(false)
+    @JvmField val sheetShown = mutableStateOf(false)
 
     /**
      * Clears [pendingCard], [flagH] and [flagI] and puts [cardSide] back to [CardSide.INCLINED].

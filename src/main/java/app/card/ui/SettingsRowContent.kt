@@ -1,6 +1,6 @@
 package app.card.ui
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
 import D0.U_2
 import D0.p_2
@@ -109,7 +109,7 @@ fun SettingsRowContent(
         val materializedModifier = V3_2.d(columnModifier, composer)
         val nodeFactory = r1.j_2.b
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -119,11 +119,11 @@ fun SettingsRowContent(
         } else {
             composer.useNode()
         }
-        B_2.r(composer, measurePolicy, r1.j_2.f)
-        B_2.r(composer, localMap, r1.j_2.e)
-        B_2.m(composer, compositeKeyHash, r1.j_2.g)
-        B_2.p(composer, r1.j_2.h)
-        B_2.r(composer, materializedModifier, r1.j_2.d)
+        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g)
+        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d)
         S.z_2.c(x1.b_2.a(iconRes, 0, composer), null, T0_2.o(baseModifier, 36f), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f

@@ -9,7 +9,7 @@ import Bg.TextRestartBlock
 import Bh.NavigationDispatcher
 import Bi.ComposableAction
 import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.ScopeUpdateScope
 import D0.p_2
 import G1.z_2
@@ -91,7 +91,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         val composedModifier = V3_2.d(clickableModifier, composer)
         val nodeFactory = r1.j_2.b
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         // Reuses the existing node on recomposition and creates one only while inserting; the
         // setters below must follow, before any child is emitted.
@@ -101,11 +101,11 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         } else {
             composer.useNode()
         }
-        B_2.r(composer, measurePolicy, r1.j_2.f)
-        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
-        B_2.m(composer, hashCode, r1.j_2.g)
-        B_2.p(composer, r1.j_2.h)
-        B_2.r(composer, composedModifier, r1.j_2.d)
+        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
+        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g)
+        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+        ComposeRuntimeCalls.updaterSet(composer, composedModifier, r1.j_2.d)
         // Shifting right by 3 moves the selected and onClick bits into the first two slots of the
         // radio call.
         Y2_2.a(selected, onClick, null, false, w3_2.a(AppColors.selectedColor, (composer.consume(P_2.a) as M_2).f, 0L, composer, 12),

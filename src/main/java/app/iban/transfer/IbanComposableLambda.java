@@ -94,10 +94,10 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier inGroup = V3_2.d(fillSize, composer);
                     Function0 nodeFactory = r1.j_2.b;
-                    // The throw null after D0.B_2.n() makes the path with no applier end here, so
+                    // The throw null after androidx.compose.runtime.ComposablesKt.invalidApplier() makes the path with no applier end here, so
                     // no node is started without one.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // startReusableNode must stay paired with endNode below. While inserting, a
@@ -110,11 +110,11 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     }
                     // The node's measure policy, locals, key hash and modifier are set after the
                     // node exists and before any child is emitted.
-                    D0.B_2.r(composer, rowMeasurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer, compositeKeyHashCode, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, inGroup, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, r1.j_2.f);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHashCode, r1.j_2.g);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, inGroup, r1.j_2.d);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231361, 0, composer);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.

@@ -1,7 +1,6 @@
 package app.pin.ui;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,12 +30,12 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int updateChangedFlags = B_2.u(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PinScreenKt.showStatusMessage(this.scope, this.label, message, updateChangedFlags);
                 return Unit.INSTANCE;
 
             default:
-                int updateChangedFlags2 = B_2.u(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PinScreenKt.showStatusMessage(this.scope, this.label, message, updateChangedFlags2);
                 return Unit.INSTANCE;
 

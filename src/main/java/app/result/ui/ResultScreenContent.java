@@ -5,7 +5,8 @@ import A0.U0_2;
 import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
@@ -162,7 +163,7 @@ public final class ResultScreenContent implements Function3 {
                         // A node can only be emitted when there is an applier. Without one this
                         // path ends in an exception and nothing is emitted.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Every startReusableNode needs a matching endNode later in the same
@@ -179,23 +180,23 @@ public final class ResultScreenContent implements Function3 {
                         // Moving these writes after the children would apply them to the wrong
                         // node.
                         Function2 measurePolicySlot = j_2.f;
-                        B_2.r(composer, measurePolicy, measurePolicySlot);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, measurePolicySlot);
                         Function2 localsSlot = j_2.e;
-                        B_2.r(composer, currentCompositionLocalMap, localsSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, localsSlot);
                         Integer integer = hashCode;
                         Function2 hashSlot = j_2.g;
-                        B_2.m(composer, integer, hashSlot);
+                        ComposeRuntimeCalls.updaterSetInt(composer, integer, hashSlot);
                         Function1 updateSlot = j_2.h;
-                        B_2.p(composer, updateSlot);
+                        ComposeRuntimeCalls.updaterReconcile(composer, updateSlot);
                         Function2 modifierSlot = j_2.d;
-                        B_2.r(composer, composedModifier, modifierSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, modifierSlot);
                         androidx.compose.ui.Modifier fillMod = T0_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillMod, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Second node, nested in the outer column. It stays open until the endNode
@@ -206,10 +207,10 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, boxPolicy, measurePolicySlot);
-                        B_2.r(composer, currentCompositionLocalMap1, localsSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, measurePolicySlot);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap1, localsSlot);
                         U0_2.x(hashCode1, composer, hashSlot, composer, updateSlot);
-                        B_2.r(composer, boxModifier, modifierSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, modifierSlot);
                         v boxScope = v.a;
                         androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
                         float size16 = 16;
@@ -269,7 +270,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedContent = V3_2.d(contentModifier, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -278,10 +279,10 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, contentPolicy, measurePolicySlot);
-                        B_2.r(composer, currentCompositionLocalMap2, localsSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, contentPolicy, measurePolicySlot);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, localsSlot);
                         U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
-                        B_2.r(composer, composedContent, modifierSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, composedContent, modifierSlot);
                         S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
                         String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
@@ -394,7 +395,7 @@ public final class ResultScreenContent implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -403,11 +404,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, j_2.d);
                         androidx.compose.ui.Modifier weightBase = T0_2.b;
                         float weight2 = 2.0F;
                         // Weights must be greater than zero. The value is also capped at
@@ -510,7 +511,7 @@ public final class ResultScreenContent implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -519,11 +520,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, j_2.d);
                         String s = z2_2.d(composer, 2132019661);
                         boolean changedInstance = composer.changedInstance(presenter);
                         // The three ActionCallback slots in this branch are read in a fixed order.
@@ -616,7 +617,7 @@ public final class ResultScreenContent implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -625,11 +626,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                        B_2.m(composer, hashCode, j_2.g);
-                        B_2.p(composer, j_2.h);
-                        B_2.r(composer, composedModifier, j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, j_2.d);
                         androidx.compose.ui.Modifier weightBase = T0_2.b;
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
@@ -710,7 +711,7 @@ public final class ResultScreenContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = j_2.b;
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -719,11 +720,11 @@ public final class ResultScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, j_2.e);
-            B_2.m(composer, hashCode, j_2.g);
-            B_2.p(composer, j_2.h);
-            B_2.r(composer, composedModifier, j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, j_2.d);
             androidx.compose.ui.Modifier weightBase = T0_2.b;
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");

@@ -203,7 +203,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     // No node can be emitted without an applier, so this path never continues past
                     // the throw.
                     if (composer5.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer5.startReusableNode();
@@ -216,11 +216,11 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     }
                     // Node properties are set after the node is created or reused and before any
                     // child is emitted.
-                    D0.B_2.r(composer5, rowMeasurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer5, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer5, compositeKeyHash, r1.j_2.g);
-                    D0.B_2.p(composer5, r1.j_2.h);
-                    D0.B_2.r(composer5, materializedModifier, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, rowMeasurePolicy, r1.j_2.f);
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, currentCompositionLocalMap, r1.j_2.e);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer5, compositeKeyHash, r1.j_2.g);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer5, r1.j_2.h);
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, materializedModifier, r1.j_2.d);
                     // An empty string adds the leading icon. Both branches open a replace group,
                     // so the single endReplaceGroup below stays balanced.
                     if (((String) mutableState2.getValue()).length() == 0) {

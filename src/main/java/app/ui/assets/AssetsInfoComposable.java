@@ -1,7 +1,6 @@
 package app.ui.assets;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public final class AssetsInfoComposable implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        int updatedFlags = B_2.u(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AssetsScreen.AssetItemRow(this.info, this.selected, this.visible, this.showDetails, this.onClick, (Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }

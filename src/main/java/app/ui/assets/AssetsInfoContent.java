@@ -7,7 +7,8 @@ import app.rallevan.CurrencyUtils;
 import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
@@ -101,7 +102,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // No node is emitted without an applier; this branch never returns
                         // normally.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // createNode runs while inserting and useNode on later passes. Either way,
@@ -116,16 +117,16 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // The setters run in a fixed order: measure policy, local map, key hash
                         // (set, then applied), and modifier.
                         Function2 setMeasurePolicy = r1.j_2.f;
-                        B_2.r(composer, nameMeasurePolicy, setMeasurePolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, nameMeasurePolicy, setMeasurePolicy);
                         Function2 setLocalMap = r1.j_2.e;
-                        B_2.r(composer, nameLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, nameLocalMap, setLocalMap);
                         Integer boxedKeyHash = nameKeyHash;
                         Function2 setKeyHash = r1.j_2.g;
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
                         Function1 applyKeyHash = r1.j_2.h;
-                        B_2.p(composer, applyKeyHash);
+                        ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
                         Function2 setModifier = r1.j_2.d;
-                        B_2.r(composer, nameModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, nameModifier, setModifier);
                         // The title shows the normalized currency code, while the icon at 77 gets
                         // the raw symbol.
                         String title = CurrencyUtils.normalizeCurrencyCode(symbol);
@@ -154,7 +155,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier balanceModifier = V3_2.d(modifier, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -165,10 +166,10 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Same node setup as the name column, reusing its node constructor and
                         // setters.
-                        B_2.r(composer, balanceMeasurePolicy, setMeasurePolicy);
-                        B_2.r(composer, balanceLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceMeasurePolicy, setMeasurePolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceLocalMap, setLocalMap);
                         U0_2.x(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        B_2.r(composer, balanceModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceModifier, setModifier);
                         long balanceColor = ((M_2) composer.consume(localColors)).o;
                         androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(G1.z_2.a(2131296276));
                         long balanceSize = f3_2.c(16);

@@ -1,7 +1,7 @@
 package app.ui.assets;
 
-import D0.B_2;
-
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.auth.ui.AuthScreens;
 
 import androidx.compose.runtime.Composer;
@@ -55,14 +55,14 @@ public final class DialogLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // Variant 0 always sets bit 0 of flags before B_2.u. Variant 1 passes the constant
+                // Variant 0 always sets bit 0 of flags before updateChangedFlags. Variant 1 passes the constant
                 // 65 (0b1000001) and forwards flags unchanged.
-                MoneyRequestScreens.IconTextButton(this.icon, this.label, this.enabled, this.onClick, composer, B_2.u(this.flags | 1));
+                MoneyRequestScreens.IconTextButton(this.icon, this.label, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                app.auth.ui.AuthScreensKt.ActionButton(this.label, this.icon, this.enabled, this.onClick, composer2, B_2.u(65), this.flags);
+                app.auth.ui.AuthScreensKt.ActionButton(this.label, this.icon, this.enabled, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(65), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
@@ -73,10 +74,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier composedModifier = V3_2.d(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = r1.j_2.b;
-                    // A node can only be emitted with an applier present. If B_2.n returns, throw
+                    // A node can only be emitted with an applier present. If invalidApplier returns, throw
                     // null raises a NullPointerException.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Every startReusableNode needs exactly one endNode. A new node is created
@@ -89,11 +90,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // The node is configured in this order: rowPolicy, locals, key hash, r1.j_2.h,
                     // modifier. Cases 1 and 2 repeat the same order.
-                    B_2.r(composer, rowPolicy, r1.j_2.f);
-                    B_2.r(composer, compositionLocalMap, r1.j_2.e);
-                    B_2.m(composer, composeCompoundKeyHash, r1.j_2.g);
-                    B_2.p(composer, r1.j_2.h);
-                    B_2.r(composer, composedModifier, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer, compositionLocalMap, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer, composeCompoundKeyHash, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer, composedModifier, r1.j_2.d);
                     androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier = T0_2.o(modifierCompanion, 48);
                     // The icon is drawn at size 48 with no description, so the label carries the
@@ -131,7 +132,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = r1.j_2.b;
                     if (composer2.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -140,11 +141,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    B_2.r(composer2, rowPolicy2, r1.j_2.f);
-                    B_2.r(composer2, compositionLocalMap2, r1.j_2.e);
-                    B_2.m(composer2, composeCompoundKeyHash2, r1.j_2.g);
-                    B_2.p(composer2, r1.j_2.h);
-                    B_2.r(composer2, composedModifier2, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer2, rowPolicy2, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer2, compositionLocalMap2, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer2, composeCompoundKeyHash2, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer2, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer2, composedModifier2, r1.j_2.d);
                     androidx.compose.ui.unit.Dp.Companion alignment2 = P1.h_2.Companion;
                     // The icon is 36 here. The label is also passed as its description.
                     androidx.compose.ui.Modifier sizedModifier2 = T0_2.o(modifierCompanion2, 36);
@@ -189,7 +190,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = r1.j_2.b;
                     if (composer3.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -199,15 +200,15 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                         composer3.useNode();
                     }
                     Function2 setMeasurePolicy = r1.j_2.f;
-                    B_2.r(composer3, columnPolicy, setMeasurePolicy);
+                    ComposeRuntimeCalls.updaterSet(composer3, columnPolicy, setMeasurePolicy);
                     Function2 setResolvedCompositionLocals = r1.j_2.e;
-                    B_2.r(composer3, compositionLocalMap3, setResolvedCompositionLocals);
+                    ComposeRuntimeCalls.updaterSet(composer3, compositionLocalMap3, setResolvedCompositionLocals);
                     Function2 setCompositeKeyHash = r1.j_2.g;
-                    B_2.m(composer3, composeCompoundKeyHash3, setCompositeKeyHash);
+                    ComposeRuntimeCalls.updaterSetInt(composer3, composeCompoundKeyHash3, setCompositeKeyHash);
                     Function1 setCompositionLocals = r1.j_2.h;
-                    B_2.p(composer3, setCompositionLocals);
+                    ComposeRuntimeCalls.updaterReconcile(composer3, setCompositionLocals);
                     Function2 setModifier = r1.j_2.d;
-                    B_2.r(composer3, composedModifier3, setModifier);
+                    ComposeRuntimeCalls.updaterSet(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);
                     S.z_2.c(this.icon, null, U0_2.h(S0.c_2.o, sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
@@ -228,7 +229,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier4 = V3_2.d(padding, composer3);
                     if (composer3.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -239,10 +240,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    B_2.r(composer3, boxPolicy, setMeasurePolicy);
-                    B_2.r(composer3, compositionLocalMap4, setResolvedCompositionLocals);
+                    ComposeRuntimeCalls.updaterSet(composer3, boxPolicy, setMeasurePolicy);
+                    ComposeRuntimeCalls.updaterSet(composer3, compositionLocalMap4, setResolvedCompositionLocals);
                     U0_2.x(hashCode, composer3, setCompositeKeyHash, composer3, setCompositionLocals);
-                    B_2.r(composer3, composedModifier4, setModifier);
+                    ComposeRuntimeCalls.updaterSet(composer3, composedModifier4, setModifier);
                     Y.v arrangementSpec2 = Y.v.a;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));
                     long fontSize3 = f3_2.c(13);

@@ -1,7 +1,6 @@
 package app.ui.assets;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
 
 import app.pin.ui.PinScreenKt;
@@ -50,12 +49,12 @@ public final class TitleLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MoneyRequestScreens.MoneyRequestRoute(this.pinString, this.pinMessage, (androidx.navigation.NavHostController) this.navigator, composer, B_2.u(1));
+                MoneyRequestScreens.MoneyRequestRoute(this.pinString, this.pinMessage, (androidx.navigation.NavHostController) this.navigator, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                PinScreenKt.PinScreen(this.navigator, this.pinString, this.pinMessage, composer2, B_2.u(1));
+                PinScreenKt.PinScreen(this.navigator, this.pinString, this.pinMessage, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

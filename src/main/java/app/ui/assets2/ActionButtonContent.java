@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -69,10 +70,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             Function0 nodeFactory = r1.j_2.b;
             androidx.compose.runtime.Applier applier = composer.getApplier();
             androidx.compose.ui.graphics.ColorFilter noColorFilter = null;
-            // Nodes can't be emitted without an applier; throw null ends the method even if B_2.n
+            // Nodes can't be emitted without an applier; throw null ends the method even if invalidApplier
             // returns.
             if (applier == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a node is created, later passes reuse the existing one.
@@ -84,16 +85,16 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             // These setter handles and nodeFactory are reused below for the inner icon box.
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.j_2.h;
-            B_2.p(composer, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
 
             // Icon box
             androidx.compose.ui.Modifier iconBoxModifier = S.z_2.g(T0_2.v(modifier, null, 3), AppColors.IconBackground, g0.g_2.a);
@@ -102,7 +103,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBoxModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -111,12 +112,12 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy);
-            B_2.r(composer, boxLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap);
             // Each startReusableNode is closed by one endNode: this box at the first, the column
             // at the last.
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, boxModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier iconModifier = Y.d_2.t(T0_2.o(modifier, 56), this.$modifier);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(this.$iconRes, 0, composer);

@@ -1,7 +1,6 @@
 package app.ui.assets2;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -53,7 +52,7 @@ public final class ActionButtonUpdater implements Function2 {
         ((Integer) $changed).getClass();
 
         // The low bit of $changed forces the restarted call to recompose.
-        int updatedChanged = B_2.u($$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         androidx.compose.foundation.layout.PaddingValues padding = $padding;
         androidx.compose.ui.Modifier modifier = $modifier;
         int defaults = $$default;

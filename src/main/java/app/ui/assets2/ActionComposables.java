@@ -1,6 +1,7 @@
 package app.ui.assets2;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -152,7 +153,7 @@ public abstract class ActionComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -161,11 +162,11 @@ public abstract class ActionComposables {
             } else {
                 $composer2.useNode();
             }
-            B_2.r($composer2, boxPolicy, r1.j_2.f);
-            B_2.r($composer2, localMap, r1.j_2.e);
-            B_2.m($composer2, keyHash, r1.j_2.g);
-            B_2.p($composer2, r1.j_2.h);
-            B_2.r($composer2, boxModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet($composer2, boxPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet($composer2, localMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile($composer2, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet($composer2, boxModifier, r1.j_2.d);
             v boxScope = v.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(8);
@@ -233,7 +234,7 @@ public abstract class ActionComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -242,11 +243,11 @@ public abstract class ActionComposables {
             } else {
                 $composer2.useNode();
             }
-            B_2.r($composer2, rowPolicy, r1.j_2.f);
-            B_2.r($composer2, localMap, r1.j_2.e);
-            B_2.m($composer2, keyHash, r1.j_2.g);
-            B_2.p($composer2, r1.j_2.h);
-            B_2.r($composer2, materialized, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet($composer2, localMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile($composer2, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet($composer2, materialized, r1.j_2.d);
             // The first button is shown as coming soon while it is disabled.
             drawActionButton(2131231188, Y.d_2.b(18), z2_2.d($composer2, 2132018443), onConvert, $onPaymentSelected,
                     !$onPaymentSelected, 0.0F, null, null, $composer2,
@@ -296,7 +297,7 @@ public abstract class ActionComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (local.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             local.startReusableNode();
@@ -305,11 +306,11 @@ public abstract class ActionComposables {
             } else {
                 local.useNode();
             }
-            B_2.r(local, rowPolicy, r1.j_2.f);
-            B_2.r(local, localMap, r1.j_2.e);
-            B_2.m(local, keyHash, r1.j_2.g);
-            B_2.p(local, r1.j_2.h);
-            B_2.r(local, materialized, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(local, rowPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(local, localMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(local, keyHash, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(local, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(local, materialized, r1.j_2.d);
             // The loop is wrapped in a replace group so a change in entry count stays inside one
             // group.
             local.startReplaceGroup(-688760490);

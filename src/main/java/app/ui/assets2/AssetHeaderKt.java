@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -93,7 +94,7 @@ public abstract class AssetHeaderKt {
             // Nodes can only be emitted with an applier. Without one, composition stops here
             // instead of creating a node.
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -107,16 +108,16 @@ public abstract class AssetHeaderKt {
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The same setter objects are reused for the nested box and column.
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(groupComposer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(groupComposer, rowPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = r1.j_2.e;
-            B_2.r(groupComposer, currentCompositionLocalMap, setCompositionLocals);
+            ComposeRuntimeCalls.updaterSet(groupComposer, currentCompositionLocalMap, setCompositionLocals);
             Integer compositeKey = hashCode;
             Function2 setCompositeKeyHash = r1.j_2.g;
-            B_2.m(groupComposer, compositeKey, setCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(groupComposer, compositeKey, setCompositeKeyHash);
             Function1 applyCompositeKeyHash = r1.j_2.h;
-            B_2.p(groupComposer, applyCompositeKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(groupComposer, applyCompositeKeyHash);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(groupComposer, rowNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
             androidx.compose.ui.Modifier iconBoxModifier = z_2.g(T0_2.o(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), g0.g_2.a);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
@@ -124,7 +125,7 @@ public abstract class AssetHeaderKt {
             CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -133,10 +134,10 @@ public abstract class AssetHeaderKt {
             } else {
                 groupComposer.useNode();
             }
-            B_2.r(groupComposer, boxPolicy, setMeasurePolicy);
-            B_2.r(groupComposer, boxCompositionLocalMap, setCompositionLocals);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxCompositionLocalMap, setCompositionLocals);
             U0_2.x(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
-            B_2.r(groupComposer, boxNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxNodeModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter scanIcon = x1.b_2.a(2131231232, 0, groupComposer);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             androidx.compose.ui.graphics.ColorFilter scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
@@ -158,7 +159,7 @@ public abstract class AssetHeaderKt {
             CompositionLocalMap columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -167,10 +168,10 @@ public abstract class AssetHeaderKt {
             } else {
                 groupComposer.useNode();
             }
-            B_2.r(groupComposer, columnPolicy, setMeasurePolicy);
-            B_2.r(groupComposer, columnCompositionLocalMap, setCompositionLocals);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnCompositionLocalMap, setCompositionLocals);
             U0_2.x(columnHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
-            B_2.r(groupComposer, columnNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnNodeModifier, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String title = z2_2.d(groupComposer, 2132017796);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));

@@ -1,6 +1,7 @@
 package app.ui.assets2;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -79,7 +80,7 @@ public final class AssetListItem implements Function4 {
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);
             Function0 constructor = r1.j_2.b;
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -88,11 +89,11 @@ public final class AssetListItem implements Function4 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, nodeModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, nodeModifier, r1.j_2.d);
             AssetsCard.AssetsCardSummary(info, this.onClick, composer, 0);
             composer.endNode();
             // Same rule as getLastIndex (size - 1). The two groups have distinct keys, so an item

@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -87,7 +88,7 @@ public abstract class AssetListKt {
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierCenterAlign, composerStartRestartGroup);
             Function0 constructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -96,11 +97,11 @@ public abstract class AssetListKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            B_2.r(composerStartRestartGroup, columnPolicy, r1.j_2.f);
-            B_2.r(composerStartRestartGroup, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composerStartRestartGroup, hashCode, r1.j_2.g);
-            B_2.p(composerStartRestartGroup, r1.j_2.h);
-            B_2.r(composerStartRestartGroup, nodeModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, hashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, nodeModifier, r1.j_2.d);
             // Emptiness is checked a second time after the node opens. Both checks read the same
             // list, so they agree unless it is mutated in between.
             if (assets.isEmpty()) {

@@ -1,9 +1,7 @@
 package app.ui.assets2;
 
 
-import D0.B_2;
-
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.auth3.BusinessCompanyDetailsUiState;
@@ -83,7 +81,7 @@ public final class ComposableAdapter implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    int iUpdateChangedFlags = B_2.u(1);
+                    int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 lastAction = (Function0) this.function3;
                     androidx.compose.ui.Modifier.Companion modifier = (androidx.compose.ui.Modifier.Companion) this.options;
                     TermsComponents.TermsItem((HomeWidgetState) this.argument1, (List) this.argument2,
@@ -95,7 +93,7 @@ public final class ComposableAdapter implements Function2 {
             case 1:
                 {
                     Composer composer2 = (Composer) obj;
-                    int iUpdateChangedFlags2 = B_2.u(1);
+                    int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function1 function12 = (Function1) this.options;
                     Function0 lastAction = (Function0) this.range;
                     CompanyDetailsScreenKt.CompanyDetailsContent((BusinessCompanyDetailsUiState) this.argument1,

@@ -4,7 +4,7 @@
 // app.ui6.k0_2, app.ui6.y0_2 and z0.h0_2. This file stays on build/excluded.txt.
 package app.ui.assets2;
 
-import D0.B_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ final class ComposableAdapterKinds {
 
     /**
      * kind 2 sends holder to errorState and options to payoutFormHandler. The changed argument is
-     * not stored, and every branch passes B_2.u(1) instead.
+     * not stored, and every branch passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
     ComposableAdapterKinds(Long firstValue, Long secondValue, Function2 content, h0_2 inputState, IntRange intRange,
             k0_2 cancelReason, j3_2 chartSeries, z0.h0_2 errorState, androidx.compose.ui.focus.FocusRequester payoutFormHandler, int changed) {
@@ -50,7 +50,7 @@ final class ComposableAdapterKinds {
             default:
                 {
                     Composer composer3 = (Composer) obj;
-                    int iUpdateChangedFlags3 = B_2.u(1);
+                    int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                     z0.h0_2 errorState = (z0.h0_2) this.holder;
                     androidx.compose.ui.focus.FocusRequester payoutFormHandler = (androidx.compose.ui.focus.FocusRequester) this.options;
                     y0_2.a((Long) this.argument1, (Long) this.argument2, (Function2) this.function1,

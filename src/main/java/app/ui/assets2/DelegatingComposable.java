@@ -1,7 +1,6 @@
 package app.ui.assets2;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.widgets.TopBarComponents;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +36,7 @@ public final class DelegatingComposable implements Function2 {
                 {
                     // Both branches pass only the force bit as change flags, so the callee
                     // recompares every argument.
-                    int updatedChanged1 = B_2.u(1);
+                    int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 callback1 = this.$onBack;
                     androidx.compose.ui.Modifier.Companion modifier = this.$modifier;
                     AssetHeaders.AssetHeader(this.$subtitle, callback1, modifier, composer, updatedChanged1);
@@ -45,7 +44,7 @@ public final class DelegatingComposable implements Function2 {
                 }
             default:
                 {
-                    int updatedChanged2 = B_2.u(1);
+                    int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 callback2 = this.$onBack;
                     androidx.compose.ui.Modifier.Companion modifier = this.$modifier;
                     TopBarComponents.TopBarTitleRow(this.$subtitle, callback2, modifier, composer, updatedChanged2);

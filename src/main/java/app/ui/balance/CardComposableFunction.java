@@ -1,7 +1,6 @@
 package app.ui.balance;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +51,7 @@ public final class CardComposableFunction implements Function2 {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
                 // The low bit is always set on the stored flags before they are forwarded.
-                updateChangedFlags = B_2.u(this.changedFlags | 0x1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final String label = this.label;
                 final long number = this.number;
                 final androidx.compose.ui.Modifier modifier2 = this.modifier;
@@ -62,7 +61,7 @@ public final class CardComposableFunction implements Function2 {
             default: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                updateChangedFlags = B_2.u(this.changedFlags | 0x1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
                 final Uri uri = (Uri)this.source;
                 final String label = this.label;
                 X2_2.b(this.modifier, this.number, uri, label, composer, updateChangedFlags);

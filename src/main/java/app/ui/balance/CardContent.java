@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
@@ -116,7 +117,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             Function0 constructor = r1.j_2.b;
             // Outer box node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node in this method repeats one sequence: require an applier, start a reusable
@@ -129,16 +130,16 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = r1.j_2.e;
-            B_2.r(composer, localMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
             Integer hashKey = compositeKeyHash;
             Function2 setHash = r1.j_2.g;
-            B_2.m(composer, hashKey, setHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashKey, setHash);
             Function1 applyHash = r1.j_2.h;
-            B_2.p(composer, applyHash);
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, materialized, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
             v boxScope = v.a;
             androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -149,7 +150,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized1 = V3_2.d(columnModifier, composer);
             // Scrollable column node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -158,10 +159,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap1, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap1, setLocals);
             U0_2.x(compositeKeyHash1, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized1, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materialized1, setModifier);
             BalanceCards.Header(card, composer, 0);
             float space12 = 12;
             androidx.compose.ui.Modifier chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
@@ -171,7 +172,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized2 = V3_2.d(chartModifier, composer);
             // Chart box node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -180,10 +181,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, chartPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap2, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, chartPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap2, setLocals);
             U0_2.x(compositeKeyHash2, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materialized2, setModifier);
             boolean hidden = this.hidden;
             // The mask has a fixed length, so it never shows how long the real amount is.
             String chartLabel = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cryptoValue;
@@ -200,7 +201,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized3 = V3_2.d(legendModifier, composer);
             // Legend row node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -209,10 +210,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, legendPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap3, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, legendPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap3, setLocals);
             U0_2.x(compositeKeyHash3, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized3, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materialized3, setModifier);
             R0_2 rowScope = R0_2.a;
             float percent = 100;
             // The crypto legend colour matches the first arc in ProgressRingLambda, so change both
@@ -236,7 +237,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized4 = V3_2.d(tabsModifier, composer);
             // Tabs row node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -245,10 +246,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, tabsPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap4, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, tabsPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap4, setLocals);
             U0_2.x(compositeKeyHash4, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized4, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materialized4, setModifier);
             androidx.compose.ui.Modifier cryptoTabModifier = rowScope.b(modifierCompanion, 1.0F);
             // Two decimals in the default locale, with no grouping. 1234.5 shows as "≈ 1234.50 €"
             // or "≈ 1234,50 €", depending on the device.
@@ -328,7 +329,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             Function0 constructor1 = r1.j_2.b;
             // Footer row with the hide-balance switch.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -337,11 +338,11 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, footerPolicy, r1.j_2.f);
-            B_2.r(composer, localMap5, r1.j_2.e);
-            B_2.m(composer, compositeKeyHash5, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materialized5, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, footerPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, localMap5, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash5, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, materialized5, r1.j_2.d);
             String hideLabel = z2_2.d(composer, 2132018451);
             long labelColor = ((M_2) composer.consume(P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));

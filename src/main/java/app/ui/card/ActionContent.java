@@ -1,7 +1,6 @@
 package app.ui.card;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -41,13 +40,13 @@ public final class ActionContent implements Function2 {
             case 0:
                 text = this.text;
                 // Both branches force bit 0 of changedBits and ignore the flags passed to invoke.
-                changed = B_2.u(this.changedBits | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 onClick = this.onClick;
                 CardComposablesKt.ActionButton(text, this.enabled, onClick, composer, changed, this.defaultBits);
                 break;
             default:
                 text = this.text;
-                changed = B_2.u(this.changedBits | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 onClick = this.onClick;
                 KycComposables.showToggleButton(text, this.enabled, onClick, composer, changed, this.defaultBits);
                 break;

@@ -1,7 +1,6 @@
 package app.ui.card;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -47,14 +46,14 @@ public final class ChoiceContent implements Function2 {
                 subtitle = this.subtitle;
                 selected = this.selected;
                 // Both branches force bit 0 of changedBits and ignore the flags passed to invoke.
-                changed = B_2.u(this.changedBits | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 CardComposablesKt.InfoRow(title, subtitle, selected, composer, changed, this.defaultBits);
                 break;
             default:
                 title = this.title;
                 subtitle = this.subtitle;
                 selected = this.selected;
-                changed = B_2.u(this.changedBits | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposeComponents.LabeledValue(title, subtitle, selected, composer, changed, this.defaultBits);
                 break;
         }

@@ -1,7 +1,7 @@
 package app.ui.card;
 
-import D0.B_2;
-
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -49,10 +49,10 @@ public final class ItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Only the first changed word gets bit 0 forced on. The second goes through B_2.u as
+        // Only the first changed word gets bit 0 forced on. The second goes through updateChangedFlags as
         // captured, and defaultBits is passed unchanged. The flags passed to invoke are ignored.
-        int changed = B_2.u(this.changedBits | 1);
-        int changedNext = B_2.u(this.changedBitsNext);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedNext = RecomposeScopeImplKt.updateChangedFlags(this.changedBitsNext);
         ComposableLambdaImpl style = this.style;
         int defaultBits = this.defaultBits;
         CardComposablesKt.SelectionDialog(this.content, this.title, this.subtitle, this.onTitleClick, this.description, this.onDescriptionClick, this.hint, this.onHintClick, this.iconRes, this.enabled, style, composer, changed, changedNext, defaultBits);

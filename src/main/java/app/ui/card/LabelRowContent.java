@@ -2,7 +2,8 @@ package app.ui.card;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -108,7 +109,7 @@ public final class LabelRowContent implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = r1.j_2.b;
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -117,11 +118,11 @@ public final class LabelRowContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, measurePolicy, r1.j_2.f);
-                B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                B_2.p(composer, r1.j_2.h);
-                B_2.r(composer, materializedModifier, r1.j_2.d);
+                ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+                ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+                ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                 long sp = P1.DensityCalls.k(density, 9.8F * widthScale);
                 String balanceLabel = ResourceUtils.getStringResource(composer, 2132019368);
                 androidx.compose.ui.text.font.FontListFontFamily labelFontFamily = Builders.createList(G1.z_2.a(2131296271));

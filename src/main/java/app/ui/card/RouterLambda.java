@@ -1,7 +1,6 @@
 package app.ui.card;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -54,27 +53,27 @@ public final class RouterLambda implements Function2 {
                 // Kind 0 and default pass changedBits with bit 0 set. Kinds 1 to 4 pass 1 and
                 // forward changedBits as a separate last argument, so callers must supply the form
                 // their kind expects.
-                int badgeChanged = B_2.u(this.changedBits | 1);
+                int badgeChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 CardComposablesKt.ProviderBadge(text, this.modifier, composer, badgeChanged);
                 return Unit.INSTANCE;
             case 1:
-                int bodyChanged = B_2.u(1);
+                int bodyChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 BodyTexts.BodyText(text, this.modifier, composer, bodyChanged, this.changedBits);
                 return Unit.INSTANCE;
             case 2:
-                int nameChanged = B_2.u(1);
+                int nameChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 CardNameComposables.NameField(text, this.modifier, composer, nameChanged, this.changedBits);
                 return Unit.INSTANCE;
             case 3:
-                int descriptionChanged = B_2.u(1);
+                int descriptionChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaymentScreens.PaymentDescriptionText(text, this.modifier, composer, descriptionChanged, this.changedBits);
                 return Unit.INSTANCE;
             case 4:
-                int captionChanged = B_2.u(1);
+                int captionChanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 CaptionComposables.showCaption(text, this.modifier, composer, captionChanged, this.changedBits);
                 return Unit.INSTANCE;
             default:
-                int iconChanged = B_2.u(this.changedBits | 1);
+                int iconChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 CurrencyIcons.CurrencyIcon(text, this.modifier, composer, iconChanged);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,6 @@
 package app.ui.card;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +43,7 @@ public final class SizedContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 num.intValue();
-                int changed = B_2.u(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 CardComposablesKt.BalanceLabel(modifier, size, composer, changed);
                 return Unit.INSTANCE;

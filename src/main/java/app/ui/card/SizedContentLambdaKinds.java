@@ -1,6 +1,7 @@
 package app.ui.card;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 import Y.T0_2;
@@ -43,7 +44,7 @@ final class SizedContentLambdaKinds {
                         Function0 nodeFactory = r1.j_2.b;
                         // Emitting a node needs an applier; without one this path ends in a throw.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -54,11 +55,11 @@ final class SizedContentLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        B_2.m(composer, compositeKeyHash, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         // The size is applied on the enclosing node, so the view inside it gets no
                         // modifier.
                         BridgeComposables.BridgeView(null, composer, 0, 1);

@@ -1,7 +1,6 @@
 package app.ui.card;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +34,7 @@ public final class TitledRowContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of the captured bits is forced on. The flags passed to invoke are ignored, and
         // defaultBits is forwarded as captured.
-        int changed = B_2.u(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         int defaultBits = this.defaultBits;
         CardComposablesKt.TextSurface(this.title, this.enabled, this.modifier, this.color, composer, changed, defaultBits);
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class ComposeBlockLambda implements Function2 {
                     str,
                     modifier,
                     composer,
-                    D0.B_2.u(v),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(v),
                     v2
                 );
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ComposeBlockLambda implements Function2 {
                     str2,
                     modifier2,
                     composer,
-                    D0.B_2.u(v),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(v),
                     v4
                 );
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class ComposeBlockLambda implements Function2 {
                     str3,
                     modifier3,
                     composer,
-                    D0.B_2.u(v),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(v),
                     v6
                 );
                 return Unit.INSTANCE;

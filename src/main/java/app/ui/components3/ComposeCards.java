@@ -77,7 +77,7 @@ public abstract class ComposeCards {
             Function0 nodeFactory = r1.j_2.b;
             // A node can only be emitted with an applier present; otherwise this path stops here.
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -89,11 +89,11 @@ public abstract class ComposeCards {
                 restartGroup.useNode();
             }
             // Node setup: measure policy, locals, key hash, update, modifier.
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, r1.j_2.f);
-            D0.B_2.r(restartGroup, map, r1.j_2.e);
-            D0.B_2.m(restartGroup, intValue, r1.j_2.g);
-            D0.B_2.p(restartGroup, r1.j_2.h);
-            D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, intValue, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, r1.j_2.d);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             // The background and the icon tint both come from the theme's `o` colour. The
             // background takes factor 0.06, the tint the colour as is.
@@ -173,7 +173,7 @@ public abstract class ComposeCards {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer column node; it is closed by the second of the two final endNode calls.
@@ -184,16 +184,16 @@ public abstract class ComposeCards {
                 restartGroup.useNode();
             }
             Function2 nodeSetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
             Function2 nodeSetter2 = r1.j_2.e;
-            D0.B_2.r(restartGroup, map, nodeSetter2);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
             Function2 nodeSetter3 = r1.j_2.g;
-            D0.B_2.m(restartGroup, hash, nodeSetter3);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, hash, nodeSetter3);
             Function1 nodeSetter4 = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeSetter4);
             Function2 nodeSetter5 = r1.j_2.d;
-            D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, nodeSetter5);
             float bottomPadding = 14;
             androidx.compose.ui.Modifier padding = Y.d_2.x(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
@@ -202,7 +202,7 @@ public abstract class ComposeCards {
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Header row node, nested in the column and closed right after LabeledValue.
@@ -212,10 +212,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, nodeSetter);
-            D0.B_2.r(restartGroup, map2, nodeSetter2);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map2, nodeSetter2);
             U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup2, nodeSetter5);
             // Only the icon's resource slot is forwarded; 0x1b0 marks the two literal sizes
             // static.
             KycComposables.showIcon(iconRes, 44, spacing, 0L, null, restartGroup, flags & 0xe | 0x1b0, 24);
@@ -247,7 +247,7 @@ public abstract class ComposeCards {
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Selectable row node; it must be closed before the column so that it stays inside the
@@ -258,10 +258,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy2, nodeSetter);
-            D0.B_2.r(restartGroup, map3, nodeSetter2);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy2, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map3, nodeSetter2);
             U0_2.x(intValue3, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup3, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup3, nodeSetter5);
             // `flags >> 12 & 0xe` moves z's slot 4 into the indicator's slot 0.
             SelectionIndicator(z, restartGroup, flags >> 12 & 0xe);
             // The label uses factor 1.0 when selected and 0.75 otherwise.
@@ -312,7 +312,7 @@ public abstract class ComposeCards {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = r1.j_2.b;
                 if (restartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartGroup.startReusableNode();
@@ -321,11 +321,11 @@ public abstract class ComposeCards {
                 } else {
                     restartGroup.useNode();
                 }
-                D0.B_2.r(restartGroup, rememberBoxMeasurePolicy, r1.j_2.f);
-                D0.B_2.r(restartGroup, map, r1.j_2.e);
-                D0.B_2.m(restartGroup, intValue, r1.j_2.g);
-                D0.B_2.p(restartGroup, r1.j_2.h);
-                D0.B_2.r(restartGroup, composeInGroup, r1.j_2.d);
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberBoxMeasurePolicy, r1.j_2.f);
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, r1.j_2.e);
+                D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, intValue, r1.j_2.g);
+                D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.j_2.h);
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, r1.j_2.d);
                 S.z_2.c(x1.b_2.a(2131231606, 0, restartGroup), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
@@ -447,7 +447,7 @@ public abstract class ComposeCards {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -457,22 +457,22 @@ public abstract class ComposeCards {
                 restartGroup.useNode();
             }
             Function2 nodeSetter = r1.j_2.f;
-            D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
             Function2 nodeSetter2 = r1.j_2.e;
-            D0.B_2.r(restartGroup, map, nodeSetter2);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
             Function2 nodeSetter3 = r1.j_2.g;
-            D0.B_2.m(restartGroup, hash, nodeSetter3);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, hash, nodeSetter3);
             Function1 nodeSetter4 = r1.j_2.h;
-            D0.B_2.p(restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeSetter4);
             Function2 nodeSetter5 = r1.j_2.d;
-            D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, nodeSetter5);
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = O0_2.a(Y.k_2.i(8), S0.c_2.l, restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -481,10 +481,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, nodeSetter);
-            D0.B_2.r(restartGroup, map2, nodeSetter2);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map2, nodeSetter2);
             U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup2, nodeSetter5);
             String stringResource = z2_2.d(restartGroup, iconRes);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             A4_2.b(

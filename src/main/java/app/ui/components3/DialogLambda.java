@@ -33,7 +33,7 @@ public final class DialogLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed value is fixed at 385 (0x181: bit 0 plus bits 7-8), whatever the original
         // call passed. onSelect is passed on as the same instance.
-        int changed = D0.B_2.u(385);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         boolean selected = this.selected;
         Function1 onSelect = this.onSelect;
         ComposeCards.SelectableCard(titleRes, subtitleRes, this.iconRes, value, selected, onSelect, composer, changed);

@@ -50,9 +50,9 @@ public final class DispatchingFunction0 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                return D0.B_2.o(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return D0.B_2.o(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return Unit.INSTANCE;
             case 5:

@@ -146,7 +146,7 @@ public abstract class KycComposables {
             Function0 nodeFactory = r1.j_2.b;
             // A node needs an applier; without one, this branch never reaches node creation.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -159,11 +159,11 @@ public abstract class KycComposables {
             }
             // Measure policy, composition locals, key hash and modifier are written onto the node
             // in this order before the children run.
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, r1.j_2.d);
             // 54 (0x36) marks both lambda parameters static in the changed bits.
             content.invoke(Y.B_2.a, restartComposer, Integer.valueOf(54));
             restartComposer.endNode();
@@ -240,7 +240,7 @@ public abstract class KycComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -249,11 +249,11 @@ public abstract class KycComposables {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, hashCode, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, r1.j_2.d);
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
             S.z_2.c(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);

@@ -28,7 +28,7 @@ public final class ScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed value is fixed at 385 (0x181: bit 0 plus bits 7-8), whatever the original
         // call passed.
-        int changed = D0.B_2.u(385);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         int icon = this.iconRes;
         int currency = this.currencyRes;
         ComposeCards.AmountSection(titleRes, amountRes, icon, currency, composer, changed);

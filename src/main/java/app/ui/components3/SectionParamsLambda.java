@@ -37,7 +37,7 @@ public final class SectionParamsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is added to the original flags before they are handed back. In the convention used
         // here, bit 0 asks the composable to run its body even when nothing reports a change.
-        int changed = D0.B_2.u(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         float alpha = this.alpha;
         int index = this.index;
         ComposeCards.LabeledValue(labelRes, valueRes, this.iconRes, color, detailRes, alpha, index, composer, changed);

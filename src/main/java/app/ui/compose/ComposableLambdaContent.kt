@@ -64,10 +64,10 @@ class ComposableLambdaContent(
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = V3_2.d(boxModifier, composer)
                     val nodeFactory = r1.j_2.b
-                    // Emitting a node requires an applier, so D0.B_2.n is called first when none
+                    // Emitting a node requires an applier, so invalidApplier is called first when none
                     // is attached.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // While inserting, a fresh node is created from the factory; on recomposition
                     // the existing node is reused.
@@ -77,15 +77,15 @@ class ComposableLambdaContent(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
                     val setKeyHash = r1.j_2.g
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged recompositions skip it.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     (fourth as ComposableLambdaImpl).invoke(composer, 0)
                     // Balances startReusableNode; the content above must be emitted before the
                     // node is closed.
@@ -107,7 +107,7 @@ class ComposableLambdaContent(
                     val materialized = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -116,15 +116,15 @@ class ComposableLambdaContent(
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.j_2.f
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.j_2.e
-                    D0.B_2.r(composer, localMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
                     val setModifier = r1.j_2.d
-                    D0.B_2.r(composer, materialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
 
                     val left = fourth as ComposableLambdaImpl
                     val right = first as ComposableLambdaImpl?
@@ -136,7 +136,7 @@ class ComposableLambdaContent(
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V3_2.d(rowModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // The row node is nested inside the still-open column, so it reuses the
                     // column's factory and setters.
@@ -146,12 +146,12 @@ class ComposableLambdaContent(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, rowPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, rowLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, rowMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     // The title sits in its own replace group with a fixed key, keeping its slots
                     // apart from the trailing part.
                     composer.startReplaceGroup(-516028300)

@@ -63,7 +63,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     val materialized = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // A node is created when inserting and reused otherwise. Properties, the key
                     // hash and the materialized modifier are set before the content runs. The
@@ -74,15 +74,15 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
                     val setKeyHash = r1.j_2.g
                     // The compound key hash is written on insert or when the remembered value
                     // differs from it. Otherwise the write is skipped.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     (block as ComposableLambdaImpl).invoke(composer, 0)
                     composer.endNode()
                 } else composer.skipToGroupEnd()

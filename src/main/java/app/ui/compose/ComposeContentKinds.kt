@@ -52,7 +52,7 @@ internal object ComposeContentKinds {
                     val materialized = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -60,13 +60,13 @@ internal object ComposeContentKinds {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
                     val setKeyHash = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     (block as kotlin.jvm.functions.Function3).invoke(Y.R0_2.a, composer, 6)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
@@ -110,7 +110,7 @@ internal object ComposeContentKinds {
                     val materialized = V3_2.d(companion, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -118,13 +118,13 @@ internal object ComposeContentKinds {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
                     val setKeyHash = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     (block as ComposableLambdaImpl).invoke(value as g3_2, composer, 6)
                     composer.endNode()
                 } else composer.skipToGroupEnd()
@@ -157,7 +157,7 @@ internal object ComposeContentKinds {
                     val materialized = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -165,13 +165,13 @@ internal object ComposeContentKinds {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
                     val setKeyHash = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     (block as ComposableLambdaImpl).invoke(composer, 0)
                     composer.endNode()
                 } else composer.skipToGroupEnd()

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
 import Y.T0_2;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -33,7 +33,7 @@ public final class ComposeHelpers {
             composer.apply(hash, (Function2) setHash);
         }
         if (block instanceof Function1) {
-            B_2.p(node, (Function1) block);
+            ComposeRuntimeCalls.updaterReconcile(node, (Function1) block);
         }
     }
 

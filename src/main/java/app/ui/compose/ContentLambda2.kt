@@ -48,7 +48,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // No node can be created or reused without an applier. This branch never
                     // returns normally; it always ends in a NullPointerException.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // startReusableNode, then exactly one of createNode or useNode, then endNode
@@ -62,8 +62,8 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     // The call is made on first insertion, and afterwards only when the remembered
                     // value no longer equals the current hash. An unchanged hash skips it on
@@ -71,7 +71,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     // content runs after the node is started and before endNode, so whatever it
                     // emits becomes children of this node.
                     content.invoke(composer, 0)
@@ -97,7 +97,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(aligned, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -106,13 +106,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -144,7 +144,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(aligned, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -153,13 +153,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -183,7 +183,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -192,13 +192,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     // Cases 3 and 4 call content with the row scope as receiver and 6 as changed.
                     // All other cases pass no receiver and 0.
                     content.invoke(`$rowScope`, composer, 6)
@@ -222,7 +222,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -231,13 +231,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(`$rowScope`, composer, 6)
                     composer.endNode()
                 } else {
@@ -266,7 +266,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(weighted, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -275,13 +275,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -303,7 +303,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -312,13 +312,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -348,7 +348,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(padded, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -357,13 +357,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -384,7 +384,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -393,13 +393,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -420,7 +420,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -429,13 +429,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -456,7 +456,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -465,13 +465,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -492,7 +492,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -501,13 +501,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e)
                     val setcompoundkey = r1.j_2.g
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.j_2.d)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {

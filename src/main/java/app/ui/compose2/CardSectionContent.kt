@@ -150,7 +150,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A node can only be emitted when there is an applier, so composition stops
                     // here before any slot is touched.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -164,11 +164,11 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // The setters run in a fixed order: measure policy, composition locals, key
                     // hash, reuse update, then modifier. The other node emissions in this method
                     // follow the same order.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, hashCode, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     V2_2.a(T0_2.o(companion, 32.0F), composer, 6, 0)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -339,7 +339,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val rowModifier = V3_2.d(padded, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -349,15 +349,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.j_2.f
-                    D0.B_2.r(composer, rowPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
                     val setLocalMap = r1.j_2.e
-                    D0.B_2.r(composer, localMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setHash = r1.j_2.g
-                    D0.B_2.m(composer, hashCode, setHash)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash)
                     val reuseUpdate = r1.j_2.h
-                    D0.B_2.p(composer, reuseUpdate)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseUpdate)
                     val setModifier = r1.j_2.d
-                    D0.B_2.r(composer, rowModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
                     val provider = selected.card.provider
                     // Each provider needs an icon here. A provider not listed throws
                     // NoWhenBranchMatchedException during composition.
@@ -381,7 +381,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val textColumnLocalMap = composer.currentCompositionLocalMap
                     val textColumnModifier = V3_2.d(weight, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -390,10 +390,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, textColumnPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, textColumnLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnLocalMap, setLocalMap)
                     U0_2.x(textColumnHash, composer, setHash, composer, reuseUpdate)
-                    D0.B_2.r(composer, textColumnModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnModifier, setModifier)
                     val card = selected.card
                     val providerName = org.slf4j.helpers.q_2.c(card.provider)
                     val providerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
@@ -428,7 +428,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val balanceColumnLocalMap = composer.currentCompositionLocalMap
                     val balanceColumnModifier = V3_2.d(companion, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -437,10 +437,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, balanceColumnPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, balanceColumnLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnLocalMap, setLocalMap)
                     U0_2.x(balanceColumnHash, composer, setHash, composer, reuseUpdate)
-                    D0.B_2.r(composer, balanceColumnModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnModifier, setModifier)
                     val balanceColor = (composer.consume(colorScheme) as app.ui6.M_2).o
                     val balanceFont = D2.a(G1.z_2.a(2131296270))
                     val balanceSize = f3_2.c(14)
@@ -496,7 +496,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val columnModifier = V3_2.d(companion, composer)
                 val factory = r1.j_2.b
                 if (composer.applier == null) {
-                    D0.B_2.n()
+                    D0.ComposeRuntimeCalls.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -506,15 +506,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.useNode()
                 }
                 val setMeasurePolicy = r1.j_2.f
-                D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = r1.j_2.e
-                D0.B_2.r(composer, localMap, setLocalMap)
+                D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                 val setHash = r1.j_2.g
-                D0.B_2.m(composer, hashCode, setHash)
+                D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash)
                 val reuseUpdate = r1.j_2.h
-                D0.B_2.p(composer, reuseUpdate)
+                D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseUpdate)
                 val setModifier = r1.j_2.d
-                D0.B_2.r(composer, columnModifier, setModifier)
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                 // All load states share the column emitted above. Only the content inside it
                 // changes per state.
                 when (loadState) {
@@ -526,7 +526,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(padded, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -535,10 +535,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, boxPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, boxLocalMap, setLocalMap)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
                         U0_2.x(boxHash, composer, setHash, composer, reuseUpdate)
-                        D0.B_2.r(composer, boxModifier, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                         V2_2.a(T0_2.o(companion, 32.0F), composer, 6, 0)
                         composer.endNode()
                         composer.endReplaceGroup()

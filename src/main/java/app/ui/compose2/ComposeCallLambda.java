@@ -56,7 +56,7 @@ public final class ComposeCallLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Sets bit 0 of the stored changed value before passing it on, so 4 becomes 5.
                 // defaults is passed unchanged.
-                int flags = D0.B_2.u(changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function2 content = (Function2) this.callback;
                 int defaults = this.defaults;
                 PayoutComponentsKt.PayoutAmountField(value, onValueChange, (androidx.compose.ui.Modifier) firstExtra, label, firstFlag, secondFlag,

@@ -36,7 +36,7 @@ final class ComposeCallLambdaKinds {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags = D0.B_2.u(changed | 1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Function0 action = (Function0) this.callback;
                 int defaults = this.defaults;
                 InputFieldKt.InputField(value, label, onValueChange, firstFlag, (InputStyle) firstExtra, secondFlag, thirdFlag,

@@ -153,74 +153,74 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags value is only unboxed, so a non-Number obj2 throws. Each
-                // branch passes its own constant through D0.B_2.u instead.
-                EmployeeRowKt.EmployeeRow((EmployeeDto) first, (BusinessPayoutUiState) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(1));
+                // branch passes its own constant through updateChangedFlags instead.
+                EmployeeRowKt.EmployeeRow((EmployeeDto) first, (BusinessPayoutUiState) second, (Function1) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PaymentSummaryKt.PaymentSummary((BusinessPayoutUiState) second, (List) first, (Function2) third, (Function0) fourth, composer, D0.B_2.u(1));
+                PaymentSummaryKt.PaymentSummary((BusinessPayoutUiState) second, (List) first, (Function2) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                BusinessNavigationBarKt.BusinessNavigationBar((List) first, (BusinessHubTab) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(385));
+                BusinessNavigationBarKt.BusinessNavigationBar((List) first, (BusinessHubTab) second, (Function1) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                BusinessDetailsKt.BusinessDetailsContent((BusinessDetails) first, (Function1) third, (Function1) second, (Function1) fourth, composer, D0.B_2.u(1));
+                BusinessDetailsKt.BusinessDetailsContent((BusinessDetails) first, (Function1) third, (Function1) second, (Function1) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                BusinessOverviewKt.BusinessOverviewContent((BusinessOverview) first, (List) second, (Function0) fourth, (Function0) third, composer, D0.B_2.u(1));
+                BusinessOverviewKt.BusinessOverviewContent((BusinessOverview) first, (List) second, (Function0) fourth, (Function0) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SelectionListKt.SelectionList((List) first, (Function0) fourth, (Function1) third, (Function0) second, composer, D0.B_2.u(1));
+                SelectionListKt.SelectionList((List) first, (Function0) fourth, (Function1) third, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                InfoTextKt.InfoText((String) first, (String) second, (String) third, (String) fourth, composer, D0.B_2.u(1));
+                InfoTextKt.InfoText((String) first, (String) second, (String) third, (String) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                OptionsListKt.OptionsList((androidx.compose.ui.Modifier) first, (List) second, (Function1) third, (Function1) fourth, composer, D0.B_2.u(1));
+                OptionsListKt.OptionsList((androidx.compose.ui.Modifier) first, (List) second, (Function1) third, (Function1) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardComposablesKt.CardTransactions((CardViewModel) first, (Card) second, (androidx.compose.ui.Modifier) third, (Function0) fourth, composer, D0.B_2.u(1));
+                CardComposablesKt.CardTransactions((CardViewModel) first, (Card) second, (androidx.compose.ui.Modifier) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardComposablesKt.CardSelector((ArrayList) first, (Integer) second, (Function1) third, (androidx.compose.ui.Modifier.Companion) fourth, composer, D0.B_2.u(1));
+                CardComposablesKt.CardSelector((ArrayList) first, (Integer) second, (Function1) third, (androidx.compose.ui.Modifier.Companion) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SidebarItemKt.SidebarItem((androidx.compose.ui.Modifier) first, (androidx.compose.ui.graphics.painter.Painter) second, (String) third, (Function0) fourth, composer, D0.B_2.u(65));
+                SidebarItemKt.SidebarItem((androidx.compose.ui.Modifier) first, (androidx.compose.ui.graphics.painter.Painter) second, (String) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabeledSelectKt.LabeledSelect((androidx.compose.ui.Modifier) first, (List) second, (String) fourth, (Function1) third, composer, D0.B_2.u(7));
+                LabeledSelectKt.LabeledSelect((androidx.compose.ui.Modifier) first, (List) second, (String) fourth, (Function1) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -232,13 +232,13 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardNameComposables.CardNameScreen((CardNameUiState) first, (Function0) fourth, (Function1) third, (Function0) second, composer, D0.B_2.u(1));
+                CardNameComposables.CardNameScreen((CardNameUiState) first, (Function0) fourth, (Function1) third, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ItemPickerKt.ItemPicker((List) first, (String) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(1));
+                ItemPickerKt.ItemPicker((List) first, (String) second, (Function1) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -273,7 +273,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function0 factory = r1.j_2.b;
                     // A node cannot be emitted without an applier.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Creates a node only while inserting and reuses the existing one otherwise.
@@ -286,11 +286,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     // These run after the node exists or is reused, so they apply to the current
                     // node.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                    D0.B_2.m(composer, hashCode, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
                     Integer zero = 0;
                     ((ComposableLambdaImpl) third).invoke(composer, zero);
                     // The second remembered slot. Both remember reads must stay in this order and
@@ -313,44 +313,44 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FormContentKt.FormContent((FormUiState) first, (FormSection) second, (FormActions) fourth, (Function1) third, composer, D0.B_2.u(3073));
+                FormContentKt.FormContent((FormUiState) first, (FormSection) second, (FormActions) fourth, (Function1) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                MessageDialogKt.MessageDialog((String) first, (String) second, (String) third, (Function0) fourth, composer, D0.B_2.u(1));
+                MessageDialogKt.MessageDialog((String) first, (String) second, (String) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                EmployeeCardKt.EmployeeCard((EmployeeDto) first, (Map) second, (Function0) fourth, (androidx.compose.ui.Modifier) third, composer, D0.B_2.u(1));
+                EmployeeCardKt.EmployeeCard((EmployeeDto) first, (Map) second, (Function0) fourth, (androidx.compose.ui.Modifier) third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                DocCardKt.DocCard((androidx.compose.foundation.layout.PaddingValues) first, (String) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(1));
+                DocCardKt.DocCard((androidx.compose.foundation.layout.PaddingValues) first, (String) second, (Function1) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                v2_2.a((androidx.compose.foundation.layout.PaddingValues) first, (String) second, (String) third, (Function0) fourth, composer, D0.B_2.u(1));
+                v2_2.a((androidx.compose.foundation.layout.PaddingValues) first, (String) second, (String) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                PaymentSheetKt.paymentSheet((androidx.compose.foundation.layout.PaddingValues) first, (ArrayList) second, (Function1) third, (Function0) fourth, composer, D0.B_2.u(1));
+                PaymentSheetKt.paymentSheet((androidx.compose.foundation.layout.PaddingValues) first, (ArrayList) second, (Function1) third, (Function0) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Covers id 22 and above and any negative id; all of them render FilterChipsRow.
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                FilterChipsRowKt.FilterChipsRow((List) first, (Set) second, (Function1) third, (androidx.compose.ui.Modifier) fourth, composer, D0.B_2.u(1));
+                FilterChipsRowKt.FilterChipsRow((List) first, (Set) second, (Function1) third, (androidx.compose.ui.Modifier) fourth, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -169,10 +169,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
                     Function0 constructor = r1.j_2.b;
-                    // A node cannot be emitted without an applier. This path ends in D0.B_2.n() or
+                    // A node cannot be emitted without an applier. This path ends in androidx.compose.runtime.ComposablesKt.invalidApplier() or
                     // the throw, and never reaches node creation.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On the first pass the node is created. On later passes the existing node is
@@ -183,11 +183,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, keyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
                     // The replace group isolates the loop's slots, so the list's length can change
                     // between passes without shifting the slots after the loop.
                     composer.startReplaceGroup(-268994700);
@@ -242,7 +242,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
                     Function0 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -252,22 +252,22 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, localMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
                     Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 setLayoutDirection = r1.j_2.h;
-                    D0.B_2.p(composer, setLayoutDirection);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, setLayoutDirection);
                     Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, materialized, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
                     androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.O0_2.a(Y.k_2.a, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -276,10 +276,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, headerPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, headerLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(headerKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, headerModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerModifier, setModifier);
                     String title = z2_2.d(composer, 2132018047);
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296271));
@@ -304,7 +304,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -313,10 +313,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, gridPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, gridLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(gridKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, gridModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridModifier, setModifier);
                     // Example: 7 entries give rows of 3, 3 and 1. An empty entry list still emits
                     // the grid column, but with no rows.
                     composer.startReplaceGroup(-1736268125);
@@ -330,7 +330,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
                         Function0 rowConstructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -339,11 +339,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, rowLocalMap, r1.j_2.e);
-                        D0.B_2.m(composer, rowKeyHash, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, rowModifier, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, r1.j_2.e);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, rowKeyHash, r1.j_2.g);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowModifier, r1.j_2.d);
                         // Each row's cards get their own replace group, so a short last row does
                         // not misalign the slots of later rows.
                         composer.startReplaceGroup(-147396012);
@@ -395,7 +395,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
                 Function0 constructor = r1.j_2.b;
                 if (composer.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -404,11 +404,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, columnPolicy, r1.j_2.f);
-                D0.B_2.r(composer, localMap, r1.j_2.e);
-                D0.B_2.m(composer, keyHash, r1.j_2.g);
-                D0.B_2.p(composer, r1.j_2.h);
-                D0.B_2.r(composer, materialized, r1.j_2.d);
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f);
+                D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
                 String label = z2_2.d(composer, 2132019454);
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(G1.z_2.a(2131296275));
@@ -456,7 +456,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier materialized = V3_2.d(scrollable, composer);
                     Function0 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -466,15 +466,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = r1.j_2.f;
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = r1.j_2.e;
-                    D0.B_2.r(composer, localMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
                     Function2 setKeyHash = r1.j_2.g;
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 setLayoutDirection = r1.j_2.h;
-                    D0.B_2.p(composer, setLayoutDirection);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, setLayoutDirection);
                     Function2 setModifier = r1.j_2.d;
-                    D0.B_2.r(composer, materialized, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
                     String pageTitle = z2_2.d(composer, 2132019537);
                     // Every click callback in this page is keyed on this navigator instance. A new
                     // navigator rebuilds all of them.
@@ -499,7 +499,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sectionMaterialized = V3_2.d(sectionModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -508,10 +508,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, sectionPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, sectionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, sectionMaterialized, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionMaterialized, setModifier);
                     androidx.compose.ui.Modifier rowModifier1 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
                     androidx.compose.ui.graphics.painter.Painter icon1 = x1.b_2.a(2131231363, 0, composer);
                     String label1 = z2_2.d(composer, 2132019672);
@@ -629,7 +629,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
                     Function0 constructor = r1.j_2.b;
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -638,11 +638,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-                    D0.B_2.r(composer, localMap, r1.j_2.e);
-                    D0.B_2.m(composer, keyHash, r1.j_2.g);
-                    D0.B_2.p(composer, r1.j_2.h);
-                    D0.B_2.r(composer, materialized, r1.j_2.d);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
@@ -716,7 +716,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
             Function0 constructor = r1.j_2.b;
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -725,11 +725,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, r1.j_2.f);
-            D0.B_2.r(composer, localMap, r1.j_2.e);
-            D0.B_2.m(composer, keyHash, r1.j_2.g);
-            D0.B_2.p(composer, r1.j_2.h);
-            D0.B_2.r(composer, materialized, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(G1.z_2.a(2131296276));
             long fontSize = f3_2.c(16);

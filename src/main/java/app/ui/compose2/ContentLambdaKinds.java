@@ -118,7 +118,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
                         Function0 constructor = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -127,11 +127,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, boxPolicy, r1.j_2.f);
-                        D0.B_2.r(composer, localMap, r1.j_2.e);
-                        D0.B_2.m(composer, keyHash, r1.j_2.g);
-                        D0.B_2.p(composer, r1.j_2.h);
-                        D0.B_2.r(composer, materialized, r1.j_2.d);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier matchParent = boxScope.b(modifierCompanion);
                         // Kept by position with no key. The tag shown at a given position reuses
@@ -232,7 +232,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             remembered = new O0_2(scrollState, 0);
             composer.updateRememberedValue(remembered);
         }
-        MutableState derivedState = D0.B_2.q((Function1) remembered, composer);
+        MutableState derivedState = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) remembered, composer, 0);
         // Remembered with no key. It keeps the derived state from the first pass even if later
         // passes produce a different one.
         Object rememberedScrollable = composer.rememberedValue();

@@ -27,10 +27,10 @@ public final class LongArgComposeLambda implements Function2 {
         // Id 0 draws PayoutBackground and any other id draws Divider, both given the same long.
         switch (id) {
             case 0:
-                PayoutComponentsKt.PayoutBackground(value, composer, D0.B_2.u(1));
+                PayoutComponentsKt.PayoutBackground(value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                DividerKt.Divider(value, composer, D0.B_2.u(7));
+                DividerKt.Divider(value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -119,37 +119,37 @@ public final class PayoutComposableLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SelectionScreens.SelectionItem((EmployeeDto) this.first, (Map) this.second, this.flag, (Function0) this.third, composer, D0.B_2.u(1));
+                SelectionScreens.SelectionItem((EmployeeDto) this.first, (Map) this.second, this.flag, (Function0) this.third, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PayoutCard.Content((ActionType) this.first, this.flag, (Function0) this.third, (androidx.compose.ui.Modifier) this.second, composer2, D0.B_2.u(1));
+                PayoutCard.Content((ActionType) this.first, this.flag, (Function0) this.third, (androidx.compose.ui.Modifier) this.second, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VerificationScreensKt.VerificationStep((String) this.first, (String) this.second, this.flag, (ComposableLambdaImpl) this.third, composer3, D0.B_2.u(3457));
+                VerificationScreensKt.VerificationStep((String) this.first, (String) this.second, this.flag, (ComposableLambdaImpl) this.third, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WalletScreensKt.OptionRow((String) this.first, this.flag, (androidx.compose.ui.Modifier) this.second, (Function0) this.third, composer4, D0.B_2.u(1));
+                WalletScreensKt.OptionRow((String) this.first, this.flag, (androidx.compose.ui.Modifier) this.second, (Function0) this.third, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SplitBillComposablesKt.SplitBillItem((String) this.first, (String) this.second, (String) this.third, this.flag, composer5, D0.B_2.u(1));
+                SplitBillComposablesKt.SplitBillItem((String) this.first, (String) this.second, (String) this.third, this.flag, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsProfileViews.SettingsProfileRow((androidx.compose.ui.Modifier) this.first, (SettingsProfile) this.second, this.flag, (Function0) this.third, composer6, D0.B_2.u(1));
+                SettingsProfileViews.SettingsProfileRow((androidx.compose.ui.Modifier) this.first, (SettingsProfile) this.second, this.flag, (Function0) this.third, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DrasaRaScreenKt.countrySearchList((List) this.first, (String) this.second, this.flag, (Function1) this.third, composer7, D0.B_2.u(1));
+                DrasaRaScreenKt.countrySearchList((List) this.first, (String) this.second, this.flag, (Function1) this.third, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -185,18 +185,18 @@ public final class PayoutComposableLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Note the order here: third is passed before second.
-                EmployeeDetailsComposablesKt.RemoveConfirmationDialog((String) this.first, this.flag, (Function0) this.third, (Function0) this.second, composer9, D0.B_2.u(1));
+                EmployeeDetailsComposablesKt.RemoveConfirmationDialog((String) this.first, this.flag, (Function0) this.third, (Function0) this.second, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchField.SearchBar((androidx.compose.foundation.layout.PaddingValues) this.first, this.flag, (Function1) this.second, (Function0) this.third, composer10, D0.B_2.u(1));
+                SearchField.SearchBar((androidx.compose.foundation.layout.PaddingValues) this.first, this.flag, (Function1) this.second, (Function0) this.third, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Reached by variant 10 and by any other value without a case.
-                s1_2.a(this.flag, (Function1) this.first, (androidx.compose.ui.Modifier) this.second, (ComposableLambdaImpl) this.third, composer11, D0.B_2.u(3121));
+                s1_2.a(this.flag, (Function1) this.first, (androidx.compose.ui.Modifier) this.second, (ComposableLambdaImpl) this.third, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3121));
                 return Unit.INSTANCE;
         }
     }

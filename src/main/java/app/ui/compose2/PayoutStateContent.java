@@ -74,7 +74,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         // A node can only be emitted with an applier present; when it is missing, this path throws
         // before any node is opened.
         if (composer.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // This opens the outer column node. It must be closed exactly once, either before each
@@ -90,16 +90,16 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         // These writes need the node created or reused above, so they must stay after it. The
         // policy, locals, key hash and modifier all reach the same node.
         Function2 policySlot = r1.j_2.f;
-        D0.B_2.r(composer, columnPolicy, policySlot);
+        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, policySlot);
         Function2 localsSlot = r1.j_2.e;
-        D0.B_2.r(composer, currentCompositionLocalMap, localsSlot);
+        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, localsSlot);
         Integer compositeKeyHash = hashCode;
         Function2 hashSlot = r1.j_2.g;
-        D0.B_2.m(composer, compositeKeyHash, hashSlot);
+        D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, hashSlot);
         Function1 reuseSlot = r1.j_2.h;
-        D0.B_2.p(composer, reuseSlot);
+        D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseSlot);
         Function2 modifierSlot = r1.j_2.d;
-        D0.B_2.r(composer, modifierD, modifierSlot);
+        D0.ComposeRuntimeCalls.updaterSet(composer, modifierD, modifierSlot);
         // This switch uses the raw ordinal, so reordering or inserting constants in
         // PayoutResultState changes which branch a state reaches.
         int ordinal = state.ordinal();
@@ -113,7 +113,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);
                 if (composer.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -122,11 +122,11 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, boxPolicy, policySlot);
-                D0.B_2.r(composer, boxCompositionLocalMap, localsSlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, policySlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, boxCompositionLocalMap, localsSlot);
                 // This uses the same hash and reuse slots as the column setup.
                 U0_2.x(iH2, composer, hashSlot, composer, reuseSlot);
-                D0.B_2.r(composer, modifier, modifierSlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, modifier, modifierSlot);
                 LoadingScreensKt.CircleLoader(T0_2.o(companion2, 32), composer, 6, 0);
                 // The inner box was opened inside the replace group, so it closes before the group
                 // ends.

@@ -182,7 +182,7 @@ class ScreenLambda(
                     val materialized = V3_2.d(padded, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -191,11 +191,11 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, columnPolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, materialized, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     val description = z2_2.c(2132020232, arrayOf<Any?>(items as String?), composer)
                     val descriptionFont = D2.a(G1.z_2.a(2131296275))
                     val descriptionSize = f3_2.c(14)

@@ -166,7 +166,7 @@ class ScreenLambda(
                     // Emitting a node needs an applier. Without one, this throws before any node
                     // is started.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // startReusableNode must be matched by an endNode. On first composition a new
@@ -179,15 +179,15 @@ class ScreenLambda(
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.j_2.f
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.j_2.e
-                    D0.B_2.r(composer, localMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.j_2.g
-                    D0.B_2.m(composer, keyHash, setKeyHash)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
                     val applyDensity = r1.j_2.h
-                    D0.B_2.p(composer, applyDensity)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, applyDensity)
                     val setModifier = r1.j_2.d
-                    D0.B_2.r(composer, materialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
                     Y.d_2.g(T0_2.g(modifier, 64f), composer)
                     val approxBalance = "\u2248 " + (onClick as String?)
                     val balanceSize = f3_2.c(36)
@@ -224,7 +224,7 @@ class ScreenLambda(
                     val labelRowLocalMap = composer.currentCompositionLocalMap
                     val labelRowMaterialized = V3_2.d(labelRowModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // This label row node is closed by the endNode after the label text, and the
@@ -235,10 +235,10 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, labelRowPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, labelRowLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowLocalMap, setLocalMap)
                     U0_2.x(labelRowHash, composer, setKeyHash, composer, applyDensity)
-                    D0.B_2.r(composer, labelRowMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowMaterialized, setModifier)
                     val labelIcon = x1.b_2.a(2131231491, 0, composer)
                     val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
                     S.z_2.c(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
@@ -271,7 +271,7 @@ class ScreenLambda(
                     // The action row is the third node in this branch and is closed after the Move
                     // button.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -280,10 +280,10 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, actionsPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, actionsLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocalMap)
                     U0_2.x(actionsHash, composer, setKeyHash, composer, applyDensity)
-                    D0.B_2.r(composer, actionsMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsMaterialized, setModifier)
                     val viewModel = items as WalletViewModel
                     // The Top Up button appears only while topUpEnabled is true, but Send and Move
                     // always appear.
@@ -561,7 +561,7 @@ class ScreenLambda(
                         val materialized = V3_2.d(chipPadded, composer)
                         val nodeFactory = r1.j_2.b
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         // Each chip opens its own node here, which is closed at the end of the
@@ -572,11 +572,11 @@ class ScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, boxPolicy, r1.j_2.f)
-                        D0.B_2.r(composer, localMap, r1.j_2.e)
-                        D0.B_2.m(composer, keyHash, r1.j_2.g)
-                        D0.B_2.p(composer, r1.j_2.h)
-                        D0.B_2.r(composer, materialized, r1.j_2.d)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                         val tagLabel = tag.name
                         val tagFont = D2.a(G1.z_2.a(2131296275))
                         val tagSize = f3_2.c(16)
@@ -718,7 +718,7 @@ class ScreenLambda(
             val materialized = V3_2.d(padded, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -727,11 +727,11 @@ class ScreenLambda(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, columnPolicy, r1.j_2.f)
-            D0.B_2.r(composer, localMap, r1.j_2.e)
-            D0.B_2.m(composer, keyHash, r1.j_2.g)
-            D0.B_2.p(composer, r1.j_2.h)
-            D0.B_2.r(composer, materialized, r1.j_2.d)
+            D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+            D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
             val titleFont = D2.a(G1.z_2.a(2131296271))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.Z_2(

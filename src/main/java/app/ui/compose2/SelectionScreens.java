@@ -144,7 +144,7 @@ public abstract class SelectionScreens {
             // A layout node can only be emitted through an applier; without one, composition stops
             // here by throwing.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is created; after that the existing node is reused and
@@ -157,16 +157,16 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
             Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017900);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
@@ -186,7 +186,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -195,11 +195,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             // onBack's flags move from bits 1-3 into ActionButton's third slot (bits 7-9, mask
             // 0x380) through the shift by 6.
             CardComposablesKt.ActionButton(z2_2.d(composerStartRestartGroup, 2132017898), false, onBack,
@@ -241,7 +241,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
             Function0 nodeConstructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -251,16 +251,16 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
             Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017907);
             // Remembered so the same callback instance survives recomposition. It is rebuilt only
             // when the viewModel instance changes or nothing is stored yet (the empty sentinel).
@@ -291,7 +291,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -300,11 +300,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             Set selectedIds = businessPayoutUiState.selectedIds;
             Integer selectedCount = selectedIds.size();
             List employees = businessPayoutUiState.employees;
@@ -346,7 +346,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -355,11 +355,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, selectAllPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, selectAllPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             A4_2.b(z2_2.d(composerStartRestartGroup, 2132018020), null, AppColors.accent, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, B0_2.j(2131296270, f3_2.c(14)), composerStartRestartGroup, 0, 0, 131066);
             // The checkbox reflects allSelected() from the state, so it updates only when a new
@@ -385,7 +385,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -394,11 +394,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, listPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, listPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash4, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
             // The loop emits a variable number of children, so it gets its own group; otherwise a
             // change in list length would shift the groups after it.
             composerStartRestartGroup.startReplaceGroup(251689220);
@@ -488,7 +488,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
             Function0 nodeConstructor = r1.j_2.b;
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -498,16 +498,16 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = r1.j_2.e;
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = r1.j_2.g;
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
             Function1 applyKeyHash = r1.j_2.h;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             // The avatar is built from the first and last name through combineKey.
             B0_2.c(EmployeeFormatter.combineKey(employeeDto.getFirstName(), employeeDto.getLastName()), 36,
                     f3_2.c(13), 0L, 0L, composerStartRestartGroup, 432, 24);
@@ -522,7 +522,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -531,11 +531,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             String fullName = employeeDto.getFullName();
             long nameColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
             androidx.compose.ui.text.TextStyle nameStyle = B0_2.j(2131296270, f3_2.c(15));
@@ -549,7 +549,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -558,11 +558,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, detailsPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, detailsPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             // map is the token-standards map that SelectionContent passes in, and it feeds the
             // subtitle.
             B0_2.e(EmployeeFormatter.paymentSubtitle(employeeDto, map, composerStartRestartGroup),

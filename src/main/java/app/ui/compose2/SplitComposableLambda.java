@@ -75,7 +75,7 @@ public final class SplitComposableLambda implements Function3,
     /** Draws the summary row again with the arguments it was restarted with. */
     @Override
     public final Object invoke(Object composer, Object force) {
-        app.wallet.split.SplitBillComposablesKt.SplitBillSummaryRow(count, D0.B_2.u(changed | 1), (Composer) composer, title, amount);
+        app.wallet.split.SplitBillComposablesKt.SplitBillSummaryRow(count, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer, title, amount);
         return Unit.INSTANCE;
     }
 

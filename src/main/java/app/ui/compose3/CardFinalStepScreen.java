@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import D0.B_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
@@ -37,7 +37,7 @@ public abstract class CardFinalStepScreen {
             // Built once on first composition and reused afterwards, so the value survives
             // recomposition.
             if (this_$iv_1 == p_2.b) {
-                this_$iv_1 = B_2.o(Boolean.FALSE);
+                this_$iv_1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(this_$iv_1);
             }
             MutableState mutableState3 = (MutableState) this_$iv_1;

@@ -9,7 +9,7 @@ import Bg.n0_2
 import Bg.o0_2
 import Bg.p0_2
 import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
 import D0.p_2
 import H1.U_2
@@ -209,10 +209,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = j_2.b
-            // Emitting a node requires an applier. When the composer has none, B_2.n() is called
+            // Emitting a node requires an applier. When the composer has none, ComposeRuntimeCalls.invalidApplier() is called
             // before any node work starts.
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Each startReusableNode must be matched by exactly one endNode. This outer column is
             // the last one closed, near the end of the body.
@@ -228,22 +228,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // modifier. Every nested node below repeats the same order with the same setter
             // objects.
             val setPolicy = j_2.f
-            B_2.r(composer, columnPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
             val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = j_2.h
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = j_2.d
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             val topBarModifier = T0_2.e(modifier, 1.0f)
             val rowPolicy = O0_2.a(k_2.a, S0.c_2.k, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -251,10 +251,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setPolicy)
-            B_2.r(composer, rowLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
             U0_2.x(rowHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             val backModifier = T0_2.u(T0_2.w(modifier), null, 3)
             val horizontalPadding = 16f
             val verticalPadding = 24f
@@ -303,7 +303,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val formLocalMap = composer.currentCompositionLocalMap
             val formModifier = V3_2.d(scrollModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -311,10 +311,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, formPolicy, setPolicy)
-            B_2.r(composer, formLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, formPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, formLocalMap, setLocals)
             U0_2.x(formHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, formModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, formModifier, setModifier)
             val titleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
             val title = z2_2.d(composer, 2132019518)
             val titleStyle = (composer.consume(e5_2.a) as c5_2).g
@@ -360,7 +360,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val rulesLocalMap = composer.currentCompositionLocalMap
             val rulesNodeModifier = V3_2.d(rulesModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -368,10 +368,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rulesPolicy, setPolicy)
-            B_2.r(composer, rulesLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, rulesPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rulesLocalMap, setLocals)
             U0_2.x(rulesHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rulesNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rulesNodeModifier, setModifier)
             // Four rule rows, each ticked by its own flag from v0, w0, x0 and y0, always in this
             // order. A flag value that is not a Boolean fails its cast.
             qg.g_2.a(z2_2.d(composer, 2132019275), viewModel.v0.value as Boolean, composer, 0)
@@ -462,7 +462,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -471,15 +471,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = j_2.f
-            B_2.r(composer, columnPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
             val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = j_2.h
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = j_2.d
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             val topBarModifier = T0_2.e(modifier, 1.0f)
             // The top bar is a Box, so back, title and close each get their own alignment inside
             // the same full-width area.
@@ -488,7 +488,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -496,10 +496,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             val boxScope = Y.v.a
             val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
             val horizontalPadding = 16f
@@ -549,7 +549,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(cardModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -557,10 +557,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setPolicy)
-            B_2.r(composer, rowLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
             U0_2.x(rowHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             A4_2.b(z2_2.d(composer, 2132019884), null, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, t3_2.c(composer).l, composer, 0, 0, 131066)
             val spacerModifier = T0_2.e(modifier, 1.0f)
@@ -666,7 +666,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -675,15 +675,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = j_2.f
-            B_2.r(composer, columnPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
             val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = j_2.h
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = j_2.d
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
             val iconBoxModifier = S.z_2.g(app.ui5.A_2.d(T0_2.o(modifier, 64f), Unit), Z0.A_2.b(zk.a_2.s, 0.18f), g0.g_2.a)
@@ -692,7 +692,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -700,10 +700,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.z_2.c(x1.b_2.a(2131231232, 0, composer), null, T0_2.o(modifier, 32f), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             val title = z2_2.d(composer, 2132017819)
@@ -735,7 +735,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val actionsLocalMap = composer.currentCompositionLocalMap
             val actionsNodeModifier = V3_2.d(actionsModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -743,17 +743,17 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, actionsPolicy, setPolicy)
-            B_2.r(composer, actionsLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocals)
             U0_2.x(actionsHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, actionsNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, actionsNodeModifier, setModifier)
             val primaryModifier = app.ui5.A_2.c(modifier, 0.95f)
             val primaryPolicy = Y.r_2.d(S0.c_2.b, false)
             val primaryHash = composer.compositeKeyHashCode.hashCode()
             val primaryLocalMap = composer.currentCompositionLocalMap
             val primaryNodeModifier = V3_2.d(primaryModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -761,10 +761,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, primaryPolicy, setPolicy)
-            B_2.r(composer, primaryLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, primaryPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, primaryLocalMap, setLocals)
             U0_2.x(primaryHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, primaryNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, primaryNodeModifier, setModifier)
             // The primary action calls third. The text action below calls second, so the two
             // callbacks must not be swapped at construction.
             Yg.l.d(z2_2.c(2132017792, arrayOf<Any?>(name), composer), false, third as () -> Unit, composer, 0, 2)
@@ -810,7 +810,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val rowModifier = V3_2.d(modifier, composer)
             val factory = j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -819,15 +819,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = j_2.f
-            B_2.r(composer, rowPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
             val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = j_2.h
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = j_2.d
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             val text = (first as vg.l).b
             val placeholder = z2_2.d(composer, 2132017907)
             val onValueChange = second as (Any?) -> Unit
@@ -853,7 +853,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(buttonModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -861,10 +861,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
             U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.z_2.c(x1.b_2.a(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
                 composer, 8, 124)
             composer.endNode()
@@ -925,7 +925,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val headerModifier = V3_2.d(modifier, composer)
             val factory = j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -934,15 +934,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = j_2.f
-            B_2.r(composer, headerPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setPolicy)
             val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = j_2.h
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = j_2.d
-            B_2.r(composer, headerModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, headerModifier, setModifier)
             // Locale.ROOT makes the label independent of the device language. Under a Turkish
             // locale, for example, "i" would otherwise become a dotted capital.
             val label = z2_2.d(composer, 2132017880).uppercase(Locale.ROOT)
@@ -965,7 +965,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val assetLocalMap = composer.currentCompositionLocalMap
             val assetModifier = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -973,10 +973,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, assetPolicy, setPolicy)
-            B_2.r(composer, assetLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, assetPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, assetLocalMap, setLocals)
             U0_2.x(assetHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, assetModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
             val textsPolicy = Y.x_2.a(k_2.i(4f), S0.c_2.n, composer, 6)
@@ -984,7 +984,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val textsLocalMap = composer.currentCompositionLocalMap
             val textsModifier = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -992,10 +992,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, textsPolicy, setPolicy)
-            B_2.r(composer, textsLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, textsPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, textsLocalMap, setLocals)
             U0_2.x(textsHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, textsModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, textsModifier, setModifier)
             A4_2.b(vg.v.d(asset), null, (composer.consume(colorsLocal) as M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 B0_2.j(2131296270, f3_2.c(15)), composer, 0, 0, 131066)
             // third must be a Map, which is passed with the asset to vg.v.e. Any other type fails
@@ -1036,7 +1036,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1045,15 +1045,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = j_2.f
-            B_2.r(composer, columnPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
             val setLocals = j_2.e
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = j_2.g
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = j_2.h
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = j_2.d
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             val columnScope = Y.B_2.a
             val topBarModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
             val rowArrangement = k_2.a
@@ -1062,7 +1062,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val topBarLocalMap = composer.currentCompositionLocalMap
             val topBarNodeModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1070,10 +1070,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, topBarPolicy, setPolicy)
-            B_2.r(composer, topBarLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, topBarPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, topBarLocalMap, setLocals)
             U0_2.x(topBarHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, topBarNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, topBarNodeModifier, setModifier)
             val backModifier = T0_2.v(modifier, null, 3)
             val horizontalPadding = 16f
             val verticalPadding = 24f
@@ -1142,7 +1142,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val sheetLocalMap = composer.currentCompositionLocalMap
             val sheetNodeModifier = V3_2.d(sheetModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1150,10 +1150,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, sheetPolicy, setPolicy)
-            B_2.r(composer, sheetLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, sheetPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocals)
             U0_2.x(sheetHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, sheetNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, sheetNodeModifier, setModifier)
             val featuresModifier = d_2.w(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), (composer.consume(colorsLocal) as M_2).e,
                 g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
             val featuresPolicy = Y.x_2.a(verticalTop, start, composer, 0)
@@ -1161,7 +1161,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val featuresLocalMap = composer.currentCompositionLocalMap
             val featuresNodeModifier = V3_2.d(featuresModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1169,10 +1169,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, featuresPolicy, setPolicy)
-            B_2.r(composer, featuresLocalMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, featuresPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, featuresLocalMap, setLocals)
             U0_2.x(featuresHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, featuresNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, featuresNodeModifier, setModifier)
             wi.c_2.a(x1.b_2.a(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
                 composer, 8)
             val dividerThickness = 1f
@@ -1211,7 +1211,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val noticeLocalMap = composer.currentCompositionLocalMap
                 val noticeNodeModifier = V3_2.d(noticeModifier, composer)
                 if (composer.applier == null) {
-                    B_2.n()
+                    ComposeRuntimeCalls.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1219,10 +1219,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                B_2.r(composer, noticePolicy, setPolicy)
-                B_2.r(composer, noticeLocalMap, setLocals)
+                ComposeRuntimeCalls.updaterSet(composer, noticePolicy, setPolicy)
+                ComposeRuntimeCalls.updaterSet(composer, noticeLocalMap, setLocals)
                 U0_2.x(noticeHash, composer, setHash, composer, applyHash)
-                B_2.r(composer, noticeNodeModifier, setModifier)
+                ComposeRuntimeCalls.updaterSet(composer, noticeNodeModifier, setModifier)
                 S.z_2.c(x1.b_2.a(2131231204, 0, composer), null, T0_2.o(modifier, horizontalPadding), null, null, 0.0f, null, composer, 440,
                     120)
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
@@ -1344,7 +1344,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1352,11 +1352,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, j_2.f)
-            B_2.r(composer, localMap, j_2.e)
-            B_2.m(composer, hash, j_2.g)
-            B_2.p(composer, j_2.h)
-            B_2.r(composer, columnModifier, j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, j_2.f)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, j_2.e)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, j_2.g)
+            ComposeRuntimeCalls.updaterReconcile(composer, j_2.h)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, j_2.d)
             val titleFont = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(16)
             val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -1416,7 +1416,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val rowModifier = V3_2.d(modifier, composer)
             val factory = j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1424,11 +1424,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, j_2.f)
-            B_2.r(composer, localMap, j_2.e)
-            B_2.m(composer, hash, j_2.g)
-            B_2.p(composer, j_2.h)
-            B_2.r(composer, rowModifier, j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, j_2.f)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, j_2.e)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, j_2.g)
+            ComposeRuntimeCalls.updaterReconcile(composer, j_2.h)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, j_2.d)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
             X2_2.b(W0.j_2.b(T0_2.o(modifier, 32f), g0.g_2.a), f3_2.c(12), first as Uri, second as String, composer, 48)
@@ -1583,7 +1583,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnModifier = V3_2.d(paddedModifier, composer)
                     val factory = j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1592,22 +1592,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setPolicy = j_2.f
-                    B_2.r(composer, columnPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
                     val setLocals = j_2.e
-                    B_2.r(composer, localMap, setLocals)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
                     val setHash = j_2.g
-                    B_2.m(composer, hash, setHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
                     val applyHash = j_2.h
-                    B_2.p(composer, applyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
                     val setModifier = j_2.d
-                    B_2.r(composer, columnModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                     val topBarModifier = T0_2.e(modifier, 1.0f)
                     val boxPolicy = Y.r_2.d(S0.c_2.b, false)
                     val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1615,10 +1615,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, boxPolicy, setPolicy)
-                    B_2.r(composer, boxLocalMap, setLocals)
+                    ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
                     U0_2.x(boxHash, composer, setHash, composer, applyHash)
-                    B_2.r(composer, boxModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                     val boxScope = Y.v.a
                     val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
                     val horizontalPadding = 16f
@@ -1718,7 +1718,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val columnModifier = V3_2.d(paddedModifier, composer)
                         val factory = j_2.b
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1726,11 +1726,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, columnPolicy, j_2.f)
-                        B_2.r(composer, localMap, j_2.e)
-                        B_2.m(composer, hash, j_2.g)
-                        B_2.p(composer, j_2.h)
-                        B_2.r(composer, columnModifier, j_2.d)
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, j_2.f)
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, j_2.e)
+                        ComposeRuntimeCalls.updaterSetInt(composer, hash, j_2.g)
+                        ComposeRuntimeCalls.updaterReconcile(composer, j_2.h)
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, j_2.d)
                         val fillSpace = T0_2.b
                         // Equal weights above and below the result block center it vertically.
                         d_2.g(columnScope.c(1.0f, fillSpace, true), composer)
@@ -1764,7 +1764,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val columnModifier = V3_2.d(paddedModifier, composer)
                         val factory = j_2.b
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1773,22 +1773,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.useNode()
                         }
                         val setPolicy = j_2.f
-                        B_2.r(composer, columnPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
                         val setLocals = j_2.e
-                        B_2.r(composer, localMap, setLocals)
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
                         val setHash = j_2.g
-                        B_2.m(composer, hash, setHash)
+                        ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
                         val applyHash = j_2.h
-                        B_2.p(composer, applyHash)
+                        ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
                         val setModifier = j_2.d
-                        B_2.r(composer, columnModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                         val topBarModifier = T0_2.e(modifier, 1.0f)
                         val boxPolicy = Y.r_2.d(S0.c_2.b, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(topBarModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1796,10 +1796,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, boxPolicy, setPolicy)
-                        B_2.r(composer, boxLocalMap, setLocals)
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
                         U0_2.x(boxHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, boxModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                         val boxScope = Y.v.a
                         val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
                         val horizontalPadding = 16f
@@ -1822,7 +1822,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val headerLocalMap = composer.currentCompositionLocalMap
                         val headerNodeModifier = V3_2.d(headerModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1830,10 +1830,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, headerPolicy, setPolicy)
-                        B_2.r(composer, headerLocalMap, setLocals)
+                        ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocals)
                         U0_2.x(headerHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, headerNodeModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier)
                         val headerTitle = viewModel.f0.value as String
                         val titleFont = D2.a(G1.z_2.a(2131296276))
                         val titleSize = f3_2.c(16)
@@ -1878,7 +1878,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowNodeModifier = V3_2.d(amountRowModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1886,10 +1886,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, rowPolicy, setPolicy)
-                        B_2.r(composer, rowLocalMap, setLocals)
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
                         U0_2.x(rowHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, rowNodeModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, rowNodeModifier, setModifier)
                         d_2.g(T0_2.s(modifier, horizontalPadding), composer)
                         val viewModelChangedForDecrease = composer.changedInstance(viewModel)
                         var onDecrease = composer.rememberedValue()
@@ -2035,7 +2035,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnModifier = V3_2.d(paddedModifier, composer)
                     val factory = j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -2044,15 +2044,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setPolicy = j_2.f
-                    B_2.r(composer, columnPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
                     val setLocals = j_2.e
-                    B_2.r(composer, localMap, setLocals)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
                     val setHash = j_2.g
-                    B_2.m(composer, hash, setHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
                     val applyHash = j_2.h
-                    B_2.p(composer, applyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
                     val setModifier = j_2.d
-                    B_2.r(composer, columnModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                     val backModifier = T0_2.u(T0_2.w(modifier), null, 3)
                     val horizontalPadding = 16f
                     val backPadding = d_2.c(horizontalPadding, 24f)
@@ -2072,7 +2072,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val formLocalMap = composer.currentCompositionLocalMap
                     val formModifier = V3_2.d(scrollModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -2080,10 +2080,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, formPolicy, setPolicy)
-                    B_2.r(composer, formLocalMap, setLocals)
+                    ComposeRuntimeCalls.updaterSet(composer, formPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, formLocalMap, setLocals)
                     U0_2.x(formHash, composer, setHash, composer, applyHash)
-                    B_2.r(composer, formModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, formModifier, setModifier)
                     val titleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
                     val title = z2_2.d(composer, 2132019309)
                     val titleStyle = t3_2.c(composer).h

@@ -1,7 +1,6 @@
 package app.ui.compose6;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.widgets.StatusRow;
 
 import androidx.compose.runtime.Composer;
@@ -33,12 +32,12 @@ public final class TextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ResetPasswordScreen.StatusBanner(this.message, this.isError, composer, B_2.u(1));
+                ResetPasswordScreen.StatusBanner(this.message, this.isError, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                StatusRow.showStatus(this.message, this.isError, composer2, B_2.u(1));
+                StatusRow.showStatus(this.message, this.isError, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,8 @@ package app.ui.content2
 
 import A0.U0_2
 import C1.Z_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
@@ -439,7 +440,7 @@ internal object ComposeLambdaKinds {
                     // A node can be emitted only with an applier present. Without one, this path
                     // ends in an exception before any node state is touched.
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // Every node follows the same sequence: start a reusable node, create or reuse
@@ -455,15 +456,15 @@ internal object ComposeLambdaKinds {
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.j_2.f
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.j_2.e
-                    B_2.r(composer, localMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.j_2.g
-                    B_2.m(composer, keyHash, setKeyHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
                     val setReusableKeyHash = r1.j_2.h
-                    B_2.p(composer, setReusableKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, setReusableKeyHash)
                     val setModifier = r1.j_2.d
-                    B_2.r(composer, columnModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019731), null, composer, 0, 2)
                     val firstToggle = first as MutableState<*>
                     val firstChecked = firstToggle.value as Boolean
@@ -503,7 +504,7 @@ internal object ComposeLambdaKinds {
                     val secondLocalMap = composer.currentCompositionLocalMap
                     val secondModifier = V3_2.d(modifierCompanion, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -512,12 +513,12 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, secondPolicy, setMeasurePolicy)
-                    B_2.r(composer, secondLocalMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, secondPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, secondLocalMap, setLocalMap)
                     // This one call covers the key-hash and reusable-key-hash steps that the first
                     // column does with two separate calls.
                     U0_2.x(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-                    B_2.r(composer, secondModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, secondModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019708), null, composer, 0, 2)
                     val panelPadding = Y.d_2.c(16f, 4f)
                     VerificationSection.panel(null, panelPadding, VerificationComposableSingletons.lambda, composer, 432, 1)
@@ -544,7 +545,7 @@ internal object ComposeLambdaKinds {
                     val columnModifier = V3_2.d(modifierCompanion, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -553,11 +554,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, columnModifier, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.j_2.d)
                     VerificationStatusBlock.header(status, composer, 0)
                     VerificationStatusBlock.divider(composer, 0)
                     // Grupo del estado según la tabla de correspondencia del `when`; -1 si no hay estado.
@@ -694,7 +695,7 @@ internal object ComposeLambdaKinds {
                     val columnModifier = V3_2.d(paddedModifier, composer)
                     val nodeFactory = r1.j_2.b
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -703,11 +704,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.j_2.f)
-                    B_2.r(composer, localMap, r1.j_2.e)
-                    B_2.m(composer, keyHash, r1.j_2.g)
-                    B_2.p(composer, r1.j_2.h)
-                    B_2.r(composer, columnModifier, r1.j_2.d)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.j_2.d)
                     val columnScope = Y.B_2.a
                     val fill = T0_2.b
                     Y.d_2.g(columnScope.c(1.0f, fill, true), composer)
@@ -843,7 +844,7 @@ internal object ComposeLambdaKinds {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -852,11 +853,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.j_2.d)
             val title = z2_2.d(composer, 2132019911)
             val viewModel = second as TransactionsViewModel
             val backChanged = composer.changedInstance(viewModel)
@@ -946,7 +947,7 @@ internal object ComposeLambdaKinds {
         // The target state is built from `first` only on the first composition. A different
         // `first` on later calls is not picked up.
         if (targetState === empty) {
-            targetState = B_2.i(first as Function0<*>)
+            targetState = derivedStateOf(first as Function0<*>)
             composer.updateRememberedValue(targetState)
         }
         val target = targetState as State<*>
@@ -1003,7 +1004,7 @@ internal object ComposeLambdaKinds {
             val rowModifier = V3_2.d(modifierCompanion, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1013,22 +1014,22 @@ internal object ComposeLambdaKinds {
                 composer.useNode()
             }
             val setMeasurePolicy = r1.j_2.f
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
             val setLocalMap = r1.j_2.e
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setKeyHash = r1.j_2.g
-            B_2.m(composer, keyHash, setKeyHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
             val setReusableKeyHash = r1.j_2.h
-            B_2.p(composer, setReusableKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, setReusableKeyHash)
             val setModifier = r1.j_2.d
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             val iconBoxModifier = S.z_2.g(T0_2.o(modifierCompanion, 44f), Z0.A_2.b(AppColors.onPrimary, 0.18f), g0.g_2.a)
             val boxPolicy = Y.r_2.d(S0.c_2.f, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1037,10 +1038,10 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.z_2.c(x1.b_2.a(2131231211, 0, composer), null, T0_2.o(modifierCompanion, 20f), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             // The weight passed below is the constant 1.0, so this check never fails here.
@@ -1053,7 +1054,7 @@ internal object ComposeLambdaKinds {
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(weight, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1062,10 +1063,10 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
-            B_2.r(composer, columnLocalMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
             U0_2.x(columnKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             InfoTexts.title(z2_2.d(composer, 2132017832), null, composer, 0, 2)
             InfoTexts.subtitle(z2_2.d(composer, 2132017833), null, composer, 0)
             // This closes the weighted text column. The next `endNode` closes the row, so the
@@ -1147,7 +1148,7 @@ internal object ComposeLambdaKinds {
             val columnModifier = V3_2.d(textModifier, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1156,11 +1157,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.j_2.d)
             val colorScheme = P_2.a
             val nameColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val nameFont = D2.a(G1.z_2.a(2131296276))
@@ -1392,7 +1393,7 @@ internal object ComposeLambdaKinds {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val nodeFactory = r1.j_2.b
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1401,11 +1402,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.j_2.f)
-            B_2.r(composer, localMap, r1.j_2.e)
-            B_2.m(composer, keyHash, r1.j_2.g)
-            B_2.p(composer, r1.j_2.h)
-            B_2.r(composer, columnModifier, r1.j_2.d)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.j_2.f)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.j_2.d)
             val columnScope = Y.B_2.a
             val smallSpacing = 12f
             val header = d0_2.f(smallSpacing, 2132019870, modifierCompanion, composer, composer)

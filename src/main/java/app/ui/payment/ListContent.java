@@ -2,7 +2,8 @@ package app.ui.payment;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
@@ -73,10 +74,10 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
                     Function0 constructor = r1.j_2.b;
-                    // The node cannot be emitted without an applier. B_2.n() runs, and throw null
+                    // The node cannot be emitted without an applier. ComposablesKt.invalidApplier() runs, and throw null
                     // then ends the call with a NullPointerException if it returns.
                     if (composer1.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer1.startReusableNode();
@@ -88,11 +89,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                         composer1.useNode();
                     }
 
-                    B_2.r(composer1, measurePolicy, r1.j_2.f);
-                    B_2.r(composer1, compositionLocalMap, r1.j_2.e);
-                    B_2.m(composer1, hash, r1.j_2.g);
-                    B_2.p(composer1, r1.j_2.h);
-                    B_2.r(composer1, modifier3, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer1, compositionLocalMap, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer1, hash, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer1, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer1, modifier3, r1.j_2.d);
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF1);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -142,7 +143,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
                     Function0 constructor = r1.j_2.b;
                     if (composer1.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer1.startReusableNode();
@@ -152,11 +153,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                         composer1.useNode();
                     }
 
-                    B_2.r(composer1, measurePolicy, r1.j_2.f);
-                    B_2.r(composer1, compositionLocalMap, r1.j_2.e);
-                    B_2.m(composer1, hash, r1.j_2.g);
-                    B_2.p(composer1, r1.j_2.h);
-                    B_2.r(composer1, modifier3, r1.j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, r1.j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer1, compositionLocalMap, r1.j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer1, hash, r1.j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer1, r1.j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer1, modifier3, r1.j_2.d);
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF0);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -1,6 +1,6 @@
 package app.ui.pressfeedback;
 
-import D0.B_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +42,7 @@ public final class PressScaleModifier implements Function3 {
         if (objRememberedValue == emptyMarker) {
             // The pressed flag starts false and is remembered, so it keeps its value across
             // recompositions.
-            objRememberedValue = B_2.o(Boolean.FALSE);
+            objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue);
         }
         State pressedState = (MutableState) objRememberedValue;

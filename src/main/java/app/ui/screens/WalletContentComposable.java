@@ -2,7 +2,8 @@ package app.ui.screens;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
@@ -101,7 +102,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         Function0 nodeFactory = r1.j_2.b;
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The node is created only while inserting; otherwise the existing node is
@@ -114,11 +115,11 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         }
                         // These apply the measure policy, composition locals, key hash and
                         // modifier to the row before its children are emitted.
-                        B_2.r(composer, measurePolicy, r1.j_2.f);
-                        B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-                        B_2.m(composer, hashCode, r1.j_2.g);
-                        B_2.p(composer, r1.j_2.h);
-                        B_2.r(composer, materializedModifier, r1.j_2.d);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
                         String title = z2_2.d(composer, 2132020192);
                         long titleColor;
                         // While submitting, the title color comes from the P_2.a composition

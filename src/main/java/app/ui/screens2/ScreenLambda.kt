@@ -46,7 +46,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsInviteCode,
                     capturedA as androidx.navigation.NavController?,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -55,7 +55,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUp3DS,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -64,7 +64,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUpApmWebView,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -73,7 +73,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUpConfirmation,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -82,7 +82,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardPassword3DS,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -105,7 +105,7 @@ class ScreenLambda(
                     capturedB as S0.o_2,
                     capturedA as ComposableLambdaImpl,
                     first as Composer,
-                    D0.B_2.u(49),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(49),
                 )
                 return Unit
             }
@@ -114,7 +114,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionCategory,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -123,7 +123,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionDetails,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -133,7 +133,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionReceipt,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -144,7 +144,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsPhoneChangeVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -153,7 +153,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionTag,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -163,7 +163,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransferToCardAmount,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -172,7 +172,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.EmailVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -181,7 +181,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.ForgotPassword,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -190,7 +190,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardPin,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -199,7 +199,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.ForgotPasswordConfirm,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -208,7 +208,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.InviteCode,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -217,7 +217,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardReplace,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -226,7 +226,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.AuthMethod,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -236,7 +236,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsTwoFAVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }

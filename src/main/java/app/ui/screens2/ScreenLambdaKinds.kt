@@ -66,7 +66,7 @@ class ScreenLambda(
                     val modifier = app.support.V3_2.d(padded, composer)
                     val factory = r1.j_2.b
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // This opens a layout node that must be closed by the endNode below. A fresh
                     // node is created only while inserting; otherwise the existing node is reused.
@@ -78,11 +78,11 @@ class ScreenLambda(
                     }
                     // The node's properties are written before its children compose. The order
                     // matches on every pass, so the slots line up between compositions.
-                    D0.B_2.r(composer, measurePolicy, r1.j_2.f)
-                    D0.B_2.r(composer, localMap, r1.j_2.e)
-                    D0.B_2.m(composer, keyHash, r1.j_2.g)
-                    D0.B_2.p(composer, r1.j_2.h)
-                    D0.B_2.r(composer, modifier, r1.j_2.d)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.j_2.e)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.j_2.g)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, modifier, r1.j_2.d)
                     val viewModel = capturedA as ActionsViewModel
                     // Both callbacks are keyed on the same view model, and each reads its own
                     // remembered slot. The order of these two remember blocks must stay fixed.
@@ -123,7 +123,7 @@ class ScreenLambda(
                     capturedB as Q0.y_2,
                     capturedA as Collection<*>,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -132,7 +132,7 @@ class ScreenLambda(
                     capturedB as P0.d_2,
                     capturedA as ComposableLambdaImpl,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }

@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
@@ -107,9 +108,9 @@ public final class WalletScreenContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(cardModifier, composer2);
             Function0 nodeFactory = r1.j_2.b;
-            // A null applier stops here through B_2.n, before any node is started.
+            // A null applier stops here through invalidApplier, before any node is started.
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // When inserting, a new node is created from nodeFactory; otherwise the existing node
@@ -123,11 +124,11 @@ public final class WalletScreenContent implements Function2 {
             }
             // These setters write the measure policy, locals, key hash and modifier into the node
             // just entered. They must stay between the node start and its children.
-            B_2.r(composer2, measurePolicy, r1.j_2.f);
-            B_2.r(composer2, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer2, hashCode, r1.j_2.g);
-            B_2.p(composer2, r1.j_2.h);
-            B_2.r(composer2, composedModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer2, measurePolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer2, hashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer2, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer2, composedModifier, r1.j_2.d);
             String f2 = d0_2.f(spacing, R.string.wallet_success_title, modifierCompanion, composer2, composer2);
             long j = ((M_2) composer2.consume(colorSchemeKey)).o;
             // The title uses poppins_semibold and the message poppins_light, and both take their

@@ -2,7 +2,8 @@ package app.ui.screens4;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
@@ -97,10 +98,10 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = j_2.b;
-                    // If B_2.n() returns, throw null raises a NullPointerException, so nothing
+                    // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so nothing
                     // below ever runs without an applier.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A node is created only while inserting. On later passes the existing node is
@@ -112,11 +113,11 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, j_2.d);
                     Y.B_2 columnScope = Y.B_2.a;
                     androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     // This spacer and the one before the button both have weight 1 with fill set,
@@ -189,7 +190,7 @@ public final class TermsScreenContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = j_2.b;
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -198,11 +199,11 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, j_2.d);
                     androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     // Weights of 2 above the text and 3 below split leftover height 2:3. For
                     // example, 500 px of spare height gives 200 px above and 300 px below.
@@ -282,7 +283,7 @@ public final class TermsScreenContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = j_2.b;
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -291,11 +292,11 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, j_2.f);
-                    B_2.r(composer, currentCompositionLocalMap, j_2.e);
-                    B_2.m(composer, hashCode, j_2.g);
-                    B_2.p(composer, j_2.h);
-                    B_2.r(composer, materializedModifier, j_2.d);
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, j_2.f);
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, j_2.e);
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, j_2.g);
+                    ComposeRuntimeCalls.updaterReconcile(composer, j_2.h);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, j_2.d);
                     androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero");

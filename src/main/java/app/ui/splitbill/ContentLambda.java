@@ -6,7 +6,8 @@ import app.ui.compose2.ActionDispatcher;
 import app.viewmodel2.SearchViewModel;
 import saveiban.SaveIbanActionLambda;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
@@ -415,7 +416,7 @@ public final class ContentLambda implements Function3 {
             // No node can be emitted without an applier, so this branch ends in a throw and never
             // falls through.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode here is closed by a matching endNode. The column's endNode
@@ -431,16 +432,16 @@ public final class ContentLambda implements Function3 {
             Function2 setMeasurePolicy = r1.j_2.f;
             // The node's setters run in a fixed order on every pass: measure policy, locals, key
             // hash, then modifier.
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.j_2.h;
-            B_2.p(composer, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
             androidx.compose.ui.Modifier headerModifier = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = Y.r_2.d(S0.c_2.b, false);
@@ -448,7 +449,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -457,12 +458,12 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, headerPolicy, setMeasurePolicy);
-            B_2.r(composer, headerLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap);
             // The three setter references built for the column are reused for every nested node,
             // so these locals must be set before any child node.
             ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, headerNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier);
             v boxScope = v.a;
             androidx.compose.ui.Modifier wrappedModifier = T0_2.v(modifier, null, 3);
             androidx.compose.ui.BiasAlignment topStart = S0.c_2.e;
@@ -535,7 +536,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap ibanLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ibanNodeModifier = V3_2.d(ibanBoxModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -544,10 +545,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, ibanBoxPolicy, setMeasurePolicy);
-            B_2.r(composer, ibanLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, ibanBoxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, ibanLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHash(ibanKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, ibanNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, ibanNodeModifier, setModifier);
             SaveTorsaRoViewModel viewModel = (SaveTorsaRoViewModel) this.uiState;
             MutableState iban = viewModel.getIban();
             // An empty IBAN shows the placeholder string in the secondary text colour. Any other
@@ -584,7 +585,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsNodeModifier = V3_2.d(detailsBoxModifier, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -593,10 +594,10 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, detailsBoxPolicy, setMeasurePolicy);
-                B_2.r(composer, detailsLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(composer, detailsBoxPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, detailsLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                B_2.r(composer, detailsNodeModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, detailsNodeModifier, setModifier);
                 A4_2.b((String) ibanDetails.getValue(), null, AppColors.textLight, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, AppTheme2.typography(composer).body, composer, 0, 0, 131066);
                 composer.endNode();

@@ -2,7 +2,8 @@ package app.ui.splitbill;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
@@ -371,7 +372,7 @@ public final class ContentLambda implements Function3 {
             // A node cannot be emitted without an applier. This branch never continues into the
             // emit code.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created only while inserting new content; on recomposition the existing
@@ -383,11 +384,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materializedModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
             // The tabs are wrapped in their own replace group, so a change in the number of titles
             // cannot misalign the slots that follow.
             composer.startReplaceGroup(1970182715);
@@ -471,7 +472,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -480,11 +481,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, currentCompositionLocalMap, r1.j_2.e);
-            B_2.m(composer, hashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, materializedModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d);
             // Placeholder shown while no amount has been entered
             if (((String) uiState).length() == 0) {
                 // The two branches use different group keys. The empty else-group makes the
@@ -546,7 +547,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -556,16 +557,16 @@ public final class ContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, currentCompositionLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, keyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
             Function1 reuse = r1.j_2.h;
-            B_2.p(composer, reuse);
+            ComposeRuntimeCalls.updaterReconcile(composer, reuse);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, materializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             Y.d_2.g(column.c(1.0F, T0_2.b, true), composer);
             androidx.compose.ui.Modifier wrapModifier = T0_2.v(modifierCompanion, null, 3);
@@ -601,7 +602,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -610,10 +611,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, dotsPolicy, setMeasurePolicy);
-            B_2.r(composer, dotsLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, dotsPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, dotsLocalMap, setLocalMap);
             ComposeHelpers.setKeyHashAndReuse(dotsHashCode, composer, setKeyHash, composer, reuse);
-            B_2.r(composer, dotsMaterializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, dotsMaterializedModifier, setModifier);
             composer.startReplaceGroup(-2049406253);
             // One indicator dot per passcode digit
             int dot = 0;
@@ -647,7 +648,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 boxNodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -656,11 +657,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, r1.j_2.f);
-            B_2.r(composer, boxLocalMap, r1.j_2.e);
-            B_2.m(composer, boxHashCode, r1.j_2.g);
-            B_2.p(composer, r1.j_2.h);
-            B_2.r(composer, boxMaterializedModifier, r1.j_2.d);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.j_2.f);
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, r1.j_2.e);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxHashCode, r1.j_2.g);
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h);
+            ComposeRuntimeCalls.updaterSet(composer, boxMaterializedModifier, r1.j_2.d);
             androidx.compose.ui.Modifier errorModifier = Y.d_2.y(v.a.a(T0_2.v(boxCompanion, null, 3), S0.c_2.c), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             String errorText;
@@ -1315,7 +1316,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1325,16 +1326,16 @@ public final class ContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = r1.j_2.e;
-            B_2.r(composer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.j_2.h;
-            B_2.p(composer, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = T0_2.u(T0_2.w(modifier), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.d_2.c(16, 24);
@@ -1370,7 +1371,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loadingNodeModifier = V3_2.d(fillWidth, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1379,10 +1380,10 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, loadingPolicy, setMeasurePolicy);
-                B_2.r(composer, loadingLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(composer, loadingPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, loadingLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                B_2.r(composer, loadingNodeModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, loadingNodeModifier, setModifier);
                 t4.t_2 composition = d2_2.j(new t4.u_2(2131951635), composer);
                 t4.i_2 progress = com.bumptech.glide.d_2.a(composition.getValue(), Integer.MAX_VALUE, composer, 958);
                 p4.h_2 compositionValue = composition.getValue();
@@ -1500,10 +1501,10 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rootModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
-            // A node can only be emitted with an applier; otherwise B_2.n() is called and the
+            // A node can only be emitted with an applier; otherwise ComposablesKt.invalidApplier() is called and the
             // throw makes sure the path never reaches node creation.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node in this body follows the same order: start, create it only while
@@ -1517,16 +1518,16 @@ public final class ContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = r1.j_2.e;
-            B_2.r(composer, localMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = r1.j_2.g;
-            B_2.m(composer, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
             Function1 initNode = r1.j_2.h;
-            B_2.p(composer, initNode);
+            ComposeRuntimeCalls.updaterReconcile(composer, initNode);
             Function2 setModifier = r1.j_2.d;
-            B_2.r(composer, materializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             androidx.compose.ui.Modifier topRowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, S0.c_2.k, composer, 0);
@@ -1534,7 +1535,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = V3_2.d(topRowModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The row is nested inside the column; it is closed by the first endNode, right after
@@ -1545,10 +1546,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy);
-            B_2.r(composer, rowLocalMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals);
             U0_2.x(rowKeyHash, composer, setKeyHash, composer, initNode);
-            B_2.r(composer, rowMaterializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterializedModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = T0_2.v(modifier, null, 3);
             float dp16 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -1637,7 +1638,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterializedModifier = V3_2.d(cardModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Third node, the card, nested in the column; it is closed by the second-to-last
@@ -1648,10 +1649,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, cardPolicy, setMeasurePolicy);
-            B_2.r(composer, cardLocalMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocals);
             U0_2.x(cardKeyHash, composer, setKeyHash, composer, initNode);
-            B_2.r(composer, cardMaterializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, cardMaterializedModifier, setModifier);
             // uiState must be a SplitBillViewModel here; its searchQuery, selectedTab, contacts and
             // isLoading values drive the whole card.
             SplitBillViewModel viewModel = (SplitBillViewModel) this.uiState;

@@ -1,7 +1,6 @@
 package app.ui.util;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.drabelix.jobs.RecurringTransactionType;
 import app.support.ContentRenderer;
 
@@ -34,14 +33,14 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerValue;
-                ContentRenderer.render(content, composer, B_2.u(1));
+                ContentRenderer.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default:
                 break;
         }
         Composer composer = (Composer) composerValue;
-        ContentRenderer.render(content, composer, B_2.u(1));
+        ContentRenderer.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

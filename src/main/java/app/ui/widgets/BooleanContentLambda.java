@@ -30,7 +30,7 @@ public final class BooleanContentLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    int updatedChanged = D0.B_2.u(changed | 1);
+    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
     TextCodecs.TrackViewEffect(content, composer, updatedChanged, this.defaults);
     return Unit.INSTANCE;
   }

@@ -66,7 +66,7 @@ public final class ComposableRestartLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // Bit 0 is set on the captured changed bits before they are passed on. o1 must
                     // be non-null, or the getClass call above throws.
-                    int updatedChanged = D0.B_2.u(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function1 callback = (Function1) this.callback;
                     int defaultsMask = this.defaults;
                     ItemListComponents.ItemList(modifier, (app.model.info.J_2.b_2) first, (androidx.compose.foundation.layout.PaddingValues) this.second, (List) third, this.flag, callback, composer, updatedChanged, defaultsMask);
@@ -77,7 +77,7 @@ public final class ComposableRestartLambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int updatedChanged = D0.B_2.u(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ComposableLambdaImpl second = (ComposableLambdaImpl) this.second;
                     ComposableLambdaImpl callback = (ComposableLambdaImpl) this.callback;
                     int defaultsMask = this.defaults;

@@ -53,28 +53,28 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    ScreenComposables.PermissionGate(composer, D0.B_2.u(1));
+                    ScreenComposables.PermissionGate(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    ScreenComposables.PermissionGate(composer, D0.B_2.u(1));
+                    ScreenComposables.PermissionGate(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    ScreenComposables.SnackbarHost(composer, D0.B_2.u(1));
+                    ScreenComposables.SnackbarHost(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    PaymentComposables.Content(composer, D0.B_2.u(1));
+                    PaymentComposables.Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -168,7 +168,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    PlanScreens.footerSection(composer, D0.B_2.u(1));
+                    PlanScreens.footerSection(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -189,7 +189,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    WalletIbanSelectScreensKt.ShowEmptyState(composer, D0.B_2.u(1));
+                    WalletIbanSelectScreensKt.ShowEmptyState(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 Composer it = (Composer) obj;
-                int $changed = D0.B_2.u(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // The incoming flags in obj2 are ignored, and fresh flags are passed.
                 TransactionListKt.renderStatusIcon((UiMarker) target, it, $changed);
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                 throw new IllegalStateException("ContentLambda kind " + this.kind + " is not built (ContentLambdaKinds.java)");
             default: {
                 Composer $composer6 = (Composer) obj;
-                int $changed = D0.B_2.u(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlanScreens.featureRow((PlanFeature) target, $composer6, $changed);
                 return Unit.INSTANCE;
             }

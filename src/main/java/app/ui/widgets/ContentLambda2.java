@@ -29,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is set on the stored changed flags, while defaults is forwarded unchanged.
-        int updatedChanged = D0.B_2.u(this.$$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         long tonalElevation = this.$tonalElevation;
         int defaults = this.$$default;
         // Order here must match BackButton's parameters; the field names are not checked against

@@ -52,13 +52,13 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 3: {
                 Composer $composer3 = (Composer) obj;
-                int $changed = D0.B_2.u(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 EmployeePayScreens.EmployeePayContent((BusinessEmployeePayUiState) target, $composer3, $changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer4 = (Composer) obj;
-                int $changed = D0.B_2.u(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 EmployeePayScreens.EmployeePayRoute((EmployeePayViewModel) target, $composer4, $changed);
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class ContentLambda implements Function2 {
             case 6: {
                 Composer $composer5 = (Composer) obj;
                 int stable = X1_2.c;
-                int $dirty3 = D0.B_2.u(1);
+                int $dirty3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((X1_2) target).Content($composer5, $dirty3);
                 return Unit.INSTANCE;
             }

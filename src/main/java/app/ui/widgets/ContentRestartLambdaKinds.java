@@ -14,7 +14,7 @@ final class ContentRestartLambdaKinds {
         switch (self.kind) {
             case 0:
                 {
-                    int updatedChanged = D0.B_2.u(49);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     ComposableLambdaImpl content = this.content;
                     K2_2.a(flag, content, composer, updatedChanged);
                     return Unit.INSTANCE;
@@ -22,7 +22,7 @@ final class ContentRestartLambdaKinds {
             // Any nonzero kind takes this branch.
             default:
                 {
-                    int updatedChanged = D0.B_2.u(49);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                     ComposableLambdaImpl content = this.content;
                     zk.b_2.a(flag, content, composer, updatedChanged);
                     return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        int $changed = D0.B_2.u(7);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
         CountryInput.CountryInputField($textModifier, $uiState, this.$onClick, $value, $enabled, $onValueChange, $borderColor, $backgroundColor, $composer, $changed, $default);
         return Unit.INSTANCE;
     }

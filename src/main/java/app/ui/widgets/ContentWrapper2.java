@@ -72,8 +72,8 @@ public final class ContentWrapper2 implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    int updatedChanged = D0.B_2.u(changed | 1);
-    int updatedChanged1 = D0.B_2.u(this.changed1);
+    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
     Function2 onKeyboardAction = this.onKeyboardAction;
     int defaults = this.defaults;
     ComposeScreensKt.TextInputField(selectedValue, listOfOptions, this.onChipSelected, children, usePlatformDefaultWidth, colors, textStyle, arrangement, alignment, shape, inputTransformation, fieldState, onKeyboardAction, composer, updatedChanged, updatedChanged1, defaults);

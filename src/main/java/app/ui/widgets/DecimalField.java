@@ -110,7 +110,7 @@ public abstract class DecimalField {
                 int length = state.stringValue.length();
                 // cursor placed at the end of the current value
                 long selection = app.ui5.E_2.b(length, length);
-                value$iv = D0.B_2.o(new H1.L_2(text, selection, null, 4, null));
+                value$iv = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new H1.L_2(text, selection, null, 4, null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(value$iv);
             }
             H1.L_2 annotatedText = (H1.L_2) ((MutableState) value$iv).getValue();

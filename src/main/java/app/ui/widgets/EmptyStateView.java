@@ -53,7 +53,7 @@ public abstract class EmptyStateView {
             Function0 constructor = r1.j_2.b;
             // Emitting a node requires an applier; without one this path throws.
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -64,16 +64,16 @@ public abstract class EmptyStateView {
                 startRestartGroup.useNode();
             }
             Function2 setupMeasure = r1.j_2.f;
-            D0.B_2.r(startRestartGroup, boxPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxPolicy, setupMeasure);
             Function2 fillMeasure = r1.j_2.e;
-            D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
             Function2 setupContent = r1.j_2.g;
-            D0.B_2.m(startRestartGroup, hashKey, setupContent);
+            D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, hashKey, setupContent);
             Function1 setupBackground = r1.j_2.h;
-            D0.B_2.p(startRestartGroup, setupBackground);
+            D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, setupBackground);
             Function2 setupDrawing = r1.j_2.d;
-            D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231070, 0, startRestartGroup);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.e(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
@@ -91,7 +91,7 @@ public abstract class EmptyStateView {
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(paddingOf, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -100,10 +100,10 @@ public abstract class EmptyStateView {
             } else {
                 startRestartGroup.useNode();
             }
-            D0.B_2.r(startRestartGroup, columnPolicy, setupMeasure);
-            D0.B_2.r(startRestartGroup, compositionLocalMap2, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, columnPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap2, fillMeasure);
             ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
-            D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup2, setupDrawing);
             String localizedString = Y.d0_2.f(6, 2132019474, companion2, startRestartGroup, startRestartGroup);
             long contentColor = AppColors.contentColor;
             androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(G1.z_2.a(2131296271));

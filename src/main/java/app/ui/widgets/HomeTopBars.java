@@ -60,7 +60,7 @@ public abstract class HomeTopBars {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -69,11 +69,11 @@ public abstract class HomeTopBars {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, r1.j_2.d);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long avatarColor = zk.a_2.H;
             // dirty >> 9 & 0xe moves onAvatarClick (bits 10-12) into the button's first slot.

@@ -79,7 +79,7 @@ public abstract class IconTitleScreen {
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
       Function0 factory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -89,16 +89,16 @@ public abstract class IconTitleScreen {
         $composer2.useNode();
       }
       Function2 setPolicy = r1.j_2.f;
-      D0.B_2.r($composer2, rowPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, setPolicy);
       Function2 setLocals = r1.j_2.e;
-      D0.B_2.r($composer2, localMap, setLocals);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
       Function2 setKeyHash = r1.j_2.g;
-      D0.B_2.m($composer2, keyHash, setKeyHash);
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, setKeyHash);
       Function1 applyKeyHash = r1.j_2.h;
-      D0.B_2.p($composer2, applyKeyHash);
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyKeyHash);
       Function2 setModifier = r1.j_2.d;
-      D0.B_2.r($composer2, materializedModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedModifier, setModifier);
       // Separate group keys for the two branches keep their slots apart, so switching between null
       // and a path replaces the icon instead of reusing its state.
       if (iconPath == null) {
@@ -133,7 +133,7 @@ public abstract class IconTitleScreen {
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -142,10 +142,10 @@ public abstract class IconTitleScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, columnPolicy, setPolicy);
-      D0.B_2.r($composer2, columnLocalMap, setLocals);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocals);
       U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
-      D0.B_2.r($composer2, materializedColumnModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedColumnModifier, setModifier);
       androidx.compose.ui.text.TextStyle titleStyle = ((c5_2) $composer2.consume(e5_2.a)).l;
       long titleColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).f;
       // The argument >> 6 & 0xe moves title's slot (bits 7–9) to bits 1–3. 0x30 = 3 << 4 marks the

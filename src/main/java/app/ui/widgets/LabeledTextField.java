@@ -98,7 +98,7 @@ public abstract class LabeledTextField {
             // A layout node can only be emitted with an applier. Without one, this path ends in a
             // throw.
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -112,16 +112,16 @@ public abstract class LabeledTextField {
             Function2 setupMeasure = r1.j_2.f;
             // Pushes the column policy, the current locals, the composite key hash and the
             // modifier onto the node, in this order.
-            D0.B_2.r(startRestartGroup, columnPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, columnPolicy, setupMeasure);
             Function2 fillMeasure = r1.j_2.e;
-            D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
             Function2 setupContent = r1.j_2.g;
-            D0.B_2.m(startRestartGroup, hashKey, setupContent);
+            D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, hashKey, setupContent);
             Function1 setupBackground = r1.j_2.h;
-            D0.B_2.p(startRestartGroup, setupBackground);
+            D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, setupBackground);
             Function2 setupDrawing = r1.j_2.d;
-            D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = Y.d_2.n(T0_2.u(T0_2.e(companion2, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max);
             float innerPadding = 16;
@@ -140,7 +140,7 @@ public abstract class LabeledTextField {
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -149,10 +149,10 @@ public abstract class LabeledTextField {
             } else {
                 startRestartGroup.useNode();
             }
-            D0.B_2.r(startRestartGroup, rowPolicy, setupMeasure);
-            D0.B_2.r(startRestartGroup, compositionLocalMap2, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, rowPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap2, fillMeasure);
             ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
-            D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup2, setupDrawing);
             float verticalPadding = 12;
             androidx.compose.foundation.layout.PaddingValues paddingSymmetric = Y.d_2.c(innerPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;

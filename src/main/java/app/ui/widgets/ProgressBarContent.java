@@ -32,7 +32,7 @@ public final class ProgressBarContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is only cast. The call receives the flag value computed here instead.
-        int iUpdateChangedFlags = D0.B_2.u(1);
+        int iUpdateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = this.$onPress;
         Function0 function02 = this.$onLongPress;
         NfcScreensKt.StatusScreen(this.$primary, this.$secondary, this.$content, function0, function02, composer, iUpdateChangedFlags);

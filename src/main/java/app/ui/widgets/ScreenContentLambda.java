@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Always passes the flags derived from 1 alone; no caller flags carry over between
         // recompositions.
-        int updatedChanged = D0.B_2.u(1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onThemeToggle = this.$onThemeToggle;
         androidx.compose.ui.Modifier trailingIcon = this.$trailingIcon;
         // Arguments are forwarded in constructor order. Swapping two Function0 or String fields

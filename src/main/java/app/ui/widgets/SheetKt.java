@@ -35,7 +35,7 @@ public abstract class SheetKt {
                         @Override // kotlin.jvm.functions.Function2
                         public final Object invoke(Object composerArg, Object changedArg) {
                             ((Integer) changedArg).getClass();
-                            SheetKt.SheetContent(message, callback, (Composer) composerArg, D0.B_2.u(changed | 1));
+                            SheetKt.SheetContent(message, callback, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             return Unit.INSTANCE;
                         }
                     });
@@ -81,7 +81,7 @@ public abstract class SheetKt {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Integer) changedArg).getClass();
-                    SheetKt.SheetContent(message, callback, (Composer) composerArg, D0.B_2.u(changed | 1));
+                    SheetKt.SheetContent(message, callback, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -36,7 +36,7 @@ public final class SheetWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only changed gets the low bit set; $$default is passed through untouched.
-        int updatedChanged = D0.B_2.u(this.$$changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         kotlin.jvm.functions.Function3 content = this.$content;
         int defaults = this.$$default;
         // Arguments go in constructor order, so the field names must match the parameter positions

@@ -41,12 +41,12 @@ public final class StateContentLambda implements Function2 {
     Composer composer = (Composer) composerArg;
     switch (classId) {
       case 0 : {
-        int updatedChanged = D0.B_2.u(changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         StatusIcon.ProcessContent(cardOwner, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
       }
       default : {
-        int updatedChanged = D0.B_2.u(changed | 1);
+        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposableLambdaImpl content = this.content;
         int defaults = this.defaults;
         StatusIcon.ProcessContent(cardOwner, content, composer, updatedChanged, defaults);

@@ -43,7 +43,7 @@ public abstract class StatusRow {
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
             Function0 factory = r1.j_2.b;
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -53,11 +53,11 @@ public abstract class StatusRow {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, rowMeasurePolicy, r1.j_2.f);
-            D0.B_2.r($composer2, currentCompositionLocalMap, r1.j_2.e);
-            D0.B_2.m($composer2, hashRawValue, r1.j_2.g);
-            D0.B_2.p($composer2, r1.j_2.h);
-            D0.B_2.r($composer2, modifierMaterialize, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, currentCompositionLocalMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt($composer2, hashRawValue, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile($composer2, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, modifierMaterialize, r1.j_2.d);
             androidx.compose.ui.Modifier wrapContent = T0_2.v(companion, null, 3);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.ui.Modifier iconModifier = Y.d0_2.c(centerVertically, wrapContent);

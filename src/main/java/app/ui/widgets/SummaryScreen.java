@@ -95,7 +95,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
       Function0 factory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // Opens the outer row node, which holds the icon, the title/price column, the chart, the
@@ -107,16 +107,16 @@ public abstract class SummaryScreen {
         $composer2.useNode();
       }
       Function2 setPolicy = r1.j_2.f;
-      D0.B_2.r($composer2, rowPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, setPolicy);
       Function2 setLocals = r1.j_2.e;
-      D0.B_2.r($composer2, localMap, setLocals);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
       Function2 setKeyHash = r1.j_2.g;
-      D0.B_2.m($composer2, keyHash, setKeyHash);
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, setKeyHash);
       Function1 applyKeyHash = r1.j_2.h;
-      D0.B_2.p($composer2, applyKeyHash);
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyKeyHash);
       Function2 setModifier = r1.j_2.d;
-      D0.B_2.r($composer2, materializedModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedModifier, setModifier);
       String symbol = metricsItem.getSymbol();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       ScreenComposables.CurrencyIcon(symbol, T0_2.o(modifierCompanion, 36), $composer2, 48);
@@ -127,7 +127,7 @@ public abstract class SummaryScreen {
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, $composer2);
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -136,10 +136,10 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, columnPolicy, setPolicy);
-      D0.B_2.r($composer2, columnLocalMap, setLocals);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocals);
       U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
-      D0.B_2.r($composer2, materializedColumnModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedColumnModifier, setModifier);
       $composer2.startReplaceGroup(-372717098);
       // Symbol followed by the optional name in a separate colour
       C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
@@ -318,7 +318,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.Modifier materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
       Function0 changeFactory = r1.j_2.b;
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -327,11 +327,11 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, changeColumnPolicy, r1.j_2.f);
-      D0.B_2.r($composer2, changeLocalMap, r1.j_2.e);
-      D0.B_2.m($composer2, changeHashCode, r1.j_2.g);
-      D0.B_2.p($composer2, r1.j_2.h);
-      D0.B_2.r($composer2, materializedChangeModifier, r1.j_2.d);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, changeColumnPolicy, r1.j_2.f);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, changeLocalMap, r1.j_2.e);
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, changeHashCode, r1.j_2.g);
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, r1.j_2.h);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedChangeModifier, r1.j_2.d);
       A4_2.b(
         MoneyUtils.formatPercentage(metricsItem.getPriceChangePercentage24h(), true),
         null,

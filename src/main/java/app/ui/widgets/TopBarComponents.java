@@ -77,7 +77,7 @@ public abstract class TopBarComponents {
             // A node can only be emitted with an applier; this branch never continues past the
             // throw.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -88,11 +88,11 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, r1.j_2.f);
-            D0.B_2.r(restartComposer, localMap, r1.j_2.e);
-            D0.B_2.m(restartComposer, keyHash, r1.j_2.g);
-            D0.B_2.p(restartComposer, r1.j_2.h);
-            D0.B_2.r(restartComposer, materializedModifier, r1.j_2.d);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, r1.j_2.f);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, r1.j_2.e);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, r1.j_2.g);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.j_2.h);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, r1.j_2.d);
             // dirty >> 3 & 0xe moves onBack's bits (4-6) into BackButton's first slot. defaults 6
             // sets bits 2 and 4, so icon and tint come from BackButton's defaults and the null and
             // 0L passed here are ignored.
@@ -195,7 +195,7 @@ public abstract class TopBarComponents {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = r1.j_2.b;
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -205,16 +205,16 @@ public abstract class TopBarComponents {
                 restartComposer.useNode();
             }
             Function2 setMeasurePolicy = r1.j_2.f;
-            D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, setMeasurePolicy);
             Function2 setLocals = r1.j_2.e;
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = r1.j_2.g;
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
             Function1 keyHashAction = r1.j_2.h;
-            D0.B_2.p(restartComposer, keyHashAction);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, keyHashAction);
             Function2 setModifier = r1.j_2.d;
-            D0.B_2.r(restartComposer, materializedModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, setModifier);
             R0_2 rowScope = R0_2.a;
             int shifted = flags >> 6;
             // flags >> 3 & 0xe moves onBack into slot bits 1-3, and 0x40 makes BackButton compare
@@ -249,7 +249,7 @@ public abstract class TopBarComponents {
             CompositionLocalMap actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = V3_2.d(actionsModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -258,10 +258,10 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, actionsMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, actionsLocalMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsLocalMap, setLocals);
             U0_2.x(actionsKeyHash, restartComposer, setKeyHash, restartComposer, keyHashAction);
-            D0.B_2.r(restartComposer, actionsMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsMaterialized, setModifier);
             actionsContent.invoke(rowScope, restartComposer, 6);
             // The first endNode closes the actions row and the second closes the outer row; they
             // must stay paired with the two node starts.

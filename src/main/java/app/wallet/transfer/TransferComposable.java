@@ -4,7 +4,8 @@ import A0.U0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
@@ -110,7 +111,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         // Nodes can only be emitted with an applier present. Otherwise the call
                         // fails before any node is started.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Must stay paired with endNode. The row opened here is closed by the
@@ -124,16 +125,16 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                             composer.useNode();
                         }
                         Function2 setPolicy = r1.j_2.f;
-                        B_2.r(composer, rowPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
                         Function2 setLocalMap = r1.j_2.e;
-                        B_2.r(composer, localMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = r1.j_2.g;
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
                         Function1 nodeUpdate = r1.j_2.h;
-                        B_2.p(composer, nodeUpdate);
+                        ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate);
                         Function2 setModifier = r1.j_2.d;
-                        B_2.r(composer, materializedRow, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedRow, setModifier);
                         z_2.c(x1.b_2.a(2131231403, 0, composer), null, T0_2.o(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
                         Y.d_2.g(T0_2.s(modifier, 16), composer);
@@ -147,7 +148,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = V3_2.d(weight, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Same node sequence as the row. This column is closed by the first
@@ -158,10 +159,10 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, setPolicy);
-                        B_2.r(composer, columnLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
                         U0_2.x(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                        B_2.r(composer, materializedColumn, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier);
                         // In this branch captured must be an IbanAccount; any other type throws
                         // ClassCastException.
                         IbanAccount account = (IbanAccount) captured;

@@ -2,8 +2,7 @@ package app.wallet.transfer;
 
 import app.iban.transfer.WalletIbanSelectScreensKt;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavController;
@@ -45,21 +44,21 @@ public final class TransferContentRenderer implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int changed = B_2.u(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     WalletIbanTransferKt.WalletIbanTransferScreen((NavigationItem.WalletIbanTransfer) this.first,
                             (NavController) this.second, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changed = B_2.u(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     v spec = (v) this.second;
                     ((R0_2) this.first).a(spec, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int changed = B_2.u(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     x3_2 spec = (x3_2) this.second;
                     ((T0_2) this.first).a(spec, composer, changed);
                     return Unit.INSTANCE;
@@ -68,13 +67,13 @@ public final class TransferContentRenderer implements Function2 {
                 {
                     // Uses 441 where the other branches use 1. Each value must match the flags of
                     // the first call it repeats.
-                    int changed = B_2.u(441);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(441);
                     H1_2.a((androidx.compose.ui.graphics.painter.Painter) this.first, (androidx.compose.ui.Modifier) this.second, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = B_2.u(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     WalletIbanSelectScreensKt.WalletIbanUserSelectScreen((NavigationItem.WalletIbanUserSelect) this.first,
                             (NavController) this.second, composer, changed);
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.usecase
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import P0.n_2
 import S0.r_2
 import W0.j_2
@@ -210,7 +210,7 @@ val paymentScreenPreviewContent: (Composer, Int) -> Unit = { composer, changed -
  * 1.
  */
 val paymentScreenPreviewRestart: (Composer, Int) -> Unit = { composer, _ ->
-    PhysicalCardPaymentScreenPreview(composer, B_2.u(1))
+    PhysicalCardPaymentScreenPreview(composer, ComposeRuntimeCalls.updateChangedFlags(1))
 }
 
 val successScreenContent: (Composer, Int) -> Unit = { composer, changed ->

@@ -1,7 +1,6 @@
 package com.teldabex.sdk.documentAutoresolver.ui;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -82,17 +81,17 @@ public final class ScreenComposableLambda implements Function2 {
                 return PhotoWithAutocaptureScreenKt.renderCameraScreenWithAutocapture((androidx.compose.ui.Modifier) this.modifier, (CoroutineScope) this.state, (CameraSelector) this.state2, (String) this.state3, this.extra, (Function2) this.callback2, (Function0) this.callback, this.flags, composer, i);
             case 1: {
                 // flags with the lowest bit set, e.g. 6 becomes 7, before conversion.
-                int flag = B_2.u(this.flags | 1);
+                int flag = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CurrencyListKt.CurrencyList((androidx.compose.foundation.layout.PaddingValues) this.modifier, (List) this.state, (BaseCurrency) this.state2, (Function1) this.state3, this.extra, (Function1) this.callback2, (Function0) this.callback, composer, flag);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flag = B_2.u(this.flags | 1);
+                int flag = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PdfScreenKt.PdfPageLayout((androidx.compose.ui.Modifier) this.modifier, (Function0) this.callback, this.extra, (o0_2) this.state, (B1_2) this.state2, (androidx.compose.foundation.interaction.MutableInteractionSource) this.state3, (ComposableLambdaImpl) this.callback2, composer, flag);
                 return Unit.INSTANCE;
             }
             default: {
-                int flag = B_2.u(this.flags | 1);
+                int flag = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 M3_2.b((N3_2) this.state, (androidx.compose.ui.Modifier) this.modifier, this.extra, (y3_2) this.state2, (androidx.compose.foundation.interaction.MutableInteractionSource) this.state3, (ComposableLambdaImpl) this.callback2, (ComposableLambdaImpl) this.callback, composer, flag);
                 return Unit.INSTANCE;
             }

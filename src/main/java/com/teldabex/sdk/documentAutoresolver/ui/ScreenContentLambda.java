@@ -1,7 +1,6 @@
 package com.teldabex.sdk.documentAutoresolver.ui;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -45,14 +44,14 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 // Setting the lowest bit before conversion: a value of 4 becomes 5, while 5 stays
                 // 5.
-                int flag = B_2.u(this.value | 1);
+                int flag = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 InterruptedScreenKt.InterruptedContent(this.modifier, this.callback, composer, flag);
                 return Unit.INSTANCE;
             }
             default: {
                 // The flag here comes from the constant 1, not from value; value is passed
                 // separately as its own argument.
-                int flag = B_2.u(1);
+                int flag = RecomposeScopeImplKt.updateChangedFlags(1);
                 NotificationComposablesKt.CountBadge(this.modifier, this.callback, this.value, composer, flag);
                 return Unit.INSTANCE;
             }

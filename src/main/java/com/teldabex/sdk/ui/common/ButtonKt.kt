@@ -1576,9 +1576,7 @@ fun ButtonWithIcon_vnABcTQ(
         ) backgroundColor else pressedBackgroundColor
         // Both the current and the disabled values go to the content lambda; no choice by enabled
         // is made in this function.
-        D0.B_2.a(
-            b3.a.c(null),
-            L0.h_2.d(
+        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.h_2.d(
                 -52459716,
                 `ButtonKt$ButtonWithIcon$1`(
                     modifier, enabled, currentBackgroundColor, disabledBackgroundColor, cornerRadius,
@@ -1586,10 +1584,7 @@ fun ButtonWithIcon_vnABcTQ(
                     currentIconColor, disabledIconColor, onClick, interactionSource, icon, text
                 ),
                 scopedComposer
-            ),
-            scopedComposer,
-            56
-        )
+            ), scopedComposer, 56)
     }
     // The restart lambda passes the resolved values with bit 0 of changed set.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
@@ -1599,7 +1594,7 @@ fun ButtonWithIcon_vnABcTQ(
                 modifier, enabled, icon, text, cornerRadius, iconColor, disabledIconColor, pressedIconColor,
                 backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor, pressedBorderColor,
                 disabledBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth, onClick, composer2,
-                D0.B_2.u(changed or 1), D0.B_2.u(changed1), defaults
+                D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1), defaults
             )
         }
     }
@@ -1887,9 +1882,7 @@ fun NavigationButton_uaWZOW4(
         ) backgroundColor else pressedBackgroundColor
         // Current and disabled values both go to the content lambda, along with onClick and the
         // interaction source.
-        D0.B_2.a(
-            b3.a.c(null),
-            L0.h_2.d(
+        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.h_2.d(
                 -1775922855,
                 `ButtonKt$NavigationButton$1`(
                     modifier, onClick, enabled, currentBackgroundColor, disabledBackgroundColor, cornerRadius,
@@ -1897,10 +1890,7 @@ fun NavigationButton_uaWZOW4(
                     currentIconColor, disabledIconColor, interactionSource, icon, text, iconPainter
                 ),
                 scopedComposer
-            ),
-            scopedComposer,
-            56
-        )
+            ), scopedComposer, 56)
     }
     // The restart lambda passes the resolved values, including any null icon or iconPainter.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
@@ -1910,7 +1900,7 @@ fun NavigationButton_uaWZOW4(
                 modifier, enabled, icon, iconPainter, text, cornerRadius, iconColor, disabledIconColor,
                 pressedIconColor, backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor,
                 pressedBorderColor, disabledBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth,
-                onClick, composer2, D0.B_2.u(changed or 1), D0.B_2.u(changed1), defaults
+                onClick, composer2, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1), defaults
             )
         }
     }
@@ -1968,8 +1958,8 @@ fun invokeButtonPrimary(
         pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor, disabledTextColor, pressedTextColor,
         iconColor, disabledIconColor, pressedIconColor, borderColor, color2, color3, borderWidth, disabledBorderWidth,
         pressedBorderWidth, cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize,
-        fontWeight, lineHeight, iconResId, onClick, composer, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-        D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
+        fontWeight, lineHeight, iconResId, onClick, composer, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1),
+        D0.ComposeRuntimeCalls.updateChangedFlags(changed2), D0.ComposeRuntimeCalls.updateChangedFlags(changed3), defaults, defaults1
     )
     return Unit
 }
@@ -1992,8 +1982,8 @@ fun invokeButtonSecondary(
         pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor, disabledTextColor, pressedTextColor,
         iconColor, disabledIconColor, pressedIconColor, borderColor, color2, color3, borderWidth, disabledBorderWidth,
         pressedBorderWidth, cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize,
-        fontWeight, lineHeight, iconResId, onClick, composer, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-        D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
+        fontWeight, lineHeight, iconResId, onClick, composer, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1),
+        D0.ComposeRuntimeCalls.updateChangedFlags(changed2), D0.ComposeRuntimeCalls.updateChangedFlags(changed3), defaults, defaults1
     )
     return Unit
 }

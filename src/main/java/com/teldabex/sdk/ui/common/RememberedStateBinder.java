@@ -12,8 +12,8 @@ public abstract class RememberedStateBinder {
     public static Function2 bindState(r1.j_2 node, Composer composer, androidx.compose.ui.layout.MeasurePolicy measurePolicy, Composer localsComposer, CompositionLocalMap compositionLocals) {
         // The measure policy is set first and the composition locals second. composer and
         // localsComposer may be the same instance.
-        D0.B_2.r(composer, measurePolicy, r1.j_2.f);
-        D0.B_2.r(localsComposer, compositionLocals, r1.j_2.e);
+        D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.j_2.f);
+        D0.ComposeRuntimeCalls.updaterSet(localsComposer, compositionLocals, r1.j_2.e);
         return r1.j_2.g;
     }
 }

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.ui.photo;
 
-import D0.B_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -119,7 +119,7 @@ public final class PhotoCaptureLambda implements Function2 {
                         (Function1)this.onResult,
                         (Function1)this.onDismiss,
                         composer,
-                        B_2.u(i1 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(i1 | 1),
                         i2);
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class PhotoCaptureLambda implements Function2 {
 
                 // The lowest bit of flagsA is forced on before the call, and flagsB is passed as
                 // is.
-                int u = B_2.u(this.flagsA | 1);
+                int u = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 TransactionListKt.renderTransactionSection((List)this.arg0,
                         (List)this.activity,
                         (Function1)this.onResult,
@@ -147,7 +147,7 @@ public final class PhotoCaptureLambda implements Function2 {
             {
                 Composer composer = (Composer)o;
 
-                int u = B_2.u(this.flagsA | 1);
+                int u = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
                 RowComposables.TruncatedLabelRow((String)this.arg0,
                         (String)this.activity,
                         (androidx.compose.foundation.layout.PaddingValues)this.mode,

@@ -1,7 +1,7 @@
 package com.teldabex.sdk.ui.poa;
 
-import D0.B_2;
-
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.Modifier;
@@ -101,7 +101,7 @@ public final class PoaContentLambda implements Function2 {
                 Composer composer = (Composer)o;
 
                 // The lowest bit of flags is set before the call.
-                int i1 = B_2.u(this.flags | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UploadPoaScreenState state = (UploadPoaScreenState) this.state;
                 Function0 onClick1 = this.onClick;
                 Function2 content1 = this.content;
@@ -123,9 +123,9 @@ public final class PoaContentLambda implements Function2 {
             {
                 Composer composer = (Composer)o;
 
-                // Unlike the other kinds, this branch passes the constant 1 through B_2.u. It
+                // Unlike the other kinds, this branch passes the constant 1 through updateChangedFlags. It
                 // forwards flags unchanged as a separate last argument.
-                int i1 = B_2.u(1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(1);
 
                 AssetListKt.AssetBottomSheet((androidx.compose.foundation.layout.PaddingValues)this.arg0,
                         (List)this.items, (Map)this.arg1, this.onClick,
@@ -144,7 +144,7 @@ public final class PoaContentLambda implements Function2 {
             {
                 Composer composer = (Composer)o;
 
-                int i1 = B_2.u((this.flags | 1));
+                int i1 = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
                 BorderStroke items1 = (BorderStroke)this.items;
                 androidx.compose.foundation.layout.PaddingValues state1 = (androidx.compose.foundation.layout.PaddingValues)this.state;
                 ComposableLambdaImpl content1 = (ComposableLambdaImpl)this.content;

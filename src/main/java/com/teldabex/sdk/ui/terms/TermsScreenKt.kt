@@ -2,7 +2,8 @@
 
 package com.teldabex.sdk.ui.terms
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
 import D0.AnyState as State
@@ -194,7 +195,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
         var showDialogValue = composer.rememberedValue()
         val empty: Any = D0.p_2.b
         if (showDialogValue === empty) {
-            showDialogValue = B_2.o(false)
+            showDialogValue = mutableStateOf(false)
             composer.updateRememberedValue(showDialogValue)
         }
         val showDialog = showDialogValue as MutableState
@@ -203,7 +204,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
         composer.startReplaceGroup(-1362776071)
         var termsAcceptedValue = composer.rememberedValue()
         if (termsAcceptedValue === empty) {
-            termsAcceptedValue = B_2.o(false)
+            termsAcceptedValue = mutableStateOf(false)
             composer.updateRememberedValue(termsAcceptedValue)
         }
         val termsAccepted = termsAcceptedValue as MutableState
@@ -406,7 +407,7 @@ fun TermsContent(
         // The accept button starts disabled. In this function only the check after the body turns
         // it on.
         if (acceptEnabledValue === empty) {
-            acceptEnabledValue = B_2.o(false)
+            acceptEnabledValue = mutableStateOf(false)
             composer.updateRememberedValue(acceptEnabledValue)
         }
         val acceptEnabled = acceptEnabledValue as MutableState
@@ -445,7 +446,7 @@ fun TermsContent(
         val nodeFactory: r1.j_2 = ComposeUiNode.Companion
         val nodeConstructor: Function0 = r1.j_2.b
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -460,7 +461,7 @@ fun TermsContent(
             ComposerHelper.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
         val setModifier = r1.j_2.d
-        B_2.r(composer, columnModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
 
         val teldabex = Teldabex
         val backgroundColor = L_2.c(
@@ -480,7 +481,7 @@ fun TermsContent(
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerNodeModifier: S0.r_2 = V3_2.d(headerModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -498,7 +499,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
             ComposerHelper.rememberAndApply(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash)
         }
-        B_2.r(composer, headerNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier)
         val rowScope: R0_2 = R0_2.a
         composer.startReplaceGroup(1196702582)
         // Fall back to the bundled title when the server sends none
@@ -531,7 +532,7 @@ fun TermsContent(
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val bodyNodeModifier: S0.r_2 = V3_2.d(bodyModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -549,7 +550,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != bodyKeyHash) {
             ComposerHelper.rememberAndApply(bodyKeyHash, composer, bodyKeyHash, setBodyKeyHash)
         }
-        B_2.r(composer, bodyNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, bodyNodeModifier, setModifier)
         // Without a description, the bundled text is shown with 30 of padding above and below it.
         if (description == null) {
             composer.startReplaceGroup(-1556466665)
@@ -617,7 +618,7 @@ fun TermsContent(
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val buttonsNodeModifier: S0.r_2 = V3_2.d(buttonsModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -635,7 +636,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
             ComposerHelper.rememberAndApply(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash)
         }
-        B_2.r(composer, buttonsNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, buttonsNodeModifier, setModifier)
         // switchPrimaryButtons puts accept first and disagree second. Otherwise disagree comes
         // first. Either way each button gets half the row, with an 8 wide spacer between them.
         if (teldabex.config.switchPrimaryButtons) {

@@ -21,7 +21,7 @@ public final class TeldabexThemeCalls {
     /** TeldabexTheme's recompose lambda (TeldabexThemeWrapper kind 0): the theme again, with its own masks. */
     public static Object teldabexThemeEntry(boolean darkTheme, Function2 content, int changed, int defaults,
                                             Composer composer, int force) {
-        TeldabexTheme(darkTheme, content, composer, D0.B_2.u(changed | 1), defaults);
+        TeldabexTheme(darkTheme, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.teldabex.sdk.ui.common.theme;
 
-import D0.B_2;
-
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -35,7 +35,7 @@ public final class TeldabexThemeWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int updateChangedFlags;
         // Case 0 forwards the received flags unchanged. Any other classId ignores changedArg and
-        // ORs 1 into the stored changed flags before passing them through B_2.u.
+        // ORs 1 into the stored changed flags before passing them through updateChangedFlags.
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -43,7 +43,7 @@ public final class TeldabexThemeWrapper implements Function2 {
                 return TeldabexThemeCalls.teldabexThemeEntry(this.darkTheme, (Function2) this.content, this.changed, this.defaults, composer, intValue);
             default:
                 Composer composer2 = (Composer) composerArg;
-                updateChangedFlags = B_2.u(this.changed | 1);
+                updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BackHandlerKt.BackHandler(this.darkTheme, (Function0) this.content, composer2, updateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
         }

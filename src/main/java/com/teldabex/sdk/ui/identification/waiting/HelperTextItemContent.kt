@@ -55,7 +55,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
             val nodeFactory = r1.j_2.b
             // Row layout node: created or reused, then measure policy, locals and modifier are applied
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -68,7 +68,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdater.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            D0.B_2.r(composer, materializedModifier, r1.j_2.d)
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.j_2.d)
             // Size comes from state, not from helperTexts, and marks the current row: with size 3,
             // row 2 is current and rows 0 and 1 are done.
             val size = (this.state as MutableIntState).intValue

@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.identification.waiting;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -37,12 +36,12 @@ public final class ScreenRenderer implements Function2 {
         // Bit 0 is always set before the flags go on, so captured flags 6 become 7. The stored
         // field is unchanged.
         int flags = this.changed | 1;
-        WaitingScreenKt.WaitingScreen(this.modifier, this.viewModel, it, B_2.u(flags));
+        WaitingScreenKt.WaitingScreen(this.modifier, this.viewModel, it, RecomposeScopeImplKt.updateChangedFlags(flags));
         break;
       }
       default: {
         int flags = this.changed | 1;
-        WaitingTooLongScreenKt.WaitingTooLongScreen(this.modifier, this.viewModel, it, B_2.u(flags));
+        WaitingTooLongScreenKt.WaitingTooLongScreen(this.modifier, this.viewModel, it, RecomposeScopeImplKt.updateChangedFlags(flags));
       }
     }
 

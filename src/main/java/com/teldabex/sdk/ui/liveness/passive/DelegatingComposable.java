@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.liveness.passive;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.transactions.AssetListKt;
@@ -62,7 +61,7 @@ public final class DelegatingComposable implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 // Uses the stored flags with the low bit set; the second argument is ignored.
-                int changed = B_2.u(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 function0 = (Function0) this.callback;
                 Function1 function1 = this.onResult;
                 PassiveLivenessScreenKt.PassiveLivenessContent((androidx.compose.ui.Modifier.Companion) this.first, (androidx.activity.ComponentActivity) this.second, this.enabled, function0, function1, composer, changed);
@@ -70,7 +69,7 @@ public final class DelegatingComposable implements Function2 {
             }
             default: {
                 Composer composer = (Composer) object;
-                int changed = B_2.u(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AssetListKt.AssetRow((AssetsInfo) this.first, (AssetLabel) this.second, this.enabled, this.onResult, (Function2) this.callback, composer, changed);
                 return Unit.INSTANCE;
             }

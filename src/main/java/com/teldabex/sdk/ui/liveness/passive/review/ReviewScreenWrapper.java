@@ -1,7 +1,6 @@
 package com.teldabex.sdk.ui.liveness.passive.review;
 
-import D0.B_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +41,7 @@ public final class ReviewScreenWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // This case ignores the incoming changed value and passes on the stored one with
                 // its lowest bit set.
-                int updatedChanged = B_2.u(this.$changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ReviewScreenKt.PassiveLivenessReviewButtons(this.$state, this.$onAction, this.$onRetry, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
