@@ -1,6 +1,7 @@
 package referral;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import app.card2.CardIbanBlocksKt;

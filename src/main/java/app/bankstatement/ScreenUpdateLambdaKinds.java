@@ -1,6 +1,7 @@
 package app.bankstatement;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavController;

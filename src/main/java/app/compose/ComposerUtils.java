@@ -1,6 +1,7 @@
 package app.compose;
 
 import D0.ComposeRuntimeCalls;
+
 import L0.h_2;
 
 import androidx.compose.runtime.Composer;

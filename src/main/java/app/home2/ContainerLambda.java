@@ -1,6 +1,7 @@
 package app.home2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.layout.CardSlot;
 
 import androidx.compose.runtime.Composer;

@@ -3,6 +3,7 @@ package app.item;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.physicalcard;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import app.transfer.ButtonsKt;

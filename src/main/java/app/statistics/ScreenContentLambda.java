@@ -1,6 +1,7 @@
 package app.statistics;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.card2.CardComposablesKt;
 import app.ui5.LoadingScreensKt;
 

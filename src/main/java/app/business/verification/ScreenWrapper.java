@@ -1,6 +1,7 @@
 package app.business.verification;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import app.ui5.ComposableUtils;

@@ -2,6 +2,7 @@ package app.ui.assets;
 
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.auth.ui.AuthScreens;
 
 import androidx.compose.runtime.Composer;

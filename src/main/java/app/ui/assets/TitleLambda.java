@@ -1,6 +1,7 @@
 package app.ui.assets;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.navigation.NavController;
 
 import app.pin.ui.PinScreenKt;

@@ -1,6 +1,7 @@
 package app.ui.assets2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;

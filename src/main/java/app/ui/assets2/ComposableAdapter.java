@@ -2,6 +2,8 @@ package app.ui.assets2;
 
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+
 import androidx.compose.runtime.Composer;
 
 import app.auth3.BusinessCompanyDetailsUiState;

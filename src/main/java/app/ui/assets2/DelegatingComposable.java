@@ -1,6 +1,7 @@
 package app.ui.assets2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.widgets.TopBarComponents;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,7 @@
 package app.ui.balance;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,7 @@
 package app.ui.card;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

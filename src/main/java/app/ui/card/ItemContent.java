@@ -2,6 +2,7 @@ package app.ui.card;
 
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.ui.compose6;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.widgets.StatusRow;
 
 import androidx.compose.runtime.Composer;

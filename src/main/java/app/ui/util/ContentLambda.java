@@ -1,6 +1,7 @@
 package app.ui.util;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.drabelix.jobs.RecurringTransactionType;
 import app.support.ContentRenderer;
 

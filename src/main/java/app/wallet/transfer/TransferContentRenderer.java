@@ -3,6 +3,7 @@ package app.wallet.transfer;
 import app.iban.transfer.WalletIbanSelectScreensKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavController;

@@ -1,6 +1,7 @@
 package com.teldabex.sdk.documentAutoresolver.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.PaddingValues;

@@ -2,6 +2,7 @@ package com.teldabex.sdk.ui.poa;
 
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.Modifier;

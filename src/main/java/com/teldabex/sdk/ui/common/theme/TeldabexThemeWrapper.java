@@ -2,6 +2,7 @@ package com.teldabex.sdk.ui.common.theme;
 
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.activity.compose.BackHandlerKt;

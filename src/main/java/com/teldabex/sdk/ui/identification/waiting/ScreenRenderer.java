@@ -1,6 +1,7 @@
 package com.teldabex.sdk.ui.identification.waiting;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;

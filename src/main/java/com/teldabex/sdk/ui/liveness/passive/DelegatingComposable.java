@@ -1,6 +1,7 @@
 package com.teldabex.sdk.ui.liveness.passive;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import app.transactions.AssetListKt;
