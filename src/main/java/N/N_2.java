@@ -25,7 +25,7 @@ public final class N_2 {
         int dirty = (restartComposer.changedInstance(this) ? 4 : 2) | changed;
         // Skips only when this is known unchanged, that is, when (dirty & 3) is 2.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion composeToken = D0.x_2.a;
+            Composer.Companion composeToken = androidx.compose.runtime.Composer.Companion;
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = D0.p_2.b;

@@ -24,7 +24,7 @@ public abstract class ChartKt {
         // Skips only when the masked bits equal 146, i.e. the modifier and data are unchanged and
         // bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
-            Composer.Companion runtimeDefaults = D0.x_2.a;
+            Composer.Companion runtimeDefaults = androidx.compose.runtime.Composer.Companion;
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long labelColor = ((app.ui6.M_2) restartComposer.consume(colorSchemeLocal)).o;
             long gridColor = ((app.ui6.M_2) restartComposer.consume(colorSchemeLocal)).n;

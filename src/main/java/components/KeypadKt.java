@@ -40,7 +40,7 @@ public abstract class KeypadKt {
         // The body is skipped only when the masked bits are exactly 18, which means onKey is
         // unchanged and bit 0 is clear. Any other combination runs the body.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion runtimeDefaults = D0.x_2.a;
+            Composer.Companion runtimeDefaults = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.v(modifierCompanion, 12, 8);
@@ -165,7 +165,7 @@ public abstract class KeypadKt {
                 }
                 action = (Function0) remembered;
             }
-            Composer.Companion runtimeDefaults = D0.x_2.a;
+            Composer.Companion runtimeDefaults = androidx.compose.runtime.Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(verticalArrangement, S0.c_2.n, restartComposer, 0);

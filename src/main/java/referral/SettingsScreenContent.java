@@ -9,7 +9,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -99,7 +98,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         // 16 & 0x11 = 16, so nothing is emitted and the group end is skipped to. changed = 17
         // gives 17, which is not 16, so the content is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.then(fillWidth);
@@ -327,7 +326,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Y.k_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(rowArrangement, centerVertically, composer, 48);
-            Composer.Companion compositionLocal2 = x_2.a;
+            Composer.Companion compositionLocal2 = Composer.Companion;
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(headerModifier, composer);
@@ -378,7 +377,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 androidx.compose.ui.Modifier cardModifier = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                         ((M_2) composer.consume(P_2.a)).C, g0.g_2.a(dp12));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
-                Composer.Companion compositionLocal3 = x_2.a;
+                Composer.Companion compositionLocal3 = Composer.Companion;
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardContentModifier = V3_2.d(cardModifier, composer);
@@ -578,7 +577,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     composer, 8, 124);
             U0_2.A(composer, modifier, dp8, composer);
             androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
-            Composer.Companion compositionLocal4 = x_2.a;
+            Composer.Companion compositionLocal4 = Composer.Companion;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             androidx.compose.ui.Modifier infoCardModifier = S.z_2.g(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
                     g0.g_2.a(dp12));
@@ -626,7 +625,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     modifier, dp8, composer, modifier, 1.0F), null, 3), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, g0.g_2.a(dp12)), dp16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = Y.x_2.a(columnArrangement, startAlignment, composer, 0);
-            Composer.Companion compositionLocal5 = x_2.a;
+            Composer.Companion compositionLocal5 = Composer.Companion;
             int stepsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepsCardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier stepsCardContentModifier = V3_2.d(stepsCardModifier, composer);

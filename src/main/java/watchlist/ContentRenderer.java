@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.U_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -74,7 +73,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     boolean isRefreshing = (Boolean) o2;
                     Composer composer = (Composer) o3;
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     MutableState statusFilter = viewModel.statusFilter;
                     // True: a scrolling full-size column with a title when not loading, plus a
                     // message for FAVOURITE. False: the analytics list.
@@ -190,7 +189,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     AnalyticsModel analyticsModel = (AnalyticsModel) o2;
                     Composer composer = (Composer) o3;
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     a0.A_2 listState = H_2.a(0, 3, composer);
                     Object scrollKey = viewModel.scrollKey.getValue();
                     boolean changed = composer.changed(listState);

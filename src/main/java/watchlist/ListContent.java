@@ -1,6 +1,5 @@
 package watchlist;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +29,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
         // The first argument is false only when bit 4 is set and bit 0 clear: flags 16 gives
         // false, 17 and 0 give true.
         if (s.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             final DocumentSearchViewModel vm = this.state;
             // The target is whether filteredDocuments is empty; ContentRenderer variant 0 receives
             // this Boolean as o2.

@@ -128,7 +128,7 @@ public final class ScreenLambda implements Function2 {
                 // Low two bits equal to 2 mean the inputs are unchanged. If the composer then
                 // declines to run, skipToGroupEnd still consumes the group.
                 if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Composer.Companion traceMarker = D0.x_2.a;
+                    Composer.Companion traceMarker = androidx.compose.runtime.Composer.Companion;
                     ((n0_2) target).a.invoke(extra, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer15 = (Composer) first;
                 int changed2 = ((Integer) second).intValue();
                 if (composer15.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Composer.Companion traceMarker2 = D0.x_2.a;
+                    Composer.Companion traceMarker2 = androidx.compose.runtime.Composer.Companion;
                     // The button appears only while the entry text is empty.
                     if (((CharSequence) ((EntryViewModel) target).text.getValue()).length() == 0) {
                         // The two branches open groups with different keys, so switching between
@@ -264,7 +264,7 @@ public final class ScreenLambda implements Function2 {
                 int changed3 = ((Integer) second).intValue();
                 // Same skip rule as kind 8. Everything below builds one column node by hand.
                 if (composer28.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    Composer.Companion traceMarker3 = D0.x_2.a;
+                    Composer.Companion traceMarker3 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = T0_2.u(T0_2.e(modifier, 1.0f), null, 3);
                     androidx.compose.ui.Alignment.Companion.getClass();

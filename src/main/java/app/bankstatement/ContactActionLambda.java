@@ -1,6 +1,5 @@
 package app.bankstatement;
 
-import D0.x_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -47,7 +46,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 AnimatedVisibilityScope DeleteContactScreen = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = Composer.Companion;
                 androidx.compose.ui.Modifier modifierW = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = x1.b_2.a(2131231281, 0, composer);
@@ -70,7 +69,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 AnimatedVisibilityScope ChangeContactScreen = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = Composer.Companion;
                 androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231282, 0, composer2);

@@ -1,6 +1,5 @@
 package app.bankstatement;
 
-import D0.x_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -49,7 +48,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
                 AnimatedVisibilityScope TermsSection = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = Composer.Companion;
                 String stringResource = ResourceUtils.getStringResource(composer, 2132018277);
                 boolean zChangedInstance = composer.changedInstance(viewModel);
                 Object objRememberedValue = composer.rememberedValue();
@@ -66,7 +65,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
                 AnimatedVisibilityScope PrivacySection = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = Composer.Companion;
                 String stringResource2 = ResourceUtils.getStringResource(composer2, 2132018281);
                 boolean zChangedInstance2 = composer2.changedInstance(viewModel);
                 Object objRememberedValue2 = composer2.rememberedValue();

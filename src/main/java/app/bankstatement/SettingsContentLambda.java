@@ -1,6 +1,5 @@
 package app.bankstatement;
 
-import D0.x_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -67,7 +66,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // Skips only when the masked flags equal 0x12 = 18 (input unchanged) and bit 1 is
                 // clear.
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-                    Composer.Companion compositionLocals0 = x_2.a;
+                    Composer.Companion compositionLocals0 = Composer.Companion;
                     ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS, L0.h_2.d(1781872658, new ScreenContent(paddingValues, viewModel, 16), composer), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +76,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope BlockCard = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = Composer.Companion;
                 // Uses the configuration's first locale, so month names follow the primary
                 // language.
                 Locale locale = ((Configuration) composer2.consume(androidx.compose.ui.platform.k_2.a)).getLocales().get(0);
@@ -106,7 +105,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope LoadingBlock = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = Composer.Companion;
                 long jLongValue = ((Number) ((Pair) viewModel.dateRangeState.getValue()).getFirst()).longValue();
                 long jLongValue2 = ((Number) ((Pair) viewModel.dateRangeState.getValue()).getSecond()).longValue();
                 // Three remembered values are read in this fixed order. Each rememberedValue call
@@ -137,7 +136,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope createStatus = (AnimatedVisibilityScope) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals3 = x_2.a;
+                Composer.Companion compositionLocals3 = Composer.Companion;
                 androidx.compose.ui.Modifier modifierW2 = Y.d_2.w(T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = P1.h_2.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = x1.b_2.a(2131231278, 0, composer4);
@@ -156,7 +155,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope StatusForm = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals4 = x_2.a;
+                Composer.Companion compositionLocals4 = Composer.Companion;
                 String stringResource3 = ResourceUtils.getStringResource(composer5, 2132018259);
                 // This slot and the default differ only in title, list and selection: formats
                 // here, languages below.
@@ -174,7 +173,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope SelectionField = (AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals5 = x_2.a;
+                Composer.Companion compositionLocals5 = Composer.Companion;
                 String stringResource4 = ResourceUtils.getStringResource(composer6, 2132018264);
                 ArrayList arrayList2 = viewModel.languageItems;
                 DropdownItem dropdownItem2 = (DropdownItem) viewModel.selectedLanguageItem.getValue();

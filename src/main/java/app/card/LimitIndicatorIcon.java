@@ -2,7 +2,6 @@ package app.card;
 
 import androidx.compose.runtime.Composer;
 
-import D0.x_2;
 
 import app.settings4.AppColors;
 
@@ -27,7 +26,7 @@ public final class LimitIndicatorIcon implements Function2 {
       // Any kind other than 0 is active while currentLimit is below maxLimitState. At the maximum
       // it shows as inactive.
       if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
-        Composer.Companion themeTokens = x_2.a;
+        Composer.Companion themeTokens = Composer.Companion;
         H1_2.b(x1.b_2.a(2131231488, 0, composer), z2_2.d(composer, 2132017664), null, ((BigDecimal) viewModel.currentLimit.getValue()).compareTo((BigDecimal) viewModel.maxLimitState.getValue()) < 0 ? AppColors.active : AppColors.inactive, composer, 8, 4);
       } else {
         composer.skipToGroupEnd();
@@ -36,7 +35,7 @@ public final class LimitIndicatorIcon implements Function2 {
     }
     Composer composer2 = (Composer) obj;
     if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
-      Composer.Companion themeTokens2 = x_2.a;
+      Composer.Companion themeTokens2 = Composer.Companion;
       // Kind 0 is active while currentLimit is above limitState. At the lower bound it shows as
       // inactive.
       H1_2.b(x1.b_2.a(2131231445, 0, composer2), z2_2.d(composer2, 2132017652), null, ((BigDecimal) viewModel.currentLimit.getValue()).compareTo((BigDecimal) viewModel.limitState.getValue()) > 0 ? AppColors.active : AppColors.inactive, composer2, 8, 4);

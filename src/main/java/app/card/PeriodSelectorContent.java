@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.*;
 
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontFamily;
 import G1.z_2;
@@ -41,7 +40,7 @@ public final class PeriodSelectorContent implements kotlin.jvm.functions.Functio
           ((Integer) obj3).intValue() & 1)) {
         androidx.compose.ui.text.TextStyle textStyle;
         long j;
-        Composer.Companion themeTokens = x_2.a;
+        Composer.Companion themeTokens = Composer.Companion;
         Period period = Period.DAY;
         String stringResource = z2_2.d(composer, period.getText());
         MutableState mutableState = viewModel.period;
@@ -86,7 +85,7 @@ public final class PeriodSelectorContent implements kotlin.jvm.functions.Functio
         ((Integer) obj3).intValue() & 1)) {
       androidx.compose.ui.text.TextStyle textStyle2;
       long j2;
-      Composer.Companion themeTokens2 = x_2.a;
+      Composer.Companion themeTokens2 = Composer.Companion;
       Period period2 = Period.MONTH;
       String stringResource2 = z2_2.d(composer2, period2.getText());
       MutableState mutableState2 = viewModel.period;

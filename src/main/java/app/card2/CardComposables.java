@@ -62,7 +62,7 @@ public abstract class CardComposables {
             if (onClickDefault != 0) {
                 function03 = null;
             }
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The 0.95F modifier is added only when there is a click handler.
             androidx.compose.ui.Modifier modifierE = modifier.then(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);

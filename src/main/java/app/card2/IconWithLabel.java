@@ -26,7 +26,7 @@ public final class IconWithLabel implements kotlin.jvm.functions.Function3 {
         int control = changedInt & 1;
         boolean condition = composer.shouldExecute(!skip, control);
         if (condition) {
-            Composer.Companion localHolder = D0.x_2.a;
+            Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231326, 0, composer);
             String content = ResourceUtils.getStringResource(composer, 2132017649);
             androidx.compose.ui.graphics.ColorFilter shape = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);

@@ -2,7 +2,6 @@ package app.compose3;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import L0.h_2;
 
@@ -24,7 +23,7 @@ public abstract class ScreenComposables {
         int flags = (composer2.changedInstance(navigator) ? 4 : 2) | changed;
         // The body is skipped only when shouldExecute reports that nothing relevant changed.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion localValue = x_2.a;
+            Composer.Companion localValue = Composer.Companion;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     h_2.d(-981468009, new SettingsScreenContent(navigator, 4), composer2),
                     composer2, 805306368, 511);

@@ -52,7 +52,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
         // Skips the body only when both params are known unchanged. 147 is 128+16+2+1, and 146 is
         // that value without bit 1.
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            Composer.Companion composeToken = D0.x_2.a;
+            Composer.Companion composeToken = androidx.compose.runtime.Composer.Companion;
             UiContactInfo contact = (UiContactInfo) items.get(index);
 
             composer.startReplaceGroup(1198362941);

@@ -60,7 +60,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd keeps
             // the composition position in step.
             if (composer.shouldExecute((int2 & 17) != 16, int2 & 1)) {
-                Composer.Companion localValue = D0.x_2.a;
+                Composer.Companion localValue = androidx.compose.runtime.Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier localModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0f), null, 3);
                 androidx.compose.ui.Alignment.Companion.getClass();
@@ -134,7 +134,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             Composer composer = (Composer) obj2;
             int int_ = (Integer) obj3;
             if (composer.shouldExecute((int_ & 17) != 16, int_ & 1)) {
-                Composer.Companion localValue = D0.x_2.a;
+                Composer.Companion localValue = androidx.compose.runtime.Composer.Companion;
                 // The balance line appears only when neither isFeeBelowLimit nor
                 // isInsufficientBalance holds; isBalanceHidden is passed to the formatter.
                 if (!((WalletSendUiState) stateHolder.getValue()).isFeeBelowLimit() && !((WalletSendUiState) stateHolder.getValue()).isInsufficientBalance()) {

@@ -78,7 +78,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
     // changed, 2 or 16 = 18, and 18 and 19 = 18, so the call is skipped. If send changed instead,
     // 4 or 16 = 20, and 20 and 19 = 16, so the body runs.
     if (groupComposer.shouldExecute((updatedChanged and 19) != 18, updatedChanged and 1)) {
-        val themeTokens = D0.x_2.a
+        val themeTokens = androidx.compose.runtime.Composer.Companion
         // Composition cannot continue without a ViewModelStoreOwner, because the view model below
         // is scoped to it.
         val viewModelStoreOwner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(groupComposer, LocalViewModelStoreOwner.`$stable`)
@@ -195,7 +195,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
     // The body can be skipped only when changed and 17 equals 16. For example, changed = 16 gives
     // 16 and may skip, while changed = 0 gives 0 and always runs.
     if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
-        val themeTokens = D0.x_2.a
+        val themeTokens = androidx.compose.runtime.Composer.Companion
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val sizeModifier = T0_2.d(modifierCompanion)
         val paddingLeft = Y.d_2.j(cardSlot, composer.consume(q0_2.c()) as P1.s_2)

@@ -3,7 +3,6 @@ package app.galriria;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
-import D0.x_2;
 
 import L0.h_2;
 
@@ -44,7 +43,7 @@ public abstract class SettingsPdfScreen {
             dirty |= restartComposer.changedInstance(navigator) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = Composer.Companion;
             SettingsDocument pdf = document.document;
             Context context = (Context) restartComposer.consume(k_2.b);
             // Change is tracked by the enum ordinal, so the same document keeps its remembered

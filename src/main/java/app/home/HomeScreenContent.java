@@ -6,7 +6,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -81,7 +80,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked bits read as unchanged (0x13 masked equals 18)
         // and bit 1 does not force a run.
         if (composer.shouldExecute((i2 & 0x13) != 18, 1 & i2)) {
-            Composer.Companion sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = Composer.Companion;
             StatusIcon.render(Screen.HOME, L0.h_2.d(-886052024, new GooglePayGuideContent(cardSlot, cardViewModel), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -93,7 +92,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         CardViewModel cardViewModel = this.viewModel;
         // Only the bits under mask 0x11 decide skipping here, so the row scope is never compared.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            Composer.Companion sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.v(modifierCompanion, null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;

@@ -38,7 +38,7 @@ class AssetDetailsContent(
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val runtimeLocal = D0.x_2.a
+            val runtimeLocal = androidx.compose.runtime.Composer.Companion
             contentTracker.value = Unit
             val layoutScope = scope
             // Read before i() and before any child is composed, so the check at the end catches

@@ -30,7 +30,7 @@ class AssetSummaryContent(
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val runtimeLocal = D0.x_2.a
+            val runtimeLocal = androidx.compose.runtime.Composer.Companion
             this.contentTracker.value = Unit
             val layoutScope = scope
             // Captured before i() and before any child composes, then compared after the last

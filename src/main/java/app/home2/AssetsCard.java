@@ -48,7 +48,7 @@ public abstract class AssetsCard {
         // Mask 147 keeps bit 0 and the "unchanged" bit of each slot; 146 (2+16+128) means all
         // three unchanged and unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels)).booleanValue();
             boolean zBooleanValue2 = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes)).booleanValue();
             // z is true when isSameCurrency returns false for symbol against balanceFiatFormatted.
@@ -174,7 +174,7 @@ public abstract class AssetsCard {
         // 19 keeps bit 0 plus the "unchanged" bit of each slot; 18 (2+16) means both unchanged and
         // unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             float fDp = 16;

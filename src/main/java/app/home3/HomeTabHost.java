@@ -3,7 +3,6 @@ package app.home3;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
-import D0.x_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -58,7 +57,7 @@ public abstract class HomeTabHost {
         // The body is skipped only when every field holds just its same bit (together 38347922)
         // and bit 0 is clear. dirty & 1 is passed on as the force flag.
         if (restartComposer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
-            Composer.Companion runtimeLocal = x_2.a;
+            Composer.Companion runtimeLocal = Composer.Companion;
             MainTabRoute.HomeTab homeTab = MainTabRoute.HomeTab.INSTANCE;
             // These four lambdas take no keys, so each is created once for its slot and never
             // rebuilt.

@@ -1,7 +1,6 @@
 package app.home3;
 
 import D0.p_2;
-import D0.x_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -40,7 +39,7 @@ public final class SendTabContent implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        Composer.Companion runtimeLocal = x_2.a;
+        Composer.Companion runtimeLocal = Composer.Companion;
         Function1 function1 = this.onClick;
         // The ValueSelector around onClick is rebuilt only when onClick changes, so
         // EmployeesScreen keeps getting the same callback instance between recompositions.

@@ -2,7 +2,6 @@ package app.item;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -75,7 +74,7 @@ public abstract class ActionRow {
             if (spacingDefault != 0) {
                 iconSpacing = 0.0F;
             }
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(12);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;

@@ -49,7 +49,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked value is 18, so every input is known to be
         // unchanged and skipping is allowed. Otherwise the body is emitted again.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             AssetsInfo assetsInfo = this.assetsInfo;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.T0_2.o(androidx.compose.ui.Modifier.Companion, 36), composer, 48);

@@ -33,7 +33,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
         int changed = (Integer) changedArg;
         // 17 masks bit 1 and bit 16. A value of 16 means unchanged, so the body can be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = Y.O0_2.a(Y.k_2.a, S0.c_2.l, composer, 48);

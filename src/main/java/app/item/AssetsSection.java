@@ -67,7 +67,7 @@ public abstract class AssetsSection {
                 showExtra2 = showExtra;
             }
             composer.endDefaults();
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             boolean currencyLabelsEnabled = (Boolean) composer.consume(CurrencyUtils.currencyLabels);
             boolean fiatCodesEnabled = (Boolean) composer.consume(CurrencyUtils.fiatCodes);
             androidx.compose.foundation.layout.PaddingValues paddingValues = app.ui6.B_2.a;

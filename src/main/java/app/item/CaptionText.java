@@ -2,7 +2,6 @@ package app.item;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.x_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -39,7 +38,7 @@ public final class CaptionText implements kotlin.jvm.functions.Function3 {
         // Skips when the flags masked by 0x11 equal 16, meaning the caller reports no change and
         // bit 0 is clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierPadding = Y.d_2.u(modifierCompanion, 8);

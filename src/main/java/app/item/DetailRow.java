@@ -2,7 +2,6 @@ package app.item;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -56,7 +55,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
         }
         // Skips when the flags masked by 0x13 equal 18 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long tint = color;
             androidx.compose.ui.graphics.ColorFilter iconFilter = B_2.a_2.a(colorFilterCompanion, tint);

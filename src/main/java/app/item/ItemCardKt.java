@@ -2,7 +2,6 @@ package app.item;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -37,13 +36,13 @@ public abstract class ItemCardKt {
                 composer1.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
             } else {
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 // Default text color comes from the current color scheme.
                 color = ((M_2) composer1.consume(P_2.a)).o;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer1.endDefaults();
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.foundation.layout.PaddingValues paddingValues0 = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors0 = B_2.a(app.settings4.AppColors.surface, 0L, 0L, 0L, composer1, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;

@@ -3,7 +3,6 @@ package app.item;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -59,7 +58,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when v & 0x13 equals 0x12, meaning bits 1 and 4 are set and the
         // force bit 0 is clear.
         if (composer0.shouldExecute((v & 0x13) != 18, v & 1)) {
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long color = textColor;
             androidx.compose.ui.graphics.ColorFilter iconTint = B_2.a_2.a(colorCompanion, color);

@@ -2,7 +2,6 @@ package app.item;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -23,7 +22,7 @@ public abstract class ItemHeaderKt {
                 | (composer1.changed(headerColor) ? 2048 : 1024) | (composer1.changed(contentColor) ? 16384 : 8192)
                 | (composer1.changedInstance(onClick) ? 131072 : 65536);
         if (composer1.shouldExecute((0x12493 & dirty) != 74898, 1 & dirty)) {
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             float v6 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape0 = g0.g_2.a(v6);

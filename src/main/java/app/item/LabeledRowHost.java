@@ -4,7 +4,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -86,7 +85,7 @@ public abstract class LabeledRowHost {
                 }
             } else {
                 if ((defaults & 8) != 0) {
-                    Composer.Companion runtimeKey = x_2.a;
+                    Composer.Companion runtimeKey = Composer.Companion;
                     color = ((M_2) current.consume(P_2.a)).o;
                     dirty &= ~0x1c00;
                 }
@@ -94,7 +93,7 @@ public abstract class LabeledRowHost {
                     currentSubtitle = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    Composer.Companion runtimeKey = x_2.a;
+                    Composer.Companion runtimeKey = Composer.Companion;
                     subtitleColor = ((M_2) current.consume(P_2.a)).o;
                     dirty &= ~0x70000;
                 }
@@ -103,7 +102,7 @@ public abstract class LabeledRowHost {
                 }
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -157,12 +156,12 @@ public abstract class LabeledRowHost {
                 dirty1 = dirty & ~0x70000;
                 resolvedChevron = showChevron;
             } else {
-                Composer.Companion runtimeKey = x_2.a;
+                Composer.Companion runtimeKey = Composer.Companion;
                 currentStyle = ((c5_2) current.consume(e5_2.a)).l;
                 dirty1 = dirty & ~0x70000;
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
             float f = 16;

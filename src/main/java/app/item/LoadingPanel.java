@@ -2,7 +2,6 @@ package app.item;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
@@ -48,7 +47,7 @@ public abstract class LoadingPanel {
                 resolvedTrailing = x1.b_2.a(2131231456, 0, current);
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             float f = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.b(f);

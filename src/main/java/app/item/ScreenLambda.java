@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.x_2;
 
 import S.z_2;
 
@@ -97,7 +96,7 @@ public final class ScreenLambda implements Function2 {
           // this group wrote last time.
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
@@ -147,7 +146,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
@@ -166,7 +165,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -227,7 +226,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           Y.r_2.a(z_2.g(T0_2.o(modifier, 32), AppColors.backgroundColor, g0.g_2.a), composer, 0);
@@ -244,7 +243,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -290,7 +289,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -336,7 +335,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -380,7 +379,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -425,7 +424,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -470,7 +469,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -515,7 +514,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -558,7 +557,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -601,7 +600,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -644,7 +643,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           float verticalPadding = 12;
@@ -690,7 +689,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -736,7 +735,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -750,7 +749,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -764,7 +763,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = T0_2.v(modifier, null, 3);
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
@@ -822,7 +821,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -836,7 +835,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
@@ -856,7 +855,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding

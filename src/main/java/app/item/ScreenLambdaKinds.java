@@ -10,7 +10,6 @@ package app.item;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.x_2;
 import S.z_2;
 import Y.N_2;
 import Y.O0_2;
@@ -80,7 +79,7 @@ final class ScreenLambdaKinds {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           ComposeComponents.Separator(composer, 0);
         }
         return Unit.INSTANCE;
@@ -93,9 +92,9 @@ final class ScreenLambdaKinds {
         // Every path out of this branch has to pass endReplaceGroup. There is no early return
         // between the two calls, and the result is built while the group is open.
         composer.startReplaceGroup(-748272053);
-        Composer.Companion tokens = x_2.a;
+        Composer.Companion tokens = Composer.Companion;
         y_2 theme = y_2.a;
-        Composer.Companion repeatedTokens = x_2.a;
+        Composer.Companion repeatedTokens = Composer.Companion;
         g1_2 insetsCompanion = h1_2.Companion;
         j1_2.Companion.getClass();
         j1_2 insets = j1_2.a_2.c(composer);
@@ -114,7 +113,7 @@ final class ScreenLambdaKinds {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         composer.startReplaceGroup(208330050);
-        Composer.Companion tokens = x_2.a;
+        Composer.Companion tokens = Composer.Companion;
         // This value is returned as it is built; unlike case 5, it reads no insets from the
         // composer.
         N_2 baseValue = k1_2.a(0, 14);

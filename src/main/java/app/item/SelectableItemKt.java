@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -57,13 +56,13 @@ public abstract class SelectableItemKt {
                 composer1.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
             } else {
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 // Default content color comes from the current color scheme.
                 color = ((M_2) composer1.consume(P_2.a)).o;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer1.endDefaults();
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float f = 16;
             androidx.compose.ui.Modifier modifier1 = Y.d_2.x(modifier0, 20, f, f, f);

@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -82,7 +81,7 @@ public abstract class CardComponentsKt {
         // 9363 keeps bit 0 and each slot's "unchanged" bit. The body is skipped only when the
         // result equals 9362, which means all five slots reported unchanged and bit 0 is clear.
         if (composer2.shouldExecute(($changed & 9363) != 9362, $changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
@@ -199,7 +198,7 @@ public abstract class CardComponentsKt {
         // There are no parameters to compare. Any nonzero mask runs the body, and only 0 allows
         // skipping.
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
             Divider.draw(Y.d_2.w(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
@@ -242,7 +241,7 @@ public abstract class CardComponentsKt {
             if (captionDefault != 0) {
                 caption2 = null;
             }
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierClickable = J_2.c(T0_2.e(companion, 1.0F), false, null, null, onClick, 15);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
@@ -357,7 +356,7 @@ public abstract class CardComponentsKt {
         // only when the caller reported content unchanged (2). This function never compares
         // content itself.
         if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(W0.j_2.b(fillMaxWidth, g0.g_2.a(15)),
@@ -431,7 +430,7 @@ public abstract class CardComponentsKt {
             if (modifierDefault != 0) {
                 $modifier = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifierSize = T0_2.o($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -477,7 +476,7 @@ public abstract class CardComponentsKt {
         int $changed = (changed & 6) == 0 ? changed |
                 (composer2.changed(text) ? 4 : 2) : changed;
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
             androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(13);
@@ -525,7 +524,7 @@ public abstract class CardComponentsKt {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             long content = ((M_2) composer2.consume(P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(G1.z_2.a(2131296270));
             long fontSize = f3_2.c(16);

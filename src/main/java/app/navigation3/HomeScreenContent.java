@@ -1,6 +1,5 @@
 package app.navigation3;
 
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -53,7 +52,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // 19 keeps bit 0 and the low state bits of slots 0 and 1. The body skips only at 18, when
         // both reported unchanged.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             Screen screen = Screen.HOME;
             // The ten fields are copied to final locals before HomeScreenBody is built from them.
             final ComposableLambdaImpl price = this.$price$inlined;

@@ -7,7 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import S.c1_2;
 
@@ -99,7 +98,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
       // bits 0x11 of changed equal 16 (changed 16 gives false, 17 gives true). Otherwise
       // skipToGroupEnd keeps the nodes emitted last time.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Composer.Companion compositionMarker = x_2.a;
+         Composer.Companion compositionMarker = Composer.Companion;
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fillWidth = T0_2.c;
          modifierCompanion.then(fillWidth);

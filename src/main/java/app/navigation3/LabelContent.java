@@ -3,7 +3,6 @@ package app.navigation3;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -77,7 +76,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				// content is then kept.
 				if (composer1.shouldExecute((params & 0x11) != 16, 1 & params))
 				{
-					Composer.Companion compositionMarker = x_2.a;
+					Composer.Companion compositionMarker = Composer.Companion;
 					androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a((Integer) value, 0, composer1);
 					androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
@@ -104,7 +103,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				int i11 = (Integer) flags;
 				if (composer2.shouldExecute((i11 & 0x11) != 16, i11 & 1))
 				{
-					Composer.Companion compositionMarker2 = x_2.a;
+					Composer.Companion compositionMarker2 = Composer.Companion;
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.Modifier modifier3 = T0_2.v(modifier, null, 3);
 					androidx.compose.ui.Alignment.Companion.getClass();

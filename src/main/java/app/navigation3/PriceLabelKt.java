@@ -4,7 +4,6 @@ import C1.L_2;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 import G1.z_2;
@@ -29,7 +28,7 @@ public abstract class PriceLabelKt {
             int changed) {
         Composer composer2 = composer.startRestartGroup(-1637330417);
         if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(z_2.a(2131296270));
             // 65501 is 0xFFDD, so only bits 1 and 5, the font size and family, replace defaults.
             L_2 wholeStyle = new L_2(0L, wholeSize, null, null,

@@ -1,7 +1,6 @@
 package app.onboarding2;
 
 import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -74,7 +73,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                 // Skipped when (changed & 0x13) equals 18. For example, changed = 20 gives 16 and
                 // runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // One size, 28, is used for the icon and twice in the radio modifier.
                     float size = 28;
@@ -130,7 +129,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     changed |= !composer.changed(rowScope) ? 2 : changedFlag;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     float size = 28;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;

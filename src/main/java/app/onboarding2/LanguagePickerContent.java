@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import S.c1_2;
 
@@ -70,7 +69,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 // The body runs unless (changed & 0x11) equals 16. For example, changed = 16 skips
                 // and changed = 17 runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
@@ -137,7 +136,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     // node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Composer.Companion runtimeMarkerAfter = x_2.a;
+                    Composer.Companion runtimeMarkerAfter = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,7 +154,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 // Skipped when (changed & 0x13) equals 18. For example, 18 skips, while 20 gives
                 // 16 and runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizeModifier = T0_2.o(baseModifier, 16);

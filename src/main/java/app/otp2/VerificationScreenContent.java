@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import N1.y_2;
 
@@ -64,7 +63,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 // Skips to the group end when the flags report no changed inputs. The low bit is
                 // passed on with the test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier rowModifier = T0_2.a(modifierCompanion, 64, 36);
@@ -134,7 +133,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
                     // The same 8 is used for the gap between cells and for the padding around each
@@ -187,12 +186,12 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         // is filled.
                         if (filled) {
                             composer.startReplaceGroup(141001595);
-                            Composer.Companion colorMarker = x_2.a;
+                            Composer.Companion colorMarker = Composer.Companion;
                             backgroundColor = ((M_2) composer.consume(P_2.a)).G;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(141164252);
-                            Composer.Companion colorMarker = x_2.a;
+                            Composer.Companion colorMarker = Composer.Companion;
                             backgroundColor = ((M_2) composer.consume(P_2.a)).I;
                             composer.endReplaceGroup();
                         }
@@ -239,7 +238,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     composer.endReplaceGroup();
                     // Closes the row after all six cells are done.
                     composer.endNode();
-                    Composer.Companion closingMarker = x_2.a;
+                    Composer.Companion closingMarker = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +249,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     androidx.compose.ui.Modifier fillWidth = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier textModifier = T0_2.a(fillWidth, 64, 36);

@@ -45,7 +45,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 // With the low dirty bits equal to 18 the argument is unchanged, so the body is
                 // skipped instead of recomposed.
                 if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 0x1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     // The content is shown only while iban is non-null, and is read again on each
                     // pass.
                     boolean visible = ((ViewModelState) stateHolder.getValue()).iban != null;
@@ -63,7 +63,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 AnimatedVisibilityScope it = (AnimatedVisibilityScope) a1;
                 Composer $composer2 = (Composer) a2;
                 int $changed2 = (Integer) a3;
-                Composer.Companion marker = D0.x_2.a;
+                Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                 BusinessKybStatusSerializer.render((ViewModelState) stateHolder.getValue(), viewModel, $composer2, 0);
                 return Unit.INSTANCE;
             }

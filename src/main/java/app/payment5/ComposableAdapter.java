@@ -44,7 +44,7 @@ public final class ComposableAdapter implements Function2 {
                 // Draws the icon only if bit 0 is set or the slot-0 bits are not 2, which means
                 // "same".
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Composer.Companion composerKey = D0.x_2.a;
+                    Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier1 = T0_2.o(modifier, 36);
                     ScreenComposables.CurrencyIcon(content.symbol, modifier1, composer, 48);

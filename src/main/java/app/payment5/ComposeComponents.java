@@ -82,7 +82,7 @@ public abstract class ComposeComponents {
             if (spacingDefault != 0) {
                 spacing = 12;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.e(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
             androidx.compose.ui.Modifier modifier = Y.d_2.u(S.z_2.g(fillWidth, background, g0.g_2.a(18)), 16);
@@ -136,7 +136,7 @@ public abstract class ComposeComponents {
         // With no parameters, any nonzero caller flag forces the body; zero lets the composer skip
         // it.
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             Divider.draw(null, 1,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.08F),
                     composerStartRestartGroup, 48, 1);
@@ -174,7 +174,7 @@ public abstract class ComposeComponents {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             // Locale.ROOT keeps casing independent of the device locale; under a Turkish locale
             // "i" would become a dotted capital. A null text throws here.
             String upperCase = text.toUpperCase(Locale.ROOT);
@@ -206,7 +206,7 @@ public abstract class ComposeComponents {
     public static final void AnimatedArrow(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(480997928);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             // Remembered slots are matched by call order. Adding, removing or reordering these
             // remember blocks would hand each one another's value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -311,7 +311,7 @@ public abstract class ComposeComponents {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
@@ -389,7 +389,7 @@ public abstract class ComposeComponents {
     public static final void IconPlaceholder(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(27353519);
         if (composerStartRestartGroup.shouldExecute(flags != 0, 1 & flags)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(T0_2.o(companion, 88), Unit.INSTANCE);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
@@ -435,7 +435,7 @@ public abstract class ComposeComponents {
         int dirty = (composerStartRestartGroup.changedInstance(onClick) ? 4 : 2) | flags;
         // Skips only if bit 0 is clear and onClick reads "same" (2).
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierThen = W0.j_2.b(StatusCardKt.withPadding(T0_2.o(companion, 32), 0.95F), g0.g_2.a);
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
@@ -486,7 +486,7 @@ public abstract class ComposeComponents {
     public static final void Separator(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1346716563);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Y.r_2.a(S.z_2.g(T0_2.p(Y.d_2.y(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), g0.g_2.a(3)),

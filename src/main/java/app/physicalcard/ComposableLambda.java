@@ -1,6 +1,5 @@
 package app.physicalcard;
 
-import D0.x_2;
 
 import L0.h_2;
 
@@ -60,7 +59,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 StatusIcon.Content(Screen.SETTINGS, h_2.d(1976752031, new AnalyticsDetailsContent(it, viewModel), composer), composer, 54, 0);
                 return Unit.INSTANCE;
             default:
@@ -73,7 +72,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion compositionLocal2 = x_2.a;
+                Composer.Companion compositionLocal2 = Composer.Companion;
                 androidx.compose.ui.Modifier sizeModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                 // Group key and drawable id depend on the loading state
                 int groupKey;

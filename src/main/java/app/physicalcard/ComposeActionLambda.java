@@ -1,7 +1,6 @@
 package app.physicalcard;
 
 import D0.ComposeRuntimeCalls;
-import D0.x_2;
 
 import app.assets.ui.NavigationAction;
 
@@ -60,7 +59,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Skipping is possible only when (flags & 3) equals 2, meaning unchanged and not
                 // forced: 2 may skip, while 3 always runs.
                 if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Composer.Companion compositionLocal = x_2.a;
+                    Composer.Companion compositionLocal = Composer.Companion;
                     // The non-short-circuit | makes sure both change checks always run, so the
                     // composer records each of them.
                     boolean zChangedInstance = composer3.changedInstance(appNavigator) | composer3.changed(label);
@@ -82,7 +81,7 @@ public final class ComposeActionLambda implements Function2 {
                 Integer num2 = (Integer) obj2;
                 int iIntValue2 = num2.intValue();
                 if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    Composer.Companion compositionLocal2 = x_2.a;
+                    Composer.Companion compositionLocal2 = Composer.Companion;
                     boolean zChangedInstance2 = composer4.changedInstance(appNavigator) | composer4.changed(label);
                     Object objRememberedValue4 = composer4.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue4 == emptyMarker) {

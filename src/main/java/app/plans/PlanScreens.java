@@ -12,7 +12,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
-import D0.x_2;
 
 import app.bankstatement.ScreenUpdateLambda;
 
@@ -84,7 +83,7 @@ public abstract class PlanScreens {
         // Bits 0-1 of dirty equal 2 only when every input is known unchanged. For example, changed
         // 0 with the same navigator gives dirty 2, so the body may be skipped.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeState = x_2.a;
+            Composer.Companion runtimeState = Composer.Companion;
             String title = z2_2.d(restartGroup, 2132018068);
             String subtitle = z2_2.d(restartGroup, 2132018067);
             boolean changedInstance = restartGroup.changedInstance(navigator);
@@ -138,7 +137,7 @@ public abstract class PlanScreens {
         // first checking whether they already describe feature.
         int dirty = (restartGroup.changed(feature.ordinal()) ? 4 : 2) | changed;
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeState = x_2.a;
+            Composer.Companion runtimeState = Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = k_2.i(12);
@@ -257,7 +256,7 @@ public abstract class PlanScreens {
         // Nothing is passed in, so changed == 0 lets the group be skipped and any nonzero bit
         // makes it run.
         if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
-            Composer.Companion runtimeState = x_2.a;
+            Composer.Companion runtimeState = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = h_2.Companion;
@@ -345,7 +344,7 @@ public abstract class PlanScreens {
         // it is equal.
         int dirty = changed | (restartGroup.changed(title) ? 4 : 2);
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeState = x_2.a;
+            Composer.Companion runtimeState = Composer.Companion;
             long contentColor = ListItemComponents.contentColor(restartGroup);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);

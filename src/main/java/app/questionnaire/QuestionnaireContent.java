@@ -93,7 +93,7 @@ public abstract class QuestionnaireContent {
       if (showFlags != 0) {
         showDetails = false;
       }
-      Composer.Companion compositionLocals = D0.x_2.a;
+      Composer.Companion compositionLocals = androidx.compose.runtime.Composer.Companion;
       Object localInt = restartComposer.rememberedValue();
       Composer.Companion.getClass();
       Object empty = D0.p_2.b;
@@ -198,7 +198,7 @@ public abstract class QuestionnaireContent {
       androidx.compose.ui.Alignment.Companion.getClass();
       androidx.compose.ui.BiasAlignment.Horizontal start = S0.c_2.n;
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(top, start, restartComposer, 0);
-      Composer.Companion compositionLocals2 = D0.x_2.a;
+      Composer.Companion compositionLocals2 = androidx.compose.runtime.Composer.Companion;
       int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, restartComposer);
@@ -291,7 +291,7 @@ public abstract class QuestionnaireContent {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
         androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), f, 0.0F, 2);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = O0_2.a(Y.k_2.a, S0.c_2.k, restartComposer, 0);
-        Composer.Companion compositionLocals3 = D0.x_2.a;
+        Composer.Companion compositionLocals3 = androidx.compose.runtime.Composer.Companion;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedRowModifier = V3_2.d(rowModifier, restartComposer);
@@ -344,7 +344,7 @@ public abstract class QuestionnaireContent {
             C1.TextStyles.Z_2(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         String expatQuestionDetails = Y.d0_2.f(4, 2132019467, modifier, restartComposer, restartComposer);
-        Composer.Companion compositionLocals4 = D0.x_2.a;
+        Composer.Companion compositionLocals4 = androidx.compose.runtime.Composer.Companion;
         long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
         androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(G1.z_2.a(2131296275));
         long j8 = f3_2.c(11);
@@ -360,7 +360,7 @@ public abstract class QuestionnaireContent {
       Y.d_2.g(rowScope.c(1.0F, T0_2.b, true), restartComposer);
       androidx.compose.ui.Modifier modifier10 = Y.d_2.o(Y.d_2.w(modifier, f, 0.0F, 2));
       String buttonText = z2_2.d(restartComposer, 2132019422);
-      Composer.Companion compositionLocals5 = D0.x_2.a;
+      Composer.Companion compositionLocals5 = androidx.compose.runtime.Composer.Companion;
       long j9 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
       long j10 = AppColors.primary;
       long j11 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).h;

@@ -40,7 +40,7 @@ public abstract class SensorListenerEffect {
     // The body is skipped only when the callback is unchanged and the runtime allows skipping.
     if (composerStartRestartGroup.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
       // ── Logic: set up the sensor manager and lifecycle owner ────────────
-      Composer.Companion compositionLocals = D0.x_2.a;
+      Composer.Companion compositionLocals = androidx.compose.runtime.Composer.Companion;
       Object objConsume = composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
       Object objRememberedValue = composerStartRestartGroup.rememberedValue();
       Object empty = D0.p_2.b;

@@ -56,7 +56,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                     // The body is skipped only when the masked change bits equal 16 and the
                     // composer allows skipping. Otherwise the row is emitted in full.
                     if (composer1.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion local = D0.x_2.a;
+                        Composer.Companion local = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = T0_2.v(companion, null, 3);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -142,7 +142,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                     Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) flag;
                     if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                        Composer.Companion local2 = D0.x_2.a;
+                        Composer.Companion local2 = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier3 = T0_2.v(companion2, null, 3);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;

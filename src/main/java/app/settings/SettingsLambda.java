@@ -7,7 +7,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -143,7 +142,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         // forced recomposition always runs the body. Example: flags 16 with an unchanged slot
         // becomes 18 and may skip; flags 16 with a changed slot becomes 20 and runs.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(313506997, new AutoresolveContent(slot, (CardSettingsViewModel) this.captured, 2), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -159,7 +158,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             flags |= composer.changed(slot) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1377451445, new AutoresolveContent(slot, (PhoneChangeVerificationViewModel) this.captured, 4), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -190,7 +189,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         String label = z2_2.d(composer, 2132018442);
                         SearchViewModel viewModel = (SearchViewModel) captured;
                         boolean changedInstance = composer.changedInstance(viewModel);
@@ -217,7 +216,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-1394539788, new ScreenContent(slot, (ProfileViewModel) captured, 12), composer),
                                 composer, 54, 0);
                     } else {
@@ -234,7 +233,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1115537461, new ScreenContent(slot, (SettingsViewModel) captured, 19), composer), composer,
                                 54, 0);
                     } else {
@@ -251,7 +250,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1835034869, new ScreenContent(slot, (StateViewModel) captured, 25), composer),
                                 composer, 54, 0);
                     } else {
@@ -265,7 +264,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         TopUpViewModel viewModel = (TopUpViewModel) captured;
                         // Remembered values are stored by position. The handler is rebuilt only on
                         // the first pass or when a different view model instance arrives, so
@@ -309,7 +308,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-2011471935, new ScreenContent(slot, (PasscodeViewModel) captured, 26), composer),
                                 composer, 54, 0);
                     } else {
@@ -356,7 +355,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     // Same skip rule as the other slot branches, with operands swapped: 18 within
                     // mask 0x13 permits skipping only when not forced.
                     if (composer.shouldExecute((0x13 & flags) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1263424986, new AutoresolveContent(slot, (CurrencyViewModel) captured, 20), composer),
                                 composer, 54, 0);
                     } else {

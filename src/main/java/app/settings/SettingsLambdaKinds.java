@@ -18,7 +18,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import N1.K_2;
 import N1.y_2;
@@ -144,7 +143,7 @@ final class SettingsLambdaKinds {
         // The scope argument is never compared here, so only bit 16 and the force bit decide. The
         // body is skipped only when (flags & 0x11) is exactly 16.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
@@ -247,7 +246,7 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             String name = ((SettingsAccount) this.captured).name;
             androidx.compose.ui.text.font.FontListFontFamily family = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(20);
@@ -267,7 +266,7 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             String text = z2_2.d(composer, 2132019363);
             BalanceLabelHolder holder = (BalanceLabelHolder) this.captured;
             BigDecimal amount = holder.amount;
@@ -283,7 +282,7 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.a, alignment, composer, 48);
@@ -358,7 +357,7 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             CardNameComposables.SectionTitle(z2_2.d(composer, 2132019376), null, composer, 0, 2);
             String name = ((CardNameUiState) this.captured).cardName;
             androidx.compose.ui.Modifier widthModifier = T0_2.e(androidx.compose.ui.Modifier.Companion, 0.6F);
@@ -466,7 +465,7 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(slot) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(1206858239, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -479,7 +478,7 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             androidx.compose.ui.Modifier wrapModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.Modifier sizeModifier = T0_2.a(wrapModifier, 64, 36);
             EmailVerificationViewModel viewModel = (EmailVerificationViewModel) this.captured;
@@ -513,7 +512,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         composer.startReplaceGroup(438746727);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
@@ -548,7 +547,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         SectionHeaders.Header(z2_2.d(composer, 2132017986), null, composer, 0, 2);
                         BusinessPayoutUiState uiState = (BusinessPayoutUiState) captured;
                         Map balances = uiState.availableBalances();
@@ -580,13 +579,13 @@ final class SettingsLambdaKinds {
                                 amountColor = PayoutComposablesKt.warningColor;
                             } else {
                                 composer.startReplaceGroup(1290285808);
-                                Composer.Companion rowTraceMarker = x_2.a;
+                                Composer.Companion rowTraceMarker = Composer.Companion;
                                 amountColor = ((M_2) composer.consume(P_2.a)).o;
                                 composer.endReplaceGroup();
                             }
                             PayoutComposablesKt.PayoutRow(labelCurrency, detailText, amountColor, composer, 0, 0);
                         }
-                        Composer.Companion endTraceMarker = x_2.a;
+                        Composer.Companion endTraceMarker = Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -599,7 +598,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         composer.startReplaceGroup(-140427077);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
@@ -632,7 +631,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
@@ -701,7 +700,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.BiasAlignment.Vertical alignment = S0.c_2.l;
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.d_2.c;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -796,7 +795,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         float padHorizontal = 16;
@@ -866,7 +865,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = S0.c_2.o;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, horizontalEnd, composer, 48);
@@ -923,7 +922,7 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-103645105, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer),
                                 composer, 54, 0);
                     } else {
@@ -938,7 +937,7 @@ final class SettingsLambdaKinds {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value1;
                     Composer composer = (Composer) value2;
                     composer.startReplaceGroup(-353972293);
-                    Composer.Companion traceMarker = x_2.a;
+                    Composer.Companion traceMarker = Composer.Companion;
                     composer.startReplaceGroup(1257603829);
                     composer.endReplaceGroup();
                     S0_2 indication = S0_2.a;
@@ -975,7 +974,7 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(428457134, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer), composer,
                                 54, 0);
                     } else {
@@ -992,7 +991,7 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         SettingsScreenHolder screenHolder = (SettingsScreenHolder) captured;
                         // The screen comes from `screenState`, not the fixed SETTINGS used by the
                         // other branches, so a state change recomposes with the new screen.

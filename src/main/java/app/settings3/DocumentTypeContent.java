@@ -98,7 +98,7 @@ public final class DocumentTypeContent implements Function3 {
         // & 0x11 = 16, so the first argument is false. Both i = 17 (giving 17) and i = 0 (giving
         // 0) pass true. The low bit is passed on as the second argument.
         if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeElement = T0_2.c;
             modifier.getClass();
@@ -223,7 +223,7 @@ public final class DocumentTypeContent implements Function3 {
             if ((Boolean) viewModel.isProcessing.getValue()) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(mediumSpace, 1581831860, modifier, composer2, composer2);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = O0_2.a(Y.k_2.i(mediumSpace), S0.c_2.l, composer2, 54);
-                Composer.Companion themeTokens2 = D0.x_2.a;
+                Composer.Companion themeTokens2 = androidx.compose.runtime.Composer.Companion;
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier3 = V3_2.d(modifier, composer2);
@@ -318,7 +318,7 @@ public final class DocumentTypeContent implements Function3 {
             }
             androidx.compose.ui.Modifier actionRowModifier = Y.d_2.w(Y.d_2.n(T0_2.v(T0_2.e(modifier, 1.0F), null, 3), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = O0_2.a(Y.k_2.i(10), S0.c_2.k, composer2, 6);
-            Composer.Companion themeTokens3 = D0.x_2.a;
+            Composer.Companion themeTokens3 = androidx.compose.runtime.Composer.Companion;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier4 = V3_2.d(actionRowModifier, composer2);

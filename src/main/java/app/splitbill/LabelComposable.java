@@ -40,7 +40,7 @@ public final class LabelComposable implements kotlin.jvm.functions.Function3 {
         // When the caller's flags mark inputs unchanged and skipping is allowed, the body is
         // skipped and the previous output kept.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             String m = d0_2.j(this.$decimals, "%", new StringBuilder());
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(G1.z_2.a(2131296275));
             long fontSize = f3_2.c(12);

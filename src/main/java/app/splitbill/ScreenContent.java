@@ -100,7 +100,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // and bit 0 clear. With changed = 16 the composer may skip; with 17 or 0 the
                     // body always runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         int labelRes;
                         // A null argument makes this switch throw NullPointerException. Any
                         // constant other than the three listed reaches the default branch and
@@ -153,7 +153,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -245,7 +245,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // 16 with an unchanged scope becomes 18 and may skip; with a changed scope it
                     // becomes 20 and the body runs.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Uses rowScope's weight, so this column only works as a child of the row
                         // that supplied the scope.
@@ -334,7 +334,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         changed |= !composer.changed(contentScope) ? 2 : changedBit;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         // The content lambda is built with kind 3 and receives the scope, the
                         // argument cast to e3.A_2 and the selection flag unchanged.
                         StatusIcon.Content(Screen.SETTINGS,
@@ -351,7 +351,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         // Selected shows one line of text. Otherwise a row is built with texts, an
                         // icon and a countdown, each in its own keyed group.
                         if (isSelected) {
@@ -454,7 +454,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = T0_2.e(companion, 1.0F);
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = androidx.compose.foundation.layout.IntrinsicSize.Max;
@@ -573,7 +573,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Y.k_2.e;
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -624,12 +624,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             long backgroundColor;
                             if (filled) {
                                 composer.startReplaceGroup(-1379603316);
-                                Composer.Companion innerMarker = D0.x_2.a;
+                                Composer.Companion innerMarker = androidx.compose.runtime.Composer.Companion;
                                 backgroundColor = ((M_2) composer.consume(P_2.a)).G;
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1379448595);
-                                Composer.Companion innerMarker = D0.x_2.a;
+                                Composer.Companion innerMarker = androidx.compose.runtime.Composer.Companion;
                                 backgroundColor = ((M_2) composer.consume(P_2.a)).I;
                                 composer.endReplaceGroup();
                             }
@@ -686,7 +686,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // which they were opened.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        Composer.Companion endMarker = D0.x_2.a;
+                        Composer.Companion endMarker = androidx.compose.runtime.Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -700,7 +700,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // Same skip rule as kind 0; the argument is cast to androidx.compose.ui.graphics.ColorFilter and passed straight
                     // to the icon.
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                         int painterGroupKey;
                         int painterRes;

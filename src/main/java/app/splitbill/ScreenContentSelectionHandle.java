@@ -19,7 +19,7 @@ final class ScreenContentSelectionHandle {
                     // Every return path below ends this group first; returning early without
                     // endReplaceGroup would unbalance the composer.
                     composer.startReplaceGroup(-196777734);
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     long selectionColor = ((C0_2) composer.consume(D0_2.a)).a;
                     boolean colorChanged = composer.changed(selectionColor);
                     Function0 function = (Function0) argument;

@@ -115,7 +115,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                     // The body runs unless the scope is known unchanged and nothing forces
                     // recomposition; otherwise the earlier output is kept as is.
                     if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
-                        Composer.Companion runtimeMarker = D0.x_2.a;
+                        Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
                         app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(282406816, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer), composer, 54, 0);
                     } else {
                         // Skipping keeps the slot table aligned without emitting anything new.
@@ -132,7 +132,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         iIntValue2 |= composer2.changed(layoutScope) ? 4 : 2;
                     }
                     if (composer2.shouldExecute((iIntValue2 & 0x13) != 18, iIntValue2 & 1)) {
-                        Composer.Companion runtimeMarker = D0.x_2.a;
+                        Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
                         // This height bound of the enclosing layout scope sizes the card below.
                         float maxHeight = layoutScope.b();
                         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(q0_2.h);
@@ -295,7 +295,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         P1.h_2 remaining = new P1.h_2(f2);
                         P1.h_2 zero = new P1.h_2(0);
                         androidx.compose.ui.Modifier cardHeight = T0_2.i(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).a, 0.0F, 2);
-                        Composer.Companion runtimeMarker2 = D0.x_2.a;
+                        Composer.Companion runtimeMarker2 = androidx.compose.runtime.Composer.Companion;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
                         androidx.compose.ui.Modifier cardModifier = Y.d_2.y(S.z_2.g(cardHeight, j, g0.g_2.c(f4, f4)), F, f4, F, 0.0F, 8);
@@ -479,7 +479,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         composer2.endReplaceGroup();
                         composer2.endNode();
                         composer2.endNode();
-                        Composer.Companion runtimeMarker3 = D0.x_2.a;
+                        Composer.Companion runtimeMarker3 = androidx.compose.runtime.Composer.Companion;
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -96,7 +96,7 @@ public abstract class SummaryComponents {
         // skipped only when the result equals 9362 (0x2492), meaning every input reported
         // unchanged and bit 0 is clear. Adding a parameter means widening both constants.
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.f, false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -230,7 +230,7 @@ public abstract class SummaryComponents {
         // means both report unchanged and bit 0 is clear. Only onStartClick is compared into dirty
         // here, so onEndClick's slot comes from i alone.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -311,7 +311,7 @@ public abstract class SummaryComponents {
         // 0x493 checks bit 0 and the four "unchanged" bits; 1170 (0x492) means all four inputs are
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             ProvidableCompositionLocal localColorScheme = P_2.a;

@@ -2,7 +2,6 @@ package app.start;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import D0.p_2;
-import D0.x_2;
 
 import app.home3.MultiPurposeFunction1;
 import app.nav.MultiActionFunction;
@@ -84,7 +83,7 @@ public final class NavigationLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Composer.Companion localValue = x_2.a;
+        Composer.Companion localValue = Composer.Companion;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fill = T0_2.c;
         companion.then(fill);

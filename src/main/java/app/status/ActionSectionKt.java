@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import S.z_2;
 
@@ -51,7 +50,7 @@ public abstract class ActionSectionKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five parameters are unchanged and bit 0
         // is clear. Only that case skips the body.
         if (restartComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            Composer.Companion trace = x_2.a;
+            Composer.Companion trace = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             float padding = 16;

@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -59,7 +58,7 @@ public abstract class DocumentStatusCardKt {
         // The body is skipped only when the masked bits equal 2: state unchanged and bit 0 clear.
         // Any other value, such as 4 for a new instance, runs the body.
         if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion trace = x_2.a;
+            Composer.Companion trace = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
             float padding = 16;

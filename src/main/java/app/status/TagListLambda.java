@@ -6,7 +6,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -69,7 +68,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     // The row scope is never compared here, so only bits 0 and 4 from the caller
                     // decide skipping. A masked value of 16 skips the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion trace = x_2.a;
+                        Composer.Companion trace = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Y.k_2.a;
@@ -132,7 +131,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     // The body is skipped only when the masked flags equal 18 (2 + 16): the scope
                     // is known to be unchanged and bit 0 is clear.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion trace = x_2.a;
+                        Composer.Companion trace = Composer.Companion;
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231586, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilters = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal localColors = P_2.a;
@@ -170,7 +169,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             // includes the padded area around the name.
                             androidx.compose.ui.Modifier chipModifier = Y.d_2.v(flowScope.align(backgroundModifier, S0.c_2.l), 12, 1);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
-                            Composer.Companion chipTrace = x_2.a;
+                            Composer.Companion chipTrace = Composer.Companion;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = V3_2.d(chipModifier, composer);
@@ -199,7 +198,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                                     null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                             composer.endNode();
                         }
-                        Composer.Companion endTrace = x_2.a;
+                        Composer.Companion endTrace = Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }

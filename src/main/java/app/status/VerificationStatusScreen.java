@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -60,7 +59,7 @@ public abstract class VerificationStatusScreen {
         // The body runs unless the low two bits equal 2, meaning state is known unchanged.
         // Example: 2 & 3 == 2, so the work may be skipped and skipToGroupEnd runs instead.
         if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Composer.Companion attrs = x_2.a;
+            Composer.Companion attrs = Composer.Companion;
             androidx.compose.ui.Modifier.Companion fillTotal = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(fillTotal, 1.0F), null, 3);
             // 16 is shared by the column padding, the banner, the row paddings and the card

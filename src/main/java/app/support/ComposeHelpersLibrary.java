@@ -32,7 +32,7 @@ public abstract class ComposeHelpersLibrary {
         // Mask 19 keeps bit 0 and the unchanged bits of both arguments. Exactly 18 means both are
         // unchanged and bit 0 is clear, the only case where the body may be skipped.
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, 1 & changedInstance)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Modifier bits stay where they are. The lambda's bits move up one slot (16 becomes
             // 128). 48 marks the null middle argument, so ContentWithStore does not check it
             // again.
@@ -70,7 +70,7 @@ public abstract class ComposeHelpersLibrary {
         // Mask 147 covers bit 0 and the unchanged bits of all three arguments. 146 means all three
         // are unchanged.
         if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Remembered values are read back in call order, so these two reads must keep this
             // sequence. The empty marker means this position has no value yet.
             Object value = startRestartGroup.rememberedValue();
@@ -107,7 +107,7 @@ public abstract class ComposeHelpersLibrary {
      * is not read.
      */
     public static final m0.d_2 rememberViewCallback(Function0 updateCallback, Composer composer, int i) {
-        Composer.Companion marker = D0.x_2.a;
+        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
         View view = (View) composer.consume(androidx.compose.ui.platform.k_2.f);
         boolean changed = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();

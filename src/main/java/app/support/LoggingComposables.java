@@ -30,7 +30,7 @@ public abstract class LoggingComposables {
             changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = D0.p_2.b;
             if (rememberedValue == empty) {
@@ -82,7 +82,7 @@ public abstract class LoggingComposables {
             changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             boolean z = startRestartGroup.consume(o0.g_2.a) != null;
             boolean z2 = startRestartGroup.consume(o0.g_2.b) != null;
             if (z && z2) {

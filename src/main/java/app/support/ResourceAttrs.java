@@ -33,7 +33,7 @@ public abstract class ResourceAttrs {
             changed2 |= startRestartGroup.changedInstance(manager) ? 256 : 128;
         }
         if (startRestartGroup.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             int i2 = changed2 & 14;
             // i2 == 4 means z changed since the last call, which forces the remembered object to
             // be rebuilt with the new value.

@@ -59,7 +59,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Composer.Companion localThemeTokens = D0.x_2.a;
+        Composer.Companion localThemeTokens = androidx.compose.runtime.Composer.Companion;
         long startDateValue = startDate;
         // The start state is recreated whenever the startDate argument changes. Any range picked
         // inside is then replaced by the new argument.

@@ -43,7 +43,7 @@ public final class FilterContentLambda implements kotlin.jvm.functions.Function3
         // The body is skipped only when bit 4 is set and bit 0 is clear. columnScope is never
         // used.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // Passing 0 as the changed value leaves every argument undecided, so AssetListContent
             // compares each one itself.
             AssetListKt.AssetListContent(this.items, this.labels, this.onClear, this.isEnabled, this.onSelect,

@@ -86,7 +86,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Composer.Companion localThemeTokens = D0.x_2.a;
+        Composer.Companion localThemeTokens = androidx.compose.runtime.Composer.Companion;
         // itemIndex must be a valid position in items. The element must be a WalletPaymentItem, or
         // the cast fails.
         WalletPaymentItem item = (WalletPaymentItem) items.get(itemIndex);

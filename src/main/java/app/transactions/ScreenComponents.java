@@ -67,7 +67,7 @@ public abstract class ScreenComponents {
         // 0x13 keeps bit 0 and the changed bit of each parameter. 18 (2 | 16) means neither
         // changed and no force, so the body is skipped.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(12);
@@ -114,7 +114,7 @@ public abstract class ScreenComponents {
         // 0x492493 keeps bit 0 and every changed bit. 4793490 (0x492492) is the all-unchanged
         // pattern.
         if ($composer2.shouldExecute((0x492493 & $dirty) != 4793490, 1 & $dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Each branch opens a replace group with its own key. This balances the shared
             // endReplaceGroup below, and hiding the sheet drops its slots instead of reusing them.
             if (visible) {
@@ -154,7 +154,7 @@ public abstract class ScreenComponents {
         // 0x493 keeps bit 0 and the changed bits of all four parameters. 1170 (0x492) means all
         // unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column
@@ -264,7 +264,7 @@ public abstract class ScreenComponents {
 
             // Search field box
             androidx.compose.ui.Modifier searchPaddingModifier = Y.d_2.y(T0_2.u(T0_2.e(companion, 1.0F), null, 3), sidePadding, 0.0F, sidePadding, sidePadding, 2);
-            Composer.Companion marker2 = D0.x_2.a;
+            Composer.Companion marker2 = androidx.compose.runtime.Composer.Companion;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
             androidx.compose.ui.Modifier searchBoxModifier = S.z_2.g(searchPaddingModifier, searchBackground, g0.g_2.a(cornerRadius));

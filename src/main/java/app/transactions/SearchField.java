@@ -44,7 +44,7 @@ public abstract class SearchField {
         // 1170 is 0x492 (2 + 16 + 128 + 1024), meaning all four parameters report unchanged. If
         // bit 0 is also clear, the body is skipped.
         if (w.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             Object remembered = w.rememberedValue();
             Composer.Companion.getClass();
             Object empty = D0.p_2.b;

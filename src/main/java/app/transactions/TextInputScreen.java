@@ -35,7 +35,7 @@ public abstract class TextInputScreen {
                 | ($composer2.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the changed bits of the four parameters. 1170 means all unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, 1 & $dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             SheetState sheetState = w2_2.f(6, 2, $composer2);
             // The three remembered values have no keys, so they are created once and kept across
             // recompositions. Slots are read by position, so their order must stay fixed. Text

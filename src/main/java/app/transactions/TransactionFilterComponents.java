@@ -94,7 +94,7 @@ public abstract class TransactionFilterComponents {
         // So the body is skipped only when every parameter reports unchanged and onApply/onDismiss
         // also match 18 (2 + 16).
         if (w.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -161,7 +161,7 @@ public abstract class TransactionFilterComponents {
         // 9362 is 0x2492 (2 + 16 + 128 + 1024 + 8192), meaning all five slots report unchanged. If
         // bit 0 is also clear, the body is skipped.
         if (w.shouldExecute(($dirty & 0x2493) != 9362, 1 & $dirty)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -210,7 +210,7 @@ public abstract class TransactionFilterComponents {
         // onDismiss is never compared here, so its bit in the 0x2493 mask comes only from the
         // caller. FilterScreen sets it with 0x6000.
         if (w.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // The selection state is recreated whenever the incoming selection changes.
             boolean selectionChanged = w.changed(selectedCurrencies);
             Object remembered = w.rememberedValue();
@@ -273,7 +273,7 @@ public abstract class TransactionFilterComponents {
                 | (w.changedInstance(onApply) ? 16384 : 8192)
                 | (w.changedInstance(onDismiss) ? 131072 : 65536);
         if (w.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // Each rememberedValue call reads the next slot. The order of the remember steps below
             // must therefore stay identical on every run.
             Object paymentTypeValue = w.rememberedValue();
@@ -477,7 +477,7 @@ public abstract class TransactionFilterComponents {
         int $dirty = $changed | (w.changed(cardSlot) ? 4 : 2) | (w.changed(type.ordinal()) ? 32 : 16)
                 | (w.changedInstance(selectedTypes) ? 256 : 128) | (w.changedInstance(onSelect) ? 2048 : 1024);
         if (w.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // As in CategoryFilter, the selection state is recreated whenever the incoming
             // selectedTypes changes, replacing the previous state object.
             boolean selectionChanged = w.changed(selectedTypes);

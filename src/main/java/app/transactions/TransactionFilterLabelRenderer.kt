@@ -27,7 +27,7 @@ class TransactionFilterLabelRenderer(
                 // The body runs unless the masked change bits equal 16. Otherwise the composer
                 // skips to the group end and keeps the previous output.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val label = D0.x_2.a
+                    val label = androidx.compose.runtime.Composer.Companion
                     val period = filterState.period
                     val labelText =
                         if (period == null) {
@@ -81,7 +81,7 @@ class TransactionFilterLabelRenderer(
             }
             1 -> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val label = D0.x_2.a
+                    val label = androidx.compose.runtime.Composer.Companion
                     val types = filterState.transactionTypes
                     val paymentType = filterState.paymentType
                     // OperationType.entries goes through the same transform, so the all-types
@@ -126,7 +126,7 @@ class TransactionFilterLabelRenderer(
             }
             else -> {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val label = D0.x_2.a
+                    val label = androidx.compose.runtime.Composer.Companion
                     val str = z2_2.d(composer, 2132019889)
                     val color =
                         if (filterState.selectedCard == null) {

@@ -6,7 +6,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import S.z_2;
 
@@ -73,7 +72,7 @@ public final class VerificationCodeLambda implements Function3 {
                 // The body runs when (flags & 17) != 16. Otherwise the composer decides from bit 0
                 // and may skip the whole group.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    Composer.Companion theme = x_2.a;
+                    Composer.Companion theme = Composer.Companion;
                     androidx.compose.ui.Modifier modifierE = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), null, 3);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = Y.k_2.e;
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -131,12 +130,12 @@ public final class VerificationCodeLambda implements Function3 {
                         // its own group key, so switching between them is tracked.
                         if (z) {
                             composer.startReplaceGroup(191493865);
-                            Composer.Companion theme2 = x_2.a;
+                            Composer.Companion theme2 = Composer.Companion;
                             colorProducerB = ((M_2) composer.consume(P_2.a)).G;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(191656522);
-                            Composer.Companion theme3 = x_2.a;
+                            Composer.Companion theme3 = Composer.Companion;
                             colorProducerB = ((M_2) composer.consume(P_2.a)).I;
                             composer.endReplaceGroup();
                         }
@@ -186,7 +185,7 @@ public final class VerificationCodeLambda implements Function3 {
                     // then the row node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Composer.Companion theme4 = x_2.a;
+                    Composer.Companion theme4 = Composer.Companion;
                 } else {
                     // Skipping keeps the output from the previous composition.
                     composer.skipToGroupEnd();
@@ -199,7 +198,7 @@ public final class VerificationCodeLambda implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 // Uses the same skip rule as kind 0.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    Composer.Companion theme5 = x_2.a;
+                    Composer.Companion theme5 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignmentBase2 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierA2 = T0_2.a(modifierCompanion3, 64, 36);

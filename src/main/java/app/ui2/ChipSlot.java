@@ -1,6 +1,5 @@
 package app.ui2;
 
-import D0.x_2;
 
 import androidx.compose.ui.*;
 
@@ -65,7 +64,7 @@ public final class ChipSlot implements q_2 {
         // The masked compare only matches when every tracked field holds its "unchanged" value and
         // bit 0 is clear.
         if (composer.shouldExecute((599187 & modifierBit) != 599186, modifierBit & 1)) {
-            Composer.Companion locals = x_2.a;
+            Composer.Companion locals = Composer.Companion;
 
             // Assemble changed-flags for Chip.
             int chipParams = (modifierBit >> 3 & 1022)

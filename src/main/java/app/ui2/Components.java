@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
-import D0.x_2;
 
 import S.J_2;
 import S.c1_2;
@@ -83,7 +82,7 @@ public abstract class Components {
             $dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             float elevation = ChipDefaults.menuElevation;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = g0.g_2.a(ChipDefaults.menuCornerRadius);
@@ -163,7 +162,7 @@ public abstract class Components {
             if (colorsDefault != 0) {
                 chipColors = defaultColors;
             }
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             // Colors move from field 2 to field 1, and modifier moves from field 1 to field 2.
             // Content is always passed as 384, so Container never compares it.
@@ -214,7 +213,7 @@ public abstract class Components {
         // Six fields are tracked. The body is skipped only when all report unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute((74899 & $dirty2) != 74898, $dirty2 & 1)) {
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = ChipDefaults.itemVerticalAlignment;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = k_2.a;

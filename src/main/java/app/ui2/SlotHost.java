@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import Q0.y_2;
 
@@ -62,7 +61,7 @@ public final class SlotHost {
         int $dirty = $changed | (composer.changed(chipColors) ? 4 : 2) | (composer.changed(this) ? 32 : 16);
 
         if (composer.shouldExecute((19 & $dirty) != 18, 1 & $dirty)) {
-            if (x_2.a != null) {}
+            if (Composer.Companion != null) {}
             y_2 kids = this.children;
             int size = kids.size();
             for (int i = 0; i < size; i++) {
@@ -71,7 +70,7 @@ public final class SlotHost {
                 // passed on.
                 slot.invoke(chipColors, composer, $dirty & 14);
             }
-            if (x_2.a != null) {}
+            if (Composer.Companion != null) {}
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,7 +53,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 CardManageUiState state = (CardManageUiState) uiState.getValue();
                 String obj;
                 String cardName = state.customName;
@@ -96,7 +96,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 CardManageUiState state = (CardManageUiState) uiState.getValue();
                 Card card = state.card;
                 boolean visible;
@@ -162,7 +162,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 String rowLabel = ResourceUtils.getStringResource(composer, 2132018200);
                 boolean changedInstance = composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();

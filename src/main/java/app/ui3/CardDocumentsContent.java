@@ -39,7 +39,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
                 if (!$constructor.shouldExecute((p0 & 17) != 16, p0 & 1)) {
                     $constructor.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider0 = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider0 = androidx.compose.runtime.Composer.Companion;
                     // The inner content gets the same documents key and navigator as this one.
                     CardComposables.centeredColumn(L0.h_2.d(-1858322781, new CardDocumentsContent(cardDocuments, appNavigator, 1), $constructor), $constructor, 6);
                 }
@@ -52,7 +52,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
                 if (!$composer2.shouldExecute((p02 & 17) != 16, p02 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider = androidx.compose.runtime.Composer.Companion;
                     // The testing transaction row appears only for this one provider. Every other
                     // provider gets an empty group.
                     if (cardDocuments2.cardProvider == CardProvider.WIREX) {

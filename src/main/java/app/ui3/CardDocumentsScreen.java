@@ -23,7 +23,7 @@ public abstract class CardDocumentsScreen {
         Composer $composer$iv = $composer.startRestartGroup(-1989737412);
         final int $dirty = $changed | ($composer$iv.changed(key) ? 4 : 2) | ($composer$iv.changedInstance(navigator) ? 32 : 16);
         if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
+            Composer.Companion $this$CompositionLocalProvider = androidx.compose.runtime.Composer.Companion;
             final String title = ResourceUtils.getStringResource($composer$iv, R.string.setting_card_documents);
             boolean navigatorChanged = $composer$iv.changedInstance(navigator);
             Object it = $composer$iv.rememberedValue();

@@ -38,7 +38,7 @@ public final class CardManageSectionContent implements Function3 {
                 AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
-                Composer.Companion composerKey = D0.x_2.a;
+                Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                 androidx.compose.ui.Alignment.Companion.getClass();
@@ -92,7 +92,7 @@ public final class CardManageSectionContent implements Function3 {
                 int intValue = (Integer) changedFlags;
                 // Skips only when the scope slot says "same" (16) and bit 0 is clear.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion composerKey = D0.x_2.a;
+                    Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
                     String stringResource = z2_2.d(composer, 2132018203);
                     boolean changedInstance = composer.changedInstance(cardManageViewModel);
                     Object rememberedValue = composer.rememberedValue();

@@ -42,7 +42,7 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 CardComposables.manageSection(L0.h_2.d(2069072163, new CardSecurityContent(cardSecurity, navigator, 1), composer), composer, 6);
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 Object empty = D0.p_2.b;
                 // Each optional row opens a group with its own key, and the empty branches open a
                 // shared empty group, so showing or hiding one row doesn't shift the slots of the

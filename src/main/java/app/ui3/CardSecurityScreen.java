@@ -29,7 +29,7 @@ public abstract class CardSecurityScreen {
         // The body is skipped only when both arguments read same (masked by 19, equal to 18) and
         // bit 0 does not force it.
         if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
+            Composer.Companion $this$CompositionLocalProvider = androidx.compose.runtime.Composer.Companion;
             SavedStateHandle handle = null;
             if (navigator != null) {
                 androidx.navigation.NavBackStackEntry currentEntry = navigator.getCurrentBackStackEntry();

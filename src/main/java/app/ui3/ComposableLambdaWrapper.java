@@ -45,7 +45,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 if (!composer.shouldExecute(($changed$iv1 & 3) != 2, $changed$iv1 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider$iv2 = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider$iv2 = androidx.compose.runtime.Composer.Companion;
                     this.content.invoke(composer, Integer.valueOf(0));
                 }
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ final class ComposableLambdaWrapperKinds {
                 if (!composer.shouldExecute(($changed$iv1 & 3) != 2, $changed$iv1 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider$iv = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider$iv = androidx.compose.runtime.Composer.Companion;
                     // Passes receiver Y.e0_2.a with changed 6. Case 4 calls content without a
                     // receiver and passes 0.
                     content.invoke(Y.e0_2.a, composer, Integer.valueOf(6));

@@ -54,7 +54,7 @@ public final class TextActionContent implements Function2 {
                 if (!$composer2.shouldExecute(($changed$iv2 & 3) != 2, $changed$iv2 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider$iv = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider$iv = androidx.compose.runtime.Composer.Companion;
                     String label2 = this.label;
                     // A null label draws nothing but still opens a group. The two keys differ, so
                     // switching between null and text does not reuse the button's slots.

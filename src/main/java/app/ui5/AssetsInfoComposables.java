@@ -54,7 +54,7 @@ public abstract class AssetsInfoComposables {
             if (labelDefault != 0) {
                 label = null;
             }
-            Composer.Companion composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = androidx.compose.runtime.Composer.Companion;
             boolean isCurrencyCodesTrailing = (Boolean) restartComposer.consume(CurrencyUtils.currencyLabels);
             boolean showFiatCode = (Boolean) restartComposer.consume(CurrencyUtils.fiatCodes);
             // True whenever symbol differs from balanceFiatFormatted.

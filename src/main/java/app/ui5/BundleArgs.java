@@ -105,7 +105,7 @@ public abstract class BundleArgs {
     }
 
     public static final MutableState observeAsState(LiveData liveData, Composer composer) {
-        Composer.Companion runtimeToken = D0.x_2.a;
+        Composer.Companion runtimeToken = androidx.compose.runtime.Composer.Companion;
         Object value = liveData.getValue();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object next = composer.rememberedValue();

@@ -24,7 +24,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
     // compared.
     val dirty = (if (changed and 0x180 == 0) modifierDirty or (if (composer1.changedInstance(uri)) 256 else 128) else modifierDirty) or (if (composer1.changed(label)) 2048 else 1024)
     if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
         // Uri.EMPTY is treated like null and falls through to the text placeholder.
         if (uri != null && uri != Uri.EMPTY) {
             composer1.startReplaceGroup(-1781550325)

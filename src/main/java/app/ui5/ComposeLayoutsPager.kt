@@ -73,7 +73,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
     }
     // The body is skipped only when every field reads unchanged and bit 0 does not force a run.
     if (composer1.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
         // This is true when the state field (bits 4-6) reads changed, i.e. equals 4 shifted left
         // by 3.
         val stateChanged = dirty and 0x70 == 32

@@ -101,7 +101,7 @@ public abstract class ContentComposables {
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier buttonModifier = Y.T0_2.u(Y.T0_2.e(modifier2, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // function0's slot moves to slot 0 and selected's to slot 2, e.g. 1048576 >> 12 = 256.

@@ -58,7 +58,7 @@ public abstract class ContentComposablesGrid {
                 paddingValues = contentPadding;
             } else {
                 b0.t_2 gridDefaults = b0.L_2.a;
-                Composer.Companion defaultsLocal = D0.x_2.a;
+                Composer.Companion defaultsLocal = androidx.compose.runtime.Composer.Companion;
                 Object[] inputs = new Object[0];
                 A0.G_2 saver = b0.G_2.w;
                 boolean stateInvalid = restartComposer.changed(0) | restartComposer.changed(0);
@@ -88,7 +88,7 @@ public abstract class ContentComposablesGrid {
                 hasRegisteredAddress = true;
             }
             restartComposer.endDefaults();
-            Composer.Companion composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = androidx.compose.runtime.Composer.Companion;
             int viewModelDirty = defaultsDirty & 0xe | 0x30;
             // (slot ^ 6) > 4 holds only for slot 0 (uncertain); then changed(viewModel) decides.
             // Slot 4 always rebuilds.

@@ -119,7 +119,7 @@ public abstract class DrawSection {
                 currentColor = colorSpec;
                 currentScroller = scrollerSpec;
             } else {
-                Composer.Companion compositionLocal = D0.x_2.a;
+                Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                 maskedDirty = dirty & 0xf1ffffff;
                 if (alignmentDefault != 0) {
                     currentAlignment = null;
@@ -141,7 +141,7 @@ public abstract class DrawSection {
                 }
             }
             composerStartRestartGroup.endDefaults();
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             // Shifting by 3 moves the callback slot to bits 1–3. For example, changed 32 >> 3 = 4,
             // which forces the provider and semantics to be rebuilt.
             int shifted3 = maskedDirty >> 3;

@@ -34,7 +34,7 @@ public abstract class ResultScreens {
         // rejects them, the body is skipped and the previous output is kept.
         int dirty = i | (restartingComposer.changedInstance(transactionDetailsUiState) ? 4 : 2);
         if (restartingComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeToken = D0.x_2.a;
+            Composer.Companion runtimeToken = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3);
             float padding = 16;

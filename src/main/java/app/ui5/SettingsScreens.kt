@@ -36,7 +36,7 @@ fun LanguageSelector(language: AppLanguage, selected: Boolean, onSelect: Functio
     // The mask keeps bit 0 plus one bit per field. The body is skipped when all three read
     // unchanged and nothing forces a run.
     if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
         val buttonModifier = Y.T0_2.u(Y.T0_2.e(Modifier, 1.0f), null, 3)
         val inset = 16f
         val dpCompanion = P1.h_2.Companion
@@ -68,7 +68,7 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
     // The navigator is compared only when the caller left its field at 0.
     val dirty = if (changed and 6 == 0) (if (composer1.changedInstance(navigator)) 4 else 2) or changed else changed
     if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
         // Without a ViewModelStoreOwner in scope no view model can be obtained, so composition
         // fails here.
         val owner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer1, LocalViewModelStoreOwner.`$stable`)

@@ -38,7 +38,7 @@ public abstract class UiHelpers {
         // only when nothing changed and the composer allows skipping.
         int dirty = i | (restartComposer.changedInstance(transaction) ? 4 : 2);
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0F), null, 3);
             float padding = 16;

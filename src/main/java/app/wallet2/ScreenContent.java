@@ -39,7 +39,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
         int bitfield = 0;
         int mode = this.mode;
         if (mode != 0) {
-            Composer.Companion usedTokens = D0.x_2.a;
+            Composer.Companion usedTokens = androidx.compose.runtime.Composer.Companion;
 
             // Mode 1 draws the screen content from the current state.
             AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) scope;
@@ -61,7 +61,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             // The body is skipped only when the flags say nothing changed.
             if (composerObj.shouldExecute((kn2 & 19) != 18, kn2 & 1)) {
 
-                Composer.Companion usedTokens2 = D0.x_2.a;
+                Composer.Companion usedTokens2 = androidx.compose.runtime.Composer.Companion;
                 int densityShift = kn2 & 14;
                 // The second argument is true only while the current state has an iban. The inner
                 // lambda is a mode-1 ScreenContent with the same view model and state.

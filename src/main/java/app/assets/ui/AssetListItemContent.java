@@ -3,7 +3,6 @@ package app.assets.ui;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import Y.T0_2;
 
@@ -63,7 +62,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
         // Runs the body unless dirty & 147 equals 146, e.g. both arguments reported the same plus
         // the 128 bit from the caller. Otherwise the group is skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             List visibleContacts = this.assets;
             List contacts = this.visibleAssets;
             NavController navigator = this.navigator;

@@ -1,6 +1,5 @@
 package app.business.verification;
 
-import D0.x_2;
 
 import S.z_2;
 
@@ -58,7 +57,7 @@ public final class HeaderContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the flags mark the slot unchanged and shouldExecute
         // declines. The group is then skipped to its end.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             if (z_2.n(composer)) {
                 screen = Screen.SETTINGS;
             } else {

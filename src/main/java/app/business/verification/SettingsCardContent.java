@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -81,7 +80,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
         int intValue = ((Integer) changed).intValue();
         // Only the skip bit decides; the scope argument is never compared for changes.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier arrangement = T0_2.c;
             modifierCompanion.then(arrangement);

@@ -6,7 +6,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import S.J_2;
 
@@ -147,7 +146,7 @@ public final class StatusCardContent implements Function2 {
                     // The body runs unless the low two bits of changed equal 2. In that case
                     // skipToGroupEnd keeps what was emitted before.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -223,7 +222,7 @@ public final class StatusCardContent implements Function2 {
                     int changed = (Integer) changedObject;
                     // Same skip rule as variant 7: the body runs unless the low two bits equal 2.
                     if (composer.shouldExecute((3 & changed) != 2, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();

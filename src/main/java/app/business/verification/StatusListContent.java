@@ -1,7 +1,6 @@
 package app.business.verification;
 
 import D0.p_2;
-import D0.x_2;
 
 import S.z_2;
 
@@ -62,7 +61,7 @@ public final class StatusListContent implements Function3 {
                     // The body runs unless bits 0x11 of changed equal 16. fallback is false, so
                     // the ternary is the plain test.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         // The same items and onSelect go to a new variant-1 instance under key
                         // -1588547154.
                         i2_2.b(0L, L0.h_2.d(-1588547154, new StatusListContent(items, onSelect, 1), composer), composer, 48, 1);
@@ -77,7 +76,7 @@ public final class StatusListContent implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         i2_2.a(z2_2.d(composer, 2132018054), composer, 0);
                         int index = 0;
                         for (Object element : items) {
@@ -97,7 +96,7 @@ public final class StatusListContent implements Function3 {
                                 androidx.compose.ui.Modifier fillWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
                                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                                 androidx.compose.ui.Modifier dividerModifier = T0_2.g(fillWidth, 1);
-                                Composer.Companion innerMarker = x_2.a;
+                                Composer.Companion innerMarker = Composer.Companion;
                                 Y.r_2.a(z_2.g(dividerModifier, Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.08F), L_2.b), composer,
                                         0);
                             } else {
@@ -123,7 +122,7 @@ public final class StatusListContent implements Function3 {
                             VerificationScreensKt.DocumentUploadCard(document, (Function0) onClick, composer, 0);
                             index = nextIndex;
                         }
-                        Composer.Companion endMarker = x_2.a;
+                        Composer.Companion endMarker = Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -135,7 +134,7 @@ public final class StatusListContent implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         float spacing = 12;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         // The outer padding and the gap between entries are both 12.

@@ -82,7 +82,7 @@ public final class ComposableContent implements Function3 {
         // shouldExecute refuses, skipToGroupEnd must run instead, so the composer passes over this
         // group rather than finding it half-emitted.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
@@ -102,7 +102,7 @@ public final class ComposableContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -124,7 +124,7 @@ public final class ComposableContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -156,7 +156,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -251,7 +251,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -325,7 +325,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -398,7 +398,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardPlaceholderComposables cardPlaceholderComposables = CardPlaceholderComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +410,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
@@ -425,7 +425,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
@@ -455,7 +455,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 24);
@@ -475,7 +475,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = T0_2.e(modifierCompanion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -517,7 +517,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(G1.z_2.a(R.font.opensans_regular));
                     long fontSize = DurationUtil.sp(14);
@@ -547,7 +547,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -563,7 +563,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
@@ -601,7 +601,7 @@ public final class ComposableContent implements Function3 {
                 // Example: 16 with an unchanged scope becomes 18 and may skip, while 16 with a
                 // changed scope becomes 20, and 20 & 0x13 = 16, so it runs.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     // The content handed to StatusIcon.Content is a fresh ComposableContent with
                     // variant 12, wrapped by L0.h_2.d under a fixed integer key.
                     StatusIcon.Content(Screen.SETTINGS, L0.h_2.d(-195123392, new ComposableContent(12), composer), composer, 54, 0);
@@ -615,7 +615,7 @@ public final class ComposableContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     // The replace group is opened and closed with nothing in between, so this
                     // variant emits no content when it runs.
                     composer.startReplaceGroup(-1834453438);
@@ -631,7 +631,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -651,7 +651,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -669,7 +669,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.restore, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.restore_wallet_phrase);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -688,7 +688,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -707,7 +707,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -723,7 +723,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.o(modifierCompanion, 20);
@@ -744,7 +744,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -763,7 +763,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.z_2.c(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -779,7 +779,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -797,7 +797,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -818,7 +818,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 HomeComposables homeComposables = HomeComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -830,7 +830,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -859,7 +859,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Presets presets = Presets.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);

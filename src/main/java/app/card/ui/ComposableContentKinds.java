@@ -28,7 +28,7 @@ final class ComposableContentKinds {
                     intValue |= composer.changed(chipData) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     // The colour comes from chipData.color with shape Z0.L_2.b. Sizing uses
                     // ChipDefaults.iconSpacing and ChipDefaults.lineThickness, so changing those
                     // defaults changes every chip bar.

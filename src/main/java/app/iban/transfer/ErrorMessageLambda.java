@@ -1,6 +1,5 @@
 package app.iban.transfer;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +32,7 @@ public final class ErrorMessageLambda implements Function2 {
                 int color = ((Integer) changed).intValue();
                 // The body is skipped when the low two flag bits equal exactly 2.
                 if (composer2.shouldExecute((color & 3) != 2, color & 1)) {
-                    Composer.Companion currentThemeTokens = x_2.a;
+                    Composer.Companion currentThemeTokens = Composer.Companion;
                     if (((CharSequence) walletIbanTransferVM.ibanInputState.getValue()).length() > 0) {
                         // The shown and hidden branches use different group keys, so each keeps
                         // its own slots.
@@ -63,7 +62,7 @@ public final class ErrorMessageLambda implements Function2 {
                 Composer holderName = (Composer) composer;
                 int color = ((Integer) changed).intValue();
                 if (holderName.shouldExecute((color & 3) != 2, color & 1)) {
-                    Composer.Companion currentThemeTokens = x_2.a;
+                    Composer.Companion currentThemeTokens = Composer.Companion;
                     if (((CharSequence) viewModel3.holderNameState.getValue()).length() > 0) {
                         holderName.startReplaceGroup(1715318585);
                         boolean changedInstance = holderName.changedInstance(viewModel3);

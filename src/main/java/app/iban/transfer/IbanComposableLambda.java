@@ -3,7 +3,6 @@ package app.iban.transfer;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -53,7 +52,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 // The body runs unless the flags masked with 17 equal exactly 16 (bit 4 set, bit 0
                 // clear); in that case the group is skipped and the earlier output stays.
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    Composer.Companion current = x_2.a;
+                    Composer.Companion current = Composer.Companion;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231205, 0, composer);
                     String string = z2_2.d(composer, 2132017640);
@@ -69,7 +68,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    Composer.Companion current = x_2.a;
+                    Composer.Companion current = Composer.Companion;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231397, 0, composer);
                     String string = z2_2.d(composer, 2132017660);
@@ -85,7 +84,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    Composer.Companion current = x_2.a;
+                    Composer.Companion current = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillSize = T0_2.v(modifier, null, 3);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;

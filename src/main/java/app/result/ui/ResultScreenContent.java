@@ -10,7 +10,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.unit.Dp;
 import P1.h_2;
@@ -143,7 +142,7 @@ public final class ResultScreenContent implements Function3 {
                     // shouldExecute returns false the else branch keeps the output of the last
                     // composition.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.then(fillMaxSize);
@@ -381,7 +380,7 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
@@ -478,7 +477,7 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.foundation.layout.PaddingValues scopeLocal = this.scope;
                         // Read from the scope on every composition that runs the body, then passed
                         // on together with the scope itself.
@@ -497,7 +496,7 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.then(fillMaxSize);
@@ -603,7 +602,7 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
@@ -697,7 +696,7 @@ public final class ResultScreenContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.getClass();

@@ -2,7 +2,6 @@ package app.statistics.transactions;
 
 import A0.U0_2;
 
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.T0_2;
@@ -57,7 +56,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
         // Mask 147 covers the force bit and the checked parameter slots. 146 means every checked
         // slot is unchanged, and only then is the body skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             ListItem listItem = (ListItem) this.items.get(iIntValue);
             // The outer replace group wraps both branches and the throw path, closed by the last
             // endReplaceGroup.

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import G1.z_2;
 
@@ -75,7 +74,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // Skips only when the flags report the scope unchanged (16 under mask 0x11) and
                 // the composer permits skipping.
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultExecute, intValue & 1)) {
-                    Composer.Companion themeTokens = x_2.a;
+                    Composer.Companion themeTokens = Composer.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.d_2.c(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultContentPadding = B_2.a;
@@ -102,7 +101,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer.Companion themeTokens2 = x_2.a;
+                Composer.Companion themeTokens2 = Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 Object objRememberedValue2 = composer2.rememberedValue();
                 Composer.Companion.getClass();
@@ -119,7 +118,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    Composer.Companion themeTokens3 = x_2.a;
+                    Composer.Companion themeTokens3 = Composer.Companion;
                     int groupKey;
                     // Each branch has its own group key, so the remembered slots of the two titles
                     // stay apart when the state flips.
@@ -152,7 +151,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // Mask 0x13 adds the rowScope slot; 18 means both checked slots are unchanged, and
                 // only then is the body skipped.
                 if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
-                    Composer.Companion themeTokens4 = x_2.a;
+                    Composer.Companion themeTokens4 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion2 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierSize = T0_2.o(modifierCompanion2, 40);
@@ -188,7 +187,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
-                    Composer.Companion themeTokens5 = x_2.a;
+                    Composer.Companion themeTokens5 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier modifierSizeOf = T0_2.a(modifierCompanion3, 64, 36);
@@ -257,7 +256,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer.Companion themeTokens6 = x_2.a;
+                Composer.Companion themeTokens6 = Composer.Companion;
                 Object value = mutableState2.getValue();
                 Object objRememberedValue5 = composer6.rememberedValue();
                 Composer.Companion.getClass();

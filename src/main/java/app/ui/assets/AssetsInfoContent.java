@@ -82,7 +82,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     // The row is skipped through skipToGroupEnd only when (changed & 0x13) equals
                     // 18. Any other combination emits the whole row again.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Composer.Companion localHolder = D0.x_2.a;
+                        Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                         androidx.compose.ui.Modifier iconModifier = T0_2.o(modifier, 32);
@@ -220,7 +220,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     // This branch never compares the scope itself; it skips only when (changed &
                     // 0x11) equals 16.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion localHolder = D0.x_2.a;
+                        Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
                         // A null info leaves a 24 gap in place of the 30 icon plus its 8 gap.
                         if (info == null) {
                             composer.startReplaceGroup(331009969);

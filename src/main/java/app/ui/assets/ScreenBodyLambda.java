@@ -64,7 +64,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 // The body runs unless the masked bits equal exactly 16. For example, changed 16
                 // gives 16 and the composer may skip, while changed 17 gives 17 and it must run.
                 if (composer.shouldExecute((intValue & 17) != 16, forceFlag)) {
-                    Composer.Companion compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical = S0.c_2.l;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -121,7 +121,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 int forceFlag2 = intValue2 & 1;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, forceFlag2)) {
-                    Composer.Companion compositionLocal2 = D0.x_2.a;
+                    Composer.Companion compositionLocal2 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical2 = S0.c_2.l;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
@@ -177,7 +177,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 int forceFlag3 = intValue3 & 1;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, forceFlag3)) {
-                    Composer.Companion compositionLocal3 = D0.x_2.a;
+                    Composer.Companion compositionLocal3 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -275,7 +275,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     // Unlike cases 0 to 2, this body opens no node of its own. It emits straight
                     // into the caller's scope through errorRecovery4.
-                    Composer.Companion compositionLocal4 = D0.x_2.a;
+                    Composer.Companion compositionLocal4 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.graphics.ColorFilter.Companion colorDefaultsCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                     ProvidableCompositionLocal compositionLocalKey = P_2.a;
                     long textColor4 = ((M_2) composer4.consume(compositionLocalKey)).o;
@@ -308,7 +308,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue5 = ((Integer) changedArg).intValue();
                 int forceFlag5 = intValue5 & 1;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, forceFlag5)) {
-                    Composer.Companion compositionLocal5 = D0.x_2.a;
+                    Composer.Companion compositionLocal5 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion5 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignment5 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier4 = T0_2.o(modifierCompanion5, 20);

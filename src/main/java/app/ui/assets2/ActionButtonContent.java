@@ -7,7 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +57,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
         int $dirty = (Integer) $changed;
         // Skips drawing when the flags show nothing changed and no recomposition is forced.
         if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = S0.c_2.o;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
-import D0.x_2;
 
 import S.z_2;
 
@@ -141,7 +140,7 @@ public abstract class ActionComposables {
                 }
             }
             $composer2.endDefaults();
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier weighted = rowScope.b(modifierCompanion, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -220,7 +219,7 @@ public abstract class ActionComposables {
         androidx.compose.ui.Modifier.Companion usedModifier;
         if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Modifier fullWidth = T0_2.e(usedModifier, 1.0F);
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -284,7 +283,7 @@ public abstract class ActionComposables {
         androidx.compose.ui.Modifier.Companion usedModifier;
         if (local.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             // The animated alpha is 0.35 while isFeatureEnabled is true and 1 otherwise.
             State alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(T0_2.e(usedModifier, 1.0F), 16, 0.0F, 2);
@@ -346,7 +345,7 @@ public abstract class ActionComposables {
             }
             local.endReplaceGroup();
             local.endNode();
-            Composer.Companion endMarker = x_2.a;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             local.skipToGroupEnd();
             usedModifier = modifier;

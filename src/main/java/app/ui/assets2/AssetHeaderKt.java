@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import M.H_2;
 
@@ -69,7 +68,7 @@ public abstract class AssetHeaderKt {
         // arguments are unchanged and no forced run was requested.
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = Composer.Companion;
             // cornerRadius also sizes the chevron (20). padding is reused for the outer and inner
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;

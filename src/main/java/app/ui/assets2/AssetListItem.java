@@ -3,7 +3,6 @@ package app.ui.assets2;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +62,7 @@ public final class AssetListItem implements Function4 {
         // A result of 146 means both slots are unchanged and no forced run was requested; only
         // then is the body skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            Composer.Companion runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = Composer.Companion;
             // The index must be valid for assets, or get throws.
             AssetsInfo info = (AssetsInfo) this.assets.get(iIntValue);
             composer.startReplaceGroup(-1761438140);

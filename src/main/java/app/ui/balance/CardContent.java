@@ -8,7 +8,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import S.c1_2;
 
@@ -103,7 +102,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
         int value = (Integer)o3;
         // The body is skipped only when the masked bits equal 16 and the low bit allows skipping.
         if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
-            Composer.Companion locals = x_2.a;
+            Composer.Companion locals = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.then(fillMaxSize);
@@ -295,7 +294,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1900516068);
-                Composer.Companion locals1 = x_2.a;
+                Composer.Companion locals1 = Composer.Companion;
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(G1.z_2.a(2131296270));
                 long titleSize = f3_2.c(22);
@@ -321,7 +320,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     L_2.d(4280427834L), g0.g_2.a(space16)), L_2.c(571149850), g0.g_2.a(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = S0.c_2.l;
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = O0_2.a(Y.k_2.a, centerVertically1, composer, 48);
-            Composer.Companion locals2 = x_2.a;
+            Composer.Companion locals2 = Composer.Companion;
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = V3_2.d(footerModifier, composer);

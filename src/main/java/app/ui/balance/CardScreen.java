@@ -1,7 +1,6 @@
 package app.ui.balance;
 
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -59,7 +58,7 @@ public final class CardScreen implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked bits equal 18, the unchanged-slot pattern, and
         // the low bit allows skipping.
         if (composer.shouldExecute((value & 0x13) != 18, value & 1)) {
-            final Composer.Companion locals = x_2.a;
+            final Composer.Companion locals = Composer.Companion;
             final Screen style = Screen.PRO_SECONDARY;
             final float cardShare1 = this.cardShare;
             J2.a(style, L0.h_2.d(135037967, new CardContent(cardSlot, this.asset, this.visible, this.assets, this.cardValue, this.hidden, this.cryptoValue, this.cryptoShare, cardShare1, this.euroBalance, this.onToggle), composer), composer, 54, 0);

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import N1.K_2;
 
@@ -73,7 +72,7 @@ public final class LabelRowContent implements Function3 {
         // The value & 19 equals 18 only when the scope is reported unchanged and bit 4 is set.
         // Only then may the body be skipped.
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             // Sizes are laid out against a 325-unit wide reference.
             float widthScale = constraintsScope.c() / 325.0F;
             androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;

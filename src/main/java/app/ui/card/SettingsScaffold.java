@@ -1,6 +1,5 @@
 package app.ui.card;
 
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -60,7 +59,7 @@ public final class SettingsScaffold implements Function3 {
         // The value & 19 equals 18 only when the slot is unchanged and bit 4 is set; only then may
         // the body be skipped.
         if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             // A new ActionCard is built on each execution, so it always captures the current
             // itemSlot.

@@ -3,7 +3,6 @@ package app.ui.card;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 import Y.T0_2;
 import bridge.BridgeComposables;
 import app.support.V3_2;
@@ -27,7 +26,7 @@ final class SizedContentLambdaKinds {
                 // The body is skipped only when the low two bits equal 2 and the composer allows
                 // skipping.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Composer.Companion themeTokens = x_2.a;
+                    Composer.Companion themeTokens = Composer.Companion;
                     androidx.compose.ui.Modifier contentModifier = this.modifier;
                     // Both dimensions NaN means no size was given.
                     if (size != 9205357640488583168L) {

@@ -35,7 +35,7 @@ public final class DocumentRequirement implements Function2 {
                 // shouldExecute may then skip the body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Composer.Companion tokens = D0.x_2.a;
+                    Composer.Companion tokens = androidx.compose.runtime.Composer.Companion;
 
                     boolean booleanValue = (Boolean) viewModel.showConfirmPasswordInput.getValue();
                     boolean changedInstance = composer.changedInstance(viewModel);
@@ -57,7 +57,7 @@ public final class DocumentRequirement implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    Composer.Companion tokens = D0.x_2.a;
+                    Composer.Companion tokens = androidx.compose.runtime.Composer.Companion;
 
                     boolean booleanValue = (Boolean) viewModel.showNewPasswordInput.getValue();
                     boolean changedInstance = composer.changedInstance(viewModel);

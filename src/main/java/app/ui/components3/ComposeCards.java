@@ -62,7 +62,7 @@ public abstract class ComposeCards {
         // 0x493 keeps bit 0 and the low bit of slots 0 to 3. Skipping needs exactly 1170 (0x492),
         // so the caller must set bit 7.
         if (restartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
@@ -143,7 +143,7 @@ public abstract class ComposeCards {
         // 0x12493 against 74898 (0x12492): the body is skipped only when all tracked slots, plus
         // slot 2 from the caller, report unchanged.
         if (restartGroup.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             float dpCardRadius = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(dpCardRadius);
@@ -296,7 +296,7 @@ public abstract class ComposeCards {
             flags = changed;
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
@@ -359,7 +359,7 @@ public abstract class ComposeCards {
             flags = changed;
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             Object[] inputs = new Object[0];
             Object rememberedValue = restartGroup.rememberedValue();
             Composer.Companion.getClass();
@@ -434,7 +434,7 @@ public abstract class ComposeCards {
         // Slots 1, 2, 5 and 6 are never compared here. Skipping relies on the caller setting them,
         // as both callers do with 0x1b0030 and the forwarded slot 2.
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = Y.k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.k_2.i(i);

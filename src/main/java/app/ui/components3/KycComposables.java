@@ -92,7 +92,7 @@ public abstract class KycComposables {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Locale.ROOT keeps upper-casing independent of the device language; a Turkish locale
             // would otherwise map 'i' to a dotted capital.
             A4_2.b(text.toUpperCase(Locale.ROOT), modifier, Z0.A_2.b(((M_2) restartComposer.consume(P_2.a)).o, 0.45F), 0L, null, null,
@@ -134,7 +134,7 @@ public abstract class KycComposables {
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 padding = Y.d_2.b(16);
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier columnModifier = Y.d_2.t(S.z_2.g(W0.j_2.b(T0_2.e(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -230,7 +230,7 @@ public abstract class KycComposables {
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier boxModifier = S.z_2.g(T0_2.o(androidx.compose.ui.Modifier.Companion, sizeDp), background, g0.g_2.a(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.r_2.d(S0.c_2.f, false);
@@ -287,7 +287,7 @@ public abstract class KycComposables {
             dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier buttonModifier = T0_2.u(T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F), null, 3);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
@@ -328,7 +328,7 @@ public abstract class KycComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // In dark theme, text uses 45% alpha and the muted colour is the accent at 30%. In
             // light theme, text uses 35% and the muted colour is the theme colour at 10%.
             boolean darkTheme = S.z_2.n(restartComposer);
@@ -389,7 +389,7 @@ public abstract class KycComposables {
             if (extraDefault != 0) {
                 extra = null;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     L0.h_2.d(814587494, new DialogScaffold(title, onDismiss, content, extra), restartComposer), restartComposer, 805306368, 511);
         } else {
@@ -408,7 +408,7 @@ public abstract class KycComposables {
         // With a single parameter the mask is 3, and 2 means title is unchanged with no forced
         // run.
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             long accent = ((M_2) restartComposer.consume(P_2.a)).o;
             androidx.compose.ui.text.TextStyle style = defaultTextStyle(2131296275, f3_2.c(14));
             N1.x_2.Companion.getClass();

@@ -35,7 +35,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 // the composer skip if it can, while 0, 1 and 3 force execution. For example,
                 // changed = 6 gives 6 and 3 = 2, so it may skip. Bit 0 is passed on as the flags.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val layoutModifier = p1.N_2.f(androidx.compose.ui.Modifier.Companion, "Container")
                     val measurePolicy = Y.r_2.d(S0.c_2.b, true)
                     // The key hash and composition locals are read before startReusableNode, so
@@ -88,7 +88,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val sized = Y.d_2.t(androidx.compose.ui.Modifier.Companion, z0.i_2.f)
                     val aligned = AlignModifiers.align(S0.c_2.o, sized)
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
@@ -125,7 +125,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
                     // A weight of zero or less is reported here. The 1.0f used in this case is
                     // above zero.
@@ -172,7 +172,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val arrangement = Y.k_2.c
                     // This measure policy is obtained through the composer, so it has to be
@@ -213,7 +213,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val arrangement = Y.k_2.c
                     val measurePolicy = Y.x_2.a(arrangement, S0.c_2.n, composer, 0)
@@ -250,7 +250,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
@@ -294,7 +294,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val alignment = S0.c_2.h
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.r_2.d(alignment, false)
@@ -331,7 +331,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
@@ -376,7 +376,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -412,7 +412,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -448,7 +448,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -484,7 +484,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.r_2.d(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash

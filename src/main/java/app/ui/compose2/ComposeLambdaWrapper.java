@@ -249,7 +249,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // The first argument is false only when the low two bits of the flags are exactly
                 // 2 (for example 2 or 6). Bit 0 goes in as the second argument.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Composer.Companion staticRef = D0.x_2.a;
+                    Composer.Companion staticRef = androidx.compose.runtime.Composer.Companion;
                     // Created only while the slot still holds the empty marker, so the same
                     // callback is reused on later recompositions.
                     Object remembered = composer.rememberedValue();

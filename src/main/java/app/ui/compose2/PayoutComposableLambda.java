@@ -155,7 +155,7 @@ public final class PayoutComposableLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer8.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Composer.Companion themeTokens = D0.x_2.a;
+                    Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                     // Variant 7 is a clickable icon. It honours the changed flags and may skip,
                     // unlike the other variants.
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231219, 0, composer8);

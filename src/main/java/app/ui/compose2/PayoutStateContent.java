@@ -59,7 +59,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         PayoutResultState state = (PayoutResultState) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        Composer.Companion themeTokens = D0.x_2.a;
+        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = Y.k_2.a;
         androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(16);

@@ -78,7 +78,7 @@ public abstract class SelectionScreens {
         // The body is skipped only when all three parameters report unchanged (2|16|128 = 146
         // under mask 0x93) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // The nulls take the defaults, and mask 7 marks all three as defaulted. Collection
             // follows the lifecycle, so the value read is the latest state seen while the owner
             // was active.
@@ -126,7 +126,7 @@ public abstract class SelectionScreens {
         int dirty = changed | (composerStartRestartGroup.changedInstance(onBack) ? 4 : 2);
         // Skipped only when onBack reports unchanged (2 under mask 3) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierFillWidth = T0_2.e(modifierCompanion, 1.0F);
             // Shared by the column's vertical padding and the button's side padding, so changing
@@ -229,7 +229,7 @@ public abstract class SelectionScreens {
         // Skipped only when both parameters report unchanged (2|16 = 18 under mask 0x13) and the
         // force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.k_2.i(16);
@@ -426,7 +426,7 @@ public abstract class SelectionScreens {
             if (businessPayoutUiState.getFilteredEmployees().isEmpty()) {
                 composerStartRestartGroup.startReplaceGroup(-787188462);
                 String stringResource4 = z2_2.d(composerStartRestartGroup, 2132018006);
-                Composer.Companion emptyMarker = D0.x_2.a;
+                Composer.Companion emptyMarker = androidx.compose.runtime.Composer.Companion;
                 long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
                 androidx.compose.ui.text.TextStyle emptyStyle = B0_2.j(2131296275, f3_2.c(14));
                 int centerAlign = N1.x_2.d;
@@ -442,7 +442,7 @@ public abstract class SelectionScreens {
             // Closes the list column and then the outer column.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            Composer.Companion endMarker = D0.x_2.a;
+            Composer.Companion endMarker = androidx.compose.runtime.Composer.Companion;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -467,7 +467,7 @@ public abstract class SelectionScreens {
         // Skipped only when all four parameters report unchanged (2|16|128|1024 = 1170 under mask
         // 0x493) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(T0_2.e(modifierCompanion, 1.0F), 0.95F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;

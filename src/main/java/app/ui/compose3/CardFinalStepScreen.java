@@ -5,7 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import L0.h_2;
 
@@ -32,7 +31,7 @@ public abstract class CardFinalStepScreen {
         // 1 is clear.
         int dirty = (composer2.changed(uiState) ? 0x4 : 0x2) | $changed | (composer2.changedInstance(navigator) ? 0x20 : 0x10);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion this_$iv = x_2.a;
+            Composer.Companion this_$iv = Composer.Companion;
             Object this_$iv_1 = composer2.rememberedValue();
             // Built once on first composition and reused afterwards, so the value survives
             // recomposition.

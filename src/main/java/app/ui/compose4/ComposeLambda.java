@@ -2,7 +2,6 @@ package app.ui.compose4;
 
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 import L0.h_2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;

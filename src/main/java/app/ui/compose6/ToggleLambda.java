@@ -1,7 +1,6 @@
 package app.ui.compose6;
 
 import D0.p_2;
-import D0.x_2;
 
 import Z0.B_2;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -41,7 +40,7 @@ public final class ToggleLambda implements Function2 {
                 // The value 2 in the low two bits marks the arguments as unchanged. With the low
                 // bit, this lets shouldExecute skip the body.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
-                    Composer.Companion staticValue = x_2.a;
+                    Composer.Companion staticValue = Composer.Companion;
                     boolean booleanValue = ((Boolean) model.confirmVisibleField.getValue()).booleanValue();
                     ColorFilter colorSpec = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance = composer.changedInstance(model);
@@ -65,7 +64,7 @@ public final class ToggleLambda implements Function2 {
                 int changed2 = (Integer) changedArg;
                 // Same steps as kind 0, but for the password field.
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : z, changed2 & 1)) {
-                    Composer.Companion staticValue2 = x_2.a;
+                    Composer.Companion staticValue2 = Composer.Companion;
                     boolean booleanValue2 = ((Boolean) model.passwordVisibleField.getValue()).booleanValue();
                     ColorFilter colorSpec2 = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance2 = composer2.changedInstance(model);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 import N.h_2;
 import N.n_2;
 import androidx.compose.ui.Modifier;
@@ -35,7 +34,7 @@ public final class PressScaleModifier implements Function3 {
         ((Integer) obj3).getClass();
         // The replace group keeps this modifier's three remembered slots together in one group.
         composer.startReplaceGroup(-1089686801);
-        Composer.Companion runtimeLocal = x_2.a;
+        Composer.Companion runtimeLocal = Composer.Companion;
         Object objRememberedValue = composer.rememberedValue();
         Composer.Companion.getClass();
         Object emptyMarker = p_2.b;

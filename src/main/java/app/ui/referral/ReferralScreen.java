@@ -2,7 +2,6 @@ package app.ui.referral;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import L0.h_2;
 
@@ -41,7 +40,7 @@ public abstract class ReferralScreen {
         // Skips only when the flags report navigator unchanged (2 under mask 3) and the composer
         // permits skipping.
         if (composerStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             MutableStateFlow featureState = FeatureGates.featureStates;
             // Starts from false, so the referral content stays hidden until the gate flow emits;
             // collection follows the lifecycle.

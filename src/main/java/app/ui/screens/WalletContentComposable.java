@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 import G1.z_2;
@@ -78,7 +77,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     // The body is skipped only when masked bits equal 18, meaning both parameters
                     // are unchanged. Bit 0 is passed as the force flag.
                     if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                        Composer.Companion theme = x_2.a;
+                        Composer.Companion theme = Composer.Companion;
                         J2.a(Screen.HOME, L0.h_2.d(904704130, new ScreenContent(scope, swapViewModel, 20), composer), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -92,7 +91,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     int changed = (Integer) changedArg;
                     // Only bit 0 and bit 4 are checked here; the row scope is not compared.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion theme = x_2.a;
+                        Composer.Companion theme = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = T0_2.v(modifier, null, 3);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = S0.c_2.l;

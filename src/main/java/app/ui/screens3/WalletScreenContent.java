@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -66,7 +65,7 @@ public final class WalletScreenContent implements Function2 {
             int intValue = ((Integer) obj2).intValue();
             // When shouldExecute is false the whole group is skipped through skipToGroupEnd.
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 // The clear action is shown only for a non-empty address. Each path opens a
                 // replace group with its own key, so endReplaceGroup always has a group to close.
                 if (((CharSequence) addContactViewModel.contactAddress.getValue()).length() > 0) {
@@ -93,7 +92,7 @@ public final class WalletScreenContent implements Function2 {
         Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-            Composer.Companion compositionLocal2 = x_2.a;
+            Composer.Companion compositionLocal2 = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             float spacing = 16;

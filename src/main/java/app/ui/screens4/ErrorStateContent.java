@@ -4,7 +4,6 @@ import A0.P0_2;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import L0.h_2;
 
@@ -32,7 +31,7 @@ public abstract class ErrorStateContent {
         int flags1 = flags | (restartComposer.changedInstance(errorFlow) ? 4 : 2)
                 | (restartComposer.changedInstance(onDismiss) ? 32 : 16);
         if (restartComposer.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
-            Composer.Companion localAccess = x_2.a;
+            Composer.Companion localAccess = Composer.Companion;
             boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(
                     (StateFlow) errorFlow, (LifecycleOwner) null, (Lifecycle.State) null,
                     (CoroutineContext) null, restartComposer, flags1 & 14, 7)

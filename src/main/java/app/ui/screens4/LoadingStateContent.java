@@ -2,7 +2,6 @@ package app.ui.screens4;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import Y.o1_2;
@@ -26,7 +25,7 @@ public abstract class LoadingStateContent {
 
         // The body is skipped when the flow is unchanged and no recomposition is forced.
         if (restartComposer.shouldExecute((flags1 & 3) != 2, flags1 & 1)) {
-            Composer.Companion localAccess = x_2.a;
+            Composer.Companion localAccess = Composer.Companion;
             // The cast requires the flow to also be a StateFlow, and flags1 & 14 forwards only the
             // flow's change bits.
             boolean showContent = ((Boolean) FlowExtKt.collectAsStateWithLifecycle(

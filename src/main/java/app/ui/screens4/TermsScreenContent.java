@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -85,7 +84,7 @@ public final class TermsScreenContent implements Function3 {
                 // The variant is skipped when changed & 0x11 is exactly 16, meaning bit 0 is clear
                 // (no forced run) and bit 4 reports no change. Every variant uses the same test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.then(fillModifier);
@@ -176,7 +175,7 @@ public final class TermsScreenContent implements Function3 {
             }
             case 1: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.getClass();
@@ -269,7 +268,7 @@ public final class TermsScreenContent implements Function3 {
             }
             case 2: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = T0_2.c;
                     modifierCompanion.getClass();

@@ -2,7 +2,6 @@ package app.ui.screens4;
 
 import androidx.compose.runtime.Composer;
 import app.ui5.s2_2;
-import D0.x_2;
 import kotlin.Unit;
 
 /**
@@ -17,7 +16,7 @@ final class TermsScreenContentKinds {
         switch (self.type) {
             default: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     // Any type other than 0, 1 or 2 lands here and passes padding.a() and onClick
                     // to s2_2.b instead of building a column.
                     s2_2.b(Y.d_2.bottom(padding), action, composer, 0);

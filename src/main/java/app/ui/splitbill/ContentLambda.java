@@ -11,7 +11,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 import G1.z_2;
 import M.w0_2;
 import S.J_2;
@@ -400,7 +399,7 @@ public final class ContentLambda implements Function3 {
         // Composes unless the masked flags equal 16 exactly (for example 16 skips, 17 or 1
         // composes). Otherwise the else branch calls skipToGroupEnd and the previous output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.then(fillWidth);
@@ -531,7 +530,7 @@ public final class ContentLambda implements Function3 {
             float minHeight = 48;
             androidx.compose.ui.Modifier ibanBoxModifier = Y.d_2.u(T0_2.i(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = Y.r_2.d(topStart, false);
-            Composer.Companion ibanLocalsMarker = x_2.a;
+            Composer.Companion ibanLocalsMarker = Composer.Companion;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap ibanLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ibanNodeModifier = V3_2.d(ibanBoxModifier, composer);
@@ -722,7 +721,7 @@ public final class ContentLambda implements Function3 {
         // Skipping needs the masked flags to equal 18 exactly. For example, 2|16 = 18 may skip,
         // while 4|16 = 20 always composes, so changed padding never skips.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             // The inner content receives the padding plus the three fields cast to ExchangeViewModel, A_2
             // and State. Any other types held in those fields throw here.
             StatusIcon.ProcessContent(Screen.HOME, L0.h_2.d(2048889154, new ScreenContentLambda(innerPadding,
@@ -750,7 +749,7 @@ public final class ContentLambda implements Function3 {
         // the composer may skip; flags 0 becomes 2 and runs the body, as does any value with bit 0
         // set.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavigationItem.CardFinalStep item = (NavigationItem.CardFinalStep) this.uiState;
             MutableState state = (MutableState) this.state;
@@ -773,7 +772,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavController navigator = (NavController) this.item;
             File file = (File) this.uiState;
@@ -797,7 +796,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             CardViewModel viewModel = (CardViewModel) this.state;
             NavigationItem.MireLix item = (NavigationItem.MireLix) this.uiState;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
 import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import G1.z_2;
 
@@ -335,7 +334,7 @@ public final class ContentLambda implements Function3 {
         // Skipping is allowed only when the padding slot is known unchanged and bit 0, the force
         // flag passed alongside, is clear; any other bit pattern runs the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
                     L0.h_2.d(1911417730, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
                     (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer),
@@ -354,7 +353,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             androidx.compose.ui.Modifier scrollModifier = T0_2.n(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
@@ -448,7 +447,7 @@ public final class ContentLambda implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Composer.Companion endMarker = x_2.a;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -463,7 +462,7 @@ public final class ContentLambda implements Function3 {
         // is used here instead of changed.
         int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d((androidx.compose.ui.BiasAlignment) state, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -517,7 +516,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(-1648741680, new CardFinalStepContent(padding,
                     (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer), composer, 54, 0);
         } else {
@@ -533,7 +532,7 @@ public final class ContentLambda implements Function3 {
         // This body never compares the scope itself, so whether it skips depends only on the bits
         // the caller passed in.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.then(fillMaxSize);
@@ -641,7 +640,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier errorBoxModifier = T0_2.g(T0_2.e(boxCompanion, 1.0F), 48);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);
-            Composer.Companion boxMarker = x_2.a;
+            Composer.Companion boxMarker = Composer.Companion;
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterializedModifier = V3_2.d(errorBoxModifier, composer);
@@ -761,7 +760,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
                     L0.h_2.d(-830869672,
                     new CardFinalStepContent(padding, (RequestMoneyViewModel) state,
@@ -781,7 +780,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             String requestId = (String) this.uiState;
             NavController navController = (NavController) item;
@@ -1300,7 +1299,7 @@ public final class ContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.then(fillWidth);
@@ -1484,7 +1483,7 @@ public final class ContentLambda implements Function3 {
         // Only bits 0 and 4 decide here: flags 16 yields false and lets the composer skip the
         // body, while 0 or 17 yields true and runs it.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifier.then(fillMaxSize);
@@ -1628,7 +1627,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
             androidx.compose.ui.Modifier fillWidth = T0_2.b;
             androidx.compose.ui.Modifier cardWeighted = column.c(1.0F, cardTop.then(fillWidth), true);
-            Composer.Companion colorsMarker = x_2.a;
+            Composer.Companion colorsMarker = Composer.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
@@ -1713,7 +1712,7 @@ public final class ContentLambda implements Function3 {
                 }
                 androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                Composer.Companion iconMarker = x_2.a;
+                Composer.Companion iconMarker = Composer.Companion;
                 androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
                 S.z_2.c(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
                 Y.d_2.g(T0_2.g(modifier, dp12), composer);
@@ -1839,7 +1838,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavController navigator = (NavController) this.item;
             Context context = (Context) this.uiState;
@@ -1863,7 +1862,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
                     L0.h_2.d(2064233028, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer),
                     composer, 54, 0);
@@ -1884,7 +1883,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS, L0.h_2.d(1360321903, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer),
                     composer, 54, 0);
         } else {

@@ -1,6 +1,5 @@
 package app.ui.transactions;
 
-import D0.x_2;
 
 import androidx.compose.ui.*;
 
@@ -54,7 +53,7 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
         // known unchanged. Otherwise the body runs.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             final TransactionsViewModel transactionsViewModel = this.viewModel;
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             final ListItem listItem = (ListItem) this.$items.get(index);
             // Each branch below opens its own group inside this outer one, so the two
             // endReplaceGroup calls always balance.

@@ -85,7 +85,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     // A value of 2 in the low two bits means nothing changed, so the composer may
                     // skip the body. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3 runs.
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
                         V2_2.a(T0_2.o(modifierCompanion, 88), AppColors.surface, 6, 0L, 0, 0.0F, composer, 390, 56);
@@ -100,7 +100,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     int iIntValue = (Integer) second;
                     ComposableLambdasB singletons = ComposableLambdasB.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         ComposeComponents.AnimatedArrow(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     int iIntValue = (Integer) second;
                     ComposableLambdasB singletons = ComposableLambdasB.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         ComposeComponents.IconPlaceholder(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     int iIntValue = (Integer) second;
                     ComposableLambdasC singletons = ComposableLambdasC.instance;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         ComposeComponents.Separator(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     int iIntValue = (Integer) second;
                     PlanScreenDefaults singletons = PlanScreenDefaults.INSTANCE;
                     if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                        Composer.Companion themeTokens = D0.x_2.a;
+                        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                         PlanScreens.showUpgradePrompt(null, composer, 6);
                     } else {
                         composer.skipToGroupEnd();

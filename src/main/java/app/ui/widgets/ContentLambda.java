@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
                 Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     Function1 function = (Function1) target;
                     boolean changed = $composer.changed(function);
                     Object it$iv = $composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 int $changed = (Integer) obj2;
                 if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier size = T0_2.c;
                     companion.then(size);

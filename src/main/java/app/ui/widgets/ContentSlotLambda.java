@@ -21,7 +21,7 @@ public final class ContentSlotLambda implements Function2 {
         int changed = (Integer) obj2;
         // Runs unless bits 0–1 of changed equal 2, which means no change and no forced run.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // The content group is keyed by this constant and renders $i through
             // ComposableRenderer.
             ComposableLambdaImpl content = L0.h_2.d(-61777668, new ComposableRenderer(this.$i, 1), composer);

@@ -97,7 +97,7 @@ public abstract class DecimalField {
                 }
             }
             $composer2.endDefaults();
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             int stateBits = $dirty & 112;
             int placeholderBits = $dirty & 458752;
             // The field text depends only on state and placeholder, so it is rebuilt only when one

@@ -43,7 +43,7 @@ public abstract class EmptyStateView {
         // 0x93 keeps the force bit and the "unchanged" bits of modifier, duration and onAction.
         // The body is skipped only when all three report unchanged (0x92) and nothing is forced.
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.c, false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -171,7 +171,7 @@ public abstract class EmptyStateView {
         int dirty = (startRestartGroup.changedInstance(onClick) ? 32 : 16) | changed
                 | (startRestartGroup.changedInstance(onGoToGuide) ? 256 : 128);
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231069, 0, startRestartGroup);
             androidx.compose.ui.Modifier fillWidth = T0_2.e(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;

@@ -48,7 +48,7 @@ public abstract class HomeTopBars {
         // body is skipped only when those bits and modifier's bit are all set to unchanged and bit
         // 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 0x13) != 18, dirty & 1)) {
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.d_2.y(modifier, 16, 8, 0.0F, 0.0F, 12);
             androidx.compose.ui.Alignment.Companion.getClass();

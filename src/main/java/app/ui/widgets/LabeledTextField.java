@@ -74,7 +74,7 @@ public abstract class LabeledTextField {
                 }
             } else {
                 if ((defaults & 0x40) != 0) {
-                    Composer.Companion themeTokens = D0.x_2.a;
+                    Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                     // The default background comes from a composition local, so it follows the
                     // surrounding theme.
                     backgroundColor = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).p;
@@ -85,7 +85,7 @@ public abstract class LabeledTextField {
                 }
             }
             startRestartGroup.endDefaults();
-            Composer.Companion themeTokens2 = D0.x_2.a;
+            Composer.Companion themeTokens2 = androidx.compose.runtime.Composer.Companion;
             // Outer column: bordered input row followed by the optional error text
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -193,7 +193,7 @@ public abstract class LabeledTextField {
                 startRestartGroup.startReplaceGroup(-461353560);
                 String stringResource2 = z2_2.d(startRestartGroup, R.string.must_be_at_least_7_digits);
                 long errorColor = AppColors.errorColor;
-                Composer.Companion themeTokens3 = D0.x_2.a;
+                Composer.Companion themeTokens3 = androidx.compose.runtime.Composer.Companion;
                 androidx.compose.ui.text.TextStyle supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
                 A4_2.b(stringResource2, Y.d_2.y(T0_2.v(companion2, null, 3), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, supportingStyle, startRestartGroup, 432, 0, 131064);

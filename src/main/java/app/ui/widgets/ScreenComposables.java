@@ -36,7 +36,7 @@ public abstract class ScreenComposables {
     public static final void PermissionGate(Composer composer, int i) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1338620973);
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             AppVersionState.Companion.getClass();
             if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {
@@ -82,7 +82,7 @@ public abstract class ScreenComposables {
     public static final void SnackbarHost(Composer composer, int i) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1599059661);
         if (composerStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             Context context = (Context) composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     L0.h_2.d(501218628, new ContextScreenLambda(context, 27), composerStartRestartGroup),
@@ -102,7 +102,7 @@ public abstract class ScreenComposables {
     public static final void ScreenSwitch(Composer composer, int i) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1947677068);
         if (composerImplStartRestartGroup.shouldExecute(i != 0, 1 & i)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             AppVersionState.Companion.getClass();
             if ((Boolean) FlowExtKt.collectAsStateWithLifecycle((StateFlow) AppVersionState.isLoadingFlow, (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7).getValue()) {

@@ -56,7 +56,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                 int changed = (Integer) obj3;
                 // Skips unless bits 0 and 4 of changed equal 16.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     String contentDescription = z2_2.d(composer, 2132017640);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
@@ -73,7 +73,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     CountryInfo countryInfo = (CountryInfo) trailingIcon;
                     // The flag text takes its color from the consumed theme value, not from
                     // titleColor.

@@ -26,7 +26,7 @@ public abstract class SheetKt {
         // Work may be skipped only when dirty & 19 equals 18, meaning both inputs unchanged and
         // the low bit clear.
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             if (message == null) {
                 ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {

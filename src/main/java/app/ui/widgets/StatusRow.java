@@ -30,7 +30,7 @@ public abstract class StatusRow {
         // 19 against 18 skips only when both are unchanged and no recomposition is forced.
         int $dirty = $changed | ($composer2.changed(message) ? 4 : 2) | ($composer2.changed(isSuccess) ? 32 : 16);
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.u(T0_2.e(companion, 1.0F), null, 3);
             float padding = 24;

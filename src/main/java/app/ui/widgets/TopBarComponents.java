@@ -63,7 +63,7 @@ public abstract class TopBarComponents {
         // all three are unchanged with bit 0 clear, which is the only case that skips.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             actualModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.k_2.a;
@@ -177,13 +177,13 @@ public abstract class TopBarComponents {
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    Composer.Companion compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                     iconTint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
                     flags &= ~0xe000;
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier rowModifier = T0_2.e(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
@@ -322,13 +322,13 @@ public abstract class TopBarComponents {
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    Composer.Companion compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                     tint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
                     dirty &= ~0x380;
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier buttonModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             androidx.compose.foundation.layout.PaddingValues padding = Y.d_2.c(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;

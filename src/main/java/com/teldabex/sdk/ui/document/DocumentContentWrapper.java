@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.document;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +28,7 @@ public final class DocumentContentWrapper implements Function2 {
         // Runs only when inputs changed or the composer cannot skip. Otherwise the existing group
         // is kept as is.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             ContentWrapper.wrap(L0.h_2.d(824865487, new DocumentListContent(this.documents, this.fragment), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

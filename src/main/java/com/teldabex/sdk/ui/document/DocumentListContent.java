@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.document;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +30,7 @@ public final class DocumentListContent implements Function2 {
         // With the low two flag bits equal to 2 and the composer skipping, nothing has changed, so
         // the group is skipped.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             // The callback is read at each composition, so a replaced screenCallback takes effect
             // on the next recomposition.
             DocumentSelectionScreenCallback documentSelectionScreenCallback = this.fragment.screenCallback;

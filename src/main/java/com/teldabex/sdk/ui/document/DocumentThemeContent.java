@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.document;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +28,7 @@ public final class DocumentThemeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Recomposition is skipped only when both the flags and the composer allow it.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(897719749, new DocumentContentWrapper(this.documents, this.fragment), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

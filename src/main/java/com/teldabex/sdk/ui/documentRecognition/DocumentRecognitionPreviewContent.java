@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.documentRecognition;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +20,7 @@ public final class DocumentRecognitionPreviewContent implements Function2 {
         // Runs the body unless version's low two bits equal 2 and the composer allows skipping. In
         // that case the whole group is skipped instead.
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion ignored = x_2.a;
+            Composer.Companion ignored = Composer.Companion;
             P2_2.b(null, composer, 0);
         } else {
             composer.skipToGroupEnd();

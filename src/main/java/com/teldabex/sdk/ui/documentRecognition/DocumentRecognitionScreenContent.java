@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.documentRecognition;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +20,7 @@ public final class DocumentRecognitionScreenContent implements Function2 {
         // The body is skipped only when version's low two bits equal 2 and the composer reports
         // skipping. Otherwise it passes DocumentRecognitionScreenLambda on.
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion ignored = x_2.a;
+            Composer.Companion ignored = Composer.Companion;
 
             ContentWrapper.wrap(DocumentRecognitionComposables.DocumentRecognitionScreenLambda, composer, 6);
         } else {

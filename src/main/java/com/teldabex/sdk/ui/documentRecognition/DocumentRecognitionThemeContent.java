@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.documentRecognition;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +18,7 @@ public final class DocumentRecognitionThemeContent implements Function2 {
         int version = ((Number) o2).intValue();
 
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion ignored = x_2.a;
+            Composer.Companion ignored = Composer.Companion;
 
             // Wraps DocumentRecognitionContentLambda in TeldabexTheme. That field is set in the
             // static block of DocumentRecognitionComposables and is read only when this runs.

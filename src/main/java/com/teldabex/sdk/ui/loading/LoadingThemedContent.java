@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.loading;
 
-import D0.x_2;
 
 import L0.h_2;
 
@@ -25,7 +24,7 @@ public final class LoadingThemedContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             // A new LoadingScreenContent holding the fragment is built on every run that is not
             // skipped.
             TeldabexThemeCalls.TeldabexTheme(false, h_2.d(1139824178, new LoadingScreenContent(this.$fragment), composer), composer, 48, 1);

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.nfcCheck;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +21,7 @@ public final class NfcCheckBottomBarPreview implements Function2<Composer, Integ
     public final Unit invoke(Composer composer, Integer num) {
         Composer currentComposer = composer;
         if ((num.intValue() & 3) != 2 || !currentComposer.getSkipping()) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             // Makes sure the holder class is initialized before its field is read. The returned
             // class is unused.
             NfcCheckPreviewLambdas.INSTANCE.getClass();

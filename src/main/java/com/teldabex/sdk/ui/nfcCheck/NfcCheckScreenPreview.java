@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.nfcCheck;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +24,7 @@ public final class NfcCheckScreenPreview implements Function2<Composer, Integer,
         // Emits content unless the low two bits of the changed value equal 2 and the composer may
         // skip.
         if ((num.intValue() & 3) != 2 || !currentComposer.getSkipping()) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             NfcScreensKt.NfcNotAllowedContent(null, currentComposer, 0);
         } else {
             currentComposer.skipToGroupEnd();

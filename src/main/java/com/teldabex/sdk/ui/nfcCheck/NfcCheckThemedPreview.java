@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.nfcCheck;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +24,7 @@ public final class NfcCheckThemedPreview implements Function2<Composer, Integer,
         // Skips to the group end only when the low two bits equal 2 and the composer reports it
         // may skip.
         if ((num.intValue() & 3) != 2 || !currentComposer.getSkipping()) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             NfcCheckPreviewLambdas.INSTANCE.getClass();
             TeldabexThemeKt.TeldabexTheme(false, (Function2) NfcCheckPreviewLambdas.themedScreenLambda, currentComposer, 48, 1);
         } else {

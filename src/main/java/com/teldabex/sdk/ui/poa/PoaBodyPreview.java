@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.poa;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +15,7 @@ public final class PoaBodyPreview implements Function2 {
     public Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             // Wraps lightPreview, which draws PoaScreen, so this preview shows that screen inside
             // ContentWrapper.
             ContentWrapper.Wrap(PoaPreviews.lightPreview, composer, 6);

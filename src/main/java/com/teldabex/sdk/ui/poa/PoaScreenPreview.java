@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.poa;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +17,7 @@ public final class PoaScreenPreview implements Function2 {
         // Draws the screen unless the low two bits of the second argument equal 2 and the composer
         // also reports it may skip.
         if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             PoaComposables.PoaScreen(null, null, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.poa;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +15,7 @@ public final class PoaThemePreview implements Function2 {
     public Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         if ((((Number) o1).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             // Themes darkPreview, the wrapped screen, so each preview in PoaPreviews builds on the
             // one before it.
             TeldabexThemeKt.TeldabexTheme(false, (Function2) PoaPreviews.darkPreview, composer, 48, 1);

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.document.instructions;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +28,7 @@ public final class InstructionsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skipped only when the low two flag bits equal 2 and the composer is skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             // The callback is read at each composition, so a replaced fragment callback is used on
             // the next recomposition.
             InstructionsScreenCallback instructionsScreenCallback = this.fragment.callback;

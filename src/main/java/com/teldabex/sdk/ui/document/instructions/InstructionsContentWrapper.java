@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.document.instructions;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +27,7 @@ public final class InstructionsContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // Builds the wrapped content only when inputs changed or skipping is not possible.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             ContentWrapper.wrap(L0.h_2.d(-1483573148, new InstructionsContent(this.mode, this.fragment), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.document.instructions;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +27,7 @@ public final class InstructionsThemeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Same skip rule as the inner layers.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(-1743453010, new InstructionsContentWrapper(this.mode, this.fragment), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

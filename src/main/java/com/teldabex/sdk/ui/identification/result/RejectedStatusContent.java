@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.identification.result;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +32,7 @@ public final class RejectedStatusContent implements Function2 {
         int version = ((Number) integer).intValue();
 
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion ignored = x_2.a;
+            Composer.Companion ignored = Composer.Companion;
 
             // The first two arguments are always null here. The three stored values are passed on
             // as given, and any of them may be null.

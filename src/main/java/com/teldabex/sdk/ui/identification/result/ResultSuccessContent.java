@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.identification.result;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +32,7 @@ public final class ResultSuccessContent implements Function2 {
         // When not skipped, a new RejectedStatusContent is built from the current fields on every
         // run. The fixed key -1578786387 stays the same across runs.
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion ignored = x_2.a;
+            Composer.Companion ignored = Composer.Companion;
 
             ContentWrapper.wrap(L0.h_2.d(-1578786387, new RejectedStatusContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer), composer, 6);
         } else {

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.identification.result;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +33,7 @@ public final class ResultThemedContent implements Function2 {
         int version = ((Number) integer).intValue();
 
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion ignored = x_2.a;
+            Composer.Companion ignored = Composer.Companion;
 
             TeldabexThemeKt.TeldabexTheme(false, L0.h_2.d(1970739063, new ResultSuccessContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer), composer, 48, 1);
         } else {

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.liveness.ageVerification;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +21,7 @@ public final class AgeVerificationContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             ScreenComposablesKt.AgeRestrictionScreen(null, null, composer, 0, 3);
         }
         return Unit.INSTANCE;

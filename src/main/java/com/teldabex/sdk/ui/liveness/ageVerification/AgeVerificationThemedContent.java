@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.liveness.ageVerification;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +20,7 @@ public final class AgeVerificationThemedContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             // Passes the content lambda straight in, with no status wrapper between, unlike the
             // passive and loading screens.
             TeldabexThemeCalls.TeldabexTheme(false, AgeVerificationComposables.contentLambda, composer, 48, 1);

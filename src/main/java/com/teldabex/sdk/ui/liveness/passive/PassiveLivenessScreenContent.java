@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.liveness.passive;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +19,7 @@ public final class PassiveLivenessScreenContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             PassiveLivenessScreenKt.PassiveLivenessScreen(null, null, composer, 0);
         }
         return Unit.INSTANCE;

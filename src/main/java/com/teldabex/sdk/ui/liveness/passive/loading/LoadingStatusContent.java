@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.liveness.passive.loading;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +19,7 @@ public final class LoadingStatusContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             // contentLambda is read only when this runs, after LoadingComposables has finished
             // initializing.
             ContentWrapper.Show(LoadingComposables.contentLambda, composer, 6);

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.liveness.passive.loading;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +20,7 @@ public final class LoadingThemedContent implements Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             TeldabexThemeKt.TeldabexTheme(false, (Function2) LoadingComposables.statusLambda, composer, 48, 1);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.liveness.passive.review;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +23,7 @@ public final class ReviewBottomBarPreview implements Function2<Composer, Integer
         Composer it = $composer;
         int i = $changed;
         if ((i & 3) != 2 || !it.getSkipping()) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             // Makes sure the holder class is initialized before its field is read. The returned
             // class is unused.
             ReviewPreviewLambdas.INSTANCE.getClass();

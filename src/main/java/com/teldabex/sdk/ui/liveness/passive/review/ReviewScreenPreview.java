@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.liveness.passive.review;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +23,7 @@ public final class ReviewScreenPreview implements Function2<Composer, Integer, U
         // Renders unless the low two bits of the changed flags equal 2 and the composer reports it
         // may skip. In that case it jumps to the group end.
         if ((i & 3) != 2 || !it.getSkipping()) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             ReviewScreenKt.PassiveLivenessReviewScreen(null, null, it, 0);
         } else {
             it.skipToGroupEnd();

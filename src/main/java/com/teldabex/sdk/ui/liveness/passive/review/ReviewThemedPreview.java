@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.liveness.passive.review;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +26,7 @@ public final class ReviewThemedPreview implements Function2<Composer, Integer, U
         // Uses the same skip rule: only low bits equal to 2 plus a skipping composer leads to
         // skipToGroupEnd.
         if ((i & 3) != 2 || !it.getSkipping()) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             ReviewPreviewLambdas.INSTANCE.getClass();
             TeldabexThemeKt.TeldabexTheme(false, (Function2) ReviewPreviewLambdas.themedScreenLambda, it, 48, 1);
         } else {
