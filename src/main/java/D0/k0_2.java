@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The snapshot mutation policies as the shrunk app names them (R8 merged their classes with
- * Composer.Empty's, which D0.p_2 holds).
+ * Composer.Empty's).
  */
 public final class k0_2 {
     /** neverEqualPolicy(). */

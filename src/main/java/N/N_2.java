@@ -28,7 +28,7 @@ public final class N_2 {
             Composer.Companion composeToken = androidx.compose.runtime.Composer.Companion;
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Created once at this position, starting as null, and kept across recompositions.
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -32,7 +32,7 @@ public abstract class ChartKt {
             // so a theme change produces a new factory.
             boolean factoryChanged = restartComposer.changedInstance(data) | restartComposer.changed(labelColor) | restartComposer.changed(gridColor);
             Object factory = restartComposer.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             createChart: {
                 if (!factoryChanged) {
                     Composer.Companion.getClass();

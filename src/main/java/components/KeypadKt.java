@@ -73,7 +73,7 @@ public abstract class KeypadKt {
             // rememberedValue returns the empty sentinel for a slot that has never been written.
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The same interaction source is given to both the pressed-state reader and the
             // button, so presses on the button are what flip the key's color.
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? U0_2.i(restartComposer) : remembered);
@@ -153,7 +153,7 @@ public abstract class KeypadKt {
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             actionEnabled = enabledDefault != 0 ? false : actionEnabled;
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The default action is kept in a slot, so the same instance is passed on every
             // recomposition and the button does not see a new callback.
             if (actionDefault != 0) {

@@ -189,7 +189,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // reordering any remember block shifts every later slot, so each block must keep its
             // position.
             Object onButtonClick = composer.rememberedValue();
-            Object emptyMarker = D0.p_2.b;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Click handlers are recreated only when the view model changes.
             l1: {
                 if (!changedInstance) {

@@ -65,7 +65,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         float scale = this.scale;
         boolean expanded = this.expanded;
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         DocumentSearchViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:

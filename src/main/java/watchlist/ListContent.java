@@ -37,7 +37,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
             Object rememberedValue = s.rememberedValue();
             Composer.Companion.getClass();
             // Created once and reused from composition on later passes.
-            if (rememberedValue == D0.p_2.b) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new G_2(7);
                 s.updateRememberedValue(rememberedValue);
             }

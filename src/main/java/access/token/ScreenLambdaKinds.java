@@ -86,7 +86,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         // Value rememberedValue returns when nothing has been stored in the slot yet. It is
         // compared by identity to decide whether to build a new lambda.
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object extra = this.extra;
         Object target = this.target;
         // Each kind stands for a different lambda sharing this class.

@@ -38,7 +38,7 @@ public final class ListSectionLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         BankStatementViewModel viewModel = this.f$2;
         int i = this.kind;
         ArrayList items = this.f$0;

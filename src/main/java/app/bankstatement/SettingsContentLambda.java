@@ -51,7 +51,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         BankStatementViewModel viewModel = this.f$0;
         switch (this.kind) {
             case 0:

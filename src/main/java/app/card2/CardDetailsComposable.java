@@ -123,7 +123,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             A0.U0_2.x(innerHash, composer, r1.j_2.g, composer, r1.j_2.h);
             D0.ComposeRuntimeCalls.updaterSet(composer, innerModifier, r1.j_2.d);
             WalletViewModel presenter = this.presenter;
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each handler is rebuilt only when the presenter instance changes or nothing is
             // remembered yet. The three reads must keep this order, as each takes the next
             // remembered slot.

@@ -355,7 +355,7 @@ public abstract class CardIbanBlocksKt {
             // On first composition the slot holds the empty marker. Both functions are created
             // once and then reused on every recomposition.
             Object transitionSpec = restartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (transitionSpec == empty) {
                 transitionSpec = new N.U0_2(27);
                 restartGroup.updateRememberedValue(transitionSpec);
@@ -760,7 +760,7 @@ public abstract class CardIbanBlocksKt {
             Object drawBlock = restartGroup.rememberedValue();
             remember: {
                 if (!colorChanged) {
-                    if (drawBlock != D0.p_2.b) {
+                    if (drawBlock != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

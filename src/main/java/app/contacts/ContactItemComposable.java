@@ -60,7 +60,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
             // The toggle callback is rebuilt only when onToggle or the contact instance changes.
             boolean dirty = composer.changed(onToggle) | composer.changedInstance(contact);
             Object rememberedCallback = composer.rememberedValue();
-            if (dirty || rememberedCallback == D0.p_2.b) {
+            if (dirty || rememberedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedCallback = new KeyEventHandler(onToggle, contact, 3);
                 composer.updateRememberedValue(rememberedCallback);
             }

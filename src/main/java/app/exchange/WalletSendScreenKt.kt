@@ -104,7 +104,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
         // new instance, so it never runs with a stale request or a stale navigator.
         val keyChanged = ((updatedChanged and 14) == 4 && trueValue) or groupComposer.changedInstance(exchangeViewModel) or groupComposer.changedInstance(navigator)
         val currentValue = groupComposer.rememberedValue()
-        val emptyMarker = D0.p_2.b
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
 
         // A slot still holding emptyMarker has never been written, which happens on the first
         // composition of this group. The closure is created then and afterwards only when
@@ -273,7 +273,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // navigator.
         val changedInstance = composer.changedInstance(navigator)
         val rememberedState = composer.rememberedValue()
-        val emptyMarker = D0.p_2.b
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
 
         val function = if (changedInstance || rememberedState == emptyMarker) {
             val originalFunction = NavigationCallback(navigator, 12)

@@ -2,7 +2,6 @@ package app.galriria;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
 
 import L0.h_2;
 
@@ -54,7 +53,7 @@ public abstract class SettingsPdfScreen {
             if (!pdfChanged) {
                 // When nothing is remembered yet, the copy still runs once even though the
                 // document did not change.
-                if (rememberedValue == p_2.b) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = RawResourceFiles.copyToCache(context, pdf.getRawResId(), pdf.getFileName());
                     restartComposer.updateRememberedValue(rememberedValue);
                 }

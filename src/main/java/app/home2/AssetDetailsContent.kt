@@ -61,7 +61,7 @@ class AssetDetailsContent(
             val dpCompanion = P1.h_2.Companion
             val iconModifier = T0_2.o(modifierCompanion, 36)
             var iconConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // These constraints capture nothing, so the singleton is stored once and never
             // replaced.
             if (iconConstraints === empty) {

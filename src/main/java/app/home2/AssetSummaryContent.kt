@@ -53,7 +53,7 @@ class AssetSummaryContent(
             val dpCompanion = P1.h_2.Companion
             val iconModifier = T0_2.o(modifierCompanion, 36)
             var iconConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // Captures nothing, so it is stored once and kept for as long as this slot lives.
             if (iconConstraints === empty) {
                 iconConstraints = SummaryIconConstraints.INSTANCE

@@ -60,7 +60,7 @@ public abstract class AssetsCard {
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -185,7 +185,7 @@ public abstract class AssetsCard {
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();

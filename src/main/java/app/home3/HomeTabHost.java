@@ -2,7 +2,6 @@ package app.home3;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -63,7 +62,7 @@ public abstract class HomeTabHost {
             // rebuilt.
             Object objRememberedValue = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = new MultiPurposeFunction1(28);
                 restartComposer.updateRememberedValue(objRememberedValue);

@@ -1,6 +1,5 @@
 package app.home3;
 
-import D0.p_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -45,7 +44,7 @@ public final class SendTabContent implements Function4 {
         // EmployeesScreen keeps getting the same callback instance between recompositions.
         boolean zChanged = composer.changed(function1);
         Object objRememberedValue = composer.rememberedValue();
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         remember:
         {
             // The remembered value is reused only if the callback is unchanged and the slot is not

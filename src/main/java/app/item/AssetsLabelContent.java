@@ -96,7 +96,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                 // so the same lambda is reused across recompositions.
                 boolean elevationChanged = composer.changed(this.elevation);
                 Object rememberedValue = composer.rememberedValue();
-                if (elevationChanged || rememberedValue == D0.p_2.b) {
+                if (elevationChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new SizeApplier(this.elevation);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -1,6 +1,5 @@
 package app.onboarding2;
 
-import D0.p_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -55,7 +54,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         Function1 onSelect = this.onSelect;
         AppLanguage language = this.language;
         // This is ORed into changed when the composer reports rowScope changed. 2 marks it

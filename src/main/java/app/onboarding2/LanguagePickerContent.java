@@ -6,7 +6,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
 
 import S.c1_2;
@@ -118,11 +117,11 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                         Object remembered = composer.rememberedValue();
                         remember: {
                             // A new CallbackDispatcher is built only if viewModel changed or the
-                            // slot still holds the sentinel p_2.b. Otherwise the stored one is
+                            // slot still holds the sentinel Composer.Companion.getEmpty(). Otherwise the stored one is
                             // reused.
                             if (!changedInstance) {
                                 Composer.Companion.getClass();
-                                if (remembered != p_2.b) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }

@@ -100,7 +100,7 @@ import app.ui6.e5_2
      */
 internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val enabledFlag = enabled
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         val thirdValue = third
         val secondValue = second
         val firstValue = first
@@ -949,7 +949,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             // This is the usual remember pattern: the stored callback is replaced only when a key
             // changed or the slot still holds the empty marker.
             var onValueChange = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // onValueChange is rebuilt only when locked changes or the slot still holds the empty
             // marker. The code object is captured at that moment, so passing a different code
             // while locked stays the same keeps the old instance in the callback.
@@ -1070,7 +1070,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 val dismissLabel = z2_2.d(composer, 2132020033)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var onConfirm = composer.rememberedValue()
-                val empty = D0.p_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (viewModelChanged || onConfirm === empty) {
                     onConfirm = FormActionLambda(viewModel, 3)
                     composer.updateRememberedValue(onConfirm)

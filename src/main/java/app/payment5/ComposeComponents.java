@@ -210,7 +210,7 @@ public abstract class ComposeComponents {
             // Remembered slots are matched by call order. Adding, removing or reordering these
             // remember blocks would hand each one another's value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty sentinel appears only on first composition, so each animatable is created
             // once and survives recomposition.
             if (objRememberedValue == empty) {

@@ -156,19 +156,19 @@ public final class ContentLambda implements Function2 {
                     // only when the slot still holds the sentinel, so on later runs the same
                     // instances are reused.
                     Object rememberedValue = composer9.rememberedValue();
-                    if (rememberedValue == D0.p_2.b) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ModuleProvider(15);
                         composer9.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     Object rememberedValue2 = composer9.rememberedValue();
-                    if (rememberedValue2 == D0.p_2.b) {
+                    if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ModuleProvider(16);
                         composer9.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function02 = (Function0) rememberedValue2;
                     Object rememberedValue3 = composer9.rememberedValue();
-                    if (rememberedValue3 == D0.p_2.b) {
+                    if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ModuleProvider(17);
                         composer9.updateRememberedValue(rememberedValue3);
                     }

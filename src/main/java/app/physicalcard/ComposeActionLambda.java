@@ -41,7 +41,7 @@ public final class ComposeActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         String label = this.label;
         NavHostController appNavigator = this.action;
         int i = this.variant;

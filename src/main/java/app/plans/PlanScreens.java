@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
 
 import app.bankstatement.ScreenUpdateLambda;
 
@@ -89,7 +88,7 @@ public abstract class PlanScreens {
             boolean changedInstance = restartGroup.changedInstance(navigator);
             Object rememberedValue = restartGroup.rememberedValue();
             // Recreate the click handler only when the navigator changes.
-            if (changedInstance || rememberedValue == p_2.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TopAppBarLambda(navigator, 22);
                 restartGroup.updateRememberedValue(rememberedValue);
             }

@@ -45,7 +45,7 @@ fun QrScannerScreen(
         ) as ScannerViewModel
         val viewModelChanged = restartComposer.changedInstance(viewModel)
         var permissionCallback = restartComposer.rememberedValue()
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         if (viewModelChanged || permissionCallback === empty) {
             permissionCallback = PermissionCallback(viewModel, 0)
             restartComposer.updateRememberedValue(permissionCallback)

@@ -59,7 +59,7 @@ class ScannerContentLambda(
             // run in the same order on every pass. The callback is rebuilt only for a different
             // viewModel instance or when nothing is stored yet.
             var resultCallback = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (viewModelChanged || resultCallback === empty) {
                 resultCallback = ScanResultCallback(viewModel)
                 composer.updateRememberedValue(resultCallback)

@@ -99,7 +99,7 @@ public abstract class PickerComposables {
             // The name lookup runs on first composition and again only when uri changes. A null
             // result is cached too, because null never equals the empty marker that is compared
             // against here.
-            if (uriChanged || rememberedName == D0.p_2.b) {
+            if (uriChanged || rememberedName == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Display name of the picked content, falling back to the last path segment
                 String name = null;
                 if (uri != null) {
@@ -387,7 +387,7 @@ public abstract class PickerComposables {
             // any remember block below shifts every later slot, and a state would then be cast
             // from another state's stored value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);

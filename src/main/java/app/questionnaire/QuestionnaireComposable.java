@@ -28,7 +28,7 @@ public final class QuestionnaireComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int defaultIcon = 2131231372;
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState state = this.state;
         switch (this.caseIndex) {
             case 1: {

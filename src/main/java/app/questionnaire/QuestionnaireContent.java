@@ -96,7 +96,7 @@ public abstract class QuestionnaireContent {
       Composer.Companion compositionLocals = androidx.compose.runtime.Composer.Companion;
       Object localInt = restartComposer.rememberedValue();
       Composer.Companion.getClass();
-      Object empty = D0.p_2.b;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // Each of the three remembered states is created once and kept across recompositions. This
       // one is a boolean starting at false, shared by the focus callback, the text callback and
       // the option list.

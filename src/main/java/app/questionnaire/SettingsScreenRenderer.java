@@ -39,7 +39,7 @@ public final class SettingsScreenRenderer implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // rememberedValue returns this sentinel when the slot has nothing stored yet. Comparing by
         // identity decides whether to build a new value.
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         androidx.navigation.NavController onDismiss = this.onDismiss;
         androidx.compose.foundation.layout.PaddingValues state = this.state;
         switch (this.mode) {

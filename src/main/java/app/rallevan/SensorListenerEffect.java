@@ -43,7 +43,7 @@ public abstract class SensorListenerEffect {
       Composer.Companion compositionLocals = androidx.compose.runtime.Composer.Companion;
       Object objConsume = composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
       Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-      Object empty = D0.p_2.b;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The SensorManager is looked up only on first composition and reused after that.
       if (objRememberedValue == empty) {
         objRememberedValue = (SensorManager) ((Context) objConsume).getSystemService(SensorManager.class);

@@ -180,7 +180,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object value1, Object value2, Object value3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (this.kind) {
             case 3:

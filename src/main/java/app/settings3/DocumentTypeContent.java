@@ -159,7 +159,7 @@ public final class DocumentTypeContent implements Function3 {
             // composition. Otherwise the same instance is reused, so the title row receives an
             // unchanged callback.
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new CameraCollector(viewModel, 0);
                 composer2.updateRememberedValue(rememberedValue);

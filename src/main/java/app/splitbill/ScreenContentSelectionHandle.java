@@ -28,11 +28,11 @@ final class ScreenContentSelectionHandle {
                     boolean anyChanged = colorChanged | composer.changed(function) | composer.changed(isSelected);
                     Object rememberedValue = composer.rememberedValue();
                     // Reuse the stored value only when nothing changed and the slot holds
-                    // something other than D0.p_2.b. Otherwise a new value is built and stored
+                    // something other than androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise a new value is built and stored
                     // below.
                     if (!anyChanged) {
                         Composer.Companion.getClass();
-                        if (rememberedValue != D0.p_2.b) {
+                        if (rememberedValue != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             androidx.compose.ui.Modifier result = W0.j_2.e(modifier, (Function1) rememberedValue);
                             composer.endReplaceGroup();
                             return result;

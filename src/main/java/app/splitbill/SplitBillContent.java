@@ -138,7 +138,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(q0_2.h);
                         Object objRememberedValue = composer2.rememberedValue();
                         Composer.Companion.getClass();
-                        Object empty2 = D0.p_2.b;
+                        Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Created only on first composition and then reused. It starts at 0, so on
                         // the first pass the card's minimum is the full max height until the
                         // header reports its size.

@@ -140,7 +140,7 @@ public abstract class SummaryComponents {
             remember: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (drawBlock != D0.p_2.b) {
+                    if (drawBlock != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

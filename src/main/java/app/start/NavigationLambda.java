@@ -1,7 +1,6 @@
 package app.start;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import D0.p_2;
 
 import app.home3.MultiPurposeFunction1;
 import app.nav.MultiActionFunction;
@@ -93,7 +92,7 @@ public final class NavigationLambda implements Function2 {
         // be reordered or made conditional.
         Object f2 = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         // The transition lambdas capture nothing, so they are created on first composition and
         // reused from then on.
         if (f2 == empty) {

@@ -98,12 +98,12 @@ public abstract class DocumentStatusCardKt {
             Function2 setModifier = r1.j_2.d;
             ComposeRuntimeCalls.updaterSet(restartComposer, materialized, setModifier);
             // The stored value is replaced only when state.comment compares unequal to the last
-            // one, or when the slot still holds the D0.p_2.b marker. Either way it ends up equal
+            // one, or when the slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Either way it ends up equal
             // to state.comment.
             boolean commentChanged = restartComposer.changed(state.comment);
             Object remembered = restartComposer.rememberedValue();
             if (!commentChanged) {
-                if (remembered == D0.p_2.b) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = state.comment;
                     restartComposer.updateRememberedValue(remembered);
                 }

@@ -111,12 +111,12 @@ public abstract class StatusBodyWithDetails {
             Function2 setModifier = r1.j_2.d;
             ComposeRuntimeCalls.updaterSet($composer, resolve, setModifier);
             // Keeps the remembered slot equal to uiState.comment. It is refreshed when the comment
-            // changed or the slot still holds D0.p_2.b, and reused otherwise.
+            // changed or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), and reused otherwise.
             boolean invalid = $composer.changed(uiState.comment);
             Object remembered = $composer.rememberedValue();
             if (!invalid) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = uiState.comment;
                     $composer.updateRememberedValue(remembered);
                 }

@@ -104,7 +104,7 @@ public abstract class VerificationStatusScreen {
             boolean commentChanged = c.changed(state.comment);
             Object commentVal = c.rememberedValue();
             if (!commentChanged) {
-                if (commentVal == D0.p_2.b) {
+                if (commentVal == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     commentVal = state.comment;
                     c.updateRememberedValue(commentVal);
                 }

@@ -74,7 +74,7 @@ public abstract class ComposeHelpersLibrary {
             // Remembered values are read back in call order, so these two reads must keep this
             // sequence. The empty marker means this position has no value yet.
             Object value = startRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value == empty) {
                 SnapshotMutationPolicy policy = D0.k0_2.c;
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
@@ -111,7 +111,7 @@ public abstract class ComposeHelpersLibrary {
         View view = (View) composer.consume(androidx.compose.ui.platform.k_2.f);
         boolean changed = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new m0.d_2(view, null, updateCallback);
             composer.updateRememberedValue(rememberedValue);

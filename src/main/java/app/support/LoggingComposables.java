@@ -32,7 +32,7 @@ public abstract class LoggingComposables {
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
             Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 SnapshotMutationPolicy policy = D0.k0_2.c;
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);

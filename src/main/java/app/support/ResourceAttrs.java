@@ -39,7 +39,7 @@ public abstract class ResourceAttrs {
             // be rebuilt with the new value.
             boolean changed3 = i2 == 4 | startRestartGroup.changed(manager);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed3 || rememberedValue == empty) {
                 rememberedValue = new s0.m0_2(manager, z);
                 startRestartGroup.updateRememberedValue(rememberedValue);

@@ -149,7 +149,7 @@ public abstract class AssetListKt {
             boolean showCurrencyLabels = (Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels);
             boolean showFiatCodes = (Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             String hint = "";
             // The search query is created once per call site, starts as "", and survives
             // recomposition.
@@ -588,7 +588,7 @@ public abstract class AssetListKt {
             boolean zChangedInstance = toggleFlags == 256 | favouriteFlags == 16384
                     | composerStartRestartGroup.changedInstance(asset) | (dirty & 0x1c00) == 2048;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new s0.d_2(showFavouriteToggle, onFavoriteToggle, asset, onAssetSelected, 1);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);

@@ -167,7 +167,7 @@ public abstract class CardComponents {
          // Remembered values are matched by position, so these rememberedValue calls must stay
          // unconditional and keep this order.
          Object copyAction = $composer2.rememberedValue();
-         Object empty = D0.p_2.b;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (invalid || copyAction == empty) {
             copyAction = new ActionHandler(layoutDirectionState, titleInformation, includeCardPin, 5);
             $composer2.updateRememberedValue(copyAction);

@@ -65,7 +65,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         // inside is then replaced by the new argument.
         boolean startChanged = composer.changed(startDateValue);
         Object rememberedValue = composer.rememberedValue();
-        if (startChanged || rememberedValue == D0.p_2.b) {
+        if (startChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(startDateValue);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -75,7 +75,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         boolean endChanged = composer.changed(endDateValue);
         rememberedValue = composer.rememberedValue();
         // The end state is recreated when endDate changes, the same way as the start state.
-        if (endChanged || rememberedValue == D0.p_2.b) {
+        if (endChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(endDateValue);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -111,7 +111,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         long endMillis = ((MutableLongState) endDateState).getLongValue();
         boolean changed2 = composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changed2 || rememberedValue4 == D0.p_2.b) {
+        if (changed2 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue4 = new ComposeLambdaDispatcher(startDateState, endDateState, 23);
             composer.updateRememberedValue(rememberedValue4);
         }
@@ -119,7 +119,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
         boolean rangeChanged = composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue5 = composer.rememberedValue();
-        if (rangeChanged || rememberedValue5 == D0.p_2.b) {
+        if (rangeChanged || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Mode 0 is the five-month shortcut. Mode 1 below is the eleven-month one.
             rememberedValue5 = new RangeShortcutAction(startDateState, endDateState, 0);
             composer.updateRememberedValue(rememberedValue5);
@@ -128,7 +128,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
         boolean changed3 = composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue6 = composer.rememberedValue();
-        if (changed3 || rememberedValue6 == D0.p_2.b) {
+        if (changed3 || rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue6 = new RangeShortcutAction(startDateState, endDateState, 1);
             composer.updateRememberedValue(rememberedValue6);
         }
@@ -151,7 +151,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
         boolean changed4 = composer.changed(rangeCallback) | composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue7 = composer.rememberedValue();
-        if (changed4 || rememberedValue7 == D0.p_2.b) {
+        if (changed4 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The apply callback is rebuilt when onRangeChanged or either state changes, so it
             // always reads the states from the current pass.
             rememberedValue7 = new DispatchingLambda(rangeCallback, startDateState, endDateState, 23);

@@ -60,7 +60,7 @@ public final class DeferredDialogContent implements Function2 {
                // Otherwise TitledCard gets the same instance and can skip.
                boolean changed = composer.changed(valueChange);
                Object obj = composer.rememberedValue();
-               if (changed || obj == D0.p_2.b) {
+               if (changed || obj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   obj = new FunctionArgAdapter(11, valueChange);
                   composer.updateRememberedValue(obj);
                }

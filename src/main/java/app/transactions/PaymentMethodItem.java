@@ -97,9 +97,9 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
         // Remembered slots are read back by position. These rememberedValue calls must keep their
         // order and count on every pass, or each one receives another slot's object.
         Object rememberedValue = composer.rememberedValue();
-        // A new holder is created only while the slot still holds D0.p_2.b. Later passes reuse the
+        // A new holder is created only while the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). Later passes reuse the
         // same MutableFloatState that started at 0.0.
-        if (rememberedValue == D0.p_2.b) {
+        if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -108,14 +108,14 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                 ((MutableFloatState) startOffsetState).getFloatValue(), null, "", composer, 3072, 22);
 
         Object rememberedValue2 = composer.rememberedValue();
-        if (rememberedValue2 == D0.p_2.b) {
+        if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue2 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composer.updateRememberedValue(rememberedValue2);
         }
         MutableFloatState endOffsetState = (MutableFloatState) rememberedValue2;
 
         Object rememberedValue3 = composer.rememberedValue();
-        if (rememberedValue3 == D0.p_2.b) {
+        if (rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue3 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             composer.updateRememberedValue(rememberedValue3);
         }
@@ -176,7 +176,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             // changes. It shares endOffsetState with the drag handler created below.
             boolean paintChanged = composer.changedInstance(item) | composer.changed(disabledItem);
             Object capturedPaint = composer.rememberedValue();
-            if (paintChanged || capturedPaint == D0.p_2.b) {
+            if (paintChanged || capturedPaint == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 capturedPaint = new ContextHolderE(item, disabledItem, endOffsetState);
                 composer.updateRememberedValue(capturedPaint);
             }
@@ -187,7 +187,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             // reports an item from an earlier pass.
             boolean clickChanged = composer.changed(click) | composer.changedInstance(item);
             Object clickCallback = composer.rememberedValue();
-            if (clickChanged || clickCallback == D0.p_2.b) {
+            if (clickChanged || clickCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickCallback = new PayoutActionRunner(click, item, 9);
                 composer.updateRememberedValue(clickCallback);
             }
@@ -218,7 +218,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             androidx.compose.ui.Modifier pointerState = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier widthOnly = T0_2.u(pointerState, null, 3);
             Object rememberedValue6 = composer.rememberedValue();
-            if (rememberedValue6 == D0.p_2.b) {
+            if (rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // This lambda is never rebuilt, because cardState is itself the same remembered
                 // instance on every pass.
                 rememberedValue6 = new DispatchLambda(cardState, 9);
@@ -227,7 +227,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             androidx.compose.ui.Modifier gestureModifier = N_2.g(widthOnly, (Function1) rememberedValue6);
             boolean changed1 = composer.changed(animationModifier);
             Object rememberedValue7 = composer.rememberedValue();
-            if (changed1 || rememberedValue7 == D0.p_2.b) {
+            if (changed1 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue7 = new DispatchLambda(animationModifier, 10);
                 composer.updateRememberedValue(rememberedValue7);
             }
@@ -236,7 +236,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
                     (Function1) rememberedValue7);
             Unit input = Unit.INSTANCE;
             Object rememberedValue8 = composer.rememberedValue();
-            if (rememberedValue8 == D0.p_2.b) {
+            if (rememberedValue8 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The pointer input is keyed on Unit, so the handler is not restarted by
                 // recomposition. It captures both offset states created above.
                 rememberedValue8 = new DragGestureHandler(startOffsetState, endOffsetState, 1);
@@ -252,7 +252,7 @@ public final class PaymentMethodItem implements kotlin.jvm.functions.Function4 {
             // The handler receives disabledItem along with the item.
             boolean selectNeedsUpdate = selectChanged | composer.changed(select) | composer.changedInstance(item);
             Object selectAction = composer.rememberedValue();
-            if (selectNeedsUpdate || selectAction == D0.p_2.b) {
+            if (selectNeedsUpdate || selectAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 selectAction = new CardActionHandler(select, item, disabledItem, 2);
                 composer.updateRememberedValue(selectAction);
             }

@@ -79,8 +79,8 @@ public abstract class ScreenComponents {
             // when onClick or country differ; otherwise the stored instance is reused.
             boolean invalid = (($dirty & 0x70) == 32) | $composer2.changedInstance(country);
             Object rememberedValue = $composer2.rememberedValue();
-            // D0.p_2.b is the empty-slot value that rememberedValue returns on first composition.
-            if (invalid || rememberedValue == D0.p_2.b) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty() is the empty-slot value that rememberedValue returns on first composition.
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new v0_2(onClick, country, 10);
                 $composer2.updateRememberedValue(rememberedValue);
             }
@@ -302,7 +302,7 @@ public abstract class ScreenComponents {
             // is rebuilt only then.
             boolean onCodeChangeChanged = ($dirty & 0x380) == 256;
             Object onTextChanged = $composer2.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onCodeChangeChanged || onTextChanged == empty) {
                 onTextChanged = new y0_2(10, onCodeChange);
                 $composer2.updateRememberedValue(onTextChanged);

@@ -47,7 +47,7 @@ public abstract class SearchField {
             Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             Object remembered = w.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);

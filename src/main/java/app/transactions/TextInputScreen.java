@@ -41,7 +41,7 @@ public abstract class TextInputScreen {
             // recompositions. Slots are read by position, so their order must stay fixed. Text
             // starts as "" and focus as false.
             Object textStateHolder = $composer2.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (textStateHolder == empty) {
                 textStateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(textStateHolder);

@@ -216,7 +216,7 @@ public abstract class TransactionFilterComponents {
             Object remembered = w.rememberedValue();
             if (!selectionChanged) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedCurrencies, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     w.updateRememberedValue(remembered);
                 }
@@ -278,7 +278,7 @@ public abstract class TransactionFilterComponents {
             // must therefore stay identical on every run.
             Object paymentTypeValue = w.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (paymentTypeValue == empty) {
                 paymentTypeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(paymentTypeValue);
@@ -484,7 +484,7 @@ public abstract class TransactionFilterComponents {
             Object remembered = w.rememberedValue();
             if (!selectionChanged) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     w.updateRememberedValue(remembered);
                 }

@@ -77,9 +77,9 @@ public abstract class WalletComposablesKt {
             // the remembered instance is reused, so the button sees a stable argument.
             boolean changedParent = ((routerParent & 112) == 32) | startRestartGroup.changedInstance(network);
             Object property = startRestartGroup.rememberedValue();
-            // A stored value equal to D0.p_2.b counts as nothing remembered yet, so the first
+            // A stored value equal to androidx.compose.runtime.Composer.Companion.getEmpty() counts as nothing remembered yet, so the first
             // composition always creates the lambda.
-            if (changedParent || property == D0.p_2.b) {
+            if (changedParent || property == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 property = new Bi.a_2(onSelect, network, 1);
                 startRestartGroup.updateRememberedValue(property);
             }
@@ -206,7 +206,7 @@ public abstract class WalletComposablesKt {
                 // Each iteration reads the next remembered slot in order. Rows are not keyed, so
                 // inserting or removing items shifts which slot belongs to which row.
                 Object property3 = startRestartGroup.rememberedValue();
-                if (routerChild || property3 == D0.p_2.b) {
+                if (routerChild || property3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     property3 = new y0_2(12, onItemAction);
                     startRestartGroup.updateRememberedValue(property3);
                 }

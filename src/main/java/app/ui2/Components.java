@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
 
 import S.J_2;
 import S.c1_2;
@@ -224,7 +223,7 @@ public abstract class Components {
             Object fn0 = composer.rememberedValue();
             // A caller-set flag such as 16 for enabled keeps the old handler. Only a reported
             // change, or no remembered value yet, replaces it.
-            if (invalid != 0 || fn0 == p_2.b) {
+            if (invalid != 0 || fn0 == Composer.Companion.getEmpty()) {
                 fn0 = new ConditionalAction(enabled, onClick, 0);
                 composer.updateRememberedValue(fn0);
             }

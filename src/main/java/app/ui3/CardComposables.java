@@ -265,7 +265,7 @@ public abstract class CardComposables {
             // unchanged, so that row can skip.
             Object value = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (value == D0.p_2.b) {
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new SimpleCallback(9);
                 composer.updateRememberedValue(value);
             }
@@ -370,7 +370,7 @@ public abstract class CardComposables {
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (remembered == D0.p_2.b) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ValueList(15);
                 composer.updateRememberedValue(remembered);
             }

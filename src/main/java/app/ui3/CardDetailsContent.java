@@ -42,7 +42,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object o, Object o1, Object o2) {
         CardManageViewModel viewModel = this.$viewModel;
         State uiState = this.$uiState$delegate;
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) o1;

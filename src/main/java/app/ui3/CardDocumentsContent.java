@@ -65,7 +65,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
                         // the navigator by identity. Either one rebuilds the click action.
                         boolean value = $composer2.changedInstance(appNavigator2) | $composer2.changed(cardDocuments2);
                         Object $changed$iv = $composer2.rememberedValue();
-                        if (value || $changed$iv == D0.p_2.b) {
+                        if (value || $changed$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             $changed$iv = new SwitchedAction(appNavigator2, cardDocuments2, 11);
                             $composer2.updateRememberedValue($changed$iv);
                         }

@@ -29,7 +29,7 @@ public abstract class CardDocumentsScreen {
             Object it = $composer$iv.rememberedValue();
             // The click action is kept across recompositions and replaced only when the navigator
             // instance changes.
-            if (navigatorChanged || it == D0.p_2.b) {
+            if (navigatorChanged || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final Function0 cardDocumentsContent = new SettingsClickAction(navigator, 16);
                 $composer$iv.updateRememberedValue(cardDocumentsContent);
                 it = cardDocumentsContent;

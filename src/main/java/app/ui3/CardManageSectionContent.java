@@ -31,7 +31,7 @@ public final class CardManageSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         CardManageViewModel cardManageViewModel = this.viewModel;
         switch (this.caseIndex) {
             case 0: {

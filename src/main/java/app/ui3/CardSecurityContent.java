@@ -54,7 +54,7 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
                     return Unit.INSTANCE;
                 }
                 Composer.Companion current = androidx.compose.runtime.Composer.Companion;
-                Object empty = D0.p_2.b;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Each optional row opens a group with its own key, and the empty branches open a
                 // shared empty group, so showing or hiding one row doesn't shift the slots of the
                 // rows after it.

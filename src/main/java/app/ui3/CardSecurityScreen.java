@@ -43,7 +43,7 @@ public abstract class CardSecurityScreen {
             // handle or navigator instance differs.
             boolean value$iv2 = (($dirty & 14) == 4) | $composer$iv.changedInstance(savedStateHandle) | $composer$iv.changedInstance(navigator);
             Object it2 = $composer$iv.rememberedValue();
-            if (value$iv2 || it2 == D0.p_2.b) {
+            if (value$iv2 || it2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv = new ConfirmationStateCollector(savedStateHandle, navigator, key, null);
                 $composer$iv.updateRememberedValue(value$iv);
             } else {
@@ -53,7 +53,7 @@ public abstract class CardSecurityScreen {
             final String title = ResourceUtils.getStringResource($composer$iv, R.string.nav_security);
             boolean navigatorChanged = $composer$iv.changedInstance(navigator);
             Object it3 = $composer$iv.rememberedValue();
-            if (navigatorChanged || it3 == D0.p_2.b) {
+            if (navigatorChanged || it3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final Function0 cardDetailsContent = new SettingsClickAction(navigator, 17);
                 $composer$iv.updateRememberedValue(cardDetailsContent);
                 it3 = cardDetailsContent;

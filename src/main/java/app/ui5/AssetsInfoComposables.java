@@ -69,7 +69,7 @@ public abstract class AssetsInfoComposables {
             // assetsInfo is a different instance; otherwise the remembered one is reused.
             boolean invalid = (dirty & 896) == 256 | restartComposer.changedInstance(assetsInfo);
             Object onClick = restartComposer.rememberedValue();
-            if (invalid || onClick == D0.p_2.b) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new CallbackLambda(onAssetClicked, assetsInfo, 4);
                 restartComposer.updateRememberedValue(onClick);
             }

@@ -110,7 +110,7 @@ public abstract class BundleArgs {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object next = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (next == emptyMarker) {
             // The state is created once, from the current value only if the LiveData has been set.
             if (liveData.isInitialized()) {

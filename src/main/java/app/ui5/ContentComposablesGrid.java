@@ -43,7 +43,7 @@ public abstract class ContentComposablesGrid {
         // contentDirty's low bits read 2.
         if (restartComposer.shouldExecute((0x12492493 & dirty2) != 306783378 || (contentDirty & 3) != 2, dirty2 & 1)) {
             restartComposer.startDefaults();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int defaultsDirty;
             // Bit 0 of changed with valid defaults means the caller supplied resolved values, so
             // no default is recomputed.

@@ -152,7 +152,7 @@ public abstract class DrawSection {
             // a change (0 ^ 6 = 6 > 4). A value of 2 or 6 keeps the cached provider.
             int providerChanged = (contentBits & 0xe ^ 6) > 4 && composerStartRestartGroup.changed(callback) || (contentBits & 6) == 4 ? 1 : 0;
             Object rememberedProvider = composerStartRestartGroup.rememberedValue();
-            Object emptyMarker = D0.p_2.b;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             providerBlock: {
                 // The remembered value is reused unless a key changed or the slot is still empty.
                 if (providerChanged == 0) {

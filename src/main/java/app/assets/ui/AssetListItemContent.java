@@ -105,7 +105,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             Object rememberedValue = $composer.rememberedValue();
             // The click lambda is rebuilt only when navigator changes instance or nothing is
             // remembered yet. Otherwise the stored one is reused.
-            if (changedInstance || rememberedValue == D0.p_2.b) {
+            if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new Function1() {
                     @Override
                     public final Object invoke(Object contact_1) {

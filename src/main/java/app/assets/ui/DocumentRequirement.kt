@@ -214,7 +214,7 @@ class DocumentRequirement(
             val navController = state as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // rememberedValue reads are positional, so every pass must make them in the same
             // order. This lambda is rebuilt only when the navigation controller instance changes
             // or no value is stored yet, which keeps its identity stable across recompositions.
@@ -436,7 +436,7 @@ class DocumentRequirement(
             // The balance rows sit in their own replace group, so a changing row count does not
             // disturb the groups emitted after the loop.
             composer.startReplaceGroup(255141372)
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // owner must be a List whose entries are all CurrencyBalance. An empty list renders
             // the section header with no rows.
             for (entry in owner as List<*>) {
@@ -514,7 +514,7 @@ class DocumentRequirement(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val columnScope = Y.B_2.a
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val insets = p1 as G0_2

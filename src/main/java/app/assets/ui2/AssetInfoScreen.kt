@@ -177,7 +177,7 @@ public class AssetInfoScreen : Function3 {
                     // Otherwise the remembered lambda is reused across recompositions.
                     val navigatorChanged = composer.changedInstance(this.navigator)
                     var onNavigate = composer.rememberedValue()
-                    val emptyMarker: Any = D0.p_2.b
+                    val emptyMarker: Any = androidx.compose.runtime.Composer.Empty
                     // emptyMarker is what rememberedValue returns for a slot that has never been
                     // written. Every remembered callback below uses the same check.
                     if (navigatorChanged || onNavigate === emptyMarker) {

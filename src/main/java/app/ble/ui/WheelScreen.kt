@@ -62,7 +62,7 @@ class WheelScreen(
             // The empty sentinel means nothing has been stored at this slot yet. A singleton with
             // no inputs is stored once and never rebuilt.
             var topBarConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (topBarConstraints === empty) {
                 topBarConstraints = TopBarConstraints
                 composer.updateRememberedValue(topBarConstraints)

@@ -1,6 +1,5 @@
 package app.business.verification;
 
-import D0.p_2;
 
 import S.z_2;
 
@@ -48,7 +47,7 @@ public final class StatusListContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         Function1 onSelect = this.onSelect;
         List items = this.items;
         boolean fallback = false;

@@ -71,7 +71,7 @@ class BalanceListContent(
             // changed or the slot still holds the empty marker on the first pass. Otherwise the
             // stored object is reused.
             var positionCallback = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (selectChanged || positionCallback === empty) {
                 positionCallback = Q0.a_2(1, onSelect)
                 composer.updateRememberedValue(positionCallback)

@@ -73,7 +73,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             // Outside the footer case, page must be a valid index into pages or get throws.
             List list2 = (List) this.pages.get(page);
             Object objRememberedValue = composer.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Built only on first composition; a later, different progress is not picked up.
             if (objRememberedValue == empty) {
                 objRememberedValue = new FloatStateUpdater(this.progress, 1);

@@ -74,7 +74,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (mode) {
             0 -> {
                 val composer = p2 as Composer

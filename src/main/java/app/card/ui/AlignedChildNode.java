@@ -132,7 +132,7 @@ public final class AlignedChildNode implements Function3 {
         // remembered one is reused.
         boolean changed = composer.changed(onClick) | composer.changed(i2);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == D0.p_2.b) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
           rememberedValue = new IntCallback(onClick, i2, 1);
           composer.updateRememberedValue(rememberedValue);
         }

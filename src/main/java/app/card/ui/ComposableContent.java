@@ -433,12 +433,12 @@ public final class ComposableContent implements Function3 {
                     Z0.A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     // The click handler is created at most once per call site. A new
-                    // AppInitializer is built only while the remembered slot still holds D0.p_2.b.
+                    // AppInitializer is built only while the remembered slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
                     // It is then stored, so later recompositions hand ModalContent the same
                     // Function0 instance.
                     Object onClick = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (onClick == D0.p_2.b) {
+                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new AppInitializer(20);
                         composer.updateRememberedValue(onClick);
                     }
@@ -574,7 +574,7 @@ public final class ComposableContent implements Function3 {
                     // ComposableLambdas.primaryLambda as the content.
                     Object onClick = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (onClick == D0.p_2.b) {
+                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new AppInitializer(23);
                         composer.updateRememberedValue(onClick);
                     }

@@ -3,7 +3,6 @@ package app.card.ui
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
 import D0.U_2
-import D0.p_2
 import androidx.compose.runtime.MutableState
 import V1.l
 import Y.T0_2
@@ -85,7 +84,7 @@ fun SettingsRowContent(
         var cardConstraints = composer.rememberedValue()
         // Rebuilt only when a guide value changed or nothing has been remembered yet. Otherwise
         // the remembered instance is reused.
-        if (guidesChanged || cardConstraints === p_2.b) {
+        if (guidesChanged || cardConstraints === Composer.Empty) {
             cardConstraints = CardConstraints(horizontalGuideline, drawRef, animatableValue, modifier)
             composer.updateRememberedValue(cardConstraints)
         }
@@ -98,7 +97,7 @@ fun SettingsRowContent(
         val cardRefChanged = composer.changed(layoutReference)
         var contentConstraints = composer.rememberedValue()
         // Depends only on layoutReference, so a change to a guide value alone does not rebuild it.
-        if (cardRefChanged || contentConstraints === p_2.b) {
+        if (cardRefChanged || contentConstraints === Composer.Empty) {
             contentConstraints = CardContentConstraints(layoutReference)
             composer.updateRememberedValue(contentConstraints)
         }

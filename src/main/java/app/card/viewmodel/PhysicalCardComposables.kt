@@ -11,7 +11,6 @@ import Bi.ComposableAction
 import C1.Z_2
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.ScopeUpdateScope
-import D0.p_2
 import G1.z_2
 import S.J_2
 import S0.r_2
@@ -187,7 +186,7 @@ fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavHostController, c
         )
         val changed2 = composer.changedInstance(navigator)
         var rememberedValue = composer.rememberedValue()
-        val empty = p_2.b
+        val empty = Composer.Empty
         // `empty` marks the first composition. The handler is rebuilt only when the navigator
         // instance changes, so children receive a stable lambda and can skip.
         if (changed2 || rememberedValue === empty) {

@@ -24,7 +24,7 @@ public final class ErrorMessageLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-        Object it = D0.p_2.b;
+        Object it = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 WalletIbanTransferViewModel walletIbanTransferVM = viewModel;
@@ -40,7 +40,7 @@ public final class ErrorMessageLambda implements Function2 {
                         boolean changedInstance = composer2.changedInstance(walletIbanTransferVM);
                         Object value = composer2.rememberedValue();
                         // The action is rebuilt only when the view model instance changes or the
-                        // slot still holds the D0.p_2.b marker; otherwise the stored one is
+                        // slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker; otherwise the stored one is
                         // reused.
                         if (changedInstance || value == it) {
                             // Action kind 1 clears the IBAN input and the reference.

@@ -9,7 +9,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
 
 import androidx.compose.ui.unit.Dp;
 import P1.h_2;
@@ -124,7 +123,7 @@ public final class ResultScreenContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Sentinel that rememberedValue is compared against below. Matching it means the slot has
         // never held a callback.
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         androidx.navigation.NavHostController presenter = this.presenter;
         float fullWeight = 1.0F;
         androidx.compose.foundation.layout.PaddingValues scopeSlot = this.scope;
@@ -772,7 +771,7 @@ public final class ResultScreenContent implements Function3 {
             // slot, which must stay after this one.
             boolean changedInstance = composer.changedInstance(presenter);
             Object rememberedButton = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             l1: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();

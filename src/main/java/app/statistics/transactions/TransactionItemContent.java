@@ -75,7 +75,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
                 // value is remembered yet.
                 boolean zChangedInstance = composer.changedInstance(statisticsTransactionsViewModel);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChangedInstance || objRememberedValue == D0.p_2.b) {
+                if (zChangedInstance || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new TransactionClickHandler(statisticsTransactionsViewModel);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -62,7 +62,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
         // Default text resource for kind 2; only its false branch overwrites it, and the other
         // kinds ignore it.
         int titleRes = 2132018437;
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState mutableState2 = this.state;
         boolean defaultExecute = false;
         // Each kind is a separate composable lambda body sharing the same state.

@@ -6,7 +6,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
 
 import S.z_2;
 
@@ -325,13 +324,13 @@ public abstract class ActionComposables {
                 float itemAlpha = item.isComingSoon() ? 0.5F : ((Number) alpha.getValue()).floatValue();
                 androidx.compose.ui.Modifier scaled = app.ui5.A_2.c(androidx.compose.ui.Modifier.Companion, 0.95F);
                 // The click lambda is rebuilt when the callback differs (value 32 in bits 4-6),
-                // when the ordinal changed, or when the stored value is p_2.b.
+                // when the ordinal changed, or when the stored value is Composer.Companion.getEmpty().
                 boolean invalid = ($dirty & 0x70) == 32 | local.changed(item.ordinal());
                 Object onClick = local.rememberedValue();
                 remember: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != p_2.b) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }

@@ -263,7 +263,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             // first composition.
             Object selectCrypto = composer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This sentinel means nothing has been remembered in the slot yet.
             if (selectCrypto == empty) {
                 selectCrypto = new StateLambdas(visibility, 7);

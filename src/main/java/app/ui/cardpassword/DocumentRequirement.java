@@ -24,7 +24,7 @@ public final class DocumentRequirement implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         CardPasswordViewModel viewModel = this.viewModel;
 
         switch (this.kind) {

@@ -363,7 +363,7 @@ public abstract class ComposeCards {
             Object[] inputs = new Object[0];
             Object rememberedValue = restartGroup.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initializer is stored only the first time, while the slot holds the sentinel.
             // Later passes reuse it.
             if (rememberedValue == empty) {

@@ -37,7 +37,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composer = first as Composer

@@ -254,7 +254,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // callback is reused on later recompositions.
                     Object remembered = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    Object empty = D0.p_2.b;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     MutableState state = (MutableState) second;
                     if (remembered == empty) {
                         remembered = new h0.j_2(state, 8);

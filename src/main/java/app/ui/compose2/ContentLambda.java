@@ -125,7 +125,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         boolean isEnabled = this.enabled;
         // rememberedValue returns this marker for a slot that was never written. Comparing against
         // it is how each remember below detects the first composition.
-        final Object emptyMarker = D0.p_2.b;
+        final Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         final Object second = this.extra;
         final Object first = this.value;
         switch (this.kind) {
@@ -753,7 +753,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             // the existing callback.
             boolean clickChanged = composer.changed(isEnabled) | composer.changed(onTextClick) | composer.changed(text);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == D0.p_2.b) {
+            if (clickChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new ActionHandler(onTextClick, text, isEnabled, 2);
                 composer.updateRememberedValue(onClick);
             }

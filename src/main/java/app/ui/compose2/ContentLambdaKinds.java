@@ -93,7 +93,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         boolean isEnabled = this.enabled;
-        final Object emptyMarker = D0.p_2.b;
+        final Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         final Object second = this.extra;
         final Object first = this.value;
         switch (this.kind) {
@@ -225,7 +225,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         boolean reverseDirection = (U.t0) orientationState.getValue() == U.t0.Vertical || !isRtl;
         boolean stateChanged = composer.changed(scrollState);
         Object remembered = composer.rememberedValue();
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Rebuilt only when the scroll state object changes, which also yields a new derived
         // state.
         if (stateChanged || remembered == emptyMarker) {

@@ -168,7 +168,7 @@ public final class PayoutComposableLambda implements Function2 {
                     // alone keeps the handler remembered earlier.
                     boolean zChangedInstance = zChanged | composer8.changedInstance(target);
                     Object objRememberedValue = composer8.rememberedValue();
-                    if (zChangedInstance || objRememberedValue == D0.p_2.b) {
+                    if (zChangedInstance || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new ActionHandler(target, (androidx.compose.ui.focus.FocusRequester) this.third, z, 4);
                         composer8.updateRememberedValue(objRememberedValue);
                     }

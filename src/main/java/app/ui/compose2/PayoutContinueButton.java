@@ -73,7 +73,7 @@ public final class PayoutContinueButton implements kotlin.jvm.functions.Function
                 final ReviewViewModel reviewViewModel = this.viewModel;
                 boolean zChanged = composer.changedInstance(reviewViewModel);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == D0.p_2.b) {
+                if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new KybActionHandler(0, reviewViewModel, ReviewViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 10);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -136,7 +136,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 break;
             }
             default: {
-                Object empty = D0.p_2.b;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 ReviewViewModel reviewViewModel = this.viewModel;
                 switch (ordinal) {
                     case 1: {

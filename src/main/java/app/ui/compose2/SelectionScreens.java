@@ -266,7 +266,7 @@ public abstract class SelectionScreens {
             // when the viewModel instance changes or nothing is stored yet (the empty sentinel).
             boolean changedInstance = composerStartRestartGroup.changedInstance(viewModel);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object objEmpty = D0.p_2.b;
+            Object objEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInstance || objRememberedValue == objEmpty) {
                 objRememberedValue = new ActionDispatcher(1, viewModel, ReviewViewModel.class, "onQueryChanged",
                         "onQueryChanged(Ljava/lang/String;)V", 0, 4);

@@ -3,7 +3,6 @@ package app.ui.compose3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
 
 import L0.h_2;
@@ -35,7 +34,7 @@ public abstract class CardFinalStepScreen {
             Object this_$iv_1 = composer2.rememberedValue();
             // Built once on first composition and reused afterwards, so the value survives
             // recomposition.
-            if (this_$iv_1 == p_2.b) {
+            if (this_$iv_1 == Composer.Companion.getEmpty()) {
                 this_$iv_1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(this_$iv_1);
             }

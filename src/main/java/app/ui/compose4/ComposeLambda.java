@@ -1,6 +1,5 @@
 package app.ui.compose4;
 
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import L0.h_2;
 import kotlin.jvm.functions.Function3;

@@ -11,7 +11,6 @@ import Bg.p0_2
 import C1.Z_2
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
-import D0.p_2
 import H1.U_2
 import H1.V_2
 import H1.v
@@ -264,7 +263,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             // The back action is cached in the slot table. It is rebuilt only when the navigation
             // controller instance changes or the slot still holds the empty marker, so
             // recompositions keep the same callback.
@@ -510,7 +509,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             // The back action is keyed on the navigation controller, while the close action below
             // has no key and is built only once for this slot.
             if (navChanged || onBack === empty) {
@@ -835,7 +834,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // onValueChange, so it is rebuilt whenever a different callback arrives.
             val callbackChanged = composer.changed(onValueChange)
             var onClear = composer.rememberedValue()
-            if (callbackChanged || onClear === p_2.b) {
+            if (callbackChanged || onClear === Composer.Empty) {
                 onClear = Fh.i_2(23, onValueChange)
                 composer.updateRememberedValue(onClear)
             }
@@ -1083,7 +1082,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             if (navChanged || onBack === empty) {
                 onBack = app.home3.P_2(navController, 16)
                 composer.updateRememberedValue(onBack)
@@ -1498,7 +1497,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // With no key, the transition spec is built once and kept for this slot across
             // recompositions.
             var transitionSpec = composer.rememberedValue()
-            if (transitionSpec === p_2.b) {
+            if (transitionSpec === Composer.Empty) {
                 transitionSpec = a0_2(24)
                 composer.updateRememberedValue(transitionSpec)
             }
@@ -1562,8 +1561,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         // This is the shared empty marker for the remember checks in kinds 0 to 3. The private
-        // renderers read p_2.b themselves.
-        val empty = p_2.b
+        // renderers read Composer.Empty themselves.
+        val empty = Composer.Empty
         return when (kind) {
             0 -> {
                 val composer = arg2 as Composer

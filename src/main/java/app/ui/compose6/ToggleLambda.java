@@ -1,6 +1,5 @@
 package app.ui.compose6;
 
-import D0.p_2;
 
 import Z0.B_2;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -30,7 +29,7 @@ public final class ToggleLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         ResetPasswordViewModel model = this.viewModel;
         boolean z = false;
         switch (this.kind) {

@@ -473,7 +473,7 @@ internal object ComposeLambdaKinds {
                     // keep this order, and every path through this group must read the same number
                     // of slots.
                     var onFirstChange = composer.rememberedValue()
-                    val empty = D0.p_2.b
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The setter is rebuilt only when a different state object is passed. Value
                     // changes inside the same state object keep the remembered callback.
                     if (firstChanged || onFirstChange === empty) {
@@ -768,7 +768,7 @@ internal object ComposeLambdaKinds {
                     // a new view model instance arrives.
                     val primaryChanged = composer.changedInstance(viewModel)
                     var onPrimaryClick = composer.rememberedValue()
-                    val empty = D0.p_2.b
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (primaryChanged || onPrimaryClick === empty) {
                         onPrimaryClick = IntroAction(viewModel, 0)
                         composer.updateRememberedValue(onPrimaryClick)
@@ -862,7 +862,7 @@ internal object ComposeLambdaKinds {
             val viewModel = second as TransactionsViewModel
             val backChanged = composer.changedInstance(viewModel)
             var onBack = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (backChanged || onBack === empty) {
                 onBack = TransactionsCallback(viewModel, 0)
                 composer.updateRememberedValue(onBack)
@@ -943,7 +943,7 @@ internal object ComposeLambdaKinds {
         val composer = p2 as Composer
         composer.startReplaceGroup(759876635)
         var targetState = composer.rememberedValue()
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         // The target state is built from `first` only on the first composition. A different
         // `first` on later calls is not picked up.
         if (targetState === empty) {
@@ -1096,7 +1096,7 @@ internal object ComposeLambdaKinds {
             // callback changes.
             val contentChanged = chipsChanged or composer.changed(onSelect)
             var content = composer.rememberedValue()
-            if (contentChanged || content === D0.p_2.b) {
+            if (contentChanged || content === androidx.compose.runtime.Composer.Empty) {
                 content = LazyContentBuilder(chips, onSelect, 7)
                 composer.updateRememberedValue(content)
             }
@@ -1478,7 +1478,7 @@ internal object ComposeLambdaKinds {
             val context = second as Context
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
-            if (contextChanged || onClick === D0.p_2.b) {
+            if (contextChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = ContextAction(context, 8)
                 composer.updateRememberedValue(onClick)
             }
@@ -1509,7 +1509,7 @@ internal object ComposeLambdaKinds {
             val viewModel = second as ConfirmationViewModel
             val viewModelChanged = composer.changedInstance(viewModel)
             var onConfirm = composer.rememberedValue()
-            if (viewModelChanged || onConfirm === D0.p_2.b) {
+            if (viewModelChanged || onConfirm === androidx.compose.runtime.Composer.Empty) {
                 // The bound reference is remembered per view model instance, so a new view model
                 // gets a new callback.
                 onConfirm = viewModel::onConfirmClicked
@@ -1533,7 +1533,7 @@ internal object ComposeLambdaKinds {
         var onCheckedChange = composer.rememberedValue()
         // The callback is created on first composition only and stays bound to the state object
         // passed then.
-        if (onCheckedChange === D0.p_2.b) {
+        if (onCheckedChange === androidx.compose.runtime.Composer.Empty) {
             onCheckedChange = StateSetter(checkedState, 16)
             composer.updateRememberedValue(onCheckedChange)
         }

@@ -1,6 +1,5 @@
 package app.ui.payment;
 
-import D0.p_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +25,7 @@ public final class ClearIconContent implements Function2 {
     // Shows the clear button of the field picked by variant while that field holds text.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         CardFormViewModel viewModel = this.viewModel;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;

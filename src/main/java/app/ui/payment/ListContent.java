@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import D0.p_2;
 
 import S.z_2;
 
@@ -53,7 +52,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
     // Shows an empty-list message card, or the option list whose picks go to CardOwner.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         androidx.compose.ui.focus.FocusManager onSelected = this.onSelected;
         CardFormViewModel viewModel = this.viewModel;
         switch (variant) {

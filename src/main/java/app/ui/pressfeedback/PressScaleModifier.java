@@ -2,7 +2,6 @@ package app.ui.pressfeedback;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import N.h_2;
 import N.n_2;
@@ -37,7 +36,7 @@ public final class PressScaleModifier implements Function3 {
         Composer.Companion runtimeLocal = Composer.Companion;
         Object objRememberedValue = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (objRememberedValue == emptyMarker) {
             // The pressed flag starts false and is remembered, so it keeps its value across
             // recompositions.

@@ -8,7 +8,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -58,7 +57,7 @@ public final class WalletScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         AddContactViewModel addContactViewModel = this.viewModel;
         if (this.branch != 0) {
             Composer composer = (Composer) obj;

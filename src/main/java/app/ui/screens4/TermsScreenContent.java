@@ -6,7 +6,6 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -72,7 +71,7 @@ public final class TermsScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // This value is compared by identity with rememberedValue to detect a slot where nothing
         // is remembered yet.
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         float unitWeight = 1.0F;
         Function0 action = this.onClick;
         androidx.compose.foundation.layout.PaddingValues padding = this.scope;

@@ -9,7 +9,6 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import G1.z_2;
 import M.w0_2;
@@ -483,7 +482,7 @@ public final class ContentLambda implements Function3 {
             // Otherwise the same instance is reused, so the button keeps an identical callback
             // across passes.
             Object onBack = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberBack: {
                 if (!controllerChanged) {
                     Composer.Companion.getClass();

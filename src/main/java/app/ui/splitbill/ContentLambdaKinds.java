@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
 
 import G1.z_2;
@@ -431,7 +430,7 @@ public final class ContentLambda implements Function3 {
                 rememberClick: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != p_2.b) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break rememberClick;
                         }
                     }
@@ -691,7 +690,7 @@ public final class ContentLambda implements Function3 {
             // view model rebuilds both of them.
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onDigit = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberDigit: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -1344,7 +1343,7 @@ public final class ContentLambda implements Function3 {
             NavController controller = (NavController) this.item;
             boolean controllerChanged = composer.changedInstance(controller);
             Object onBack = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberBack: {
                 if (!controllerChanged) {
                     Composer.Companion.getClass();
@@ -1563,7 +1562,7 @@ public final class ContentLambda implements Function3 {
             // Each rememberedValue reads the next slot in order, so the remember calls must run in
             // the same order on every pass; adding or removing one shifts all later slots.
             Object backAction = composer.rememberedValue();
-            Object empty = p_2.b;
+            Object empty = Composer.Companion.getEmpty();
             // The back callback is rebuilt only when navigator is a different instance or the slot
             // still holds the empty sentinel; otherwise the block is left and the cached callback
             // is reused.

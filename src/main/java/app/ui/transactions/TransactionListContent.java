@@ -77,7 +77,7 @@ public final class TransactionListContent implements kotlin.jvm.functions.Functi
                 // changes. Rows therefore keep a stable lambda across recompositions.
                 boolean changedInstance = composer.changedInstance(transactionsViewModel);
                 Object rememberedValue = composer.rememberedValue();
-                if (changedInstance || rememberedValue == D0.p_2.b) {
+                if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new OpenWalletDetailsHandler(transactionsViewModel);
                     composer.updateRememberedValue(rememberedValue);
                 }

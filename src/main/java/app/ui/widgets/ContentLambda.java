@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
                     Object it$iv = $composer.rememberedValue();
                     // The Function1 is wrapped once per target instance, so d3_2.b gets a stable
                     // Function0 until the target changes.
-                    if (changed || it$iv == D0.p_2.b) {
+                    if (changed || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv = new CallbackLambda(25, function);
                         $composer.updateRememberedValue(it$iv);
                     }

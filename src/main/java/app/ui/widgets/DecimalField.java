@@ -73,7 +73,7 @@ public abstract class DecimalField {
         // when every parameter matches it and the force bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             $composer2.startDefaults();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Defaults the caller already resolved are kept, not recomputed.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();

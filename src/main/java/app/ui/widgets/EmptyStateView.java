@@ -185,7 +185,7 @@ public abstract class EmptyStateView {
                     Composer.Companion.getClass();
                     // The lambda is rebuilt when a callback or the painter changed, or when
                     // nothing has been remembered yet. Otherwise the stored instance is reused.
-                    if (rememberedValue != D0.p_2.b) {
+                    if (rememberedValue != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

@@ -106,7 +106,7 @@ public abstract class HomeTopBars {
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean alphaChanged = restartComposer.changed(balanceAlpha);
             Object alphaBlock = restartComposer.rememberedValue();
-            Object emptyMarker = D0.p_2.b;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The alpha lambda is rebuilt only when balanceAlpha changes or nothing is stored yet,
             // so other recompositions reuse the same instance.
             rememberAlpha: {

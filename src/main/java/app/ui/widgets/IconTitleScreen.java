@@ -59,11 +59,11 @@ public abstract class IconTitleScreen {
       float medium = 16;
       androidx.compose.ui.Modifier backgroundModifier = S.z_2.g(modifier, cardColor, g0.g_2.a(medium));
       // 57344 = 7 << 13 isolates onClicked's slot; 16384 there means it changed. A new onClicked
-      // or the empty D0.p_2.b marker rebuilds the stored click wrapper; otherwise the old one is
+      // or the empty androidx.compose.runtime.Composer.Companion.getEmpty() marker rebuilds the stored click wrapper; otherwise the old one is
       // reused.
       boolean invalid = ($dirty & 57344) == 16384;
       Object onClick = $composer2.rememberedValue();
-      if (invalid || onClick == D0.p_2.b) {
+      if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         onClick = new com.teldabex.sdk.ui.terms.f_2(onClicked, 24);
         $composer2.updateRememberedValue(onClick);
       }

@@ -58,7 +58,7 @@ public abstract class ScreenComposables {
             // recompositions reuse the same instance.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            if (objRememberedValue == D0.p_2.b) {
+            if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new NavigationModuleFactory(10);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }

@@ -47,7 +47,7 @@ public abstract class SheetKt {
             // composition.
             int changedInputs = ((dirty & 14) != 4 ? 0 : 1) | ((dirty & 112) == 32 ? 1 : 0);
             Object remembered = restartComposer.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInputs == 0) {
                 Composer.Companion.getClass();
             }

@@ -265,10 +265,10 @@ public abstract class SummaryScreen {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, filledModifier, true),
         64
       );
-      // The callback is built only while the stored value is the D0.p_2.b marker, then stored, so
+      // The callback is built only while the stored value is the androidx.compose.runtime.Composer.Companion.getEmpty() marker, then stored, so
       // later passes reuse the same object.
       Object remembered = $composer2.rememberedValue();
-      if (remembered == D0.p_2.b) {
+      if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         remembered = new MultiPurposeFunction1(11);
         $composer2.updateRememberedValue(remembered);
       }

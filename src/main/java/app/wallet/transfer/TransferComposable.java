@@ -68,7 +68,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     Object remembered = composer.rememberedValue();
                     // Only the first composition creates the holder. Later recompositions reuse
                     // it, so an id set earlier survives.
-                    if (remembered == D0.p_2.b) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(2132019809);
                         composer.updateRememberedValue(remembered);
                     }

@@ -532,7 +532,7 @@ fun ButtonPrimary_0l_Ls5c(
         scopedComposer.endDefaults()
         scopedComposer.startReplaceGroup(-2096049392)
         val rememberedSource = scopedComposer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // The interaction source is created once and then reused from the slot table, so pressed,
         // focused and hovered state survives recomposition. "empty" marks a slot with nothing
         // remembered yet.
@@ -1174,7 +1174,7 @@ fun ButtonSecondary_0l_Ls5c(
         scopedComposer.endDefaults()
         scopedComposer.startReplaceGroup(945814466)
         val rememberedSource = scopedComposer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // Created once and reused so interaction state persists.
         val interactionSource = (if (rememberedSource === empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
@@ -1555,7 +1555,7 @@ fun ButtonWithIcon_vnABcTQ(
         scopedComposer.startReplaceGroup(-1700638721)
         val rememberedSource = scopedComposer.rememberedValue()
         // Created once and then reused from the slot table.
-        val interactionSource = (if (rememberedSource === D0.p_2.b) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1862,7 +1862,7 @@ fun NavigationButton_uaWZOW4(
         scopedComposer.startReplaceGroup(1898069684)
         val rememberedSource = scopedComposer.rememberedValue()
         // Created once and then reused, so interaction state persists.
-        val interactionSource = (if (rememberedSource === D0.p_2.b) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)

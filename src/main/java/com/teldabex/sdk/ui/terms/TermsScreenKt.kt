@@ -193,7 +193,7 @@ fun TermsScreen(modifier: S0.o_2, viewModel: TermsViewModel, parentComposer: Com
 
         composer.startReplaceGroup(-1362777991)
         var showDialogValue = composer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (showDialogValue === empty) {
             showDialogValue = mutableStateOf(false)
             composer.updateRememberedValue(showDialogValue)
@@ -403,7 +403,7 @@ fun TermsContent(
     } else {
         composer.startReplaceGroup(-1021671176)
         var acceptEnabledValue = composer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // The accept button starts disabled. In this function only the check after the body turns
         // it on.
         if (acceptEnabledValue === empty) {
