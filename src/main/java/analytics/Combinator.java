@@ -9,7 +9,7 @@ public enum Combinator {
     /**
      * Built once from values() and shared by every call.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

@@ -1,7 +1,7 @@
 package codeentry;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,6 +25,6 @@ public enum CodeEntryStep {
 
     static {
         CodeEntryStep[] constants = values();
-        $ENTRIES = new b_2(constants);
+        $ENTRIES = EnumEntriesKt.enumEntries(constants);
     }
 }

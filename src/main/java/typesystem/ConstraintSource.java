@@ -8,5 +8,5 @@ public enum ConstraintSource {
     FOR_INCORPORATION,
     FROM_EXPRESSION;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

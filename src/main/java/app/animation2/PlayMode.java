@@ -1,7 +1,7 @@
 package app.animation2;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public enum PlayMode {
     /**
      * Built once from values(), so getEntries() returns the same list every time.
      */
-    private static final EnumEntries $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -10,7 +10,7 @@ public enum AuthMode {
     /**
      * Built once at class load from values(); getEntries returns this instance.
      */
-    private static final EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -3,7 +3,7 @@ package app.card;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Period {
     /**
@@ -13,7 +13,7 @@ public enum Period {
     MONTH(2132018194);
 
     @NotNull
-    private static final EnumEntries<Period> entries = new b_2(values());
+    private static final EnumEntries<Period> entries = EnumEntriesKt.enumEntries(values());
     private final int text;
 
     Period(int text) {

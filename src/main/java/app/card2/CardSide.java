@@ -9,7 +9,7 @@ public enum CardSide {
     /**
      * Built once from values(), in declaration order: FRONT, then BACK.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

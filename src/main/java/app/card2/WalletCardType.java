@@ -9,7 +9,7 @@ public enum WalletCardType {
     /**
      * Built once from values(), so it lists PHYSICAL_CARD, then GOOGLE_WALLET.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

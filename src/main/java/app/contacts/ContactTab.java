@@ -13,7 +13,7 @@ public enum ContactTab {
     /**
      * Built once from values(), so the entry order is the declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

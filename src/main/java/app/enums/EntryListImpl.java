@@ -4,12 +4,12 @@ import java.util.AbstractList;
 
 import kotlin.enums.EnumEntries;
 
-/** The entries list the decompiled enums build over values(): hands on to the list Oc.b_2 (Kotlin's enumEntries) makes. */
+/** The entries list the decompiled enums build over values(): hands on to the list Kotlin's enumEntries makes. */
 public final class EntryListImpl<E extends Enum<E>> extends AbstractList<E> implements EntryList<E> {
     private final EnumEntries<E> entries;
 
     public EntryListImpl(E[] values) {
-        entries = new Oc.b_2<>(values);
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 
     @Override

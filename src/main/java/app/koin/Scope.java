@@ -15,5 +15,5 @@ public enum Scope {
         return ENTRIES;
     }
 
-    private static final kotlin.enums.EnumEntries ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package app.occlusion;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public enum CaptureMethod {
     SURFACE_CONTROL_EXPERIMENTAL,
     LEGACY_DRAW;
 
-    private static final EnumEntries entries = new b_2(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

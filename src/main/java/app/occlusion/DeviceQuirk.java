@@ -1,7 +1,7 @@
 package app.occlusion;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public enum DeviceQuirk {
     ANDROID_Q_SCOPED_STORAGE,
     ANDROID_R_PRIVACY_CHANGES;
 
-    private static final EnumEntries entries = new b_2(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -9,7 +9,7 @@ public enum VerificationType {
     /**
      * Entries follow declaration order: PHONE_NUMBER first, then EMAIL.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

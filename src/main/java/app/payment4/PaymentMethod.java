@@ -1,7 +1,7 @@
 package app.payment4;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public enum PaymentMethod {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * reorders entries.
      */
-    private static final EnumEntries entries = new b_2(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final int icon;
     private final int title;

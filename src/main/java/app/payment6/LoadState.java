@@ -16,5 +16,5 @@ public enum LoadState {
     /**
      * ENTRIES wraps values() once, and getEntries returns that same object on every call.
      */
-    private static final kotlin.enums.EnumEntries ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

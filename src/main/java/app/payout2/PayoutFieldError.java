@@ -1,7 +1,7 @@
 package app.payout2;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,5 +30,5 @@ public enum PayoutFieldError {
     /**
      * This list is built once from values(), and getEntries always returns this same list.
      */
-    private static final EnumEntries $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

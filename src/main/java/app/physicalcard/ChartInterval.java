@@ -3,7 +3,7 @@ package app.physicalcard;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ChartInterval {
     /**
@@ -19,7 +19,7 @@ public enum ChartInterval {
      * Built once from values(), so getEntries returns the same list without copying the array on
      * each call.
      */
-    private static final EnumEntries ENTRIES = new b_2(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String interval;
     private final int title;

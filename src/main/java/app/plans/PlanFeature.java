@@ -46,5 +46,5 @@ public enum PlanFeature {
         return this.title;
     }
 
-    private static final kotlin.enums.EnumEntries ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

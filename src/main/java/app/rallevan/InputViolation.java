@@ -12,7 +12,7 @@ public enum InputViolation {
 	/**
 	 * Built once from values(), so it keeps the declaration order.
 	 */
-	private static final kotlin.enums.EnumEntries entries = new Oc.b_2(values());
+	private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 	@NotNull
 	public static kotlin.enums.EnumEntries getEntries() {

@@ -3,7 +3,7 @@ package app.referral;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering these constants changes their ordinals, which AccountTabSwitchMap and ENTRIES depend
@@ -14,7 +14,7 @@ public enum ListTab {
     SAVED,
     CONTACTS;
 
-    private static final EnumEntries ENTRIES = new b_2(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

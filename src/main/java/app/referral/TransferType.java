@@ -3,7 +3,7 @@ package app.referral;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransferType {
     TRANSFER,
@@ -13,7 +13,7 @@ public enum TransferType {
      * Built once from values() at class initialisation; getEntries always returns this same
      * instance.
      */
-    private static final EnumEntries $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -9,7 +9,7 @@ public enum FilterSection {
     /**
      * Built once from values(), so the entries keep declaration order: CATEGORY, then TAGS.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int title;
 
     FilterSection(int title) {

@@ -9,7 +9,7 @@ public enum TransactionKind {
     COST("-"),
     INCOME("+");
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String sign;
 

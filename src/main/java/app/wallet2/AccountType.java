@@ -1,7 +1,7 @@
 package app.wallet2;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ public enum AccountType {
     /**
      * Built once from values(), so getEntries() returns the same list on every call.
      */
-    private static final EnumEntries $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

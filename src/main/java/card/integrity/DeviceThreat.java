@@ -1,7 +1,7 @@
 package card.integrity;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public enum DeviceThreat {
     /**
      * Built once from values(); getEntries always returns this same list, in declaration order.
      */
-    private static final EnumEntries<DeviceThreat> $ENTRIES = new b_2<>(values());
+    private static final EnumEntries<DeviceThreat> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<DeviceThreat> getEntries() {

@@ -1,7 +1,7 @@
 package app.address.form;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,7 +15,7 @@ public enum AddressField {
      * Built once from values(), so entries follow declaration order; reordering the constants
      * reorders this list.
      */
-    private static final EnumEntries $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

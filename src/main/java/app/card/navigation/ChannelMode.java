@@ -9,7 +9,7 @@ public enum ChannelMode {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

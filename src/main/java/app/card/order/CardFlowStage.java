@@ -3,7 +3,7 @@ package app.card.order;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CardFlowStage {
    SERVICE,
@@ -13,7 +13,7 @@ public enum CardFlowStage {
    /**
     * Built once from values() and shared by every caller.
     */
-   private static final EnumEntries $ENTRIES = new b_2(CardFlowStage.values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(CardFlowStage.values());
 
    @NotNull
    public static EnumEntries getEntries() {

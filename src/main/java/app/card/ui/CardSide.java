@@ -3,7 +3,7 @@ package app.card.ui;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals are what the composables compare for change tracking and what the switch table indexes.
@@ -13,7 +13,7 @@ public enum CardSide {
     FRONT,
     BACK;
 
-    private static final EnumEntries $ENTRIES = new b_2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

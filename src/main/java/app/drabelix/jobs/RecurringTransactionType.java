@@ -3,7 +3,7 @@ package app.drabelix.jobs;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries a fixed lowercase apiValue. Renaming a constant leaves its apiValue
@@ -20,7 +20,7 @@ public enum RecurringTransactionType {
   /**
    * Built once from values(), so entries keep declaration order.
    */
-  private static final EnumEntries entries = new b_2(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
   RecurringTransactionType( String str) {
     this.apiValue = str;

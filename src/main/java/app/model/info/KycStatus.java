@@ -3,7 +3,7 @@ package app.model.info;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum KycStatus {
     VERIFIED,
@@ -17,7 +17,7 @@ public enum KycStatus {
      * Built once from values(). getEntries returns this same list in declaration order, VERIFIED
      * first.
      */
-    private static final EnumEntries ENTRIES = new b_2(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

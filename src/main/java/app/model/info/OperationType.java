@@ -3,7 +3,7 @@ package app.model.info;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists the constants in declaration order, SEND first. Each carries a fixed int title.
@@ -19,7 +19,7 @@ public enum OperationType {
     /**
      * Built once from values(), so getEntries avoids the per-call copy that values() makes.
      */
-    private static final EnumEntries ENTRIES = new b_2(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     private OperationType(int title) {

@@ -3,7 +3,7 @@ package app.model.info;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RecipientSource {
     SAVED,
@@ -12,7 +12,7 @@ public enum RecipientSource {
     /**
      * Built once from values(). getEntries returns this same list in declaration order.
      */
-    private static final EnumEntries ENTRIES = new b_2(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

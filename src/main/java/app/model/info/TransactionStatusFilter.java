@@ -3,7 +3,7 @@ package app.model.info;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries lists the constants in declaration order, ALL first. Each carries a fixed int title
@@ -19,7 +19,7 @@ public enum TransactionStatusFilter {
      * Built once from values(), so getEntries does not copy the array on every call as values()
      * does.
      */
-    private static final EnumEntries ENTRIES = new b_2(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int title;
 
     private TransactionStatusFilter(int title) {

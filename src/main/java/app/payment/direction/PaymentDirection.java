@@ -9,7 +9,7 @@ public enum PaymentDirection {
     /**
      * Built once from values(), so the list order follows declaration order.
      */
-    private static final kotlin.enums.EnumEntries entries =  new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries entries =  kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

@@ -3,7 +3,7 @@ package app.session.viewmodel;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ListState {
     LOADING,
@@ -19,5 +19,5 @@ public enum ListState {
      * Built once at class load from values(), which lists constants in declaration order.
      */
     private static final EnumEntries entries =
-            new b_2(values());
+            EnumEntriesKt.enumEntries(values());
 }

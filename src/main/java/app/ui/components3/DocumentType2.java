@@ -12,7 +12,7 @@ public enum DocumentType2 {
     QUESTIONNAIRE(2131231620, 2132019740),
     SELFIE(2131231621, 2132019741);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int icon;
     private final int title;
 

@@ -12,7 +12,7 @@ public enum TransferMethod {
     WORLDWIDE(2131231605, 2132019700),
     IBAN(2131231604, 2132019699);
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final int icon;
     private final int text;
 

@@ -9,7 +9,7 @@ public enum ColorTheme {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

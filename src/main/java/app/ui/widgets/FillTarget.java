@@ -9,7 +9,7 @@ public enum FillTarget {
     /**
      * Built once when the class loads, so getEntries always returns the same instance.
      */
-    private static final kotlin.enums.EnumEntries entries = new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

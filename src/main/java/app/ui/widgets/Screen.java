@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public enum Screen {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries entries = new b_2(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -20,7 +20,7 @@ public enum TransactionType2 {
     /**
      * Built once from values(). Reordering the constants changes each entry's position.
      */
-    private static final kotlin.enums.EnumEntries entries =  new Oc.b_2(values());
+    private static final kotlin.enums.EnumEntries entries =  kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static kotlin.enums.EnumEntries getEntries() {

@@ -1,7 +1,7 @@
 package org.rallevan.app.main;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -48,7 +48,7 @@ public enum AppFeature {
 
   APP_RATING;
 
-  private static final EnumEntries $ENTRIES = new b_2(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private AppFeature() {
   }

@@ -1,7 +1,7 @@
 package org.rallevan.app.main;
 
 import kotlin.enums.EnumEntries;
-import Oc.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public enum EnabledState {
 
   DISABLED;
 
-  private static final EnumEntries $ENTRIES = new b_2(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
   private EnabledState() {
   }
