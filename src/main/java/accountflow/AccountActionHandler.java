@@ -51,7 +51,7 @@ public final class AccountActionHandler implements Function0 {
                             // The deletion step launches its job in the view model's scope.
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(owner);
                             kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
-                            l4_2.d(viewModelScope, we.c_2.b, null, new AccountDeletionJob(owner, null), 2);
+                            l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new AccountDeletionJob(owner, null), 2);
                             break;
                         }
                     // Reached only for an unexpected constant; a null value fails earlier, since a

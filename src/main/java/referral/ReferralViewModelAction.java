@@ -45,7 +45,7 @@ public final class ReferralViewModelAction implements Function0 {
                     cooldownState.setValue(Boolean.TRUE);
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(referralViewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
-                    l4_2.d(viewModelScope, we.c_2.b, null, new ReferralCooldown(referralViewModel, null), 2);
+                    l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ReferralCooldown(referralViewModel, null), 2);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -70,7 +70,7 @@ public final class ReferralViewModelAction implements Function0 {
             case 7:
                 CoroutineScope scope = ViewModelKt.getViewModelScope(referralViewModel);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
-                l4_2.d(scope, we.c_2.b, null, new ReferralLoadThenRefresh(referralViewModel, null), 2);
+                l4_2.d(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ReferralLoadThenRefresh(referralViewModel, null), 2);
                 return Unit.INSTANCE;
             case 8:
                 ((ResourceProvider) referralViewModel.resourceProvider).getClass();

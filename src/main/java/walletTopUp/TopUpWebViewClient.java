@@ -41,7 +41,7 @@ public final class TopUpWebViewClient extends WebViewClient {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletTopUpViewModel);
                 // value unused
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
-                l4_2.d(viewModelScope, we.c_2.b, null, WalletTopUpJobs.authentication(walletTopUpViewModel), 2);
+                l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, WalletTopUpJobs.authentication(walletTopUpViewModel), 2);
                 return;
             case INITIAL_IN_PROGRESS:
             case VISIBLE_IN_PROGRESS:

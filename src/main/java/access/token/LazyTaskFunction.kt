@@ -107,7 +107,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             val flowViewModel = fragment.flowViewModel
             l4_2.d(
                 viewModel.viewModelScope,
-                we.c_2.b.plus(SourceOfFundsFileExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
+                kotlinx.coroutines.Dispatchers.IO.plus(SourceOfFundsFileExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
                 null,
                 SourceOfFundsFileUploadJob(viewModel, flowViewModel, documentIndex, context, null),
                 2
@@ -120,7 +120,7 @@ class LazyTaskFunction(val target: Any, val id: Int) : () -> Any? {
             val flowViewModel = fragment.flowViewModel
             l4_2.d(
                 viewModel.viewModelScope,
-                we.c_2.b.plus(SourceOfFundsExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
+                kotlinx.coroutines.Dispatchers.IO.plus(SourceOfFundsExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
                 null,
                 SourceOfFundsUploadJob(viewModel, flowViewModel, null),
                 2

@@ -40,11 +40,11 @@ class LazyTaskFunctionKinds(val target: Any, val id: Int) : () -> Any? {
         }
         6 -> {
             val viewModel = (target as KzIinInputFragment).viewModel
-            // This launches the same way as ids 19 and 26: the handler is added to we.c_2.b and
+            // This launches the same way as ids 19 and 26: the handler is added to kotlinx.coroutines.Dispatchers.IO and
             // the job runs in the view model's scope.
             l4_2.d(
                 viewModel.viewModelScope,
-                we.c_2.b.plus(IinInputExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
+                kotlinx.coroutines.Dispatchers.IO.plus(IinInputExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, viewModel.viewModelScope, viewModel)),
                 null,
                 IinInputJob(viewModel, null),
                 2

@@ -85,7 +85,7 @@ public final class LimitController implements Function0 {
           if (errorState.compareAndSet(expected, updated)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cardOverviewViewModel);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
-            l4_2.d(viewModelScope, we.c_2.b, null,
+            l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null,
                 new DayLimitCheckJob(cardOverviewViewModel, null), 2);
           }
         }

@@ -59,7 +59,7 @@ public final class MireLixChangeHandler extends SuspendLambda implements Functio
     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cardOverviewViewModel);
     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
     // The load is launched as its own job, and this method returns without waiting for it.
-    l4_2.d(viewModelScope, we.c_2.b, null, new LoadMireLixTask(cardOverviewViewModel, change), 2);
+    l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new LoadMireLixTask(cardOverviewViewModel, change), 2);
     return Unit.INSTANCE;
   }
 

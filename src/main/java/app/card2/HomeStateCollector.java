@@ -142,7 +142,7 @@ public final class HomeStateCollector implements FlowCollector {
                             if (job32 != null) {
                                 job32.cancel(null);
                             }
-                            cardViewModel.pollingJob = l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), we.c_2.b,
+                            cardViewModel.pollingJob = l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), kotlinx.coroutines.Dispatchers.getIO(),
                                     null, new StatusPoller(null, cardViewModel), 2);
                         }
                     } else {

@@ -53,7 +53,7 @@ public final class RefreshLambda implements Function0 {
                     // A frozen card submits the card action instead of flipping. A null card
                     // counts as not frozen.
                     if ((selectedCard != null ? selectedCard.status : null) == CardStatus.FROZEN) {
-                        l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), we.c_2.b, null, new SubmitCardActionJob(null, cardViewModel), 2);
+                        l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new SubmitCardActionJob(null, cardViewModel), 2);
                     } else {
                         // Before flipping, details close and the selected order is cleared.
                         cardViewModel.sideState.setValue(Boolean.TRUE);

@@ -69,7 +69,7 @@ public final class ScreenStateLambda implements Function0 {
                     // Same guard as the order flow: a second tap while verifying starts no second
                     // reload.
                     verifying.setValue(Boolean.TRUE);
-                    l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), we.c_2.b, null, new ReloadCardsWithDelayJob(null, cardViewModel), 2);
+                    l4_2.d(ViewModelKt.getViewModelScope(cardViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ReloadCardsWithDelayJob(null, cardViewModel), 2);
                 }
                 return Unit.INSTANCE;
             case 4:

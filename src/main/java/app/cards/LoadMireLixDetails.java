@@ -22,7 +22,7 @@ import org.rallevan.app.ui.navigation.NavigationItem;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import we.c_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that loads settings for the card named by the navigation item, then loads them a
@@ -60,7 +60,7 @@ public final class LoadMireLixDetails extends SuspendLambda implements Function2
         CardViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The first load is always started, before the saved-state flag is read.
-        l4_2.d(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new CardSettingsLoader(viewModel, str, null), 2);
+        l4_2.d(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new CardSettingsLoader(viewModel, str, null), 2);
 
         Boolean value1 = null;
         boolean booleanValue = false;
@@ -76,7 +76,7 @@ public final class LoadMireLixDetails extends SuspendLambda implements Function2
 
         // A forced refresh requested through the saved state loads the settings once more.
         if (booleanValue) {
-            l4_2.d(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new CardSettingsLoader(viewModel, limits.cardId, null), 2);
+            l4_2.d(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new CardSettingsLoader(viewModel, limits.cardId, null), 2);
         }
         return Unit.INSTANCE;
     }

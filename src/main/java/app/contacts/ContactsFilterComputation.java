@@ -44,7 +44,7 @@ public final class ContactsFilterComputation implements Function0 {
                 kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
                 // The job gets the id collection read above, not a fresh read of the selection.
                 SplitBillViewModel owner = this.viewModel;
-                app.support.l4_2.d(viewModelScope, we.c_2.b, null, (scope, continuation) -> new SplitBillSubmitJob(ids, owner).run((kotlin.coroutines.Continuation) continuation), 2);
+                app.support.l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, (scope, continuation) -> new SplitBillSubmitJob(ids, owner).run((kotlin.coroutines.Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -44,7 +44,7 @@ public final class LaunchLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
         // Launches without waiting, so this coroutine finishes right away. The loading work itself
         // runs in DrasaRaInitialize.
-        l4_2.d(viewModelScope, we.c_2.b, null, new DrasaRaInitializeLaunch(searchViewModel, null), 2);
+        l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new DrasaRaInitializeLaunch(searchViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
                 if (shouldSaveCard) {
                     // Static read kept for class initialisation
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
-                    l4_2.d(CoroutineScopeKt.CoroutineScope(we.c_2.b), null, null, new AddCardJob(exchangeViewModel, paymentCard, null), 3);
+                    l4_2.d(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new AddCardJob(exchangeViewModel, paymentCard, null), 3);
                 }
             } catch (Exception exception) {
                 // A card that fails to parse is logged and dropped, and the quote below still

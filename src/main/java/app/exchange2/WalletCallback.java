@@ -156,7 +156,7 @@ public final class WalletCallback implements Function1 {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(exchangeViewModel);
                     // Static read kept for class initialisation
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
-                    l4_2.d(viewModelScope, we.c_2.b, null, new DeleteTokenizedCardJob(exchangeViewModel, removedItem, null), 2);
+                    l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new DeleteTokenizedCardJob(exchangeViewModel, removedItem, null), 2);
                 } else if (removedItem instanceof WalletPaymentItem.WalletPaymentCard.PaymentCard) {
                     tokenizedCardsState.setValue(CollectionsKt.minus((Iterable) tokenizedCardsState.getValue(), removedItem));
                 }

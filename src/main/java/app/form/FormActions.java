@@ -87,7 +87,7 @@ public final class FormActions implements Function0 {
 
                 l4_2.d(
                     scope,
-                    we.c_2.b,
+                    kotlinx.coroutines.Dispatchers.getIO(),
                     null,
                     new SubmitActivation(vm, code, twoLetter, null),
                     2

@@ -47,9 +47,9 @@ public final class VerificationEntryCoroutine extends kotlin.coroutines.jvm.inte
         l4_2.d(ViewModelKt.getViewModelScope(otpViewModel), null, null, new FlowToStateCollector(otpViewModel, null), 3);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(otpViewModel);
         kotlinx.coroutines.CoroutineDispatcher defaultScheduler = T_2.a;
-        // The second job is given we.c_2.b. The body never suspends, so it returns right after
+        // The second job is given kotlinx.coroutines.Dispatchers.getIO(). The body never suspends, so it returns right after
         // both calls.
-        l4_2.d(viewModelScope, we.c_2.b, null, new ApplyCompensationJob(otpViewModel, null), 2);
+        l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ApplyCompensationJob(otpViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class VerificationViewModelAction implements Function0 {
                     resendState.setValue(Boolean.FALSE);
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                     kotlinx.coroutines.CoroutineDispatcher defaultScheduler = T_2.a;
-                    l4_2.d(viewModelScope, we.c_2.b, null, new SendOtpAction(viewModel, null), 2);
+                    l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SendOtpAction(viewModel, null), 2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -144,7 +144,7 @@ class LambdaDispatcher(
                 l2.isLoading.value = b2
                 l2.errorMessage.value = null
                 val viewModelScope = l2.viewModelScope
-                l4_2.d(viewModelScope, we.c_2.b, null, RefreshExchangeRateJob(l2, null), 2)
+                l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.IO, null, RefreshExchangeRateJob(l2, null), 2)
                 Unit
             }
             else -> throw IllegalArgumentException("kind $kind")

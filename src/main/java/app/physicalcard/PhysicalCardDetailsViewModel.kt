@@ -12,7 +12,7 @@ import app.sync.DaoHolder2
 import app.sync.MessageStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import se.z_2
-import we.c_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * uiState, loading, submitting and confirmed are the same objects as their mutable counterparts,
@@ -49,7 +49,7 @@ class PhysicalCardDetailsViewModel(val cardRepository: DaoHolder2, val addressRe
             // Set before the launch, so a second call made while the request starts fails the
             // check above and cannot start a duplicate.
             this.mutableSubmitting.value = true
-            l4_2.d(viewModelScope, c_2.b, null, DrabelixConfirmationSerializer(this, null), 2)
+            l4_2.d(viewModelScope, Dispatchers.IO, null, DrabelixConfirmationSerializer(this, null), 2)
         }
     }
 }

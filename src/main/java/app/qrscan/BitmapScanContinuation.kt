@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 suspend fun ScannerViewModel.scanBitmap(bitmap: Bitmap) {
     for (request in scanRequests) {
         try {
-            val resultEvent = withContext(we.c_2.b, X3.b_2(bitmap, request, null)) as W3.a_2
+            val resultEvent = withContext(kotlinx.coroutines.Dispatchers.IO, X3.b_2(bitmap, request, null)) as W3.a_2
             handleEvent(resultEvent)
             if (resultEvent is W3.a_2.a_3) {
                 // 找到二维码，停止后续尝试

@@ -49,7 +49,7 @@ public final class SetSourceContinuation extends SuspendLambda implements Functi
         this.this$0.source = this.$route.source;
         QuestionnaireViewModel questionnaireViewModel = this.this$0;
         // Launched in viewModelScope, so the flow is cancelled when the view model is cleared.
-        l4_2.d(ViewModelKt.getViewModelScope(questionnaireViewModel), we.c_2.b, null, new RunInitialFlow(questionnaireViewModel, null), 2);
+        l4_2.d(ViewModelKt.getViewModelScope(questionnaireViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new RunInitialFlow(questionnaireViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

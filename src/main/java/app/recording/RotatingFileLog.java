@@ -31,7 +31,7 @@ public final class RotatingFileLog {
 
     public RotatingFileLog(File logFile) {
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = pe.T_2.a;
-        kotlinx.coroutines.CoroutineDispatcher writerDispatcher = we.c_2.b;
+        kotlinx.coroutines.CoroutineDispatcher writerDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         this.logFile = logFile;
         this.maxBytes = 1_000_000;
         this.maxLines = 250;
@@ -51,7 +51,7 @@ public final class RotatingFileLog {
 
     public final void append(String line) {
         kotlinx.coroutines.CoroutineDispatcher io = pe.T_2.a;
-        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(we.c_2.b), null, null, new AppendLineAction(this, line, null), 3);
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new AppendLineAction(this, line, null), 3);
     }
 
     public static final void flushPending(RotatingFileLog self) {

@@ -782,7 +782,7 @@ final class SettingsLambdaKinds {
                                 // are passed through to FileUploadCoroutine unchanged.
                                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
-                                l4_2.d(viewModelScope, we.c_2.b, null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
+                                l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
                                         2);
                             }
                         }

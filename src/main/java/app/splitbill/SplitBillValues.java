@@ -47,7 +47,7 @@ public final class SplitBillValues implements Function0 {
                         splitBillViewModel.isSubmitting.setValue(Boolean.TRUE);
                         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(splitBillViewModel);
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
-                        l4_2.d(viewModelScope, we.c_2.b, null, new SplitBillSubmit(splitBillViewModel, null), 2);
+                        l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SplitBillSubmit(splitBillViewModel, null), 2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
-import we.c_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -42,7 +42,7 @@ public final class ViewModelAction implements Function0 {
                 if (tagEditorViewModel2.savingState.l(Boolean.FALSE, Boolean.TRUE)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel2);
                     CoroutineDispatcher coroutineDispatcher = T_2.a;
-                    l4_2.d(viewModelScope, c_2.b, null, new StartupCoroutine(tagEditorViewModel2, null), 2);
+                    l4_2.d(viewModelScope, Dispatchers.getIO(), null, new StartupCoroutine(tagEditorViewModel2, null), 2);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -60,7 +60,7 @@ public final class ViewModelAction implements Function0 {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel);
                 CoroutineDispatcher coroutineDispatcher = T_2.a;
                 // Actions 4 and 5 go in as the two callbacks the submit coroutine can run.
-                l4_2.d(viewModelScope, c_2.b, null, new TagSubmitCoroutine(tagEditorViewModel, new ViewModelAction(tagEditorViewModel, 4), new ViewModelAction(tagEditorViewModel, 5), null), 2);
+                l4_2.d(viewModelScope, Dispatchers.getIO(), null, new TagSubmitCoroutine(tagEditorViewModel, new ViewModelAction(tagEditorViewModel, 4), new ViewModelAction(tagEditorViewModel, 5), null), 2);
                 return Unit.INSTANCE;
             case 3:
                 tagEditorViewModel = this.viewModel;

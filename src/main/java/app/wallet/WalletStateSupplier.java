@@ -44,7 +44,7 @@ public final class WalletStateSupplier implements Function0 {
                 if (!((Boolean) walletRequestMoneyViewModel.isLoading.getValue()).booleanValue()) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletRequestMoneyViewModel);
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
-                    CoroutineLauncher.launch(viewModelScope, we.c_2.b, null, new WalletRequestSubmitJob(walletRequestMoneyViewModel, null), 2);
+                    CoroutineLauncher.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new WalletRequestSubmitJob(walletRequestMoneyViewModel, null), 2);
                 }
                 return Unit.INSTANCE;
 

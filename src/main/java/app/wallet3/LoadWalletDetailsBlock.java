@@ -47,7 +47,7 @@ public final class LoadWalletDetailsBlock extends SuspendLambda implements Funct
         // cleared.
         l4_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new AssetDetailsLoader(viewModel, details, null), 3);
         // Second job runs on a background dispatcher
-        l4_2.d(ViewModelKt.getViewModelScope(viewModel), we.c_2.b, null, new ReadUserCollector(viewModel, null), 2);
+        l4_2.d(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ReadUserCollector(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import we.c_2
+import kotlinx.coroutines.Dispatchers
 
 class ContactListViewModel @Inject constructor(
     val repository: SessionManager,
@@ -101,8 +101,8 @@ class ContactListViewModel @Inject constructor(
         // loadUserData starts only after a 100 ms delay, later than the other launches.
         viewModelScope.launch { delay(100L); loadUserData() }
         viewModelScope.launch { loadContactsFromServer() }
-        // getStatus runs in the context c_2.b. The other tasks use the scope's default.
-        viewModelScope.launch(c_2.b) { getStatus() }
+        // getStatus runs in the context Dispatchers.IO. The other tasks use the scope's default.
+        viewModelScope.launch(Dispatchers.IO) { getStatus() }
         viewModelScope.launch { observeAndSave() }
     }
 }

@@ -51,7 +51,7 @@ public final class CardViewModelCallback implements Function0 {
         // launch. A second invocation while the job is pending therefore does nothing.
         if (!((Boolean) mutableValue.getValue()).booleanValue()) {
           mutableValue.setValue(Boolean.TRUE);
-          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel2), we.c_2.b, null, new ProcessAfterDelay(null, mainViewModel2), 2);
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), null, new ProcessAfterDelay(null, mainViewModel2), 2);
         }
         return Unit.INSTANCE;
       case 6:
@@ -106,7 +106,7 @@ public final class CardViewModelCallback implements Function0 {
         // A frozen card is not flipped. The launch below runs instead, and the error state is left
         // untouched.
         if ((card3 != null ? card3.getStatus() : null) == CardStatus.FROZEN) {
-          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel2), we.c_2.b, null, new SaveCardSuspend(null, mainViewModel2), 2);
+          CoroutineLauncher.launch(ViewModelKt.getViewModelScope(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), null, new SaveCardSuspend(null, mainViewModel2), 2);
         } else {
           // The selection is signalled and any shown error is cleared before the side changes.
           mainViewModel2.selectionFlow.setValue(Boolean.TRUE);

@@ -10,7 +10,7 @@ import app.sync.ImageUploader
 import app.sync.SettingsRepositoryFacade
 import app.sync.WalletRepository
 import kotlinx.coroutines.launch
-import we.c_2
+import kotlinx.coroutines.Dispatchers
 
 class ImagePickerViewModel(
 	walletRepository: WalletRepository,
@@ -45,7 +45,7 @@ class ImagePickerViewModel(
 
 		// Runs on its own dispatcher instead of the scope's default one
 		viewModelScope.launch(
-			c_2.b,
+			Dispatchers.IO,
 			block = SuspendCollector(userSync, null),
 		)
 	}

@@ -92,8 +92,8 @@ public final class ApplyUserSelectCoroutine extends SuspendLambda implements Fun
             }
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletIbanTransferVM);
             kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
-            kotlinx.coroutines.CoroutineDispatcher io = we.c_2.b;
-            // Both loaders run on we.c_2.b inside the view model scope, so they are cancelled when
+            kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
+            // Both loaders run on kotlinx.coroutines.Dispatchers.getIO() inside the view model scope, so they are cancelled when
             // the view model is cleared.
             l4_2.d(viewModelScope, io, null, new WalletFetchLambda(walletIbanTransferVM, null), 2);
             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(walletIbanTransferVM);

@@ -50,7 +50,7 @@ public final class IbanViewModelAction implements Function0 {
                 if (_isLoadingContacts.compareAndSet(bool, bool2)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(itemsVM);
                     kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
-                    l4_2.d(viewModelScope, we.c_2.b, null, new IbanCheckLambda(itemsVM, null), 2);
+                    l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new IbanCheckLambda(itemsVM, null), 2);
                 }
                 return Unit.INSTANCE;
             }

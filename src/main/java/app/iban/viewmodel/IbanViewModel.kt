@@ -67,7 +67,7 @@ public class IbanViewModel(
             contactRepository.observeContacts(first).collect { _contacts.value = it }
         }
         // checkToken finishes before refreshCards starts, and both get the same single token.
-        viewModelScope.launch(we.c_2.b) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             val first = sessionManager.repository.getAccessToken().first()
             tokenOwner.checkToken(first)
             cardRepository.refreshCards(first, SortOrder.DESC)

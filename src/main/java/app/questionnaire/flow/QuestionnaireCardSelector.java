@@ -22,7 +22,7 @@ import org.rallevan.app.features.questionnaire.QuestionnaireSource;
 import kotlinx.coroutines.CoroutineScope;
 import pe.T_2;
 
-import we.c_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -62,7 +62,7 @@ public final class QuestionnaireCardSelector extends SuspendLambda implements Fu
         CoroutineDispatcher coroutineDispatcher = T_2.a;
         // The launch is tied to the view model's scope, so it is cancelled along with that scope.
         // This body returns straight away and does not wait for the flow.
-        CoroutineLauncher.launch(coroutineScope, c_2.b, null, new RunInitialFlow(questionnaireViewModel2, continuation), 2);
+        CoroutineLauncher.launch(coroutineScope, Dispatchers.getIO(), null, new RunInitialFlow(questionnaireViewModel2, continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import pe.T_2;
 
-import we.c_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -38,7 +38,7 @@ public final class ViewModelAction implements Function0 {
                 if (!((Boolean) viewModel.getResendEnabledState().getValue()).booleanValue()) {
                     viewModel.startCountdown();
                     CoroutineDispatcher defaultDispatcher = T_2.a;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), c_2.b, null, new SendResetRequest(viewModel, null), 2);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new SendResetRequest(viewModel, null), 2);
                 }
                 return Unit.INSTANCE;
             // True only when the password is exactly 6 characters long: 5 or 7 characters both

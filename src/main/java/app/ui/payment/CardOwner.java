@@ -64,7 +64,7 @@ public final class CardOwner implements Function1 {
                 DropdownItem selected = (DropdownItem) selectedState.getValue();
                 if (selected != null) {
                     CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-                    viewModel.validationJob = l4_2.d(coroutineScope, we.c_2.b, null, new AlignedChildNode(viewModel, selected.getCode(), null), 2);
+                    viewModel.validationJob = l4_2.d(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), null, new AlignedChildNode(viewModel, selected.getCode(), null), 2);
                 }
 
                 // Called in both branches only after all state updates, so the listener sees the

@@ -58,9 +58,9 @@ public final class ConfirmSwapAction implements Function0 {
                         RateRequest rateRequest = new RateRequest(fromAsset, toAsset, amount, requestId);
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(swapViewModel);
                         kotlinx.coroutines.CoroutineDispatcher dispatchers = T_2.a;
-                        // The submission runs in viewModelScope on we.c_2.b, so it is cancelled
+                        // The submission runs in viewModelScope on kotlinx.coroutines.Dispatchers.getIO(), so it is cancelled
                         // when the view model is cleared.
-                        l4_2.d(viewModelScope, we.c_2.b, null, new SwapSubmitter(swapViewModel, rateRequest, null), 2);
+                        l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SwapSubmitter(swapViewModel, rateRequest, null), 2);
                     }
                 }
                 return unit;

@@ -44,8 +44,8 @@ public final class WalletScreenCallback implements Function0 {
             case 3:
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(addContactViewModel);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
-                // SubmitContactSuspend is handed we.c_2.b as its context argument.
-                l4_2.d(viewModelScope, we.c_2.b, null, new SubmitContactSuspend(addContactViewModel, null), 2);
+                // SubmitContactSuspend is handed kotlinx.coroutines.Dispatchers.getIO() as its context argument.
+                l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SubmitContactSuspend(addContactViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 // Returns a Boolean, so this branch acts as a check on the current address, not as

@@ -50,7 +50,7 @@ public final class TransactionsLoadJob extends SuspendLambda implements Function
         // They keep running after this body returns and end with that scope.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(transactionsViewModel), null, null, new ApplyCompensationJob(null, this.$arg, transactionsViewModel), 3);
         // Unlike the first launch, this one passes an explicit context argument.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(transactionsViewModel), we.c_2.b, null, new SizeChangeLambda(null, transactionsViewModel), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(transactionsViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new SizeChangeLambda(null, transactionsViewModel), 2);
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ public final class TransferInitializer extends SuspendLambda implements Function
                 // Look the BIC up when the transfer doesn't carry one.
                 CoroutineScope scope = ViewModelKt.getViewModelScope(owner);
                 // When no BIC is present, the lookup is started with the transfer's IBAN.
-                l4_2.d(scope, we.c_2.b, null, new AccountNumberLookup(owner, transfer.iban, null), 2);
+                l4_2.d(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new AccountNumberLookup(owner, transfer.iban, null), 2);
             }
         }
 

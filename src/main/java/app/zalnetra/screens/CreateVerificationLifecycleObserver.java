@@ -89,7 +89,7 @@ public final class CreateVerificationLifecycleObserver implements DefaultLifecyc
             String verificationId = (String) navArgs.arguments.get("createdVerificationId");
 
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            AbstractCoroutineContextElement d = we.c_2.b;
+            AbstractCoroutineContextElement d = kotlinx.coroutines.Dispatchers.getIO();
             CoroutineScope netScope = ViewModelKt.getViewModelScope(viewModel);
 
             CoroutineExceptionHandler.Key e = CoroutineExceptionHandler.Key;

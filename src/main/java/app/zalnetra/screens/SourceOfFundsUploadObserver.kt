@@ -38,7 +38,7 @@ class SourceOfFundsUploadObserver(
             // Runs in the view model's scope, so the load continues after this view goes away. An
             // exception handler built from the view model is added to the context.
             vm.viewModelScope.launch(
-                we.c_2.b + UploadExceptionHandler(CoroutineExceptionHandler.Key, vm.viewModelScope, vm),
+                kotlinx.coroutines.Dispatchers.IO + UploadExceptionHandler(CoroutineExceptionHandler.Key, vm.viewModelScope, vm),
                 block = DocumentImageLoader(
                     viewModel = vm,
                     applicantViewModel = applicantViewModel,
