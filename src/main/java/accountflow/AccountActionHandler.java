@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * caseIndex picks the action: 0 and 1 both show the welcome content, any other value advances the
@@ -50,7 +50,7 @@ public final class AccountActionHandler implements Function0 {
                         {
                             // The deletion step launches its job in the view model's scope.
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(owner);
-                            kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
+                            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new AccountDeletionJob(owner, null), 2);
                             break;
                         }

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.android.HandlerContext;
 import kotlinx.coroutines.android.HandlerDispatcher;
@@ -92,7 +92,7 @@ public abstract class e_2 {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 a(cancellable);
             } else {
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 MainDispatcherLoader.dispatcher.dispatch(cancellable.getContext(), new DispatchRunnable(cancellable, 28));
             }
             obj = cancellable.getResult();

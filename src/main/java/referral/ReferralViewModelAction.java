@@ -18,7 +18,7 @@ import org.rallevan.app.main.AppConstants;
 import org.rallevan.app.main.MainFlows;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 
 import app.settings4.AppColors;
@@ -44,7 +44,7 @@ public final class ReferralViewModelAction implements Function0 {
                 if (!((Boolean) cooldownState.getValue()).booleanValue()) {
                     cooldownState.setValue(Boolean.TRUE);
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(referralViewModel);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ReferralCooldown(referralViewModel, null), 2);
                 }
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ReferralViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 CoroutineScope scope = ViewModelKt.getViewModelScope(referralViewModel);
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 l4_2.d(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ReferralLoadThenRefresh(referralViewModel, null), 2);
                 return Unit.INSTANCE;
             case 8:

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Moves the top-up view state forward as the WebView finishes loading pages.
@@ -40,7 +40,7 @@ public final class TopUpWebViewClient extends WebViewClient {
                 mutableValue.setValue(WalletTopUpViewModel.ViewState.INITIAL_IN_PROGRESS);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletTopUpViewModel);
                 // value unused
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, WalletTopUpJobs.authentication(walletTopUpViewModel), 2);
                 return;
             case INITIAL_IN_PROGRESS:

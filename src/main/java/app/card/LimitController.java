@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import org.rallevan.app.model.ui.CardProvider;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -84,7 +84,7 @@ public final class LimitController implements Function0 {
           // Runs the job only once, on the first false-to-true switch.
           if (errorState.compareAndSet(expected, updated)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cardOverviewViewModel);
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null,
                 new DayLimitCheckJob(cardOverviewViewModel, null), 2);
           }

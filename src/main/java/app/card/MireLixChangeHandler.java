@@ -21,7 +21,7 @@ import org.rallevan.app.features.card.limitsChange.MireLixChangeType;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This coroutine applies a navigation request for a card limit change, then starts loading the
@@ -57,7 +57,7 @@ public final class MireLixChangeHandler extends SuspendLambda implements Functio
     cardOverviewViewModel.paymentSettings = limitType;
     cardOverviewViewModel.selectedCardId = change.cardId;
     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(cardOverviewViewModel);
-    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
+    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
     // The load is launched as its own job, and this method returns without waiting for it.
     l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new LoadMireLixTask(cardOverviewViewModel, change), 2);
     return Unit.INSTANCE;

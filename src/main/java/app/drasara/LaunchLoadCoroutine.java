@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts the view model's loading job in its own scope on the IO dispatcher.
@@ -41,7 +41,7 @@ public final class LaunchLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         // The job goes into the view model's own scope rather than this coroutine's scope, so it
         // keeps running after this coroutine returns.
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(searchViewModel);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launches without waiting, so this coroutine finishes right away. The loading work itself
         // runs in DrasaRaInitialize.
         l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new DrasaRaInitializeLaunch(searchViewModel, null), 2);

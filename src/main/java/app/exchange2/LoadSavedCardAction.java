@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.rallevan.app.model.ui.WalletPaymentItem;
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that restores a card passed back through saved state, selects it and refreshes
@@ -65,7 +65,7 @@ public final class LoadSavedCardAction extends kotlin.coroutines.jvm.internal.Su
                 // after the selection is already shown.
                 if (shouldSaveCard) {
                     // Static read kept for class initialisation
-                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     l4_2.d(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new AddCardJob(exchangeViewModel, paymentCard, null), 3);
                 }
             } catch (Exception exception) {

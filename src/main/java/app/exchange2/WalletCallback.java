@@ -14,7 +14,7 @@ import org.rallevan.app.model.ui.NewPaymentCard;
 import org.rallevan.app.model.ui.WalletPaymentItem;
 import org.rallevan.app.ui.navigation.NavigationItem;
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -155,7 +155,7 @@ public final class WalletCallback implements Function1 {
                     tokenizedCardsState.setValue(CollectionsKt.minus((Iterable) tokenizedCardsState.getValue(), removedItem));
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(exchangeViewModel);
                     // Static read kept for class initialisation
-                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new DeleteTokenizedCardJob(exchangeViewModel, removedItem, null), 2);
                 } else if (removedItem instanceof WalletPaymentItem.WalletPaymentCard.PaymentCard) {
                     tokenizedCardsState.setValue(CollectionsKt.minus((Iterable) tokenizedCardsState.getValue(), removedItem));

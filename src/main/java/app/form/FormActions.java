@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -83,7 +83,7 @@ public final class FormActions implements Function0 {
                 String code    = (String) vm.getPinInputState().getValue();
                 String twoLetter = (String) vm.getPinTextState().getValue();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
                 l4_2.d(
                     scope,

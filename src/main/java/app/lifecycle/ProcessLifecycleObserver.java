@@ -8,7 +8,7 @@ import app.recording.SessionStateHolder;
 
 import app.support.CoroutineRunner;
 
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Foreground is reported on resume and background on stop. A pause that is not followed by a stop
@@ -18,7 +18,7 @@ public final class ProcessLifecycleObserver implements DefaultLifecycleObserver 
     public final SessionLifecycleHandler logger;
 
     public ProcessLifecycleObserver(SessionStateHolder sessionStateHolder) {
-        this.logger = new SessionLifecycleHandler(sessionStateHolder, CoroutineRunner.createScope(T_2.a), "ProcessLifecycleObserver");
+        this.logger = new SessionLifecycleHandler(sessionStateHolder, CoroutineRunner.createScope(Dispatchers.getDefault()), "ProcessLifecycleObserver");
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs on entry to phone-change verification. It stores the number, then hands two jobs to the
@@ -46,7 +46,7 @@ public final class VerificationEntryCoroutine extends kotlin.coroutines.jvm.inte
         otpViewModel.getPhoneNumber().setValue(this.verificationItem.phoneNumber);
         l4_2.d(ViewModelKt.getViewModelScope(otpViewModel), null, null, new FlowToStateCollector(otpViewModel, null), 3);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(otpViewModel);
-        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         // The second job is given kotlinx.coroutines.Dispatchers.getIO(). The body never suspends, so it returns right after
         // both calls.
         l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ApplyCompensationJob(otpViewModel, null), 2);

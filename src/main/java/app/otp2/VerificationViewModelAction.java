@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Three actions, chosen by variant: 0 marks sending, 1 requests a resend, and any other value
@@ -41,7 +41,7 @@ public final class VerificationViewModelAction implements Function0 {
                 if (!(Boolean) resendState.getValue()) {
                     resendState.setValue(Boolean.FALSE);
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                     l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SendOtpAction(viewModel, null), 2);
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class RotatingFileLog {
     public final LinkedList pending = new LinkedList();
 
     public RotatingFileLog(File logFile) {
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = pe.T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.CoroutineDispatcher writerDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         this.logFile = logFile;
         this.maxBytes = 1_000_000;
@@ -50,7 +50,7 @@ public final class RotatingFileLog {
     }
 
     public final void append(String line) {
-        kotlinx.coroutines.CoroutineDispatcher io = pe.T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new AppendLineAction(this, line, null), 3);
     }
 

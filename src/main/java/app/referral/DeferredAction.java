@@ -12,7 +12,6 @@ import app.wallet.transfer.IbanTransferViewModel;
 import app.support.l4_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -94,7 +94,6 @@ import kotlin.text.StringsKt;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
 
 import phonechange.PhoneChangeVerificationViewModel;
 

@@ -105,7 +105,7 @@ import analytics.I;
 import analytics.p0_2;
 import analytics.t0;
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 import phonechange.PhoneChangeVerificationViewModel;
 import walletTopUp.WalletTopUpViewModel;
 import app.ui6.A4_2;
@@ -781,7 +781,7 @@ final class SettingsLambdaKinds {
                                 // when that view model is cleared. The address flag and source Uri
                                 // are passed through to FileUploadCoroutine unchanged.
                                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
+                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                 l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
                                         2);
                             }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.rallevan.app.main.AppConstants;
 
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument lambda over the view model; kind picks the value it computes or the action it
@@ -46,7 +46,7 @@ public final class SplitBillValues implements Function0 {
                     if ((Boolean) splitBillViewModel.derivedState4.getValue()) {
                         splitBillViewModel.isSubmitting.setValue(Boolean.TRUE);
                         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(splitBillViewModel);
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SplitBillSubmit(splitBillViewModel, null), 2);
                     }
                     return Unit.INSTANCE;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -41,7 +40,7 @@ public final class ViewModelAction implements Function0 {
                 // Only start saving when no save is already running.
                 if (tagEditorViewModel2.savingState.l(Boolean.FALSE, Boolean.TRUE)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel2);
-                    CoroutineDispatcher coroutineDispatcher = T_2.a;
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     l4_2.d(viewModelScope, Dispatchers.getIO(), null, new StartupCoroutine(tagEditorViewModel2, null), 2);
                 }
                 return Unit.INSTANCE;
@@ -58,7 +57,7 @@ public final class ViewModelAction implements Function0 {
             case 2:
                 tagEditorViewModel = this.viewModel;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(tagEditorViewModel);
-                CoroutineDispatcher coroutineDispatcher = T_2.a;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 // Actions 4 and 5 go in as the two callbacks the submit coroutine can run.
                 l4_2.d(viewModelScope, Dispatchers.getIO(), null, new TagSubmitCoroutine(tagEditorViewModel, new ViewModelAction(tagEditorViewModel, 4), new ViewModelAction(tagEditorViewModel, 5), null), 2);
                 return Unit.INSTANCE;

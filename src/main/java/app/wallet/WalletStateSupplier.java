@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.rallevan.app.main.AppConstants;
 import org.rallevan.app.main.CurrencyConstants;
 
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 submits, kind 1 builds the converted-amount text, and any other kind reports whether
@@ -43,7 +43,7 @@ public final class WalletStateSupplier implements Function0 {
                 // Ignored while loading, so repeated taps during a request start no second job.
                 if (!((Boolean) walletRequestMoneyViewModel.isLoading.getValue()).booleanValue()) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletRequestMoneyViewModel);
-                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     CoroutineLauncher.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new WalletRequestSubmitJob(walletRequestMoneyViewModel, null), 2);
                 }
                 return Unit.INSTANCE;

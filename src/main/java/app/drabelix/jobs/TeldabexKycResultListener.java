@@ -59,7 +59,7 @@ public final class TeldabexKycResultListener implements Teldabex.ResultListener 
 
         // Only a success starts TeldabexLoadSession, on a new scope. A failure starts nothing
         // further.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = pe.T_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
         l4_2.d(scope, null, null,
                 new TeldabexLoadSession(session, null),

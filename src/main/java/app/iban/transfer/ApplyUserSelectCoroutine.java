@@ -17,7 +17,7 @@ import kotlin.text.y_2;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -91,7 +91,7 @@ public final class ApplyUserSelectCoroutine extends SuspendLambda implements Fun
                 }
             }
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(walletIbanTransferVM);
-            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
             kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
             // Both loaders run on kotlinx.coroutines.Dispatchers.getIO() inside the view model scope, so they are cancelled when
             // the view model is cleared.

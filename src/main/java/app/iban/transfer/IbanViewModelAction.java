@@ -21,7 +21,7 @@ import kotlin.text.y_2;
 import org.rallevan.app.ui.navigation.NavigationItem;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -49,7 +49,7 @@ public final class IbanViewModelAction implements Function0 {
                 MutableStateFlow _isLoadingContacts = itemsVM._isLoadingContacts;
                 if (_isLoadingContacts.compareAndSet(bool, bool2)) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(itemsVM);
-                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = T_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new IbanCheckLambda(itemsVM, null), 2);
                 }
                 return Unit.INSTANCE;

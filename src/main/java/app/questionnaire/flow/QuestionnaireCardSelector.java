@@ -20,7 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.rallevan.app.features.questionnaire.QuestionnaireSource;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -59,7 +58,7 @@ public final class QuestionnaireCardSelector extends SuspendLambda implements Fu
         questionnaireViewModel.source = QuestionnaireSource.CARD;
         QuestionnaireViewModel questionnaireViewModel2 = this.viewModel;
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(questionnaireViewModel2);
-        CoroutineDispatcher coroutineDispatcher = T_2.a;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // The launch is tied to the view model's scope, so it is cancelled along with that scope.
         // This body returns straight away and does not wait for the flow.
         CoroutineLauncher.launch(coroutineScope, Dispatchers.getIO(), null, new RunInitialFlow(questionnaireViewModel2, continuation), 2);

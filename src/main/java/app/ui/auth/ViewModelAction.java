@@ -7,7 +7,6 @@ import app.support.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import pe.T_2;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -37,7 +36,7 @@ public final class ViewModelAction implements Function0 {
                 // started before the request is launched.
                 if (!((Boolean) viewModel.getResendEnabledState().getValue()).booleanValue()) {
                     viewModel.startCountdown();
-                    CoroutineDispatcher defaultDispatcher = T_2.a;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new SendResetRequest(viewModel, null), 2);
                 }
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -57,7 +57,7 @@ public final class ConfirmSwapAction implements Function0 {
                     if (requestId != null) {
                         RateRequest rateRequest = new RateRequest(fromAsset, toAsset, amount, requestId);
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(swapViewModel);
-                        kotlinx.coroutines.CoroutineDispatcher dispatchers = T_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatchers = Dispatchers.getDefault();
                         // The submission runs in viewModelScope on kotlinx.coroutines.Dispatchers.getIO(), so it is cancelled
                         // when the view model is cleared.
                         l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SwapSubmitter(swapViewModel, rateRequest, null), 2);

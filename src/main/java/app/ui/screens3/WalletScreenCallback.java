@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callbacks for AddContactViewModel chosen by branch. Every branch except the default returns
@@ -43,7 +43,7 @@ public final class WalletScreenCallback implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(addContactViewModel);
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // SubmitContactSuspend is handed kotlinx.coroutines.Dispatchers.getIO() as its context argument.
                 l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new SubmitContactSuspend(addContactViewModel, null), 2);
                 return Unit.INSTANCE;

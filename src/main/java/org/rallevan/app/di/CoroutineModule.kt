@@ -2,7 +2,6 @@ package org.rallevan.app.di
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import pe.T_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 
@@ -36,5 +35,5 @@ object CoroutineModule {
      *
      * @return Default dispatcher
      */
-    fun provideDefaultDispatcher(): CoroutineDispatcher = T_2.a
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 }
