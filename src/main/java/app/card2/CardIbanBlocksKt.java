@@ -118,7 +118,7 @@ public abstract class CardIbanBlocksKt {
                     120);
             // This check never fires because the weight is the constant 1.0.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(3), S0.c_2.n, restartGroup, 6);
@@ -291,7 +291,7 @@ public abstract class CardIbanBlocksKt {
             // second child.
             restartGroup.endNode();
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.i(2), S0.c_2.n, restartGroup, 6);
@@ -977,7 +977,7 @@ public abstract class CardIbanBlocksKt {
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, r1.j_2.d);
             String firstOptionTitle = z2_2.d(restartGroup, 2132018476);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // dirty << 3 & 0x380 moves value's slot (bits 4-6) into DetailRow's subtitle slot
             // (bits 7-9). 0xc00 marks the constant false `selected` as static.
@@ -987,7 +987,7 @@ public abstract class CardIbanBlocksKt {
             String secondOptionTitle = z2_2.d(restartGroup, 2132018478);
             String secondOptionSubtitle = Y.d0_2.m(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Only the selected slot is marked here (0xc00). The other slots are zero, so
             // DetailRow compares iconRes, title, subtitle and modifier itself.

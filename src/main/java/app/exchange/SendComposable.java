@@ -115,7 +115,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 A4_2.b(str, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
                 androidx.compose.ui.Modifier localModifier3 = T0_2.e(modifierCompanion, 1.0f);
                 if (!(1.0f > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, localModifier3, composer);
                 androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);

@@ -109,7 +109,7 @@ public abstract class SelectableItemKt {
             // With the literal 1.0F, neither this check nor the Float.MAX_VALUE cap below changes
             // anything.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // After >> 6, mask 0x38e maps title's bits 7-9 to bits 1-3 and color's bits 13-15 to
             // bits 7-9. These are the slots of title and color in this call.

@@ -24,7 +24,7 @@ public final class ActiveCheckContinuation extends S0.q_2 implements r1.E_2 {
                 & (P1.h_2.a(top, zero) >= 0 ? 1 : 0)
                 & (P1.h_2.a(end, zero) >= 0 ? 1 : 0);
         if (((P1.h_2.a(bottom, zero) >= 0 ? 1 : 0) & nonNegative) == 0) {
-            Z.a_2.a("Padding must be non-negative");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("Padding must be non-negative");
         }
 
         // Example: if l0 gives 4 for start and 6 for end, left is 4 and horizontal is 10. The

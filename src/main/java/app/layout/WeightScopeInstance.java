@@ -21,7 +21,7 @@ public final class WeightScopeInstance implements WeightScope {
     public final Modifier weight(float weight, @NotNull Modifier modifier, boolean fill) {
         // Written as !(weight > 0) so NaN fails the check along with zero and negative values.
         if (!(weight > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Only positive infinity exceeds Float.MAX_VALUE, so this caps infinite weights.
         return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));

@@ -128,7 +128,7 @@ public abstract class CardComponentsKt {
             ResourceIcon(W0.j_2.a(companion, 0.45F), R.drawable.ic_launcher_foreground, ($changed & 14) | 48,
                     composer2, 0);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Second node: the text column nested inside the row. It reuses the row's node
@@ -280,7 +280,7 @@ public abstract class CardComponentsKt {
             // (& 14) forwards icon's bits.
             ResourceIcon(null, icon, $dirty & 14, composer2, 2);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float columnSpacing = 4;

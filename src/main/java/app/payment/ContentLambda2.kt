@@ -169,7 +169,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             // The weight must be greater than zero. With the constant 1.0 this guard never reaches
             // the error call, but a weight of zero or less would.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             Y.d_2.g(fillHeight.e(w0_2(1.0f, true)), composer)
             composer.endNode()

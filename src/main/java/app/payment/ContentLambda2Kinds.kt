@@ -263,7 +263,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     ComposeRuntimeCalls.updaterReconcile(composer, r1.j_2.h)
                     ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d)
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val textModifier = Y.d_2.w(w0_2(1.0f, true), 0.0f, 2f, 1)
                     val textColor: Long
@@ -570,7 +570,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer, 817889328, 364)
                     val spacerModifier = T0_2.e(companion, 1.0f)
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, spacerModifier, composer)
                     val trailingModifier = T0_2.v(companion, null, 3)
@@ -990,7 +990,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             composer.endReplaceGroup()
             val weightModifier = T0_2.e(companion, 1.0f)
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, weightModifier, composer)
             val pasteModifier = T0_2.v(companion, null, 3)

@@ -353,7 +353,7 @@ public abstract class ComposeComponents {
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // Row weight precondition
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The label takes weight 1 with fill, leaving the value only what is left of the row.
             // dirty & 0xe forwards label's slot because label is the first argument here too.

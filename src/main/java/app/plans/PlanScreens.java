@@ -197,7 +197,7 @@ public abstract class PlanScreens {
             // Closes the icon box, so the column that follows is its sibling inside the row.
             restartGroup.endNode();
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(k_2.i(3), S0.c_2.n, restartGroup, 6);

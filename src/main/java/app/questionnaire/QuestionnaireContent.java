@@ -315,7 +315,7 @@ public abstract class QuestionnaireContent {
             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);
         if (!(1.0F > 0.0)) {
-          Z.a_2.a("invalid weight; must be greater than zero");
+          androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         androidx.compose.ui.Modifier modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = Y.x_2.a(top, start, restartComposer, 0);

@@ -221,7 +221,7 @@ final class SettingsLambdaKinds {
             // Weight 1 passes this positive-weight check, so the text always takes the row's
             // remaining width between the two icons.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             A4_2.b(title, com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, textModifier, true), titleColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
@@ -672,7 +672,7 @@ final class SettingsLambdaKinds {
                         int nameOverflow = K_2.b;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement nameModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
                         // The name takes the remaining row width at weight 1 and is limited to one

@@ -207,7 +207,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         androidx.compose.ui.Modifier nameWidth = T0_2.e(companion, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
                         A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
@@ -618,7 +618,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Alignment.Companion.getClass();
                             androidx.compose.ui.Modifier cellWrapped = T0_2.u(cellBase, S0.c_2.l, 2);
                             if (!(1.0F > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             androidx.compose.ui.Modifier cellWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, cellWrapped, true);
                             long backgroundColor;

@@ -257,7 +257,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // text to the far end.
                         androidx.compose.ui.Modifier weightBase = T0_2.e(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
                         SplitBillViewModel splitBillViewModel = this.viewModel;
@@ -362,7 +362,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 0, 0, textStyle3, composer2, 0, 0, 131066);
                         androidx.compose.ui.Modifier weightBase2 = T0_2.e(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Y.d_2.g(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2);
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);

@@ -402,7 +402,7 @@ public abstract class SummaryComponents {
             // With the constant weight of 1 this check never fails; any replacement weight must
             // stay above zero.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
             androidx.compose.ui.Modifier subtitleColumnBase = T0_2.v(modifierCompanion, null, 3);

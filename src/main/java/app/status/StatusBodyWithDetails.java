@@ -161,7 +161,7 @@ public abstract class StatusBodyWithDetails {
                         0L, null, null, null, 0, 0, null, 16777180, null);
                 androidx.compose.ui.Modifier fillMaxWidth4 = T0_2.e(companion, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 A4_2.b(comment, T0_2.u(fillMaxWidth4.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, $composer, 0, 0, 131068);

@@ -94,7 +94,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         ComposeRuntimeCalls.updaterSet(composer, materialized, r1.j_2.d);
                         androidx.compose.ui.Modifier tagsWidth = T0_2.u(T0_2.e(modifier, 1.0F), null, 3);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The flow takes the remaining width so the trailing icon keeps its own
                         // size at the end of the row.

@@ -165,7 +165,7 @@ public abstract class VerificationStatusScreen {
                 );
                 androidx.compose.ui.Modifier textBase = T0_2.e(fillTotal, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 A4_2.b(
                     comment,

@@ -113,7 +113,7 @@ public final class ThemedComposableKinds {
                             androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
                             // With a constant weight of 1.0 this check always passes.
                             if (!(1.0F > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Every step column gets the same weight of 1.0.
                             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);

@@ -558,7 +558,7 @@ public abstract class AssetListKt {
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             androidx.compose.ui.Modifier modifierFillMaxSize2 = T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier modifierWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifierFillMaxSize2, true);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = Y.r_2.d(S0.c_2.b, false);

@@ -217,7 +217,7 @@ public abstract class CardComponents {
          androidx.compose.ui.Modifier fl5 = T0_2.e(companion, 1.0F);
          // Weights must be positive; with the constant 1.0 this check never fails.
          if (!(1.0F > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
          androidx.compose.ui.Modifier fl4 = T0_2.u(fl5.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), null, 3);
          float verticalPadding = 8;

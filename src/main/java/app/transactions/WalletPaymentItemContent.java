@@ -127,7 +127,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             Y.d_2.g(T0_2.s(modifierCompanion, 16), composer);
             // With the constant weight 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement baseMeasure = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy column = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0);

@@ -122,7 +122,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // The constant weight 1.0 always passes this check. Every cell gets an
                         // equal share of the row width.
                         if (!(1.0f > 0.0d)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier modifierApplyWeightedModifier = m_2.b(1.0f, modifierU, true);
                         long colorProducerB;

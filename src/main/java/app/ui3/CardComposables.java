@@ -254,7 +254,7 @@ public abstract class CardComposables {
             K_2.Companion.getClass();
             int overflow = K_2.b;
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill gives the message all the width the two icon rows leave
             // over.
@@ -365,7 +365,7 @@ public abstract class CardComposables {
             }
             S.z_2.c(icon, null, T0_2.o(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             Object remembered = composer.rememberedValue();

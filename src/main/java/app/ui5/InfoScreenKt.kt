@@ -58,7 +58,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // The weight of 1.0 given to the scrolling column must stay above zero; this check reports
         // it otherwise.
         if (!(1.0f > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero")
+            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
 
         // scrollable content column

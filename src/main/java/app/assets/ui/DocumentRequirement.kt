@@ -423,7 +423,7 @@ class DocumentRequirement(
             // The weight here is the constant 1.0, so this guard cannot fail. Any replacement
             // weight must stay above zero.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             A4_2.b(header, w0_2(1.0f, true), headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 headerStyle, composer, 0, 0, 131064)
@@ -810,7 +810,7 @@ class DocumentRequirement(
                     val listState = a0.H_2.a(0, 3, composer)
                     val fullWidth = T0_2.e(modifier, 1.0f)
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val listModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0f, fullWidth, true)
                     val transactions = state as List<*>

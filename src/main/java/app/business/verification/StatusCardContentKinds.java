@@ -189,7 +189,7 @@ public final class StatusCardContent implements Function2 {
                         // A weight must be above zero, and it is capped at Float.MAX_VALUE. The
                         // literal 1.0 passes both, so the message is never raised here.
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier firstModifier = firstWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         PreviewContents.INSTANCE.getClass();
@@ -202,7 +202,7 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.material3.ButtonColors secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier secondWidth = T0_2.e(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // weight also holds 1.0, so both buttons get the same share of the row.
                         androidx.compose.ui.Modifier secondModifier = secondWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));

@@ -110,7 +110,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         Y2_2.a(selected, onClick, null, false, w3_2.a(AppColors.selectedColor, (composer.consume(P_2.a) as M_2).f, 0L, composer, 12),
             composer, (dirty shr 3) and 0x7e, 44)
         if (!(1.0f > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero")
+            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weight = w0_2(1.0f, true)
         val paddedModifier = Y.d_2.y(weight, 4f, 0.0f, 0.0f, 0.0f, 14)

@@ -412,7 +412,7 @@ public final class ResultScreenContent implements Function3 {
                         // Weights must be greater than zero. The value is also capped at
                         // Float.MAX_VALUE before use, so 2.0 passes unchanged.
                         if (!(2.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer);
                         String s = z2_2.d(composer, 2132018225);
@@ -434,7 +434,7 @@ public final class ResultScreenContent implements Function3 {
                         A4_2.b(s1, T0_2.u(T0_2.e(Y.d_2.y(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), null, 3), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
                         float weight3 = 3.0F;
                         if (!(3.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // With weights 2 and 3, the item before the text takes two fifths of the
                         // shared leftover space and this one takes three fifths. For 500 px left
@@ -542,7 +542,7 @@ public final class ResultScreenContent implements Function3 {
                         PdfComposables.INSTANCE.getClass();
                         TopBarComponents.TopBarActionRow(s, function, null, null, 0L, PdfComposables.placeholderContent, composer, 196608, 28);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the content below the top row whatever height the row and
                         // the bottom button leave over.
@@ -631,7 +631,7 @@ public final class ResultScreenContent implements Function3 {
                         ComposeRuntimeCalls.updaterSet(composer, composedModifier, j_2.d);
                         androidx.compose.ui.Modifier weightBase = T0_2.b;
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
                         S.z_2.c(x1.b_2.a(2131231409, 0, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -655,7 +655,7 @@ public final class ResultScreenContent implements Function3 {
                         int center = N1.x_2.d;
                         A4_2.b(s1, Y.d_2.w(T0_2.v(modifierCompanion, null, 3), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Both weighted items use 1.0, so the leftover space is split evenly above
                         // and below the text. For 400 px that is 200 each.
@@ -725,7 +725,7 @@ public final class ResultScreenContent implements Function3 {
             ComposeRuntimeCalls.updaterSet(composer, composedModifier, j_2.d);
             androidx.compose.ui.Modifier weightBase = T0_2.b;
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // This weight and the one after the subtitle are both 1.0. The image and texts
             // therefore sit between two equal shares of the leftover space.
@@ -759,7 +759,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.Z_2(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, Y.d_2.w(T0_2.e(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
             String buttonText = z2_2.d(composer, 2132017771);

@@ -161,7 +161,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // passes.
                     androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(modifierCompanion2, 1.0f);
                     if (!(1.0f > 0.0d)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // This spacer takes the leftover width, so the icon and label stay at the
                     // start.
@@ -214,7 +214,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     S.z_2.c(this.icon, null, U0_2.h(S0.c_2.o, sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
                     androidx.compose.ui.Modifier modifier = T0_2.b;
                     if (!(1.0f > 0.0d)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight is capped at Float.MAX_VALUE. With 1.0, f is always 1.0.
                     if (1.0f > Float.MAX_VALUE) {

@@ -147,7 +147,7 @@ public abstract class AssetHeaderKt {
             groupComposer.endNode();
             // Title and badge column filling the remaining width
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // fill is true, so the column takes all the width left after the icon box and the
             // chevron.

@@ -352,7 +352,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     C1.TextStyles.Z_2(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Y.d_2.g(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer);
             DashboardViewModel onToggle = this.onToggle;

@@ -130,7 +130,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // A weight of zero or less is reported here. The 1.0f used in this case is
                     // above zero.
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, false)
                     modifier.e(weighted)
@@ -253,7 +253,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     androidx.compose.runtime.Composer.Companion
                     val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Cases 5 and 7 pass true as the second argument, where case 2 passes false.
                     // The weight itself is 1.0f in all three.
@@ -334,7 +334,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     androidx.compose.runtime.Composer.Companion
                     val modifier: S0.r_2 = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.e(weighted)

@@ -373,7 +373,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer, 440, 120
                     )
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weight = w0_2(1.0F, true)
                     val textColumnPolicy = Y.x_2.a(Y.k_2.i(4.0F), S0.c_2.n, composer, 6)

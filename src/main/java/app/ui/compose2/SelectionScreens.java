@@ -320,7 +320,7 @@ public abstract class SelectionScreens {
             // Row weights must be positive. A weight of 1.0 with fill lets the counter take the
             // width left over beside the select-all row.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             A4_2.b(stringResource2, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     countStyle, composerStartRestartGroup, 0, 0, 131064);
@@ -512,7 +512,7 @@ public abstract class SelectionScreens {
             B0_2.c(EmployeeFormatter.combineKey(employeeDto.getFirstName(), employeeDto.getLastName()), 36,
                     f3_2.c(13), 0L, 0L, composerStartRestartGroup, 432, 24);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The text column takes the width left between the avatar and the checkbox, which is
             // why the weight must stay positive.

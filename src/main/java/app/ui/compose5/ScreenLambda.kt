@@ -276,7 +276,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // weight is fixed at 1.0, so this check always passes. It matters only if the value is
             // changed to zero or below.
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // This weighted spacer takes the rest of the row width and pushes the close button to
             // the far end of the top bar.
@@ -412,7 +412,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             d_2.g(T0_2.g(modifier, 32f), composer)
             val fillSpace = T0_2.b
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted filler pushes the submit button to the bottom when the form is shorter
             // than the visible height.
@@ -565,7 +565,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val spacerModifier = T0_2.e(modifier, 1.0f)
             val weight = 1.0
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // A weighted spacer between the label and the value pushes the value to the end of the
             // card row.
@@ -594,7 +594,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 L0.h_2.d(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
             val fillSpace = T0_2.b
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
             val submitText = z2_2.d(composer, 2132019885)
@@ -839,7 +839,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(onClear)
             }
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weightModifier = w0_2(1.0f, true)
             val size = 50f
@@ -949,7 +949,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val labelColor = (composer.consume(colorsLocal) as M_2).f
             val labelStyle = B0_2.j(2131296270, f3_2.c(13))
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             A4_2.b(label, w0_2(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                 131064)
@@ -1090,7 +1090,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, wi.a_2.b, composer, 817889328, 364)
             val spacerModifier = T0_2.e(modifier, 1.0f)
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             m_2.w(1.0f, true, spacerModifier, composer)
             val closeModifier = T0_2.v(modifier, null, 3)
@@ -1658,7 +1658,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         817889286, 364)
                     composer.endNode()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val previewModifier = fillMaxSize.e(w0_2(1.0f, true))
                     // second must be a File. The preview takes the weighted space between the top
@@ -1904,7 +1904,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             817889280, 366)
                         val leftSpacer = T0_2.e(modifier, 1.0f)
                         if (!(1.0f > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero")
+                            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // Clamping limits the weight to Float.MAX_VALUE, and 1.0 passes unchanged.
                         // The matching spacer after the field centers it between the step buttons.
@@ -1931,7 +1931,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         app.ui.widgets.U_2.a(amountModifier, amount, amountHandler, null, amountStyle, currencySuffix, composer, 0, 8)
                         val rightSpacer = T0_2.e(modifier, 1.0f)
                         if (!(1.0f > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero")
+                            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         d_2.g(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         val viewModelChangedForIncrease = composer.changedInstance(viewModel)
@@ -2119,7 +2119,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     d_2.g(T0_2.g(modifier, 32f), composer)
                     val fillSpace = T0_2.b
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     d_2.g(fillSpace.e(w0_2(1.0f, true)), composer)
                     val buttonModifier = d_2.o(d_2.u(modifier, horizontalPadding))

@@ -877,7 +877,7 @@ internal object ComposeLambdaKinds {
                 null as CoroutineContext?, composer, 0, 7
             )
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The list takes all remaining height in the column, below the top bar.
             val listModifier = fillMaxSize.e(w0_2(1.0f, true))
@@ -1046,7 +1046,7 @@ internal object ComposeLambdaKinds {
             composer.endNode()
             // The weight passed below is the constant 1.0, so this check never fails here.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weight = w0_2(1.0f, true)
             val columnPolicy = Y.x_2.a(Y.k_2.i(3f), S0.c_2.n, composer, 6)

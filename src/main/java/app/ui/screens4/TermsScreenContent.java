@@ -210,7 +210,7 @@ public final class TermsScreenContent implements Function3 {
                     // weight would reach the error call. Anything above Float.MAX_VALUE, such as
                     // infinity, is clamped.
                     if (!(2.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
                             composer);
@@ -232,7 +232,7 @@ public final class TermsScreenContent implements Function3 {
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     float bottomWeight = 3.0F;
                     if (!(3.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
                             true)), composer);
@@ -297,7 +297,7 @@ public final class TermsScreenContent implements Function3 {
                     ComposeRuntimeCalls.updaterSet(composer, materializedModifier, j_2.d);
                     androidx.compose.ui.Modifier spacerModifier = T0_2.b;
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Equal weights of 1 above and below the text, unlike the 2:3 split in type 1.
                     // For example, 400 px of spare height gives 200 px each.
@@ -322,7 +322,7 @@ public final class TermsScreenContent implements Function3 {
                             horizontalPadding, 0.0F, 8), 1.0F), null, 3), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Y.d_2.g(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
                             composer);

@@ -639,7 +639,7 @@ public final class ContentLambda implements Function3 {
             // A weight must be greater than zero. 1.0 always passes, so the error call is never
             // reached.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weighted filler between the hint and the buttons.
             Y.d_2.g(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer);

@@ -1583,7 +1583,7 @@ public final class ContentLambda implements Function3 {
             // With the literal 1.0 this check never fires; a changed weight must stay above zero
             // or the error is raised.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightModifier, composer);
             androidx.compose.ui.Modifier actionButtonModifier = T0_2.v(modifier, null, 3);

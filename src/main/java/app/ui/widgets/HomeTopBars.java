@@ -101,7 +101,7 @@ public abstract class HomeTopBars {
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean alphaChanged = restartComposer.changed(balanceAlpha);

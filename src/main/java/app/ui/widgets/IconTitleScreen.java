@@ -229,7 +229,7 @@ public abstract class IconTitleScreen {
       $composer2.endNode();
       androidx.compose.ui.Modifier filledModifier = T0_2.e(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
-        Z.a_2.a("invalid weight; must be greater than zero");
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
       androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231200, 0, $composer2);

@@ -177,7 +177,7 @@ public abstract class LabeledTextField {
             androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.d_2.f(innerPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Modifier fillWidth = T0_2.e(companion2, 1.0F);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.

@@ -259,7 +259,7 @@ public abstract class SummaryScreen {
         : AppColors.positiveColor;
       androidx.compose.ui.Modifier filledModifier = T0_2.e(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
-        Z.a_2.a("invalid weight; must be greater than zero");
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       androidx.compose.ui.Modifier chartModifier = T0_2.g(
         com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, filledModifier, true),

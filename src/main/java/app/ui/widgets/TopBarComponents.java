@@ -108,7 +108,7 @@ public abstract class TopBarComponents {
             // The weight is the constant 1, so this check always passes and the clamp below always
             // keeps 1.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedModifier = fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;

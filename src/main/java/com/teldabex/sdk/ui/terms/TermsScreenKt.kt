@@ -520,7 +520,7 @@ fun TermsContent(
         composer.endNode()
 
         if (!(1.0f > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero")
+            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val bodyModifier: S0.r_2 = S.z_2.g(
             w0_2(1.0f, true),
