@@ -1,6 +1,6 @@
 package components;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +76,7 @@ public abstract class KeypadKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The same interaction source is given to both the pressed-state reader and the
             // button, so presses on the button are what flip the key's color.
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? U0_2.i(restartComposer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? LayoutCallSteps.rememberInteractionSource(restartComposer) : remembered);
             MutableState pressed = N4_2.b(interactionSource, restartComposer);
             androidx.compose.ui.Modifier sizeModifier = T0_2.o(modifierCompanion, 72);
             androidx.compose.foundation.shape.RoundedCornerShape shape = g0.g_2.a;
@@ -217,7 +217,7 @@ public abstract class KeypadKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowPolicy, setPolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowLocals, setLocals);
-            U0_2.x(firstRowHash, restartComposer, setHash, restartComposer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(firstRowHash, restartComposer, setHash, restartComposer, applyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowMaterialized, setModifier);
             // 32 means onDigit changed. That single flag decides whether all ten digit callbacks
             // are rebuilt; each callback wraps onDigit.
@@ -284,7 +284,7 @@ public abstract class KeypadKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowPolicy, setPolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowLocals, setLocals);
-            U0_2.x(secondRowHash, restartComposer, setHash, restartComposer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(secondRowHash, restartComposer, setHash, restartComposer, applyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowMaterialized, setModifier);
             int fourChanged = digitFlags == 32 ? 1 : 0;
             Object onFour = restartComposer.rememberedValue();
@@ -344,7 +344,7 @@ public abstract class KeypadKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowPolicy, setPolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowLocals, setLocals);
-            U0_2.x(thirdRowHash, restartComposer, setHash, restartComposer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(thirdRowHash, restartComposer, setHash, restartComposer, applyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowMaterialized, setModifier);
             int sevenChanged = digitFlags == 32 ? 1 : 0;
             Object onSeven = restartComposer.rememberedValue();
@@ -404,7 +404,7 @@ public abstract class KeypadKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowPolicy, setPolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowLocals, setLocals);
-            U0_2.x(bottomRowHash, restartComposer, setHash, restartComposer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(bottomRowHash, restartComposer, setHash, restartComposer, applyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowMaterialized, setModifier);
             // This box uses the same 12/8 padding as the box inside KeypadKey, so the action key
             // lines up with the digit keys.
@@ -430,7 +430,7 @@ public abstract class KeypadKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxPolicy, setPolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxLocals, setLocals);
-            U0_2.x(actionBoxHash, restartComposer, setHash, restartComposer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(actionBoxHash, restartComposer, setHash, restartComposer, applyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxMaterialized, setModifier);
             // 72 matches the size used inside KeypadKey.
             float keySize = 72;
@@ -482,7 +482,7 @@ public abstract class KeypadKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxPolicy, setPolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxLocals, setLocals);
-            U0_2.x(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxMaterialized, setModifier);
             androidx.compose.ui.Modifier trailingKeyModifier = T0_2.o(modifierCompanion, keySize);
             Z0.A_2.Companion.getClass();

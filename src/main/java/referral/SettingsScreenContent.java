@@ -1,6 +1,6 @@
 package referral;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
@@ -165,7 +165,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             }
             ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap);
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
             ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
             v boxScope = v.a;
             String title = z2_2.d(composer, 2132019507);
@@ -207,7 +207,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             ComposableLambdas.INSTANCE.getClass();
             n3_2.a(buttonAction, buttonModifier, false, null, buttonColors, null, null, buttonPadding, null,
                     ComposableLambdas.secondSlot, composer, 817889280, 364);
-            U0_2.A(composer, modifier, dp24, composer);
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, dp24, composer);
             // The two branches open replace groups with different keys. Toggling showTimer
             // therefore swaps the whole subtree instead of reusing slots across branches. The keys
             // only need to differ from their sibling groups.
@@ -303,7 +303,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             Y.d_2.g(T0_2.g(modifier, dp28), composer);
             androidx.compose.ui.Modifier headerBase = T0_2.v(modifier, null, 3);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = S0.c_2.n;
-            androidx.compose.ui.Modifier alignedHeader = U0_2.h(startAlignment, headerBase);
+            androidx.compose.ui.Modifier alignedHeader = LayoutCallSteps.columnAlign(startAlignment, headerBase);
             float dp30 = 30;
             androidx.compose.ui.Modifier paddedHeader = Y.d_2.w(alignedHeader, dp30, 0.0F, 2);
             float dp6 = 6;
@@ -342,7 +342,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             }
             ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap);
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier);
             String headerTitle = z2_2.d(composer, 2132019499);
             androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(G1.z_2.a(2131296276));
@@ -353,7 +353,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
             S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
-            U0_2.A(composer, modifier, dp8, composer);
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, dp8, composer);
             // When showPlaceholder is true, only the placeholder section is shown. Otherwise a
             // card with the two fields and the share row replaces it.
             if ((Boolean) viewModel.showPlaceholder.getValue()) {
@@ -393,7 +393,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy);
                 ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocalMap);
-                U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, composer, setKeyHash, composer, nodeUpdate);
                 ComposeRuntimeCalls.updaterSet(composer, cardContentModifier, setModifier);
                 String firstLabel = d0_2.f(dp12, 2132019494, modifier, composer, composer);
                 String firstValue = (String) viewModel.primaryField.getValue();
@@ -449,7 +449,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 }
                 ComposeRuntimeCalls.updaterSet(composer, shareRowPolicy, setMeasurePolicy);
                 ComposeRuntimeCalls.updaterSet(composer, shareRowLocalMap, setLocalMap);
-                U0_2.x(shareRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                LayoutCallSteps.setKeyHashAndReconcile(shareRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
                 ComposeRuntimeCalls.updaterSet(composer, shareRowModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter firstShareIcon = x1.b_2.a(2131231514, 0, composer);
                 String firstShareLabel = z2_2.d(composer, 2132019506);
@@ -564,7 +564,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             }
             ComposeRuntimeCalls.updaterSet(composer, infoRowPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, infoRowLocalMap, setLocalMap);
-            U0_2.x(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            LayoutCallSteps.setKeyHashAndReconcile(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
             ComposeRuntimeCalls.updaterSet(composer, infoRowModifier, setModifier);
             String infoTitle = z2_2.d(composer, 2132019488);
             androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(G1.z_2.a(2131296276));
@@ -575,7 +575,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             Y.d_2.g(T0_2.s(modifier, dp8), composer);
             S.z_2.c(x1.b_2.a(2131231448, 0, composer), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
-            U0_2.A(composer, modifier, dp8, composer);
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, dp8, composer);
             androidx.compose.ui.Modifier infoCardBase = Y.d_2.w(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), dp16, 0.0F, 2);
             Composer.Companion compositionLocal4 = Composer.Companion;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
@@ -597,7 +597,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             }
             ComposeRuntimeCalls.updaterSet(composer, infoCardPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, infoCardLocalMap, setLocalMap);
-            U0_2.x(infoCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            LayoutCallSteps.setKeyHashAndReconcile(infoCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
             ComposeRuntimeCalls.updaterSet(composer, infoCardContentModifier, setModifier);
             // The three info rows pass no handler and read the view model values as they are,
             // including null.
@@ -641,7 +641,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             }
             ComposeRuntimeCalls.updaterSet(composer, stepsCardPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, stepsCardLocalMap, setLocalMap);
-            U0_2.x(stepsCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            LayoutCallSteps.setKeyHashAndReconcile(stepsCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
             ComposeRuntimeCalls.updaterSet(composer, stepsCardContentModifier, setModifier);
             float dp20 = 20;
             // The steps have 20 dp at the top and bottom and 24 dp between them. Adding a step

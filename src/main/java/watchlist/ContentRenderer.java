@@ -1,6 +1,6 @@
 package watchlist;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -127,7 +127,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier wrapModifier = T0_2.v(companion, null, 3);
-                            A4_2.b(title, U0_2.h(S0.c_2.o, wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(title, LayoutCallSteps.columnAlign(S0.c_2.o, wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1409514338);
@@ -145,7 +145,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier textModifier = T0_2.v(companion, null, 3);
-                            A4_2.b(message, U0_2.h(S0.c_2.o, textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(message, LayoutCallSteps.columnAlign(S0.c_2.o, textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1409514338);

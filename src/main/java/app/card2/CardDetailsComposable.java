@@ -120,7 +120,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             }
             D0.ComposeRuntimeCalls.updaterSet(composer, innerPolicy, r1.j_2.f);
             D0.ComposeRuntimeCalls.updaterSet(composer, innerLocalMap, r1.j_2.e);
-            A0.U0_2.x(innerHash, composer, r1.j_2.g, composer, r1.j_2.h);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(innerHash, composer, r1.j_2.g, composer, r1.j_2.h);
             D0.ComposeRuntimeCalls.updaterSet(composer, innerModifier, r1.j_2.d);
             WalletViewModel presenter = this.presenter;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

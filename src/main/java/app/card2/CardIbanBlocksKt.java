@@ -137,7 +137,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             float labelSpacing = 6;
             androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = Y.O0_2.a(Y.k_2.i(labelSpacing), centerVertically, restartGroup, 54);
@@ -156,7 +156,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowLocals, localsSetter);
-            A0.U0_2.x(labelRowHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(labelRowHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowMaterialized, modifierSetter);
             A4_2.b(z2_2.d(restartGroup, 2132018169), null,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null, null, 0L, null, null,
@@ -201,7 +201,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter menuPainter = x1.b_2.a(2131231326, 0, restartGroup);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
@@ -282,7 +282,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
             S.z_2.c(x1.b_2.a(iconRes, dirty & 0xe, restartGroup), null, Y.T0_2.o(modifierCompanion, 20), null, null,
@@ -310,7 +310,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             // dirty >> 3 & 0xe moves title's slot down to bits 1-3, the first-parameter slot of
@@ -480,7 +480,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe is iconRes's slot.
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, dirty & 0xe, restartGroup);
@@ -512,7 +512,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             // The title is limited to one line. dirty >> 3 & 0xe passes title's slot.
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
@@ -597,7 +597,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231312, 0, restartGroup);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
@@ -620,7 +620,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             A4_2.b(z2_2.d(restartGroup, 2132018174), null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle(2131296270, 14), restartGroup, 0, 0,
@@ -830,7 +830,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 0, 131066);
@@ -914,7 +914,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerLocals, localsSetter);
-            A0.U0_2.x(headerHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(headerHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerMaterialized, modifierSetter);
             String headerLabel = z2_2.d(restartGroup, 2132018113);
             long headerTextColor = AppColors.secondaryText;
@@ -940,7 +940,7 @@ public abstract class CardIbanBlocksKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsPolicy, measurePolicySetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsLocals, localsSetter);
-            A0.U0_2.x(barsHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(barsHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsMaterialized, modifierSetter);
             // The loop emits a fixed count of two bars inside its own replace group. The loop's
             // children stay grouped together, apart from the siblings around them.

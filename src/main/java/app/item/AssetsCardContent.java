@@ -123,7 +123,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy2, r1.j_2.f);
             D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, r1.j_2.e);
             // Same key-hash update as the first column, done in a single helper call.
-            A0.U0_2.x(compositeKeyHash2, composer, r1.j_2.g, composer, compositeKeyUpdater);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, composer, r1.j_2.g, composer, compositeKeyUpdater);
             D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier2, r1.j_2.d);
             long balanceColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily balanceFont = app.ui5.D2.a(G1.z_2.a(2131296276));

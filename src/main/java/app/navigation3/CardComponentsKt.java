@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -149,7 +149,7 @@ public abstract class CardComponentsKt {
             }
             ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
             ComposeRuntimeCalls.updaterSet(composer2, columnModifier, setModifier);
             // Shifting moves a slot into the callee's slot 0: >> 3 for title, >> 6 for subtitle,
             // and >> 9 for price below.
@@ -300,7 +300,7 @@ public abstract class CardComponentsKt {
             }
             ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
             ComposeRuntimeCalls.updaterSet(composer2, columnModifier, setModifier);
             Label(title, null, composer2, ($dirty >> 3) & 14, 2);
             Caption(subtitle, composer2, ($dirty >> 6) & 14);

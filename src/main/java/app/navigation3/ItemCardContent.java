@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -167,7 +167,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          }
          ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
          ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap);
-         U0_2.x(headerKey, composer, setCompositeKey, composer, nodeUpdate);
+         LayoutCallSteps.setKeyHashAndReconcile(headerKey, composer, setCompositeKey, composer, nodeUpdate);
          ComposeRuntimeCalls.updaterSet(composer, headerMaterialized, setModifier);
          ComposableLambdaImpl leadingIcon = this.leadingIcon;
          // leadingIcon wins over painter. The painter box is drawn only when leadingIcon is null,
@@ -198,7 +198,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                }
                ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
                ComposeRuntimeCalls.updaterSet(composer, badgeLocalMap, setLocalMap);
-               U0_2.x(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
+               LayoutCallSteps.setKeyHashAndReconcile(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
                ComposeRuntimeCalls.updaterSet(composer, badgeMaterialized, setModifier);
                S.z_2.c(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
                // Closes the painter box before endReplaceGroup, so the node ends inside the group
@@ -249,7 +249,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          }
          ComposeRuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy);
          ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocalMap);
-         U0_2.x(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
+         LayoutCallSteps.setKeyHashAndReconcile(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
          ComposeRuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier);
          androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
@@ -271,7 +271,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          }
          ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy);
          ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap);
-         U0_2.x(contentKey, composer, setCompositeKey, composer, nodeUpdate);
+         LayoutCallSteps.setKeyHashAndReconcile(contentKey, composer, setCompositeKey, composer, nodeUpdate);
          ComposeRuntimeCalls.updaterSet(composer, contentMaterialized, setModifier);
          // The slots get a fixed 6 as their changed value, not this lambda's changed flags. Both
          // topSlot and bottomSlot are called without a null check, so both must be non-null.
@@ -297,7 +297,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          }
          ComposeRuntimeCalls.updaterSet(composer, footerPolicy, setMeasurePolicy);
          ComposeRuntimeCalls.updaterSet(composer, footerLocalMap, setLocalMap);
-         U0_2.x(footerKey, composer, setCompositeKey, composer, nodeUpdate);
+         LayoutCallSteps.setKeyHashAndReconcile(footerKey, composer, setCompositeKey, composer, nodeUpdate);
          ComposeRuntimeCalls.updaterSet(composer, footerMaterialized, setModifier);
          Integer bottomSlotChanged = 6;
          this.bottomSlot.invoke(columnScope, composer, bottomSlotChanged);

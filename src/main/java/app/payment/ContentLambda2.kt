@@ -1,6 +1,6 @@
 package app.payment
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import C1.Z_2
 import D0.ComposeRuntimeCalls
 import Y.O0_2
@@ -135,7 +135,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
             ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
             ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             val heading = z2_2.d(composer, 2132019295)
             val headingFamily = D2.a(G1.z_2.a(2131296276))
@@ -147,7 +147,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val center = N1.x_2.d
             A4_2.b(heading, T0_2.u(T0_2.e(companion, 1.0f), null, 3), headingColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0,
                 0, headingStyle, composer, 48, 0, 130040)
-            U0_2.A(composer, companion, horizontalPadding, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, companion, horizontalPadding, composer)
             val title = z2_2.d(composer, 2132019296)
             val titleFamily = D2.a(G1.z_2.a(2131296276))
             val titleSize = f3_2.c(20)

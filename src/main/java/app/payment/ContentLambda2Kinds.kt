@@ -13,7 +13,7 @@
 // This file stays on build/excluded.txt; ContentLambda2's invoke names it for any kind other than 7.
 package app.payment
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import C1.Z_2
 import D0.ComposeRuntimeCalls
 import D0.U_2
@@ -462,7 +462,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             }
                             ComposeRuntimeCalls.updaterSet(composer, loaderPolicy, setMeasurePolicy)
                             ComposeRuntimeCalls.updaterSet(composer, loaderLocalMap, setLocalMap)
-                            U0_2.x(loaderKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                            LayoutCallSteps.setKeyHashAndReconcile(loaderKeyHash, composer, setKeyHash, composer, nodeUpdate)
                             ComposeRuntimeCalls.updaterSet(composer, loaderMaterialized, setModifier)
                             val compositionResult = d2_2.j(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(2131951635), composer)
                             // The composition is read from the same result here and in the line
@@ -551,7 +551,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     }
                     ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
                     ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
-                    U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                    LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
                     ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     val backModifier = T0_2.v(companion, null, 3)
                     val horizontalPadding = 16f
@@ -633,7 +633,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     }
                     ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
                     ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocalMap)
-                    U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                    LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, composer, setKeyHash, composer, nodeUpdate)
                     ComposeRuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
                     val viewModel = thirdValue as FormViewModel
                     val optionChecked = viewModel.optionChecked.value as Boolean
@@ -845,7 +845,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             }
             ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
             ComposeRuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
             S.z_2.c(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
                 composer, 56, 60)
@@ -975,7 +975,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             }
             ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
             ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
             ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             // The error text below the field is shown only while locked is true. The empty else
             // group keeps group starts and ends balanced.

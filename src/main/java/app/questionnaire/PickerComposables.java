@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -196,8 +196,7 @@ public abstract class PickerComposables {
                 }
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
-                U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD2, setModifier);
                 H1_2.a(x1.b_2.a(2131231415, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
                 float spacing = 4;
@@ -246,8 +245,7 @@ public abstract class PickerComposables {
                 }
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA2, setMeasurePolicy);
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
-                U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD3, setModifier);
                 H1_2.a(x1.b_2.a(2131231414, 0, composerStartRestartGroup), null, composerStartRestartGroup, 440);
                 float spacing = 4;
@@ -290,8 +288,7 @@ public abstract class PickerComposables {
                 }
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
-                U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD4, setModifier);
                 androidx.compose.ui.graphics.painter.Painter removeIcon = x1.b_2.a(2131231361, 0, composerStartRestartGroup);
                 androidx.compose.ui.Modifier removeIconModifier = T0_2.o(modifierCompanion, padding);
@@ -332,8 +329,7 @@ public abstract class PickerComposables {
                 }
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA4, setMeasurePolicy);
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
-                U0_2.x(iHashCode5, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode5, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
                 D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD5, setModifier);
                 H1_2.b(x1.b_2.a(2131231413, 0, composerStartRestartGroup), null, null,
                         t3_2.b(composerStartRestartGroup).f, composerStartRestartGroup, 56, 4);
@@ -593,8 +589,7 @@ public abstract class PickerComposables {
             }
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                    nodeCallback);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD2, setModifier);
             boolean checked = (Boolean) secondaryOptional.getValue();
             Object objRememberedValue14 = composerStartRestartGroup.rememberedValue();

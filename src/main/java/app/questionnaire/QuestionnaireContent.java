@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -307,7 +307,7 @@ public abstract class QuestionnaireContent {
         }
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowMeasurePolicy, setMeasurePolicy);
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap2, setLocalMap);
-        U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
+        LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedRowModifier, setModifier);
         androidx.compose.ui.Modifier iconSize = T0_2.o(modifier, f2);
         androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(S0.c_2.l, iconSize);
@@ -334,7 +334,7 @@ public abstract class QuestionnaireContent {
         }
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnMeasurePolicy, setMeasurePolicy);
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap3, setLocalMap);
-        U0_2.x(compositeKeyHash3, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
+        LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash3, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedColumnModifier, setModifier);
         String detailsTitle = z2_2.d(restartComposer, 2132019468);
         long j5 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;

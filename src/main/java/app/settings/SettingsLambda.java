@@ -44,7 +44,7 @@ import app.model.info.OrderFilter;
 import app.model.info.TelegramChannel;
 import app.model.info.UiContactInfo;
 import app.model.info.WhatsAppChannel;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import app.questionnaire.FileUploadCoroutine;
 import app.questionnaire.QuestionnaireViewModel;
 import app.security.SecuritySettingsViewModel;

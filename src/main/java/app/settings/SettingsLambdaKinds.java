@@ -53,7 +53,7 @@ import app.model.info.SettingsAccount;
 import app.model.info.TelegramChannel;
 import app.model.info.UiContactInfo;
 import app.model.info.WhatsAppChannel;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import app.payment5.ComposeComponentsKt;
 import app.questionnaire.FileUploadCoroutine;
 import app.questionnaire.QuestionnaireViewModel;
@@ -334,7 +334,7 @@ final class SettingsLambdaKinds {
             }
             ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
             ComposeRuntimeCalls.updaterSet(composer, localMap2, setLocals);
-            U0_2.x(hashCode2, composer, setHash, composer, setApply);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, setHash, composer, setApply);
             ComposeRuntimeCalls.updaterSet(composer, modified2, setModifier);
             TextComposable.Label(z2_2.d(composer, 2132019359), composer, 0);
             TextComposable.Value(state.title, null, composer, 0, 2);

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -182,10 +182,10 @@ public final class DocumentTypeContent implements Function3 {
             }
             D0.ComposeRuntimeCalls.updaterSet(composer2, measurePolicy2, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap1, setLocalMap);
-            U0_2.x(hashCode1, composer2, setHash, composer2, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode1, composer2, setHash, composer2, applyHash);
             D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier2, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
-            androidx.compose.ui.Modifier centerHorizontally = U0_2.h(alignmentSpec, T0_2.o(modifier, 80));
+            androidx.compose.ui.Modifier centerHorizontally = LayoutCallSteps.columnAlign(alignmentSpec, T0_2.o(modifier, 80));
             float zero = 0;
             androidx.compose.foundation.layout.PaddingValues paddingValues = Y.d_2.b(zero);
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
@@ -215,7 +215,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.ui.text.TextStyle textStyle = t3_2.c(composer2).i;
             N1.x_2.Companion.getClass();
             int textAlignValue = N1.x_2.d;
-            androidx.compose.ui.Modifier nameModifier = U0_2.h(alignmentSpec, T0_2.u(T0_2.e(modifier, 1.0F), null, 3));
+            androidx.compose.ui.Modifier nameModifier = LayoutCallSteps.columnAlign(alignmentSpec, T0_2.u(T0_2.e(modifier, 1.0F), null, 3));
             N1.x_2 textAlign = new N1.x_2(textAlignValue);
             A4_2.b(state.name, nameModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             // The processing row, its pill button and the nested empty state are emitted only
@@ -239,7 +239,7 @@ public final class DocumentTypeContent implements Function3 {
                 }
                 D0.ComposeRuntimeCalls.updaterSet(composer2, rowPolicy, setMeasurePolicy);
                 D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setLocalMap);
-                U0_2.x(hashCode2, composer2, setHash, composer2, applyHash);
+                LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer2, setHash, composer2, applyHash);
                 D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier3, setModifier);
                 androidx.compose.foundation.shape.RoundedCornerShape pillShape = g0.g_2.a;
                 androidx.compose.material3.ButtonColors buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
@@ -334,7 +334,7 @@ public final class DocumentTypeContent implements Function3 {
             }
             D0.ComposeRuntimeCalls.updaterSet(composer2, actionRowPolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, setLocalMap);
-            U0_2.x(hashCode3, composer2, setHash, composer2, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode3, composer2, setHash, composer2, applyHash);
             D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier4, setModifier);
             R0_2 rowScope = R0_2.a;
             // The three action cards are built the same way, each with its own icon, label and
@@ -487,7 +487,7 @@ public final class DocumentTypeContent implements Function3 {
                     statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer2, 635372765, 2132019702, composer2);
                     break;
                 default:
-                    throw U0_2.v(composer2, 635350185);
+                    throw LayoutCallSteps.noWhenBranchMatched(composer2, 635350185);
             }
             // Text and color come from two separate reads of kycStatus, so both switches must list
             // the same cases. Cases 1, 2 and 6 use the primary color, 3 and 5 the secondary, 4 the

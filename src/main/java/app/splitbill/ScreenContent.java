@@ -1,6 +1,6 @@
 package app.splitbill;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -519,7 +519,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
                         D0.ComposeRuntimeCalls.updaterSet(composer, columnCompositionLocalMap, setCompositionLocalMap);
-                        U0_2.x(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
+                        LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
                         D0.ComposeRuntimeCalls.updaterSet(composer, materializedColumnModifier, setModifier);
                         Y.B_2 columnScope = Y.B_2.a;
                         Y.d_2.g(T0_2.g(companion, 16), composer);

@@ -1,6 +1,6 @@
 package app.splitbill;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -167,7 +167,7 @@ public abstract class SummaryComponents {
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnLocalMap, setLocals);
             // This performs the same key-hash write and apply as for the box, combined into one
             // call.
-            U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
@@ -382,7 +382,7 @@ public abstract class SummaryComponents {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnPolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnLocalMap, setLocals);
-            U0_2.x(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnModifier, setModifier);
             String titleLabel = z2_2.d(restartComposer, 2132020189);
             androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(G1.z_2.a(2131296275));
@@ -422,7 +422,7 @@ public abstract class SummaryComponents {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnPolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnLocalMap, setLocals);
-            U0_2.x(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnModifier, setModifier);
             String subtitleLabel = z2_2.d(restartComposer, 2132020180);
             androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(G1.z_2.a(2131296275));

@@ -1,6 +1,6 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -137,7 +137,7 @@ public abstract class DocumentStatusCardKt {
                 }
                 ComposeRuntimeCalls.updaterSet(restartComposer, rowPolicy, setMeasurePolicy);
                 ComposeRuntimeCalls.updaterSet(restartComposer, rowLocalMap, setLocalMap);
-                U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
+                LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
                 ComposeRuntimeCalls.updaterSet(restartComposer, rowMaterialized, setModifier);
                 S.z_2.c(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
@@ -184,7 +184,7 @@ public abstract class DocumentStatusCardKt {
             }
             ComposeRuntimeCalls.updaterSet(restartComposer, cardPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(restartComposer, cardLocalMap, setLocalMap);
-            U0_2.x(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
+            LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
             ComposeRuntimeCalls.updaterSet(restartComposer, cardMaterialized, setModifier);
             float rowSpacing = 12;
             String statusLabel = d0_2.f(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
@@ -206,7 +206,7 @@ public abstract class DocumentStatusCardKt {
                             restartComposer);
                     break;
                 default:
-                    throw U0_2.v(restartComposer, 256372057);
+                    throw LayoutCallSteps.noWhenBranchMatched(restartComposer, 256372057);
             }
             long statusColor;
             // This switch must list the same statuses as the label switch above. Otherwise a

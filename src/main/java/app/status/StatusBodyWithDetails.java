@@ -1,6 +1,6 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -149,7 +149,7 @@ public abstract class StatusBodyWithDetails {
                 }
                 ComposeRuntimeCalls.updaterSet($composer, rowPolicy, setMeasurePolicy);
                 ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap2, setCompositionLocalMap);
-                U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
+                LayoutCallSteps.setKeyHashAndReconcile(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
                 ComposeRuntimeCalls.updaterSet($composer, rowModifier, setModifier);
                 S.z_2.c(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
@@ -191,7 +191,7 @@ public abstract class StatusBodyWithDetails {
             }
             ComposeRuntimeCalls.updaterSet($composer, cardPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap3, setCompositionLocalMap);
-            U0_2.x(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
             ComposeRuntimeCalls.updaterSet($composer, bgModifier, setModifier);
             float gap = 12;
             String statusLabel = d0_2.f(gap, 2132019842, companion, $composer, $composer);
@@ -211,7 +211,7 @@ public abstract class StatusBodyWithDetails {
                     statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer, -750798337, 2132019822, $composer);
                     break;
                 default:
-                    throw U0_2.v($composer, -750807123);
+                    throw LayoutCallSteps.noWhenBranchMatched($composer, -750807123);
             }
             long colorForStatus;
             // Must list the same constants as the text switch above. An unlisted one throws

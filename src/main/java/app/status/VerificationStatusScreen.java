@@ -1,6 +1,6 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -141,7 +141,7 @@ public abstract class VerificationStatusScreen {
                 }
                 ComposeRuntimeCalls.updaterSet(c, rowPolicy, setPolicy);
                 ComposeRuntimeCalls.updaterSet(c, rowLocals, setLocals);
-                U0_2.x(rowHash, c, k, c, l);
+                LayoutCallSteps.setKeyHashAndReconcile(rowHash, c, k, c, l);
                 ComposeRuntimeCalls.updaterSet(c, rowMod, setModifier);
 
                 // Icon tinted with the theme's text color
@@ -204,7 +204,7 @@ public abstract class VerificationStatusScreen {
             }
             ComposeRuntimeCalls.updaterSet(c, policy3, setPolicy);
             ComposeRuntimeCalls.updaterSet(c, compLocals3, setLocals);
-            U0_2.x(hash3, c, k, c, l);
+            LayoutCallSteps.setKeyHashAndReconcile(hash3, c, k, c, l);
             ComposeRuntimeCalls.updaterSet(c, bodyMod, setModifier);
 
             float spacer12 = 12;
@@ -229,7 +229,7 @@ public abstract class VerificationStatusScreen {
                     status = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(c, -1965255543, 2132019822, c);
                     break;
                 default:
-                    throw U0_2.v(c, -1965264329);
+                    throw LayoutCallSteps.noWhenBranchMatched(c, -1965264329);
             }
 
             long statusColor;

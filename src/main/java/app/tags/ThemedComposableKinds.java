@@ -1,6 +1,6 @@
 package app.tags;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
@@ -165,7 +165,7 @@ public final class ThemedComposableKinds {
                             ComposeRuntimeCalls.updaterSet(composer, indicatorLocalMap, setLocalMap);
                             // Applies the key hash with the same setKeyHash and applyKeyHash slots
                             // the column used.
-                            U0_2.x(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            LayoutCallSteps.setKeyHashAndReconcile(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeRuntimeCalls.updaterSet(composer, indicatorModifier, setModifier);
                             // The first and last steps have no connector on their outer side.
                             long leadingColor;

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -218,7 +218,7 @@ public abstract class AssetListKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
-            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             R0_2 rowScope = R0_2.a;
             androidx.compose.ui.Modifier searchBoxSized = T0_2.u(rowScope.b(T0_2.e(modifierCompanion, 1.0F), 1.0F), null, 3);
@@ -249,7 +249,7 @@ public abstract class AssetListKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setLocalMap);
-            U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, composerStartRestartGroup);
@@ -340,7 +340,7 @@ public abstract class AssetListKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, filterRowPolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setLocalMap);
-            U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
             String string = z2_2.d(composerStartRestartGroup, 2132018463);
             androidx.compose.ui.text.TextStyle labelStyle = t3_2.c(composerStartRestartGroup).j;
@@ -379,7 +379,7 @@ public abstract class AssetListKt {
             float f6 = 0;
             androidx.compose.foundation.layout.PaddingValues togglePadding = Y.d_2.c(10, f6);
             androidx.compose.ui.Modifier toggleSized = T0_2.g(T0_2.u(modifierCompanion, null, 3), 32);
-            androidx.compose.ui.Modifier toggleAligned = U0_2.h(S0.c_2.p, toggleSized);
+            androidx.compose.ui.Modifier toggleAligned = LayoutCallSteps.columnAlign(S0.c_2.p, toggleSized);
             androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.d_2.y(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), S0.c_2.g);
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
@@ -577,7 +577,7 @@ public abstract class AssetListKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setLocalMap);
-            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             // toggleFlags is showFavouriteToggle's slot (256 = changed), and favouriteFlags is
             // onFavoriteToggle's slot (16384 = changed).

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -241,7 +241,7 @@ public abstract class CardComponents {
 
          D0.ComposeRuntimeCalls.updaterSet($composer2, columnMeasurePolicy, measurePolicySetter);
          D0.ComposeRuntimeCalls.updaterSet($composer2, localMap2, localMapSetter);
-         U0_2.x(compositeKeyHash2, $composer2, hashSetter, $composer2, localsSetter);
+         LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, $composer2, hashSetter, $composer2, localsSetter);
          D0.ComposeRuntimeCalls.updaterSet($composer2, materialized2, modifierSetter);
 
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
@@ -260,7 +260,7 @@ public abstract class CardComponents {
                null, 0, 0,
                null, 16777181, null);
          A4_2.b(
-               titleMessage, U0_2.h(startHorizontally, T0_2.v(companion, null, 3)),
+               titleMessage, LayoutCallSteps.columnAlign(startHorizontally, T0_2.v(companion, null, 3)),
                titleColor, 0L, null,
                null, 0L, null, null, 0L, 0, false,
                0, 0,

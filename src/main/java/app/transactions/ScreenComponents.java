@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -210,7 +210,7 @@ public abstract class ScreenComponents {
             }
             D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet($composer2, rowLocalMap, setLocalMap);
-            U0_2.x(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.ComposeRuntimeCalls.updaterSet($composer2, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier closeModifier = T0_2.u(T0_2.w(companion), null, 3);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = S0.c_2.l;
@@ -243,7 +243,7 @@ public abstract class ScreenComponents {
             }
             D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxMeasurePolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxLocalMap, setLocalMap);
-            U0_2.x(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxMaterialized, setModifier);
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier titleFillModifier = T0_2.e(companion, 1.0F);
@@ -284,7 +284,7 @@ public abstract class ScreenComponents {
             }
             D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMeasurePolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxLocalMap, setLocalMap);
-            U0_2.x(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMaterialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter searchIcon = x1.b_2.a(2131231535, 0, $composer2);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);

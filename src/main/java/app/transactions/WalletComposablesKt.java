@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -170,7 +170,7 @@ public abstract class WalletComposablesKt {
             }
             D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxPolicy, setPolicy);
             D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentComposer2, setLocals);
-            U0_2.x(hash2, startRestartGroup, setHash, startRestartGroup, setHashIfDifferent);
+            LayoutCallSteps.setKeyHashAndReconcile(hash2, startRestartGroup, setHash, startRestartGroup, setHashIfDifferent);
             D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, modifier3, setModifier);
             Y.v boxScope = Y.v.a;
             String stringResource = z2_2.d(startRestartGroup, 2132020038);

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -100,7 +100,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 // Any item type without a branch here throws, so a new subtype needs its own icon
                 // branch.
                 if (!(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
-                    throw U0_2.v(composer, 1898547031);
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, 1898547031);
                 }
                 painerResource = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, -1273682856, 2131231412, composer, 0);
             }
@@ -146,7 +146,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             }
             D0.ComposeRuntimeCalls.updaterSet(composer, column, setPolicy);
             D0.ComposeRuntimeCalls.updaterSet(composer, composerh, setLocals);
-            U0_2.x(hash2, composer, setHash, composer, setHashIfDifferent);
+            LayoutCallSteps.setKeyHashAndReconcile(hash2, composer, setHash, composer, setHashIfDifferent);
             D0.ComposeRuntimeCalls.updaterSet(composer, m, setModifier);
 
             String title;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -279,7 +279,7 @@ public abstract class Components {
                 }
                 ComposeRuntimeCalls.updaterSet(composer, boxPolicy, j_2.f);
                 ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, j_2.e);
-                U0_2.x(hashCode2, composer, j_2.g, composer, j_2.h);
+                LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, j_2.g, composer, j_2.h);
                 ComposeRuntimeCalls.updaterSet(composer, composedIconModifier, j_2.d);
                 long iconColor = chipColors.leadingIconColor;
                 if (!enabled) {

@@ -72,11 +72,11 @@ object ImageConverter {
 
                         // U and V are computed for every pixel but stored only at the sampled
                         // positions below. min(255, ...) caps them before the byte cast.
-                        val u = (A0.U0_2.c(b, 112, r * -38 - g * 74, 128) shr 8) + 128
+                        val u = (A0.LayoutCallSteps.c(b, 112, r * -38 - g * 74, 128) shr 8) + 128
                         val v = ((r * 112 - g * 94 - b * 18 + 128) shr 8) + 128
                         // The coefficients are scaled by 256, hence shr 8. The +16 offset is added
                         // before the min clamp, so luma never exceeds 255.
-                        input.put(yIndex, min(255, (A0.U0_2.c(b, 25, g * 129 + r * 66, 128) shr 8) + 16).toByte())
+                        input.put(yIndex, min(255, (A0.LayoutCallSteps.c(b, 25, g * 129 + r * 66, 128) shr 8) + 16).toByte())
                         yIndex++
 
                         // chroma is sampled on every other pixel of every other row, V before U

@@ -80,7 +80,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         }
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, innerPolicy, setMeasurePolicy)
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, innerLocalMap, setLocalMap)
-        A0.U0_2.x(innerKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
+        A0.LayoutCallSteps.setKeyHashAndReconcile(innerKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, innerMaterialized, setModifier)
 
         // title
@@ -145,7 +145,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         }
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowPolicy, setMeasurePolicy)
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowLocalMap, setLocalMap)
-        A0.U0_2.x(firstRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
+        A0.LayoutCallSteps.setKeyHashAndReconcile(firstRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowMaterialized, setModifier)
         // All three rows use the same image resource id, so changing one row's image means
         // changing each row.
@@ -165,7 +165,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             ), restartComposer, 0, 0, 131066
         )
-        A0.U0_2.A(restartComposer, modifier, itemGap, restartComposer)
+        A0.LayoutCallSteps.endNodeThenSpacer(restartComposer, modifier, itemGap, restartComposer)
 
         // second item row
         val secondRowModifier: S0.r_2 =
@@ -186,7 +186,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         }
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowPolicy, setMeasurePolicy)
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowLocalMap, setLocalMap)
-        A0.U0_2.x(secondRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
+        A0.LayoutCallSteps.setKeyHashAndReconcile(secondRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowMaterialized, setModifier)
         S.z_2.c(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         val secondItem =
@@ -201,7 +201,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
             ), restartComposer, 0, 0, 131066
         )
-        A0.U0_2.A(restartComposer, modifier, itemGap, restartComposer)
+        A0.LayoutCallSteps.endNodeThenSpacer(restartComposer, modifier, itemGap, restartComposer)
 
         // third item row
         val thirdRowModifier: S0.r_2 =
@@ -222,7 +222,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         }
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowPolicy, setMeasurePolicy)
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowLocalMap, setLocalMap)
-        A0.U0_2.x(thirdRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
+        A0.LayoutCallSteps.setKeyHashAndReconcile(thirdRowKey, restartComposer, setCompositeKey, restartComposer, nodeUpdate)
         D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowMaterialized, setModifier)
         S.z_2.c(x1.b_2.a(2131231432, 0, restartComposer), null, null, null, null, 0.0f, null, restartComposer, 56, 124)
         val thirdItem =

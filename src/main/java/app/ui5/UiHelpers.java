@@ -88,7 +88,7 @@ public abstract class UiHelpers {
                     statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(restartComposer, -1968548237, 2132019822, restartComposer);
                     break;
                 default:
-                    throw A0.U0_2.v(restartComposer, -1968556655);
+                    throw A0.LayoutCallSteps.noWhenBranchMatched(restartComposer, -1968556655);
             }
             long color;
             // Must cover exactly the same cases as the text switch above. A status that is added

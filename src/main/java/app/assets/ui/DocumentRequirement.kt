@@ -1,6 +1,6 @@
 package app.assets.ui
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import C1.Z_2
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
@@ -202,7 +202,7 @@ class DocumentRequirement(
             }
             ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKey, composer, setCompositeKey, composer, updateModifier)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKey, composer, setCompositeKey, composer, updateModifier)
             ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier)
             val boxScope = Y.v.a
             val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
@@ -228,7 +228,7 @@ class DocumentRequirement(
             val type = item.type
             val titleGroupKey: Int
             val titleRes: Int
-            // Only ordinals 0 and 1 are handled, and any other type throws whatever U0_2.v
+            // Only ordinals 0 and 1 are handled, and any other type throws whatever LayoutCallSteps.noWhenBranchMatched
             // returns. The confirm button further down switches on the same ordinal, so a new type
             // needs a case in both places.
             when (type.ordinal) {
@@ -242,7 +242,7 @@ class DocumentRequirement(
                     titleGroupKey = -892536439
                     titleRes = 2132019687
                 }
-                else -> throw U0_2.v(composer, -892543570)
+                else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -892543570)
             }
             val title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer)
             val titleFont = D2.a(G1.z_2.a(2131296276))
@@ -336,7 +336,7 @@ class DocumentRequirement(
                     buttonGroupKey = -1247811476
                     buttonRes = 2132019686
                 }
-                else -> throw U0_2.v(composer, -1247818239)
+                else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -1247818239)
             }
             val buttonText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, buttonGroupKey, buttonRes, composer)
             val buttonColor = AppColors.accent
@@ -412,7 +412,7 @@ class DocumentRequirement(
             }
             ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
             ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKey, composer, setCompositeKey, composer, updateModifier)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKey, composer, setCompositeKey, composer, updateModifier)
             ComposeRuntimeCalls.updaterSet(composer, materializedRow, setModifier)
             val header = z2_2.d(composer, 2132017826)
             val headerColor = (composer.consume(P_2.a) as M_2).o
@@ -948,7 +948,7 @@ class DocumentRequirement(
                     }
                     ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
                     ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
-                    U0_2.x(contentKey, composer, setCompositeKey, composer, updateModifier)
+                    LayoutCallSteps.setKeyHashAndReconcile(contentKey, composer, setCompositeKey, composer, updateModifier)
                     ComposeRuntimeCalls.updaterSet(composer, materializedContent, setModifier)
                     (extra as ComposableLambdaImpl).invoke(columnScope, composer, 6)
                     composer.endNode()
@@ -979,7 +979,7 @@ class DocumentRequirement(
                         }
                         ComposeRuntimeCalls.updaterSet(composer, bottomPolicy, setMeasurePolicy)
                         ComposeRuntimeCalls.updaterSet(composer, bottomLocalMap, setLocalMap)
-                        U0_2.x(bottomKey, composer, setCompositeKey, composer, updateModifier)
+                        LayoutCallSteps.setKeyHashAndReconcile(bottomKey, composer, setCompositeKey, composer, updateModifier)
                         ComposeRuntimeCalls.updaterSet(composer, materializedBottom, setModifier)
                         bottomContent.invoke(columnScope, composer, 6)
                         composer.endNode()

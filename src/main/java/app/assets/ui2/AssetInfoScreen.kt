@@ -1,6 +1,6 @@
 package app.assets.ui2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import C1.Z_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -164,7 +164,7 @@ public class AssetInfoScreen : Function3 {
                     }
                     D0.ComposeRuntimeCalls.updaterSet(composer, topBarPolicy, setMeasurePolicy)
                     D0.ComposeRuntimeCalls.updaterSet(composer, topBarLocalMap, setLocalMap)
-                    U0_2.x(topBarKeyHash, composer, setKeyHash, composer, initNode)
+                    LayoutCallSteps.setKeyHashAndReconcile(topBarKeyHash, composer, setKeyHash, composer, initNode)
                     D0.ComposeRuntimeCalls.updaterSet(composer, topBarMaterialized, setModifier)
                     val boxScope: Y.v = Y.v.a
                     val navigationButtonModifier: S0.r_2 = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e)
@@ -204,7 +204,7 @@ public class AssetInfoScreen : Function3 {
                     }
                     D0.ComposeRuntimeCalls.updaterSet(composer, titlePolicy, setMeasurePolicy)
                     D0.ComposeRuntimeCalls.updaterSet(composer, titleLocalMap, setLocalMap)
-                    U0_2.x(titleKeyHash, composer, setKeyHash, composer, initNode)
+                    LayoutCallSteps.setKeyHashAndReconcile(titleKeyHash, composer, setKeyHash, composer, initNode)
                     D0.ComposeRuntimeCalls.updaterSet(composer, titleMaterialized, setModifier)
                     // Holds for variant 1 only, whose constructor requires a WalletViewModel.
                     val lf = ob as WalletViewModel
@@ -267,7 +267,7 @@ public class AssetInfoScreen : Function3 {
                     }
                     D0.ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
                     D0.ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
-                    U0_2.x(contentKeyHash, composer, setKeyHash, composer, initNode)
+                    LayoutCallSteps.setKeyHashAndReconcile(contentKeyHash, composer, setKeyHash, composer, initNode)
                     D0.ComposeRuntimeCalls.updaterSet(composer, contentMaterialized, setModifier)
                     val space28 = 28f
                     Y.d_2.g(T0_2.g(modifierCompanion, space28), composer)
@@ -320,7 +320,7 @@ public class AssetInfoScreen : Function3 {
                     }
                     D0.ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setMeasurePolicy)
                     D0.ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocalMap)
-                    U0_2.x(actionsKeyHash, composer, setKeyHash, composer, initNode)
+                    LayoutCallSteps.setKeyHashAndReconcile(actionsKeyHash, composer, setKeyHash, composer, initNode)
                     D0.ComposeRuntimeCalls.updaterSet(composer, actionsMaterialized, setModifier)
                     val rowScope: R0_2 = R0_2.a
                     // Each of the three action buttons is emitted only while its visibility flag
@@ -350,7 +350,7 @@ public class AssetInfoScreen : Function3 {
                         }
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
@@ -394,7 +394,7 @@ public class AssetInfoScreen : Function3 {
                         }
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
@@ -432,7 +432,7 @@ public class AssetInfoScreen : Function3 {
                         }
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
@@ -454,7 +454,7 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(897112420)
                         composer.endReplaceGroup()
                     }
-                    U0_2.A(composer, modifierCompanion, space32, composer)
+                    LayoutCallSteps.endNodeThenSpacer(composer, modifierCompanion, space32, composer)
                     // The visibility flag passed here is true exactly while selectedEntry holds a
                     // non-null value. EntryContent receives the view model.
                     M.H_2.c(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
@@ -485,7 +485,7 @@ public class AssetInfoScreen : Function3 {
                         }
                         D0.ComposeRuntimeCalls.updaterSet(composer, emptyPolicy, setMeasurePolicy)
                         D0.ComposeRuntimeCalls.updaterSet(composer, emptyLocalMap, setLocalMap)
-                        U0_2.x(emptyKeyHash, composer, setKeyHash, composer, initNode)
+                        LayoutCallSteps.setKeyHashAndReconcile(emptyKeyHash, composer, setKeyHash, composer, initNode)
                         D0.ComposeRuntimeCalls.updaterSet(composer, emptyMaterialized, setModifier)
                         val d2 = z2_2.d(composer, 2132019919)
                         val headlineColor = (composer.consume(colorSchemeLocal) as M_2).o

@@ -43,7 +43,7 @@ import app.theme.TypographyKey;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import app.resources.PainterResources;
 
@@ -186,7 +186,7 @@ public final class AuthScreenContent implements Function3 {
             }
             ComposeNodeHelper.set($composer, innerPolicy, setPolicy);
             ComposeNodeHelper.set($composer, innerLocals, setLocals);
-            U0_2.x(innerKeyHash, $composer, setKeyHash, $composer, applyCallback);
+            LayoutCallSteps.setKeyHashAndReconcile(innerKeyHash, $composer, setKeyHash, $composer, applyCallback);
             ComposeNodeHelper.set($composer, innerMaterialized, setModifier);
             androidx.compose.ui.Modifier titleModifier = PaddingModifiers.paddingDefault(modifierCompanion, 0.0F, padding, 0.0F, 0.0F, 13);
             boolean isSignUp = this.$isSignUp;

@@ -193,7 +193,7 @@ class BalanceListContent(
             }
             D0.ComposeRuntimeCalls.updaterSet(composer, buttonsRowPolicy, setMeasurePolicy)
             D0.ComposeRuntimeCalls.updaterSet(composer, buttonsLocals, setLocals)
-            A0.U0_2.x(buttonsHash, composer, setHash, composer, setHashUpdate)
+            A0.LayoutCallSteps.setKeyHashAndReconcile(buttonsHash, composer, setHash, composer, setHashUpdate)
             D0.ComposeRuntimeCalls.updaterSet(composer, buttonsMaterialized, setModifier)
             val rowScope = Y.R0_2.a
             val firstCell = rowScope.b(baseModifier, 1.0f)
@@ -214,7 +214,7 @@ class BalanceListContent(
             }
             D0.ComposeRuntimeCalls.updaterSet(composer, firstBoxPolicy, setMeasurePolicy)
             D0.ComposeRuntimeCalls.updaterSet(composer, firstLocals, setLocals)
-            A0.U0_2.x(firstHash, composer, setHash, composer, setHashUpdate)
+            A0.LayoutCallSteps.setKeyHashAndReconcile(firstHash, composer, setHash, composer, setHashUpdate)
             D0.ComposeRuntimeCalls.updaterSet(composer, firstMaterialized, setModifier)
             val firstShape = g0.g_2.a(smallSize)
             val buttonColor = AppColors.surface
@@ -254,7 +254,7 @@ class BalanceListContent(
             D0.ComposeRuntimeCalls.updaterSet(composer, secondLocals, setLocals)
             // Each cell writes its hash through the same setHash and setHashUpdate pair used by
             // the header. That keeps the node setup identical across all three buttons.
-            A0.U0_2.x(secondHash, composer, setHash, composer, setHashUpdate)
+            A0.LayoutCallSteps.setKeyHashAndReconcile(secondHash, composer, setHash, composer, setHashUpdate)
             D0.ComposeRuntimeCalls.updaterSet(composer, secondMaterialized, setModifier)
             val secondShape = g0.g_2.a(smallSize)
             // Unlike the other two buttons, this one passes 0L for the last two colors and 12 as
@@ -290,7 +290,7 @@ class BalanceListContent(
             }
             D0.ComposeRuntimeCalls.updaterSet(composer, thirdBoxPolicy, setMeasurePolicy)
             D0.ComposeRuntimeCalls.updaterSet(composer, thirdLocals, setLocals)
-            A0.U0_2.x(thirdHash, composer, setHash, composer, setHashUpdate)
+            A0.LayoutCallSteps.setKeyHashAndReconcile(thirdHash, composer, setHash, composer, setHashUpdate)
             D0.ComposeRuntimeCalls.updaterSet(composer, thirdMaterialized, setModifier)
             val thirdShape = g0.g_2.a(smallSize)
             val thirdColors = app.ui6.B_2.a(buttonColor, buttonColor, buttonColor, buttonColor, composer, 0)
@@ -394,7 +394,7 @@ class BalanceListContent(
                 val titleModifier = Y.T0_2.v(baseModifier, null, 3)
                 val centerHorizontally = S0.c_2.o
                 app.ui6.A4_2.b(
-                    emptyTitle, A0.U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L, null,
+                    emptyTitle, A0.LayoutCallSteps.columnAlign(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064
                 )
                 val emptyMessage = Y.d0_2.f(smallSize, 2132019918, baseModifier, composer, composer)

@@ -1,6 +1,6 @@
 package app.result.ui;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
@@ -207,7 +207,7 @@ public final class ResultScreenContent implements Function3 {
                         }
                         ComposeRuntimeCalls.updaterSet(composer, boxPolicy, measurePolicySlot);
                         ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap1, localsSlot);
-                        U0_2.x(hashCode1, composer, hashSlot, composer, updateSlot);
+                        LayoutCallSteps.setKeyHashAndReconcile(hashCode1, composer, hashSlot, composer, updateSlot);
                         ComposeRuntimeCalls.updaterSet(composer, boxModifier, modifierSlot);
                         v boxScope = v.a;
                         androidx.compose.ui.Modifier alignedModifier = boxScope.a(T0_2.v(modifierCompanion, null, 3), S0.c_2.e);
@@ -279,7 +279,7 @@ public final class ResultScreenContent implements Function3 {
                         }
                         ComposeRuntimeCalls.updaterSet(composer, contentPolicy, measurePolicySlot);
                         ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, localsSlot);
-                        U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
+                        LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, hashSlot, composer, updateSlot);
                         ComposeRuntimeCalls.updaterSet(composer, composedContent, modifierSlot);
                         S.z_2.c(x1.b_2.a(2131231175, 0, composer), null, T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), null, null, 0.0F, null, composer, 440, 120);
                         String s1 = d0_2.f(size16, 2132019557, modifierCompanion, composer, composer);

@@ -1,6 +1,6 @@
 package app.statistics.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -64,7 +64,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
             if (!(listItem instanceof ListItem.DateDivider)) {
                 if (!(listItem instanceof ListItem.Transaction)) {
                     // A ListItem of any other subtype ends composition with an exception.
-                    throw U0_2.v(composer, -1048264019);
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, -1048264019);
                 }
                 composer.startReplaceGroup(1864206455);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

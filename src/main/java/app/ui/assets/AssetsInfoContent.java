@@ -1,6 +1,6 @@
 package app.ui.assets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import app.rallevan.CurrencyUtils;
 
@@ -168,7 +168,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // setters.
                         ComposeRuntimeCalls.updaterSet(composer, balanceMeasurePolicy, setMeasurePolicy);
                         ComposeRuntimeCalls.updaterSet(composer, balanceLocalMap, setLocalMap);
-                        U0_2.x(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        LayoutCallSteps.setKeyHashAndReconcile(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeRuntimeCalls.updaterSet(composer, balanceModifier, setModifier);
                         long balanceColor = ((M_2) composer.consume(localColors)).o;
                         androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(G1.z_2.a(2131296276));

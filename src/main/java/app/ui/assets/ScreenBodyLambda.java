@@ -1,6 +1,6 @@
 package app.ui.assets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -211,7 +211,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     ComposeRuntimeCalls.updaterSet(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = P1.h_2.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = T0_2.g(modifierCompanion3, 28);
-                    S.z_2.c(this.icon, null, U0_2.h(S0.c_2.o, sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
+                    S.z_2.c(this.icon, null, LayoutCallSteps.columnAlign(S0.c_2.o, sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
                     androidx.compose.ui.Modifier modifier = T0_2.b;
                     if (!(1.0f > 0.0d)) {
                         androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -242,7 +242,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     }
                     ComposeRuntimeCalls.updaterSet(composer3, boxPolicy, setMeasurePolicy);
                     ComposeRuntimeCalls.updaterSet(composer3, compositionLocalMap4, setResolvedCompositionLocals);
-                    U0_2.x(hashCode, composer3, setCompositeKeyHash, composer3, setCompositionLocals);
+                    LayoutCallSteps.setKeyHashAndReconcile(hashCode, composer3, setCompositeKeyHash, composer3, setCompositionLocals);
                     ComposeRuntimeCalls.updaterSet(composer3, composedModifier4, setModifier);
                     Y.v arrangementSpec2 = Y.v.a;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(G1.z_2.a(2131296275));

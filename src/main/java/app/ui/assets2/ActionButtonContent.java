@@ -1,6 +1,6 @@
 package app.ui.assets2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -115,7 +115,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap);
             // Each startReusableNode is closed by one endNode: this box at the first, the column
             // at the last.
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier iconModifier = Y.d_2.t(T0_2.o(modifier, 56), this.$modifier);

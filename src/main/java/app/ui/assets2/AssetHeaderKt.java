@@ -1,6 +1,6 @@
 package app.ui.assets2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -135,7 +135,7 @@ public abstract class AssetHeaderKt {
             }
             ComposeRuntimeCalls.updaterSet(groupComposer, boxPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(groupComposer, boxCompositionLocalMap, setCompositionLocals);
-            U0_2.x(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
             ComposeRuntimeCalls.updaterSet(groupComposer, boxNodeModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter scanIcon = x1.b_2.a(2131231232, 0, groupComposer);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
@@ -169,7 +169,7 @@ public abstract class AssetHeaderKt {
             }
             ComposeRuntimeCalls.updaterSet(groupComposer, columnPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(groupComposer, columnCompositionLocalMap, setCompositionLocals);
-            U0_2.x(columnHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
             ComposeRuntimeCalls.updaterSet(groupComposer, columnNodeModifier, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String title = z2_2.d(groupComposer, 2132017796);

@@ -1,6 +1,6 @@
 package app.ui.assets2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -117,7 +117,7 @@ public abstract class AssetListKt {
                 androidx.compose.ui.Modifier titleModifier = T0_2.v(modifier2, null, 3);
                 androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = S0.c_2.o;
                 // The title and subtitle are both centered horizontally in the column.
-                A4_2.b(strStringResource, U0_2.h(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
+                A4_2.b(strStringResource, LayoutCallSteps.columnAlign(centerHorizontally, titleModifier), titleColor, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, titleStyle, composerStartRestartGroup, 0, 0, 131064);
                 String strStringResource2 = d0_2.f(8, 2132019918, modifier2, composerStartRestartGroup,
                         composerStartRestartGroup);

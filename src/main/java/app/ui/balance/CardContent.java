@@ -1,6 +1,6 @@
 package app.ui.balance;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -160,7 +160,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             }
             ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, localMap1, setLocals);
-            U0_2.x(compositeKeyHash1, composer, setHash, composer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash1, composer, setHash, composer, applyHash);
             ComposeRuntimeCalls.updaterSet(composer, materialized1, setModifier);
             BalanceCards.Header(card, composer, 0);
             float space12 = 12;
@@ -182,7 +182,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             }
             ComposeRuntimeCalls.updaterSet(composer, chartPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, localMap2, setLocals);
-            U0_2.x(compositeKeyHash2, composer, setHash, composer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, composer, setHash, composer, applyHash);
             ComposeRuntimeCalls.updaterSet(composer, materialized2, setModifier);
             boolean hidden = this.hidden;
             // The mask has a fixed length, so it never shows how long the real amount is.
@@ -211,7 +211,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             }
             ComposeRuntimeCalls.updaterSet(composer, legendPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, localMap3, setLocals);
-            U0_2.x(compositeKeyHash3, composer, setHash, composer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash3, composer, setHash, composer, applyHash);
             ComposeRuntimeCalls.updaterSet(composer, materialized3, setModifier);
             R0_2 rowScope = R0_2.a;
             float percent = 100;
@@ -247,7 +247,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             }
             ComposeRuntimeCalls.updaterSet(composer, tabsPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, localMap4, setLocals);
-            U0_2.x(compositeKeyHash4, composer, setHash, composer, applyHash);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash4, composer, setHash, composer, applyHash);
             ComposeRuntimeCalls.updaterSet(composer, materialized4, setModifier);
             androidx.compose.ui.Modifier cryptoTabModifier = rowScope.b(modifierCompanion, 1.0F);
             // Two decimals in the default locale, with no grouping. 1234.5 shows as "≈ 1234.50 €"

@@ -1,6 +1,6 @@
 package app.ui.components3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -214,7 +214,7 @@ public abstract class ComposeCards {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, nodeSetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, map2, nodeSetter2);
-            U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup2, nodeSetter5);
             // Only the icon's resource slot is forwarded; 0x1b0 marks the two literal sizes
             // static.
@@ -260,7 +260,7 @@ public abstract class ComposeCards {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy2, nodeSetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, map3, nodeSetter2);
-            U0_2.x(intValue3, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue3, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup3, nodeSetter5);
             // `flags >> 12 & 0xe` moves z's slot 4 into the indicator's slot 0.
             SelectionIndicator(z, restartGroup, flags >> 12 & 0xe);
@@ -483,7 +483,7 @@ public abstract class ComposeCards {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, nodeSetter);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, map2, nodeSetter2);
-            U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup2, nodeSetter5);
             String stringResource = z2_2.d(restartGroup, iconRes);
             ProvidableCompositionLocal compositionLocal = P_2.a;

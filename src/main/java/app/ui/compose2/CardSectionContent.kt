@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import Y.O0_2
 import Y.T0_2
 import Y.w0_2
@@ -181,7 +181,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     SelectionContent(second as BusinessPayoutUiState, third as SelectionActions, composer, 0)
                     composer.endReplaceGroup()
                 } else {
-                    throw U0_2.v(composer, 1417089875)
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, 1417089875)
                 }
             }
             2 -> {
@@ -277,7 +277,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             )
                             composer.endReplaceGroup()
                         }
-                        else -> throw U0_2.v(composer, -1468331115)
+                        else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -1468331115)
                     }
                 } else {
                     // A null banner type still emits a full-width element in its own group, so the
@@ -392,7 +392,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     D0.ComposeRuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
                     D0.ComposeRuntimeCalls.updaterSet(composer, textColumnLocalMap, setLocalMap)
-                    U0_2.x(textColumnHash, composer, setHash, composer, reuseUpdate)
+                    LayoutCallSteps.setKeyHashAndReconcile(textColumnHash, composer, setHash, composer, reuseUpdate)
                     D0.ComposeRuntimeCalls.updaterSet(composer, textColumnModifier, setModifier)
                     val card = selected.card
                     val providerName = org.slf4j.helpers.q_2.c(card.provider)
@@ -439,7 +439,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnPolicy, setMeasurePolicy)
                     D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnLocalMap, setLocalMap)
-                    U0_2.x(balanceColumnHash, composer, setHash, composer, reuseUpdate)
+                    LayoutCallSteps.setKeyHashAndReconcile(balanceColumnHash, composer, setHash, composer, reuseUpdate)
                     D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnModifier, setModifier)
                     val balanceColor = (composer.consume(colorScheme) as app.ui6.M_2).o
                     val balanceFont = D2.a(G1.z_2.a(2131296270))
@@ -537,7 +537,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         }
                         D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
                         D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
-                        U0_2.x(boxHash, composer, setHash, composer, reuseUpdate)
+                        LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, reuseUpdate)
                         D0.ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                         V2_2.a(T0_2.o(companion, 32.0F), composer, 6, 0)
                         composer.endNode()
@@ -590,7 +590,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                         composer.endReplaceGroup()
                     }
-                    else -> throw U0_2.v(composer, -269080989)
+                    else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -269080989)
                 }
                 // This closes the column for every load state. The inner LOADING box closes its
                 // own node first.

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 
 import Y.T0_2;
@@ -125,7 +125,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, policySlot);
                 D0.ComposeRuntimeCalls.updaterSet(composer, boxCompositionLocalMap, localsSlot);
                 // This uses the same hash and reuse slots as the column setup.
-                U0_2.x(iH2, composer, hashSlot, composer, reuseSlot);
+                LayoutCallSteps.setKeyHashAndReconcile(iH2, composer, hashSlot, composer, reuseSlot);
                 D0.ComposeRuntimeCalls.updaterSet(composer, modifier, modifierSlot);
                 LoadingScreensKt.CircleLoader(T0_2.o(companion2, 32), composer, 6, 0);
                 // The inner box was opened inside the replace group, so it closes before the group
@@ -204,7 +204,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                                     default:
                                         // Any ordinal above 4 ends here, so each new constant
                                         // needs its own case.
-                                        throw U0_2.v(composer, -1547987218);
+                                        throw LayoutCallSteps.noWhenBranchMatched(composer, -1547987218);
                                 }
                             }
                         }

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -201,7 +201,7 @@ class ScreenLambda(
                     )
                     val balanceWidth = Y.d_2.w(T0_2.v(modifier, null, 3), 32f, 0.0f, 2)
                     val centerHorizontally = S0.c_2.o
-                    val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
+                    val balanceModifier = LayoutCallSteps.columnAlign(centerHorizontally, balanceWidth)
                     val navController = info as androidx.navigation.NavController
                     // This is keyed on the navController instance (identity), so the click lambda
                     // is rebuilt whenever a different controller arrives.
@@ -218,7 +218,7 @@ class ScreenLambda(
                     val smallGap = 4f
                     Y.d_2.g(T0_2.g(modifier, smallGap), composer)
                     val centerVertically = S0.c_2.l
-                    val labelRowModifier = U0_2.h(centerHorizontally, T0_2.v(modifier, null, 3))
+                    val labelRowModifier = LayoutCallSteps.columnAlign(centerHorizontally, T0_2.v(modifier, null, 3))
                     val labelRowPolicy = O0_2.a(Y.k_2.a, centerVertically, composer, 48)
                     val labelRowHash = composer.compositeKeyHashCode.hashCode()
                     val labelRowLocalMap = composer.currentCompositionLocalMap
@@ -237,7 +237,7 @@ class ScreenLambda(
                     }
                     D0.ComposeRuntimeCalls.updaterSet(composer, labelRowPolicy, setMeasurePolicy)
                     D0.ComposeRuntimeCalls.updaterSet(composer, labelRowLocalMap, setLocalMap)
-                    U0_2.x(labelRowHash, composer, setKeyHash, composer, applyDensity)
+                    LayoutCallSteps.setKeyHashAndReconcile(labelRowHash, composer, setKeyHash, composer, applyDensity)
                     D0.ComposeRuntimeCalls.updaterSet(composer, labelRowMaterialized, setModifier)
                     val labelIcon = x1.b_2.a(2131231491, 0, composer)
                     val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
@@ -282,7 +282,7 @@ class ScreenLambda(
                     }
                     D0.ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setMeasurePolicy)
                     D0.ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocalMap)
-                    U0_2.x(actionsHash, composer, setKeyHash, composer, applyDensity)
+                    LayoutCallSteps.setKeyHashAndReconcile(actionsHash, composer, setKeyHash, composer, applyDensity)
                     D0.ComposeRuntimeCalls.updaterSet(composer, actionsMaterialized, setModifier)
                     val viewModel = items as WalletViewModel
                     // The Top Up button appears only while topUpEnabled is true, but Send and Move
@@ -536,7 +536,7 @@ class ScreenLambda(
                         val tagModifier = androidx.compose.ui.Modifier.Companion
                         var interactionSource = composer.rememberedValue()
                         if (interactionSource === Composer.Empty) {
-                            interactionSource = U0_2.i(composer)
+                            interactionSource = LayoutCallSteps.rememberInteractionSource(composer)
                         }
                         val source = interactionSource as W.m_2
                         val onTagClick = handler as Function1<*, *>

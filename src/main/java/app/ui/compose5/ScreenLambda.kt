@@ -3,7 +3,7 @@
 
 package app.ui.compose5
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import Bg.m0_2
 import Bg.n0_2
 import Bg.o0_2
@@ -252,7 +252,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
-            U0_2.x(rowHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             val backModifier = T0_2.u(T0_2.w(modifier), null, 3)
             val horizontalPadding = 16f
@@ -312,7 +312,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, formPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, formLocalMap, setLocals)
-            U0_2.x(formHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(formHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, formModifier, setModifier)
             val titleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
             val title = z2_2.d(composer, 2132019518)
@@ -369,7 +369,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, rulesPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, rulesLocalMap, setLocals)
-            U0_2.x(rulesHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(rulesHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, rulesNodeModifier, setModifier)
             // Four rule rows, each ticked by its own flag from v0, w0, x0 and y0, always in this
             // order. A flag value that is not a Boolean fails its cast.
@@ -497,7 +497,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             val boxScope = Y.v.a
             val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
@@ -558,7 +558,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
-            U0_2.x(rowHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             A4_2.b(z2_2.d(composer, 2132019884), null, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, t3_2.c(composer).l, composer, 0, 0, 131066)
@@ -575,7 +575,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val accent = zk.a_2.s
             A4_2.b(value, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, t3_2.c(composer).l, composer, 0,
                 0, 131066)
-            U0_2.A(composer, modifier, spacing, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, spacing, composer)
             val input = viewModel.g0.value as String
             val inputLabel = z2_2.d(composer, 2132019883)
             val inputColorsBase = g0_2.a_2.b(composer)
@@ -701,7 +701,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.z_2.c(x1.b_2.a(2131231232, 0, composer), null, T0_2.o(modifier, 32f), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
@@ -744,7 +744,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocals)
-            U0_2.x(actionsHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(actionsHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, actionsNodeModifier, setModifier)
             val primaryModifier = app.ui5.A_2.c(modifier, 0.95f)
             val primaryPolicy = Y.r_2.d(S0.c_2.b, false)
@@ -762,7 +762,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, primaryPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, primaryLocalMap, setLocals)
-            U0_2.x(primaryHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(primaryHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, primaryNodeModifier, setModifier)
             // The primary action calls third. The text action below calls second, so the two
             // callbacks must not be swapped at construction.
@@ -862,7 +862,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.z_2.c(x1.b_2.a(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
                 composer, 8, 124)
@@ -974,7 +974,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, assetPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, assetLocalMap, setLocals)
-            U0_2.x(assetHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(assetHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
@@ -993,7 +993,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, textsPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, textsLocalMap, setLocals)
-            U0_2.x(textsHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(textsHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, textsModifier, setModifier)
             A4_2.b(vg.v.d(asset), null, (composer.consume(colorsLocal) as M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 B0_2.j(2131296270, f3_2.c(15)), composer, 0, 0, 131066)
@@ -1071,7 +1071,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, topBarPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, topBarLocalMap, setLocals)
-            U0_2.x(topBarHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(topBarHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, topBarNodeModifier, setModifier)
             val backModifier = T0_2.v(modifier, null, 3)
             val horizontalPadding = 16f
@@ -1151,7 +1151,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, sheetPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocals)
-            U0_2.x(sheetHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(sheetHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, sheetNodeModifier, setModifier)
             val featuresModifier = d_2.w(S.z_2.g(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), (composer.consume(colorsLocal) as M_2).e,
                 g0.g_2.a(horizontalPadding)), 0.0f, smallSpacing, 1)
@@ -1170,7 +1170,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             ComposeRuntimeCalls.updaterSet(composer, featuresPolicy, setPolicy)
             ComposeRuntimeCalls.updaterSet(composer, featuresLocalMap, setLocals)
-            U0_2.x(featuresHash, composer, setHash, composer, applyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(featuresHash, composer, setHash, composer, applyHash)
             ComposeRuntimeCalls.updaterSet(composer, featuresNodeModifier, setModifier)
             wi.c_2.a(x1.b_2.a(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
                 composer, 8)
@@ -1188,7 +1188,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             q3_2.a(d_2.w(W0.j_2.a(T0_2.e(modifier, 1.0f), 0.15f), horizontalPadding, 0.0f, 2), dividerThickness, thirdDividerColor, composer, 54, 0)
             wi.c_2.a(x1.b_2.a(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
-            U0_2.A(composer, modifier, bottomSpacing, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, bottomSpacing, composer)
             val viewModel = second as wi.l
             val assetsInfo = viewModel.n0.value as AssetsInfo
             val notice = viewModel.t0
@@ -1220,7 +1220,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 ComposeRuntimeCalls.updaterSet(composer, noticePolicy, setPolicy)
                 ComposeRuntimeCalls.updaterSet(composer, noticeLocalMap, setLocals)
-                U0_2.x(noticeHash, composer, setHash, composer, applyHash)
+                LayoutCallSteps.setKeyHashAndReconcile(noticeHash, composer, setHash, composer, applyHash)
                 ComposeRuntimeCalls.updaterSet(composer, noticeNodeModifier, setModifier)
                 S.z_2.c(x1.b_2.a(2131231204, 0, composer), null, T0_2.o(modifier, horizontalPadding), null, null, 0.0f, null, composer, 440,
                     120)
@@ -1616,7 +1616,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
                     ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
-                    U0_2.x(boxHash, composer, setHash, composer, applyHash)
+                    LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
                     ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                     val boxScope = Y.v.a
                     val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
@@ -1797,7 +1797,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
                         ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
-                        U0_2.x(boxHash, composer, setHash, composer, applyHash)
+                        LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
                         ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                         val boxScope = Y.v.a
                         val backModifier = boxScope.a(T0_2.v(modifier, null, 3), S0.c_2.e)
@@ -1831,7 +1831,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setPolicy)
                         ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocals)
-                        U0_2.x(headerHash, composer, setHash, composer, applyHash)
+                        LayoutCallSteps.setKeyHashAndReconcile(headerHash, composer, setHash, composer, applyHash)
                         ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier)
                         val headerTitle = viewModel.f0.value as String
                         val titleFont = D2.a(G1.z_2.a(2131296276))
@@ -1887,7 +1887,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
                         ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
-                        U0_2.x(rowHash, composer, setHash, composer, applyHash)
+                        LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
                         ComposeRuntimeCalls.updaterSet(composer, rowNodeModifier, setModifier)
                         d_2.g(T0_2.s(modifier, horizontalPadding), composer)
                         val viewModelChangedForDecrease = composer.changedInstance(viewModel)
@@ -2081,7 +2081,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     ComposeRuntimeCalls.updaterSet(composer, formPolicy, setPolicy)
                     ComposeRuntimeCalls.updaterSet(composer, formLocalMap, setLocals)
-                    U0_2.x(formHash, composer, setHash, composer, applyHash)
+                    LayoutCallSteps.setKeyHashAndReconcile(formHash, composer, setHash, composer, applyHash)
                     ComposeRuntimeCalls.updaterSet(composer, formModifier, setModifier)
                     val titleModifier = d_2.y(T0_2.v(modifier, null, 3), horizontalPadding, horizontalPadding, 0.0f, 0.0f, 12)
                     val title = z2_2.d(composer, 2132019309)

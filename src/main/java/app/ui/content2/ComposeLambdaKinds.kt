@@ -1,6 +1,6 @@
 package app.ui.content2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import C1.Z_2
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.derivedStateOf
@@ -517,7 +517,7 @@ internal object ComposeLambdaKinds {
                     ComposeRuntimeCalls.updaterSet(composer, secondLocalMap, setLocalMap)
                     // This one call covers the key-hash and reusable-key-hash steps that the first
                     // column does with two separate calls.
-                    U0_2.x(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+                    LayoutCallSteps.setKeyHashAndReconcile(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
                     ComposeRuntimeCalls.updaterSet(composer, secondModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019708), null, composer, 0, 2)
                     val panelPadding = Y.d_2.c(16f, 4f)
@@ -587,7 +587,7 @@ internal object ComposeLambdaKinds {
                             VerificationStatusBlock.actionButton(onAction, composer, 0)
                             composer.endReplaceGroup()
                         }
-                        else -> throw U0_2.v(composer, -338710213)
+                        else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -338710213)
                     }
                     composer.endNode()
                 } else {
@@ -1040,7 +1040,7 @@ internal object ComposeLambdaKinds {
             }
             ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
             ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.z_2.c(x1.b_2.a(2131231211, 0, composer), null, T0_2.o(modifierCompanion, 20f), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
@@ -1065,7 +1065,7 @@ internal object ComposeLambdaKinds {
             }
             ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
-            U0_2.x(columnKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+            LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
             ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             InfoTexts.title(z2_2.d(composer, 2132017832), null, composer, 0, 2)
             InfoTexts.subtitle(z2_2.d(composer, 2132017833), null, composer, 0)

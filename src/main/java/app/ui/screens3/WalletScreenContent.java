@@ -1,6 +1,6 @@
 package app.ui.screens3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -135,7 +135,7 @@ public final class WalletScreenContent implements Function2 {
             long ofInt = f3_2.c(24);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.Z_2(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int i2 = N1.x_2.d;
-            androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, T0_2.v(modifierCompanion, null, 3));
+            androidx.compose.ui.Modifier titleModifier = LayoutCallSteps.columnAlign(centerAlignment, T0_2.v(modifierCompanion, null, 3));
             float textPadding = 24;
             A4_2.b(f2, Y.d_2.w(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             String f3 = d0_2.f(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);

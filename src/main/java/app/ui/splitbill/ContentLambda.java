@@ -132,7 +132,7 @@ import navactions.NavigationActionLambda;
 import saveiban.SaveIbanComposableSingletons;
 import torsaro.SaveTorsaRoViewModel;
 import saveiban.SaveIbanContentLambda;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;

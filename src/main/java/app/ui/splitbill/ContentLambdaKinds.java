@@ -162,7 +162,7 @@ import saveiban.SaveIbanActionLambda;
 import saveiban.SaveIbanComposableSingletons;
 import torsaro.SaveTorsaRoViewModel;
 import saveiban.SaveIbanContentLambda;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -1546,7 +1546,7 @@ public final class ContentLambda implements Function3 {
             }
             ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals);
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, initNode);
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, initNode);
             ComposeRuntimeCalls.updaterSet(composer, rowMaterializedModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = T0_2.v(modifier, null, 3);
             float dp16 = 16;
@@ -1649,7 +1649,7 @@ public final class ContentLambda implements Function3 {
             }
             ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy);
             ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocals);
-            U0_2.x(cardKeyHash, composer, setKeyHash, composer, initNode);
+            LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, composer, setKeyHash, composer, initNode);
             ComposeRuntimeCalls.updaterSet(composer, cardMaterializedModifier, setModifier);
             // uiState must be a SplitBillViewModel here; its searchQuery, selectedTab, contacts and
             // isLoading values drive the whole card.
@@ -1707,7 +1707,7 @@ public final class ContentLambda implements Function3 {
                         iconRes = 2131231191;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019459303);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019459303);
                 }
                 androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
@@ -1733,7 +1733,7 @@ public final class ContentLambda implements Function3 {
                         titleRes = 2132020281;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019486642);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019486642);
                 }
                 String emptyTitle = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer);
                 long emptyTitleColor = ((M_2) composer.consume(localColorScheme)).o;
@@ -1763,7 +1763,7 @@ public final class ContentLambda implements Function3 {
                         descriptionRes = 2132020280;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019523628);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019523628);
                 }
                 String emptyDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, descriptionGroupKey, descriptionRes, composer);
                 long descriptionColor = ((M_2) composer.consume(localColorScheme)).f;

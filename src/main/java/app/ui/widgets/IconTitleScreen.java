@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -144,7 +144,7 @@ public abstract class IconTitleScreen {
       }
       D0.ComposeRuntimeCalls.updaterSet($composer2, columnPolicy, setPolicy);
       D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocals);
-      U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
+      LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
       D0.ComposeRuntimeCalls.updaterSet($composer2, materializedColumnModifier, setModifier);
       androidx.compose.ui.text.TextStyle titleStyle = ((c5_2) $composer2.consume(e5_2.a)).l;
       long titleColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).f;

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -138,7 +138,7 @@ public abstract class SummaryScreen {
       }
       D0.ComposeRuntimeCalls.updaterSet($composer2, columnPolicy, setPolicy);
       D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocals);
-      U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
+      LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
       D0.ComposeRuntimeCalls.updaterSet($composer2, materializedColumnModifier, setModifier);
       $composer2.startReplaceGroup(-372717098);
       // Symbol followed by the optional name in a separate colour

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -260,7 +260,7 @@ public abstract class TopBarComponents {
             }
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsMeasurePolicy, setMeasurePolicy);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsLocalMap, setLocals);
-            U0_2.x(actionsKeyHash, restartComposer, setKeyHash, restartComposer, keyHashAction);
+            LayoutCallSteps.setKeyHashAndReconcile(actionsKeyHash, restartComposer, setKeyHash, restartComposer, keyHashAction);
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsMaterialized, setModifier);
             actionsContent.invoke(rowScope, restartComposer, 6);
             // The first endNode closes the actions row and the second closes the outer row; they

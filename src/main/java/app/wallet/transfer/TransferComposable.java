@@ -1,6 +1,6 @@
 package app.wallet.transfer;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -161,7 +161,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         }
                         ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
                         ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
-                        U0_2.x(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                        LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
                         ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier);
                         // In this branch captured must be an IbanAccount; any other type throws
                         // ClassCastException.

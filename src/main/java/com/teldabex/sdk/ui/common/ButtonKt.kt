@@ -2,7 +2,7 @@
 
 package com.teldabex.sdk.ui.common
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.runtime.State
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.ScopeUpdateScope
@@ -536,7 +536,7 @@ fun ButtonPrimary_0l_Ls5c(
         // The interaction source is created once and then reused from the slot table, so pressed,
         // focused and hovered state survives recomposition. "empty" marks a slot with nothing
         // remembered yet.
-        val interactionSource = (if (rememberedSource === empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1176,7 +1176,7 @@ fun ButtonSecondary_0l_Ls5c(
         val rememberedSource = scopedComposer.rememberedValue()
         val empty: Any = androidx.compose.runtime.Composer.Empty
         // Created once and reused so interaction state persists.
-        val interactionSource = (if (rememberedSource === empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1555,7 +1555,7 @@ fun ButtonWithIcon_vnABcTQ(
         scopedComposer.startReplaceGroup(-1700638721)
         val rememberedSource = scopedComposer.rememberedValue()
         // Created once and then reused from the slot table.
-        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1862,7 +1862,7 @@ fun NavigationButton_uaWZOW4(
         scopedComposer.startReplaceGroup(1898069684)
         val rememberedSource = scopedComposer.rememberedValue()
         // Created once and then reused, so interaction state persists.
-        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)

@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Sequences the shrunk code outlined from Compose's inline layout calls, under their shrunk names. */
-public final class U0_2 {
-    private U0_2() {}
+/** Sequences the shrunk code outlined from Compose's inline layout calls. */
+public final class LayoutCallSteps {
+    private LayoutCallSteps() {}
 
     /** Updater.set(compositeKeyHash, setter), then the node check block on every pass. */
-    public static void x(int hash, Composer composer, Function2 setter, Composer composer2, Function1 check) {
+    public static void setKeyHashAndReconcile(int hash, Composer composer, Function2 setter, Composer composer2, Function1 check) {
         Integer boxed = hash;
         if (composer.getInserting() || !boxed.equals(composer.rememberedValue())) {
             composer.updateRememberedValue(boxed);
@@ -31,14 +31,14 @@ public final class U0_2 {
      * A `when` with no matching branch in a composable (every caller throws what this returns): an empty group
      * with the key, then the exception.
      */
-    public static kotlin.NoWhenBranchMatchedException v(Composer composer, int key) {
+    public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(Composer composer, int key) {
         composer.startReplaceGroup(key);
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
 
     /** ColumnScope.align(modifier, alignment) */
-    public static Modifier h(Alignment.Horizontal alignment, Modifier modifier) {
+    public static Modifier columnAlign(Alignment.Horizontal alignment, Modifier modifier) {
         return ColumnScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
@@ -46,13 +46,13 @@ public final class U0_2 {
      * composer.endNode(), then Spacer(modifier.height(spacing.dp)): ends the row node its caller opened and puts the gap
      * after it (the callers close their rows with it; InfoScreen's three rows balance only so).
      */
-    public static void A(Composer composer, Modifier modifier, float spacing, Composer composer2) {
+    public static void endNodeThenSpacer(Composer composer, Modifier modifier, float spacing, Composer composer2) {
         composer.endNode();
         Y.d_2.g(Y.T0_2.g(modifier, spacing), composer2);
     }
 
     /** remember { MutableInteractionSource() } */
-    public static MutableInteractionSource i(Composer composer) {
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {
             value = InteractionSourceKt.MutableInteractionSource();
