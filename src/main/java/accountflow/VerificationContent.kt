@@ -1,6 +1,6 @@
 package accountflow
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import D0.U_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -63,7 +63,7 @@ class VerificationContent(
             val materializedModifier = V3_2.d(topBarModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // The box node is created on first insertion and reused on later compositions.
             composer.startReusableNode()
@@ -72,11 +72,11 @@ class VerificationContent(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxMeasurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            B_2.m(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            B_2.r(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxMeasurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
             val startButtonModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             // Both top bar buttons share these 16 and 24 paddings.

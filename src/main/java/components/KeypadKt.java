@@ -1,6 +1,6 @@
 package components;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -44,7 +44,7 @@ public abstract class KeypadKt {
         // The body is skipped only when the masked bits are exactly 18, which means onKey is
         // unchanged and bit 0 is clear. Any other combination runs the body.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion runtimeDefaults = D0.x_2.a;
+            Composer.Companion runtimeDefaults = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifierCompanion, 12, 8);
@@ -58,7 +58,7 @@ public abstract class KeypadKt {
             // Nodes can only be emitted through an applier. Without one, this branch ends in an
             // exception and never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // A first composition creates the node, and a recomposition reuses the one already in
@@ -69,18 +69,18 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // rememberedValue returns the empty sentinel for a slot that has never been written.
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The same interaction source is given to both the pressed-state reader and the
             // button, so presses on the button are what flip the key's color.
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? U0_2.i(restartComposer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? LayoutCallSteps.rememberInteractionSource(restartComposer) : remembered);
             MutableState pressed = N4_2.b(interactionSource, restartComposer);
             androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(modifierCompanion, 72);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
@@ -157,7 +157,7 @@ public abstract class KeypadKt {
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             actionEnabled = enabledDefault != 0 ? false : actionEnabled;
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The default action is kept in a slot, so the same instance is passed on every
             // recomposition and the button does not see a new callback.
             if (actionDefault != 0) {
@@ -169,7 +169,7 @@ public abstract class KeypadKt {
                 }
                 action = (Function0) remembered;
             }
-            Composer.Companion runtimeDefaults = D0.x_2.a;
+            Composer.Companion runtimeDefaults = androidx.compose.runtime.Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
@@ -179,7 +179,7 @@ public abstract class KeypadKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The column holds the four rows. It is the outermost node and is closed last.
@@ -190,16 +190,16 @@ public abstract class KeypadKt {
                 restartComposer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartComposer, columnPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartComposer, columnLocals, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnLocals, setLocals);
             Integer columnHashKey = columnHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartComposer, columnHashKey, setHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, columnHashKey, setHash);
             Function1 applyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartComposer, columnMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnMaterialized, setModifier);
             // Row with keys 1-3
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier firstRowModifier = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -210,7 +210,7 @@ public abstract class KeypadKt {
             CompositionLocalMap firstRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier firstRowMaterialized = V3_2.d(firstRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -219,10 +219,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, firstRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, firstRowLocals, setLocals);
-            U0_2.x(firstRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, firstRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(firstRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, firstRowMaterialized, setModifier);
             // 32 means onDigit changed. That single flag decides whether all ten digit callbacks
             // are rebuilt; each callback wraps onDigit.
             int digitFlags = dirtyAll & 0x70;
@@ -277,7 +277,7 @@ public abstract class KeypadKt {
             CompositionLocalMap secondRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier secondRowMaterialized = V3_2.d(secondRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -286,10 +286,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, secondRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, secondRowLocals, setLocals);
-            U0_2.x(secondRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, secondRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(secondRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, secondRowMaterialized, setModifier);
             int fourChanged = digitFlags == 32 ? 1 : 0;
             Object onFour = restartComposer.rememberedValue();
             keyFour: {
@@ -337,7 +337,7 @@ public abstract class KeypadKt {
             CompositionLocalMap thirdRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thirdRowMaterialized = V3_2.d(thirdRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -346,10 +346,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, thirdRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, thirdRowLocals, setLocals);
-            U0_2.x(thirdRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, thirdRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(thirdRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, thirdRowMaterialized, setModifier);
             int sevenChanged = digitFlags == 32 ? 1 : 0;
             Object onSeven = restartComposer.rememberedValue();
             keySeven: {
@@ -397,7 +397,7 @@ public abstract class KeypadKt {
             CompositionLocalMap bottomRowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomRowMaterialized = V3_2.d(bottomRowModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -406,10 +406,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, bottomRowPolicy, setPolicy);
-            D0.B_2.r(restartComposer, bottomRowLocals, setLocals);
-            U0_2.x(bottomRowHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, bottomRowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(bottomRowHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, bottomRowMaterialized, setModifier);
             // This box uses the same 12/8 padding as the box inside KeypadKey, so the action key
             // lines up with the digit keys.
             androidx.compose.ui.Modifier actionBoxBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -423,7 +423,7 @@ public abstract class KeypadKt {
             CompositionLocalMap actionBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionBoxMaterialized = V3_2.d(actionBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -432,10 +432,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, actionBoxPolicy, setPolicy);
-            D0.B_2.r(restartComposer, actionBoxLocals, setLocals);
-            U0_2.x(actionBoxHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, actionBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(actionBoxHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionBoxMaterialized, setModifier);
             // 72 matches the size used inside KeypadKey.
             float keySize = 72;
             androidx.compose.ui.Modifier actionKeyModifier = DpSizeModifiers.size(modifierCompanion, keySize);
@@ -475,7 +475,7 @@ public abstract class KeypadKt {
             CompositionLocalMap trailingBoxLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier trailingBoxMaterialized = V3_2.d(trailingBoxModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -484,10 +484,10 @@ public abstract class KeypadKt {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, trailingBoxPolicy, setPolicy);
-            D0.B_2.r(restartComposer, trailingBoxLocals, setLocals);
-            U0_2.x(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
-            D0.B_2.r(restartComposer, trailingBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxLocals, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(trailingBoxHash, restartComposer, setHash, restartComposer, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, trailingBoxMaterialized, setModifier);
             androidx.compose.ui.Modifier trailingKeyModifier = DpSizeModifiers.size(modifierCompanion, keySize);
             Z0.A_2.Companion.getClass();
             androidx.compose.material3.ButtonColors trailingColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, restartComposer, 14);

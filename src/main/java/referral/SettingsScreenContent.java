@@ -1,6 +1,6 @@
 package referral;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import C1.L_2;
 import G1.FontResources;
@@ -9,10 +9,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -106,7 +106,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
         // 16 & 0x11 = 16, so nothing is emitted and the group end is skipped to. changed = 17
         // gives 17, which is not 16, so the content is emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
@@ -125,7 +125,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Each layout node below is started, configured and ended inline.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode here needs a matching endNode later. The one at the very end
@@ -140,16 +140,16 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, currentCompositionLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHashValue = compositeKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, keyHashValue, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHashValue, setKeyHash);
             Function1 nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, nodeUpdate);
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, materializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
             float topInset = Y.DpPaddingModifiers.top($dimens);
             float dp12 = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -162,7 +162,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(fillWidthModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -171,10 +171,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy);
-            B_2.r(composer, boxLocalMap, setLocalMap);
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, boxModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
             v boxScope = v.a;
             String title = z2_2.d(composer, 2132019507);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
@@ -197,7 +197,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             // reordering any remember block shifts every later slot, so each block must keep its
             // position.
             Object onButtonClick = composer.rememberedValue();
-            Object emptyMarker = D0.p_2.b;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Click handlers are recreated only when the view model changes.
             l1: {
                 if (!changedInstance) {
@@ -215,7 +215,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             ComposableLambdas.INSTANCE.getClass();
             n3_2.a(buttonAction, buttonModifier, false, null, buttonColors, null, null, buttonPadding, null,
                     ComposableLambdas.secondSlot, composer, 817889280, 364);
-            U0_2.A(composer, modifier, dp24, composer);
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, dp24, composer);
             // The two branches open replace groups with different keys. Toggling showTimer
             // therefore swaps the whole subtree instead of reusing slots across branches. The keys
             // only need to differ from their sibling groups.
@@ -311,7 +311,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp28), composer, 0);
             androidx.compose.ui.Modifier headerBase = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Horizontal startAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
-            androidx.compose.ui.Modifier alignedHeader = U0_2.h(startAlignment, headerBase);
+            androidx.compose.ui.Modifier alignedHeader = LayoutCallSteps.columnAlign(startAlignment, headerBase);
             float dp30 = 30;
             androidx.compose.ui.Modifier paddedHeader = Y.DpPaddingModifiers.padding(alignedHeader, dp30, 0.0F, 2);
             float dp6 = 6;
@@ -334,12 +334,12 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-            Composer.Companion compositionLocal2 = x_2.a;
+            Composer.Companion compositionLocal2 = Composer.Companion;
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -348,10 +348,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy);
-            B_2.r(composer, rowLocalMap, setLocalMap);
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier);
             String headerTitle = z2_2.d(composer, 2132019499);
             androidx.compose.ui.text.font.FontListFontFamily headerFont = D2.a(FontResources.of(2131296276));
             long headerSize = f3_2.c(16);
@@ -361,7 +361,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, dp8), composer, 0);
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231448, composer, 0), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
-            U0_2.A(composer, modifier, dp8, composer);
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, dp8, composer);
             // When showPlaceholder is true, only the placeholder section is shown. Otherwise a
             // card with the two fields and the share row replaces it.
             if ((Boolean) viewModel.showPlaceholder.getValue()) {
@@ -385,12 +385,12 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 androidx.compose.ui.Modifier cardModifier = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                         ((M_2) composer.consume(P_2.a)).C, DpUnits.cornerShape(dp12));
                 androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-                Composer.Companion compositionLocal3 = x_2.a;
+                Composer.Companion compositionLocal3 = Composer.Companion;
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardContentModifier = V3_2.d(cardModifier, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -399,10 +399,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, cardPolicy, setMeasurePolicy);
-                B_2.r(composer, cardLocalMap, setLocalMap);
-                U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                B_2.r(composer, cardContentModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                ComposeRuntimeCalls.updaterSet(composer, cardContentModifier, setModifier);
                 String firstLabel = OutlinedSequences.spacerThenString(dp12, 2132019494, modifier, composer, composer);
                 String firstValue = (String) viewModel.primaryField.getValue();
                 // A null primaryField is shown as an empty string. secondaryField is passed
@@ -446,7 +446,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 CompositionLocalMap shareRowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shareRowModifier = V3_2.d(shareRowBase, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -455,10 +455,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, shareRowPolicy, setMeasurePolicy);
-                B_2.r(composer, shareRowLocalMap, setLocalMap);
-                U0_2.x(shareRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                B_2.r(composer, shareRowModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, shareRowPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, shareRowLocalMap, setLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(shareRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                ComposeRuntimeCalls.updaterSet(composer, shareRowModifier, setModifier);
                 androidx.compose.ui.graphics.painter.Painter firstShareIcon = PainterResources_androidKt.painterResource(2131231514, composer, 0);
                 String firstShareLabel = z2_2.d(composer, 2132019506);
                 Context context = $context;
@@ -561,7 +561,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap infoRowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoRowModifier = V3_2.d(infoHeaderModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -570,10 +570,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, infoRowPolicy, setMeasurePolicy);
-            B_2.r(composer, infoRowLocalMap, setLocalMap);
-            U0_2.x(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, infoRowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, infoRowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, infoRowLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(infoRowKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            ComposeRuntimeCalls.updaterSet(composer, infoRowModifier, setModifier);
             String infoTitle = z2_2.d(composer, 2132019488);
             androidx.compose.ui.text.font.FontListFontFamily infoTitleFont = D2.a(FontResources.of(2131296276));
             long infoTitleSize = f3_2.c(16);
@@ -583,9 +583,9 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, dp8), composer, 0);
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231448, composer, 0), z2_2.d(composer, 2132017668), null, null, null, 0.0F, null,
                     composer, 8, 124);
-            U0_2.A(composer, modifier, dp8, composer);
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, dp8, composer);
             androidx.compose.ui.Modifier infoCardBase = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2);
-            Composer.Companion compositionLocal4 = x_2.a;
+            Composer.Companion compositionLocal4 = Composer.Companion;
             ProvidableCompositionLocal colorSchemeLocal = P_2.a;
             androidx.compose.ui.Modifier infoCardModifier = S.FoundationComposables.background(infoCardBase, ((M_2) composer.consume(colorSchemeLocal)).C,
                     DpUnits.cornerShape(dp12));
@@ -594,7 +594,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             CompositionLocalMap infoCardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoCardContentModifier = V3_2.d(infoCardModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -603,10 +603,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, infoCardPolicy, setMeasurePolicy);
-            B_2.r(composer, infoCardLocalMap, setLocalMap);
-            U0_2.x(infoCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, infoCardContentModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, infoCardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, infoCardLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(infoCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            ComposeRuntimeCalls.updaterSet(composer, infoCardContentModifier, setModifier);
             // The three info rows pass no handler and read the view model values as they are,
             // including null.
             CommonComposables.LabeledActionRow(OutlinedSequences.spacerThenString(dp12, 2132019510, modifier, composer, composer),
@@ -633,12 +633,12 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
                     modifier, dp8, composer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), dp16, 0.0F, 2),
                     ((M_2) composer.consume(colorSchemeLocal)).C, DpUnits.cornerShape(dp12)), dp16, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy stepsCardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-            Composer.Companion compositionLocal5 = x_2.a;
+            Composer.Companion compositionLocal5 = Composer.Companion;
             int stepsCardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stepsCardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier stepsCardContentModifier = V3_2.d(stepsCardModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -647,10 +647,10 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, stepsCardPolicy, setMeasurePolicy);
-            B_2.r(composer, stepsCardLocalMap, setLocalMap);
-            U0_2.x(stepsCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
-            B_2.r(composer, stepsCardContentModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, stepsCardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, stepsCardLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(stepsCardKeyHash, composer, setKeyHash, composer, nodeUpdate);
+            ComposeRuntimeCalls.updaterSet(composer, stepsCardContentModifier, setModifier);
             float dp20 = 20;
             // The steps have 20 dp at the top and bottom and 24 dp between them. Adding a step
             // means adding its own 24 dp gap.

@@ -1,17 +1,17 @@
 package watchlist;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.U_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -68,7 +68,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         float scale = this.scale;
         boolean expanded = this.expanded;
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         DocumentSearchViewModel viewModel = this.viewModel;
         switch (variant) {
             case 0:
@@ -76,7 +76,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     boolean isRefreshing = (Boolean) o2;
                     Composer composer = (Composer) o3;
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     MutableState statusFilter = viewModel.statusFilter;
                     // True: a scrolling full-size column with a title when not loading, plus a
                     // message for FAVOURITE. False: the analytics list.
@@ -98,7 +98,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Without an applier no node is started; this branch ends in a throw.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Matched by endNode below, after both text groups have closed.
@@ -112,11 +112,11 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         }
                         // measurePolicy, localMap, compositeKeyHash and materializedModifier are
                         // passed on every pass, whether the node was just created or reused.
-                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         MutableState loading = viewModel.loading;
                         // Both arms start exactly one replace group, closed by the shared
                         // endReplaceGroup below; dropping either start unbalances the groups.
@@ -130,7 +130,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            A4_2.b(title, U0_2.h(Alignment.Companion.getCenterHorizontally(), wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(title, LayoutCallSteps.columnAlign(Alignment.Companion.getCenterHorizontally(), wrapModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1409514338);
@@ -148,7 +148,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
                             androidx.compose.ui.Modifier textModifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
-                            A4_2.b(message, U0_2.h(Alignment.Companion.getCenterHorizontally(), textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
+                            A4_2.b(message, LayoutCallSteps.columnAlign(Alignment.Companion.getCenterHorizontally(), textModifier), textColor, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, textStyle, composer, 0, 0, 131064);
                         } else {
                             composer.startReplaceGroup(-1409514338);
@@ -192,7 +192,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     AnalyticsModel analyticsModel = (AnalyticsModel) o2;
                     Composer composer = (Composer) o3;
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     a0.A_2 listState = H_2.a(0, 3, composer);
                     Object scrollKey = viewModel.scrollKey.getValue();
                     boolean changed = composer.changed(listState);

@@ -1,6 +1,5 @@
 package watchlist;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +30,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
         // The first argument is false only when bit 4 is set and bit 0 clear: flags 16 gives
         // false, 17 and 0 give true.
         if (s.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion marker = x_2.a;
+            Composer.Companion marker = Composer.Companion;
             final DocumentSearchViewModel vm = this.state;
             // The target is whether filteredDocuments is empty; ContentRenderer variant 0 receives
             // this Boolean as o2.
@@ -39,7 +38,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
             Object rememberedValue = s.rememberedValue();
             Composer.Companion.getClass();
             // Created once and reused from composition on later passes.
-            if (rememberedValue == D0.p_2.b) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new G_2(7);
                 s.updateRememberedValue(rememberedValue);
             }

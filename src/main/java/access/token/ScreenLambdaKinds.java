@@ -1,6 +1,8 @@
 package access.token;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import D0.i1_2;
 import D0.m1_2;
@@ -89,7 +91,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         // Value rememberedValue returns when nothing has been stored in the slot yet. It is
         // compared by identity to decide whether to build a new lambda.
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object extra = this.extra;
         Object target = this.target;
         // Each kind stands for a different lambda sharing this class.
@@ -98,31 +100,31 @@ public final class ScreenLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 // This call site passes 49 instead of 1.
-                int flags2 = B_2.u(49);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 h6.o_2.a((List) target, (ComposableLambdaImpl) extra, composer2, flags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags3 = B_2.u(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 forms.FormSections.StepSection((FormStep) target, (Function0) extra, composer3, flags3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags4 = B_2.u(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 forms.FormSections.FieldSection((FormField) target, (Function1) extra, composer4, flags4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags5 = B_2.u(1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FormSummary.Content((FormState) target, (Function0) extra, composer5, flags5);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags7 = B_2.u(1);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 requestmoney.RequestMoneyScreen.Content((NavigationItem.WalletRequestMoney) target, (androidx.navigation.NavController) extra, composer7, flags7);
                 return Unit.INSTANCE;
             case 8:
@@ -131,7 +133,7 @@ public final class ScreenLambda implements Function2 {
                 // Low two bits equal to 2 mean the inputs are unchanged. If the composer then
                 // declines to run, skipToGroupEnd still consumes the group.
                 if (composer8.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Composer.Companion traceMarker = D0.x_2.a;
+                    Composer.Companion traceMarker = androidx.compose.runtime.Composer.Companion;
                     ((n0_2) target).a.invoke(extra, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -163,32 +165,32 @@ public final class ScreenLambda implements Function2 {
             case 10:
                 Composer composer9 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags8 = B_2.u(1);
+                int flags8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 details.DetailsScreen.Content((details.DetailsState) target, (Function0) extra, composer9, flags8);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer11 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags10 = B_2.u(1);
+                int flags10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 requestdecision.RequestMoneyDecisionScreen.Content((NavigationItem.WalletRequestMoneyDecision) target, (androidx.navigation.NavController) extra, composer11, flags10);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer12 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags11 = B_2.u(1);
+                int flags11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 overview.OverviewScreen.Content((overview.OverviewState) target, (overview.OverviewActions) extra, composer12, flags11);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer14 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags13 = B_2.u(1);
+                int flags13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 summary.SummaryScreen.Content((summary.SummaryState) target, (summary.SummaryActions) extra, composer14, flags13);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer15 = (Composer) first;
                 int changed2 = ((Integer) second).intValue();
                 if (composer15.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Composer.Companion traceMarker2 = D0.x_2.a;
+                    Composer.Companion traceMarker2 = androidx.compose.runtime.Composer.Companion;
                     // The button appears only while the entry text is empty.
                     if (((CharSequence) ((EntryViewModel) target).text.getValue()).length() == 0) {
                         // The two branches open groups with different keys, so switching between
@@ -217,49 +219,49 @@ public final class ScreenLambda implements Function2 {
             case 17:
                 Composer composer16 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags14 = B_2.u(1);
+                int flags14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 entry.EntryScreen.Content((entry.EntryState) target, (Function1) extra, composer16, flags14);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer17 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags15 = B_2.u(1);
+                int flags15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 walletform.WalletFormScreen.Content((walletform.WalletFormState) target, (Function1) extra, composer17, flags15);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer18 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags16 = B_2.u(1);
+                int flags16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 listing.ListingScreen.Content((listing.ListingState) target, (listing.ListingActions) extra, composer18, flags16);
                 return Unit.INSTANCE;
             case 20:
                 Composer composer19 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags17 = B_2.u(1);
+                int flags17 = RecomposeScopeImplKt.updateChangedFlags(1);
                 walletresult.WalletResultScreen.Content((NavigationItem.WalletResult) target, (androidx.navigation.NavController) extra, composer19, flags17);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer22 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags20 = B_2.u(1);
+                int flags20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 drabelix.DrabelixConfirmationScreen.Content((NavigationItem.DrabelixConfirmation) target, (androidx.navigation.NavController) extra, composer22, flags20);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer24 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags22 = B_2.u(1);
+                int flags22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 splitbill.SplitBillScreen.Form((splitbill.SplitBillState) target, (Function1) extra, composer24, flags22);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer25 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags23 = B_2.u(1);
+                int flags23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 splitbill.SplitBillScreen.Content((NavigationItem.WalletSplitBill) target, (androidx.navigation.NavController) extra, composer25, flags23);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer27 = (Composer) first;
                 ((Integer) second).getClass();
-                int flags25 = B_2.u(1);
+                int flags25 = RecomposeScopeImplKt.updateChangedFlags(1);
                 sharing.SharingScreen.Content((Long) target, (Function0) extra, composer27, flags25);
                 return Unit.INSTANCE;
             default:
@@ -267,7 +269,7 @@ public final class ScreenLambda implements Function2 {
                 int changed3 = ((Integer) second).intValue();
                 // Same skip rule as kind 8. Everything below builds one column node by hand.
                 if (composer28.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    Composer.Companion traceMarker3 = D0.x_2.a;
+                    Composer.Companion traceMarker3 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -278,10 +280,10 @@ public final class ScreenLambda implements Function2 {
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer28);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Without an applier no node can be made. B_2.n is called and the branch then
+                    // Without an applier no node can be made. invalidApplier is called and the branch then
                     // throws.
                     if (composer28.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer28.startReusableNode();
@@ -294,11 +296,11 @@ public final class ScreenLambda implements Function2 {
                     }
                     // The node properties are written in this order, with the materialized
                     // modifier last. Every write must fall between startReusableNode and endNode.
-                    B_2.r(composer28, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer28, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer28, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer28, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer28, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer28, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer28, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer28, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer28, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer28, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     sharing.SharingViewModel viewModel = (sharing.SharingViewModel) target;
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();

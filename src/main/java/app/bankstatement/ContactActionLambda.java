@@ -1,6 +1,5 @@
 package app.bankstatement;
 
-import D0.x_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -40,7 +39,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         BankStatementViewModel viewModel = this.f$0;
         DropdownItem item = this.f$1;
         switch (this.kind) {
@@ -48,7 +47,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 AnimatedVisibilityScope DeleteContactScreen = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = Composer.Companion;
                 androidx.compose.ui.Modifier modifierW = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA = PainterResources_androidKt.painterResource(2131231281, composer, 0);
@@ -71,7 +70,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function3
                 AnimatedVisibilityScope ChangeContactScreen = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = Composer.Companion;
                 androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = PainterResources_androidKt.painterResource(2131231282, composer2, 0);

@@ -1,6 +1,5 @@
 package app.bankstatement;
 
-import D0.x_2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -54,7 +53,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         BankStatementViewModel viewModel = this.f$0;
         switch (this.kind) {
             case 0:
@@ -69,7 +68,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // Skips only when the masked flags equal 0x12 = 18 (input unchanged) and bit 1 is
                 // clear.
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-                    Composer.Companion compositionLocals0 = x_2.a;
+                    Composer.Companion compositionLocals0 = Composer.Companion;
                     ScreenScaffoldKt.ScreenScaffold(ScreenKind.SETTINGS, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1781872658, true, new ScreenContent(paddingValues, viewModel, 16), composer, 0), composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +78,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope BlockCard = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals = x_2.a;
+                Composer.Companion compositionLocals = Composer.Companion;
                 // Uses the configuration's first locale, so month names follow the primary
                 // language.
                 Locale locale = ((Configuration) composer2.consume(androidx.compose.ui.platform.k_2.a)).getLocales().get(0);
@@ -108,7 +107,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope LoadingBlock = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals2 = x_2.a;
+                Composer.Companion compositionLocals2 = Composer.Companion;
                 long jLongValue = ((Number) ((Pair) viewModel.dateRangeState.getValue()).getFirst()).longValue();
                 long jLongValue2 = ((Number) ((Pair) viewModel.dateRangeState.getValue()).getSecond()).longValue();
                 // Three remembered values are read in this fixed order. Each rememberedValue call
@@ -139,7 +138,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope createStatus = (AnimatedVisibilityScope) obj;
                 Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals3 = x_2.a;
+                Composer.Companion compositionLocals3 = Composer.Companion;
                 androidx.compose.ui.Modifier modifierW2 = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 16, 0.0f, 2);
                 androidx.compose.ui.unit.Dp.Companion companion2 = androidx.compose.ui.unit.Dp.Companion;
                 androidx.compose.ui.graphics.painter.Painter imagePainterA2 = PainterResources_androidKt.painterResource(2131231278, composer4, 0);
@@ -158,7 +157,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope StatusForm = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals4 = x_2.a;
+                Composer.Companion compositionLocals4 = Composer.Companion;
                 String stringResource3 = ResourceUtils.getStringResource(composer5, 2132018259);
                 // This slot and the default differ only in title, list and selection: formats
                 // here, languages below.
@@ -176,7 +175,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 AnimatedVisibilityScope SelectionField = (AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer.Companion compositionLocals5 = x_2.a;
+                Composer.Companion compositionLocals5 = Composer.Companion;
                 String stringResource4 = ResourceUtils.getStringResource(composer6, 2132018264);
                 ArrayList arrayList2 = viewModel.languageItems;
                 DropdownItem dropdownItem2 = (DropdownItem) viewModel.selectedLanguageItem.getValue();

@@ -64,7 +64,7 @@ public abstract class CardComposables {
             if (onClickDefault != 0) {
                 function03 = null;
             }
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The 0.95F modifier is added only when there is a click handler.
             androidx.compose.ui.Modifier modifierE = modifier.then(function03 != null ? app.ui5.A_2.c(companion, 0.95F) : companion);
@@ -92,7 +92,7 @@ public abstract class CardComposables {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only with an applier; without one this path never continues.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the layout node holding the icon and both texts
@@ -102,11 +102,11 @@ public abstract class CardComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composerStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composerStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, ComposeUiNode.Companion.getSetModifier());
             // i10 & 0xe passes only i's flag bits.
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(i, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

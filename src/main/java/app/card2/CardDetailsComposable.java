@@ -73,7 +73,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -84,11 +84,11 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.PaddingValues spacing = this.spacing;
             // Example: spacing.d() = 24 and offset = 8 give a 42 spacer above the balance.
             float topOffset = Y.DpPaddingModifiers.top(spacing) + this.offset;
@@ -111,7 +111,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = V3_2.d(paddedModifier, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -120,12 +120,12 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            A0.U0_2.x(innerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            A0.LayoutCallSteps.setKeyHashAndReconcile(innerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
             WalletViewModel presenter = this.presenter;
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each handler is rebuilt only when the presenter instance changes or nothing is
             // remembered yet. The three reads must keep this order, as each takes the next
             // remembered slot.

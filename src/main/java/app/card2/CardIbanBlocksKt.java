@@ -96,7 +96,7 @@ public abstract class CardIbanBlocksKt {
             // A node can be emitted only while an applier is present. Without one, this path ends
             // in a throw.
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created. On recomposition the existing node at
@@ -110,23 +110,23 @@ public abstract class CardIbanBlocksKt {
             // The measure policy, locals, composite hash, init step and modifier are applied in
             // this order. Every node below repeats the same sequence.
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter cardPainter = PainterResources_androidKt.painterResource(2131231337, restartGroup, 0);
             float iconSize = 36;
             S.FoundationComposables.image(cardPainter, null, Y.DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, null, restartGroup, 440,
                     120);
             // This check never fires because the weight is the constant 1.0.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(3), Alignment.Companion.getStart(), restartGroup, 6);
@@ -134,7 +134,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -143,17 +143,17 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             float labelSpacing = 6;
             androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Y.Arrangements.spaced(labelSpacing), centerVertically, restartGroup, 54);
             int labelRowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -162,10 +162,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, labelRowPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, labelRowLocals, localsSetter);
-            A0.U0_2.x(labelRowHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, labelRowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(labelRowHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, labelRowMaterialized, modifierSetter);
             A4_2.b(z2_2.d(restartGroup, 2132018169), null,
                     Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, textStyle(2131296276, 12), restartGroup, 0, 0, 131066);
@@ -198,7 +198,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(menuModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -207,10 +207,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter menuPainter = PainterResources_androidKt.painterResource(2131231326, restartGroup, 0);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
             androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
@@ -252,7 +252,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(modifierCompanion, restartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -262,16 +262,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.DpSizeModifiers.size(modifierCompanion, 36), Z0.A_2.b(AppColors.accent, 0.2F),
                     RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -279,7 +279,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -288,10 +288,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe passes iconRes's own slot on to the painter lookup.
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null,
                     0.0F, null, restartGroup, 440, 120);
@@ -299,7 +299,7 @@ public abstract class CardIbanBlocksKt {
             // second child.
             restartGroup.endNode();
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(2), Alignment.Companion.getStart(), restartGroup, 6);
@@ -307,7 +307,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -316,10 +316,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             // dirty >> 3 & 0xe moves title's slot down to bits 1-3, the first-parameter slot of
             // the text call. For example, "changed" 32 becomes 4.
@@ -363,7 +363,7 @@ public abstract class CardIbanBlocksKt {
             // On first composition the slot holds the empty marker. Both functions are created
             // once and then reused on every recomposition.
             Object transitionSpec = restartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (transitionSpec == empty) {
                 transitionSpec = new N.U0_2(27);
                 restartGroup.updateRememberedValue(transitionSpec);
@@ -436,7 +436,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -446,16 +446,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconBoxSize = Y.DpSizeModifiers.size(modifierCompanion, 32);
             long iconBoxColor;
@@ -477,7 +477,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(iconBoxModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -486,10 +486,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             // dirty & 0xe is iconRes's slot.
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(iconRes, restartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint;
@@ -509,7 +509,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -518,10 +518,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             // The title is limited to one line. dirty >> 3 & 0xe passes title's slot.
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
                     0, false, 1, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 24576, 114682);
@@ -567,7 +567,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -577,16 +577,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier badgeModifier = S.FoundationComposables.background(Y.DpSizeModifiers.size(modifierCompanion, 30), AppColors.badgeBackground, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -594,7 +594,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -603,10 +603,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, boxLocals, localsSetter);
-            A0.U0_2.x(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, boxMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231312, restartGroup, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
             S.FoundationComposables.image(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
@@ -617,7 +617,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -626,10 +626,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             A4_2.b(z2_2.d(restartGroup, 2132018174), null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle(2131296270, 14), restartGroup, 0, 0,
                     131066);
@@ -692,7 +692,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier boxMaterialized = V3_2.d(badgeModifier, restartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -701,11 +701,11 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartGroup, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartGroup, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The icon takes half of the badge size
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, restartGroup, 0), null,
                     Y.DpSizeModifiers.size(modifierCompanion, size / 2), null, null, 0.0F, null, restartGroup, 56, 120);
@@ -768,7 +768,7 @@ public abstract class CardIbanBlocksKt {
             Object drawBlock = restartGroup.rememberedValue();
             remember: {
                 if (!colorChanged) {
-                    if (drawBlock != D0.p_2.b) {
+                    if (drawBlock != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -796,7 +796,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, restartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -806,16 +806,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartGroup, rowPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, measurePolicySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartGroup, rowLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, localsSetter);
             Integer rowHashValue = rowHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartGroup, rowHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHashValue, hashSetter);
             Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartGroup, rowMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, modifierSetter);
             Y.R0_2 rowScope = Y.R0_2.a;
             // dirty & 0xe passes only iconRes's slot, and bit 0 is never set there. IconBadge
             // therefore always takes its default branch, and the 0 and 0L become 36 and the accent
@@ -827,7 +827,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(weightModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -836,10 +836,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
-            A0.U0_2.x(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(columnHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             A4_2.b(title, null, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, textStyle(2131296270, 14), restartGroup, dirty >> 3 & 0xe, 0, 131066);
             A4_2.b(subtitle, null, Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F), 0L, null,
@@ -881,7 +881,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier columnMaterialized = V3_2.d(columnModifier, restartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -891,16 +891,16 @@ public abstract class CardIbanBlocksKt {
                 restartGroup.useNode();
             }
             Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartGroup, columnPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, measurePolicySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartGroup, columnLocals, localsSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, localsSetter);
             Integer columnHashValue = columnHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartGroup, columnHashValue, hashSetter);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, columnHashValue, hashSetter);
             Function1 nodeInit = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeInit);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartGroup, columnMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, columnMaterialized, modifierSetter);
             androidx.compose.ui.Modifier headerBackground = S.FoundationComposables.background(modifierCompanion, AppColors.accent, DpUnits.cornerShape(14));
             float horizontalPadding = 18;
             float verticalPadding = 10;
@@ -911,7 +911,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap headerLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -920,10 +920,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, headerPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, headerLocals, localsSetter);
-            A0.U0_2.x(headerHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, headerMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(headerHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, headerMaterialized, modifierSetter);
             String headerLabel = z2_2.d(restartGroup, 2132018113);
             long headerTextColor = AppColors.secondaryText;
             A4_2.b(headerLabel, null, Z0.A_2.b(headerTextColor, 0.8F), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -937,7 +937,7 @@ public abstract class CardIbanBlocksKt {
             CompositionLocalMap barsLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barsMaterialized = V3_2.d(modifierCompanion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -946,10 +946,10 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, barsPolicy, measurePolicySetter);
-            D0.B_2.r(restartGroup, barsLocals, localsSetter);
-            A0.U0_2.x(barsHash, restartGroup, hashSetter, restartGroup, nodeInit);
-            D0.B_2.r(restartGroup, barsMaterialized, modifierSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsPolicy, measurePolicySetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsLocals, localsSetter);
+            A0.LayoutCallSteps.setKeyHashAndReconcile(barsHash, restartGroup, hashSetter, restartGroup, nodeInit);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, barsMaterialized, modifierSetter);
             // The loop emits a fixed count of two bars inside its own replace group. The loop's
             // children stay grouped together, apart from the siblings around them.
             restartGroup.startReplaceGroup(1557781436);
@@ -969,7 +969,7 @@ public abstract class CardIbanBlocksKt {
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifierCompanion, restartGroup);
             Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -978,14 +978,14 @@ public abstract class CardIbanBlocksKt {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartGroup, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String firstOptionTitle = z2_2.d(restartGroup, 2132018476);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // dirty << 3 & 0x380 moves value's slot (bits 4-6) into DetailRow's subtitle slot
             // (bits 7-9). 0xc00 marks the constant false `selected` as static.
@@ -995,7 +995,7 @@ public abstract class CardIbanBlocksKt {
             String secondOptionTitle = z2_2.d(restartGroup, 2132018478);
             String secondOptionSubtitle = Y.OutlinedSequences.concat(z2_2.d(restartGroup, 2132018175), " \u00b7 EUR");
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Only the selected slot is marked here (0xc00). The other slots are zero, so
             // DetailRow compares iconRes, title, subtitle and modifier itself.

@@ -53,7 +53,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
         // Skips the body only when both params are known unchanged. 147 is 128+16+2+1, and 146 is
         // that value without bit 1.
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            Composer.Companion composeToken = D0.x_2.a;
+            Composer.Companion composeToken = androidx.compose.runtime.Composer.Companion;
             UiContactInfo contact = (UiContactInfo) items.get(index);
 
             composer.startReplaceGroup(1198362941);
@@ -61,7 +61,7 @@ public final class ContactItemComposable implements kotlin.jvm.functions.Functio
             // The toggle callback is rebuilt only when onToggle or the contact instance changes.
             boolean dirty = composer.changed(onToggle) | composer.changedInstance(contact);
             Object rememberedCallback = composer.rememberedValue();
-            if (dirty || rememberedCallback == D0.p_2.b) {
+            if (dirty || rememberedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedCallback = new KeyEventHandler(onToggle, contact, 3);
                 composer.updateRememberedValue(rememberedCallback);
             }

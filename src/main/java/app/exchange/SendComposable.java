@@ -3,7 +3,8 @@ package app.exchange;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import N1.y_2;
@@ -62,7 +63,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             // When shouldExecute returns false, the whole body is skipped and skipToGroupEnd keeps
             // the composition position in step.
             if (composer.shouldExecute((int2 & 17) != 16, int2 & 1)) {
-                Composer.Companion localValue = D0.x_2.a;
+                Composer.Companion localValue = androidx.compose.runtime.Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier localModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                 androidx.compose.ui.Alignment.Companion.getClass();
@@ -76,7 +77,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 // With no applier, this branch ends in throw null, so the node calls below never
                 // run without one.
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -87,11 +88,11 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                B_2.r(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                B_2.r(composer, localModifier2, ComposeUiNode.Companion.getSetModifier());
+                ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeCalls.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                ComposeRuntimeCalls.updaterSet(composer, localModifier2, ComposeUiNode.Companion.getSetModifier());
                 NetworkInfo2 networkInfo2 = ((WalletSendUiState) stateHolder.getValue()).network;
                 // Falls back to a string resource when there is no network or it has no name.
                 if (networkInfo2 == null || (stringInGroup = networkInfo2.getName()) == null) {
@@ -117,7 +118,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 A4_2.b(str, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((c5_2) composer.consume(e5_2.a)).l, composer, 0, 0, 131066);
                 androidx.compose.ui.Modifier localModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 if (!(1.0f > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, localModifier3, composer);
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231200, composer, 0);
@@ -136,7 +137,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
             Composer composer = (Composer) obj2;
             int int_ = (Integer) obj3;
             if (composer.shouldExecute((int_ & 17) != 16, int_ & 1)) {
-                Composer.Companion localValue = D0.x_2.a;
+                Composer.Companion localValue = androidx.compose.runtime.Composer.Companion;
                 // The balance line appears only when neither isFeeBelowLimit nor
                 // isInsufficientBalance holds; isBalanceHidden is passed to the formatter.
                 if (!((WalletSendUiState) stateHolder.getValue()).isFeeBelowLimit() && !((WalletSendUiState) stateHolder.getValue()).isInsufficientBalance()) {

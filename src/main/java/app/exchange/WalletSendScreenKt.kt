@@ -101,7 +101,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
     // changed, 2 or 16 = 18, and 18 and 19 = 18, so the call is skipped. If send changed instead,
     // 4 or 16 = 20, and 20 and 19 = 16, so the body runs.
     if (groupComposer.shouldExecute((updatedChanged and 19) != 18, updatedChanged and 1)) {
-        val themeTokens = D0.x_2.a
+        val themeTokens = androidx.compose.runtime.Composer.Companion
         // Composition cannot continue without a ViewModelStoreOwner, because the view model below
         // is scoped to it.
         val viewModelStoreOwner: ViewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(groupComposer, LocalViewModelStoreOwner.`$stable`)
@@ -127,7 +127,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
         // new instance, so it never runs with a stale request or a stale navigator.
         val keyChanged = ((updatedChanged and 14) == 4 && trueValue) or groupComposer.changedInstance(exchangeViewModel) or groupComposer.changedInstance(navigator)
         val currentValue = groupComposer.rememberedValue()
-        val emptyMarker = D0.p_2.b
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
 
         // A slot still holding emptyMarker has never been written, which happens on the first
         // composition of this group. The closure is created then and afterwards only when
@@ -218,7 +218,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
     // The body can be skipped only when changed and 17 equals 16. For example, changed = 16 gives
     // 16 and may skip, while changed = 0 gives 0 and always runs.
     if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
-        val themeTokens = D0.x_2.a
+        val themeTokens = androidx.compose.runtime.Composer.Companion
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val sizeModifier = modifierCompanion.fillMaxSize()
         val paddingLeft = cardSlot.calculateEndPadding(composer.consume(LocalLayoutDirection) as LayoutDirection).value
@@ -227,7 +227,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val columnArrangement = Arrangement.Top
         val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
-        val hashCode = D0.B_2.j(composer).hashCode()
+        val hashCode = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
         val nodeModifier = V3_2.d(paddingModifier, composer)
 
@@ -236,7 +236,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         // Emitting a layout node needs an applier. Without one the call fails here, before
         // startReusableNode, so no half-opened node is left behind.
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -259,13 +259,13 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val rowArrangement = Arrangement.Start
         val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
-        val hashCode1 = D0.B_2.j(composer).hashCode()
+        val hashCode1 = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap1 = composer.currentCompositionLocalMap
         val nodeModifier1 = V3_2.d(updatedModifier, composer)
 
         val nodeFactory1 = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -296,7 +296,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         // navigator.
         val changedInstance = composer.changedInstance(navigator)
         val rememberedState = composer.rememberedValue()
-        val emptyMarker = D0.p_2.b
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
 
         val function = if (changedInstance || rememberedState == emptyMarker) {
             val originalFunction = NavigationCallback(navigator, 12)
@@ -382,14 +382,14 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val paddedCardModifier = cardBackgroundModifier.padding(padding.dp, 0.dp, padding.dp, (cardSlot.a()).dp)
         val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
 
-        val hashCodeBox = D0.B_2.j(composer).hashCode()
+        val hashCodeBox = composer.compositeKeyHashCode.hashCode()
 
         val localMapBox = composer.currentCompositionLocalMap
         val modifierBox = V3_2.d(paddedCardModifier, composer)
 
         val nodeFactoryBox = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -401,8 +401,8 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         }
 
         val dPolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-        D0.B_2.r(composer, boxPolicy, dPolicy)
-        D0.B_2.r(composer, localMapBox, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, dPolicy)
+        D0.ComposeRuntimeCalls.updaterSet(composer, localMapBox, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
         a_2.u(composer, hashCodeBox, composer, composer, modifierBox)
 
         // Scrollable form inside the card
@@ -414,13 +414,13 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val verticalAlignment = Alignment.Start
         val columnPolicyCard = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0)
 
-        val hashCodeCard = D0.B_2.j(composer).hashCode()
+        val hashCodeCard = composer.compositeKeyHashCode.hashCode()
         val localMapCard = composer.currentCompositionLocalMap
         val modifierCard = V3_2.d(updatedCardModifier, composer)
 
         val nodeFactoryCard = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -643,14 +643,14 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val boxAlignment = Alignment.CenterVertically
         val clickRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, boxAlignment, composer, 48)
-        val clickRowHash = D0.B_2.j(composer).hashCode()
+        val clickRowHash = composer.compositeKeyHashCode.hashCode()
 
         val compositionLocalMap = composer.currentCompositionLocalMap
         val composedClickModifier = V3_2.d(clickedAmountModifier, composer)
 
         val clickRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -720,7 +720,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val amountCard = if (missingAmountCard == emptyMarker) {
             val initialValue = java.lang.Boolean.FALSE
-            val newState = D0.B_2.o(initialValue)
+            val newState = androidx.compose.runtime.mutableStateOf(initialValue)
             composer.updateRememberedValue(newState)
             newState
         } else {
@@ -742,13 +742,13 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val amountRowModifier = borderModifier.padding(20.dp, 16.dp)
         val amountRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
 
-        val amountRowHash = D0.B_2.j(composer).hashCode()
+        val amountRowHash = composer.compositeKeyHashCode.hashCode()
         val amountRowLocalMap = composer.currentCompositionLocalMap
         val elementModifier = V3_2.d(amountRowModifier, composer)
 
         val amountRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -765,13 +765,13 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val innerSizeModifier = weightModifier.wrapContentHeight()
         val middleColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 0)
 
-        val middleHash = D0.B_2.j(composer).hashCode()
+        val middleHash = composer.compositeKeyHashCode.hashCode()
         val compositionLocalSnapshot = composer.currentCompositionLocalMap
         val middleElementModifier = V3_2.d(innerSizeModifier, composer)
 
         val middleNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -886,14 +886,14 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val fillWidth = modifierCompanion.fillMaxWidth()
         val boxWithSize = fillWidth.wrapContentHeight()
         val feeRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
-        val hash = D0.B_2.j(composer).hashCode()
+        val hash = composer.compositeKeyHashCode.hashCode()
 
         val compositionLocal = composer.currentCompositionLocalMap
         val modifierList = V3_2.d(boxWithSize, composer)
 
         val feeRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -908,14 +908,14 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         val middleContentModifier = Q0_2.c(rowScope, modifierCompanion, 1.0f)
         val innerBoxPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
-        val innerHash = D0.B_2.j(composer).hashCode()
+        val innerHash = composer.compositeKeyHashCode.hashCode()
 
         val innerCompositionLocal = composer.currentCompositionLocalMap
         val innerModifierList = V3_2.d(middleContentModifier, composer)
 
         val innerNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 
@@ -1039,13 +1039,13 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
             val feeRowModifier = modifierCompanion.fillMaxWidth().wrapContentHeight()
             val feeTextRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
-            val feeTextRowHash = D0.B_2.j(composer).hashCode()
+            val feeTextRowHash = composer.compositeKeyHashCode.hashCode()
             val feeTextRowLocalMap = composer.currentCompositionLocalMap
             val feeTextRowModifier = V3_2.d(feeRowModifier, composer)
 
             val feeTextRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
 
@@ -1097,13 +1097,13 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val actionsRowModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().background(Color(AppTheme2.colors(composer).surface().toULong()), RoundedCornerShape(padding.dp)).padding(padding.dp,
             smallPadding.dp)
         val actionsRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
-        val actionsRowHash = D0.B_2.j(composer).hashCode()
+        val actionsRowHash = composer.compositeKeyHashCode.hashCode()
         val actionsRowLocalMap = composer.currentCompositionLocalMap
         val actionsRowElementModifier = V3_2.d(actionsRowModifier, composer)
 
         val actionsRowNodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            D0.B_2.n()
+            D0.ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
 

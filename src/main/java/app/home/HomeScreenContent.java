@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -86,7 +86,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked bits read as unchanged (0x13 masked equals 18)
         // and bit 1 does not force a run.
         if (composer.shouldExecute((i2 & 0x13) != 18, 1 & i2)) {
-            Composer.Companion sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = Composer.Companion;
             StatusIcon.render(Screen.HOME, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-886052024, true, new GooglePayGuideContent(cardSlot, cardViewModel), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
         CardViewModel cardViewModel = this.viewModel;
         // Only the bits under mask 0x11 decide skipping here, so the row scope is never compared.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            Composer.Companion sourceMarker = x_2.a;
+            Composer.Companion sourceMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -112,7 +112,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             // Emitting a node needs an applier; with none, this branch ends by throwing instead of
             // composing.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,11 +122,11 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, composeInGroup, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, composeInGroup, ComposeUiNode.Companion.getSetModifier());
             State currentStep = cardViewModel.currentStep;
             Number imageResId = ((CardStep) currentStep.getValue()).imageResId;
             // Keys differ by one between the null and image branches so the two shapes never share

@@ -43,7 +43,7 @@ class AssetDetailsContent(
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val runtimeLocal = D0.x_2.a
+            val runtimeLocal = androidx.compose.runtime.Composer.Companion
             contentTracker.value = Unit
             val layoutScope = scope
             // Read before i() and before any child is composed, so the check at the end catches
@@ -66,7 +66,7 @@ class AssetDetailsContent(
             val dpCompanion = androidx.compose.ui.unit.Dp.Companion
             val iconModifier = modifierCompanion.size(36.dp)
             var iconConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // These constraints capture nothing, so the singleton is stored once and never
             // replaced.
             if (iconConstraints === empty) {

@@ -33,7 +33,7 @@ class AssetSummaryContent(
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val runtimeLocal = D0.x_2.a
+            val runtimeLocal = androidx.compose.runtime.Composer.Companion
             this.contentTracker.value = Unit
             val layoutScope = scope
             // Captured before i() and before any child composes, then compared after the last
@@ -56,7 +56,7 @@ class AssetSummaryContent(
             val dpCompanion = androidx.compose.ui.unit.Dp.Companion
             val iconModifier = modifierCompanion.size(36.dp)
             var iconConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // Captures nothing, so it is stored once and kept for as long as this slot lives.
             if (iconConstraints === empty) {
                 iconConstraints = SummaryIconConstraints.INSTANCE

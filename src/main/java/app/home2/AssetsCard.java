@@ -52,7 +52,7 @@ public abstract class AssetsCard {
         // Mask 147 keeps bit 0 and the "unchanged" bit of each slot; 146 (2+16+128) means all
         // three unchanged and unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             boolean zBooleanValue = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.currencyLabels)).booleanValue();
             boolean zBooleanValue2 = ((Boolean) composerStartRestartGroup.consume(CurrencyUtils.fiatCodes)).booleanValue();
             // z is true when isSameCurrency returns false for symbol against balanceFiatFormatted.
@@ -64,7 +64,7 @@ public abstract class AssetsCard {
             // rebuilds the click action whenever either input differs.
             boolean changedInstance = (i2 & 896) == 256 | composerStartRestartGroup.changedInstance(assetsInfo);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -102,7 +102,7 @@ public abstract class AssetsCard {
             if (objRememberedValue4 == empty) {
                 // booleanState starts false. The policy and ToggleLambda receive this same
                 // instance, so both see one flag.
-                objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState booleanState = (MutableState) objRememberedValue4;
@@ -178,7 +178,7 @@ public abstract class AssetsCard {
         // 19 keeps bit 0 plus the "unchanged" bit of each slot; 18 (2+16) means both unchanged and
         // unforced, so the body is skipped.
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             boolean z = !MoneyUtils.isSameCurrency(assetsInfo.symbol, assetsInfo.balanceFiatFormatted);
             androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float fDp = 16;
@@ -189,7 +189,7 @@ public abstract class AssetsCard {
             // assetsInfo recreates the action.
             boolean changedInstance = (i2 & 112) == 32 | composerStartRestartGroup.changedInstance(assetsInfo);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             remember: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -222,7 +222,7 @@ public abstract class AssetsCard {
             V1.l layoutScope = (V1.l) objRememberedValue3;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState booleanState = (MutableState) objRememberedValue4;

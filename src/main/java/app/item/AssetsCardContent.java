@@ -51,7 +51,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when the masked value is 18, so every input is known to be
         // unchanged and skipping is allowed. Otherwise the body is emitted again.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             AssetsInfo assetsInfo = this.assetsInfo;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             CurrencyIcons.CurrencyIcon(assetsInfo.symbol, Y.DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, 36), composer, 48);
@@ -67,7 +67,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             // A node can only be emitted with an applier, so without one this throws before any
             // node is started.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -77,13 +77,13 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = compositeKeyHash;
-            D0.B_2.m(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Function1 compositeKeyUpdater = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(composer, compositeKeyUpdater);
-            D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, compositeKeyUpdater);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             AssetLabel assetLabel = this.override;
             String str = assetsInfo.symbol;
             // The override title wins. With no override or a null title, the normalized currency
@@ -113,7 +113,7 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = app.support.V3_2.d(androidx.compose.ui.Modifier.Companion, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,11 +122,11 @@ public final class AssetsCardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // Same key-hash update as the first column, done in a single helper call.
-            A0.U0_2.x(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyUpdater);
-            D0.B_2.r(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
+            A0.LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyUpdater);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
             long balanceColor = ((app.ui6.M_2) composer.consume(colorsKey)).o;
             androidx.compose.ui.text.font.FontListFontFamily balanceFont = app.ui5.D2.a(FontResources.of(2131296276));
             long balanceSize = app.support.f3_2.c(16);

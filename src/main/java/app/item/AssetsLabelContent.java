@@ -35,7 +35,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
         int changed = (Integer) changedArg;
         // 17 masks bit 1 and bit 16. A value of 16 means unchanged, so the body can be skipped.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -45,7 +45,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -54,11 +54,11 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long iconColor;
             // Each branch opens its own replace group with a distinct key, even when empty, so the
             // slot layout matches for selected and unselected states.
@@ -98,7 +98,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                 // so the same lambda is reused across recompositions.
                 boolean elevationChanged = composer.changed(this.elevation);
                 Object rememberedValue = composer.rememberedValue();
-                if (elevationChanged || rememberedValue == D0.p_2.b) {
+                if (elevationChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new SizeApplier(this.elevation);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -64,7 +63,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
         // The body is skipped only when v & 0x13 equals 0x12, meaning bits 1 and 4 are set and the
         // force bit 0 is clear.
         if (composer0.shouldExecute((v & 0x13) != 18, v & 1)) {
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long color = textColor;
             androidx.compose.ui.graphics.ColorFilter iconTint = B_2.a_2.a(colorCompanion, color);
@@ -85,7 +84,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer0.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the column node that holds the title and the subtitle.
@@ -97,11 +96,11 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             }
             // Node properties are set after the node is created or reused and before either text
             // is emitted. endNode below closes this column.
-            D0.B_2.r(composer0, measurePolicy0, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer0, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composer0, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composer0, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer0, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer0, measurePolicy0, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer0, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer0, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer0, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer0, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296276));
             long titleSize = f3_2.c(16);
             // 16777181 is 0xFFFFDD. Of the first 24 arguments, only bits 1 and 5 are clear, the

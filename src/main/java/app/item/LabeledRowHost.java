@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -87,7 +86,7 @@ public abstract class LabeledRowHost {
                 }
             } else {
                 if ((defaults & 8) != 0) {
-                    Composer.Companion runtimeKey = x_2.a;
+                    Composer.Companion runtimeKey = Composer.Companion;
                     color = ((M_2) current.consume(P_2.a)).o;
                     dirty &= ~0x1c00;
                 }
@@ -95,7 +94,7 @@ public abstract class LabeledRowHost {
                     currentSubtitle = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    Composer.Companion runtimeKey = x_2.a;
+                    Composer.Companion runtimeKey = Composer.Companion;
                     subtitleColor = ((M_2) current.consume(P_2.a)).o;
                     dirty &= ~0x70000;
                 }
@@ -104,7 +103,7 @@ public abstract class LabeledRowHost {
                 }
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -158,12 +157,12 @@ public abstract class LabeledRowHost {
                 dirty1 = dirty & ~0x70000;
                 resolvedChevron = showChevron;
             } else {
-                Composer.Companion runtimeKey = x_2.a;
+                Composer.Companion runtimeKey = Composer.Companion;
                 currentStyle = ((c5_2) current.consume(e5_2.a)).l;
                 dirty1 = dirty & ~0x70000;
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = B_2.a;
             androidx.compose.material3.ButtonColors buttonColors = B_2.a(((M_2) current.consume(P_2.a)).t, 0L, 0L, 0L, current, 14);
             float f = 16;

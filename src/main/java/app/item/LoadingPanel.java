@@ -2,7 +2,6 @@ package app.item;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -51,7 +50,7 @@ public abstract class LoadingPanel {
                 resolvedTrailing = PainterResources_androidKt.painterResource(2131231456, current, 0);
             }
             current.endDefaults();
-            Composer.Companion runtimeKey = x_2.a;
+            Composer.Companion runtimeKey = Composer.Companion;
             float f = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(f);

@@ -1,10 +1,11 @@
 package app.item;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.x_2;
 
 import S.FoundationComposables;
 
@@ -100,7 +101,7 @@ public final class ScreenLambda implements Function2 {
           // this group wrote last time.
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // This draws a fixed 32-unit box filled with AppColors.backgroundColor. Cases 7 and 9
@@ -119,9 +120,9 @@ public final class ScreenLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The incoming $changed is unboxed only to enforce its type and is then dropped; the
-        // callee always receives B_2.u(1) instead. Cases 3, 4, 27, 28 and the default follow the
+        // callee always receives RecomposeScopeImplKt.updateChangedFlags(1) instead. Cases 3, 4, 27, 28 and the default follow the
         // same rule.
-        ItemListScreen.ItemListContent(composer, B_2.u(1));
+        ItemListScreen.ItemListContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -129,7 +130,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        RequirementsScreens.showPassportRequirements(composer, B_2.u(1));
+        RequirementsScreens.showPassportRequirements(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -137,7 +138,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        RequirementsScreens.showIdRequirements(composer, B_2.u(1));
+        RequirementsScreens.showIdRequirements(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -150,7 +151,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -169,7 +170,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
@@ -190,8 +191,8 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
-            // If B_2.n returns normally, throw null raises NullPointerException, so nothing below
+            ComposablesKt.invalidApplier();
+            // If invalidApplier returns normally, throw null raises NullPointerException, so nothing below
             // runs without an applier.
             throw null;
           }
@@ -207,11 +208,11 @@ public final class ScreenLambda implements Function2 {
           }
           // Each value is written into the current node. These writes need the node created or
           // reused above, so they cannot move before it.
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // The inner 64 by 4 box is the node's only child and must be emitted before endNode. Its
           // fill is the theme value .o read through P_2.a, unlike cases 11, 13, 14 and 20, which
           // use AppColors.accentColor.
@@ -230,7 +231,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           androidx.compose.foundation.layout.BoxKt.Box(FoundationComposables.background(DpSizeModifiers.size(modifier, 32), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -247,7 +248,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
@@ -264,7 +265,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -273,11 +274,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
@@ -293,7 +294,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
@@ -308,7 +309,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -317,11 +318,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // This branch fills with AppColors.accentColor, so it does not follow the theme value
           // that case 10 reads.
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
@@ -339,7 +340,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
@@ -354,7 +355,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -363,11 +364,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
@@ -383,7 +384,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
@@ -398,7 +399,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -407,11 +408,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in case 11; a theme change will not recolor this box.
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
@@ -428,7 +429,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
@@ -443,7 +444,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -452,11 +453,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill as in cases 11 and 13.
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
@@ -473,7 +474,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
@@ -489,7 +490,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -498,11 +499,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
@@ -518,7 +519,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
@@ -532,7 +533,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -541,11 +542,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
@@ -561,7 +562,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
@@ -575,7 +576,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -584,11 +585,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
@@ -604,7 +605,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
@@ -618,7 +619,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -627,11 +628,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
@@ -647,7 +648,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           float verticalPadding = 12;
@@ -664,7 +665,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -673,11 +674,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), ((M_2) composer.consume(P_2.a)).o, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
         }
@@ -693,7 +694,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
@@ -709,7 +710,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -718,11 +719,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Accent fill, matching cases 11, 13 and 14 rather than the theme value.
           androidx.compose.foundation.layout.BoxKt.Box(layout.a(FoundationComposables.background(DpSizeModifiers.size(modifier, 64, 4), AppColors.accentColor, DpUnits.cornerShape(2)), Alignment.Companion.getCenter()), composer, 0);
           composer.endNode();
@@ -739,7 +740,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -753,7 +754,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -767,7 +768,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.Modifier size = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
@@ -792,7 +793,7 @@ public final class ScreenLambda implements Function2 {
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           // No applier: report it and abort.
           if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();
@@ -801,11 +802,11 @@ public final class ScreenLambda implements Function2 {
           } else {
             composer.useNode();
           }
-          B_2.r(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-          B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+          ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+          ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
           // Children are emitted in order inside the row: the image, a 12-unit spacer, then the
           // text. All three must come before endNode.
           FoundationComposables.image(PainterResources_androidKt.painterResource(2131231473, composer, 0), null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, null, composer, 440, 120);
@@ -825,7 +826,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
         }
         return Unit.INSTANCE;
       }
@@ -839,7 +840,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 14 leaves only the first padding argument set, which is 16. Case 26 uses mask 11,
@@ -859,7 +860,7 @@ public final class ScreenLambda implements Function2 {
         if (skip) {
           composer.skipToGroupEnd();
         } else {
-          Composer.Companion tokens = x_2.a;
+          Composer.Companion tokens = Composer.Companion;
           androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
           androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
           // Mask 11 has bits 0, 1 and 3 set, so the 16 in the third position is the only padding
@@ -874,7 +875,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        DurationComposables.ColonSeparator(composer, B_2.u(1));
+        DurationComposables.ColonSeparator(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -884,7 +885,7 @@ public final class ScreenLambda implements Function2 {
         ((Integer) p2).intValue();
         // Case 28 and the default branch render the same screen, so any unmatched index ends up
         // calling ScreenSwitch as well.
-        ScreenComposables.ScreenSwitch(composer, B_2.u(1));
+        ScreenComposables.ScreenSwitch(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
 
@@ -892,7 +893,7 @@ public final class ScreenLambda implements Function2 {
       {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        ScreenComposables.ScreenSwitch(composer, B_2.u(1));
+        ScreenComposables.ScreenSwitch(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
     }

@@ -4,11 +4,11 @@ import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -59,13 +59,13 @@ public abstract class SelectableItemKt {
                 composer1.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
             } else {
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 // Default content color comes from the current color scheme.
                 color = ((M_2) composer1.consume(P_2.a)).o;
                 dirtyWithDefaults = dirty & ~0xe000;
             }
             composer1.endDefaults();
-            Composer.Companion compositionLocal = x_2.a;
+            Composer.Companion compositionLocal = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float f = 16;
             androidx.compose.ui.Modifier modifier1 = Y.DpPaddingModifiers.padding(modifier0, 20, f, f, f);
@@ -80,7 +80,7 @@ public abstract class SelectableItemKt {
             // Nodes can be emitted only when an applier is present. Without one, this branch
             // throws and never returns.
             if (composer1.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the row node that holds icon, title and switch.
@@ -91,11 +91,11 @@ public abstract class SelectableItemKt {
                 composer1.useNode();
             }
             // Properties are set on the created or reused row before any child is emitted.
-            B_2.r(composer1, measurePolicy0, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer1, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer1, measurePolicy0, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer1, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifierCompanion, 24);
@@ -112,7 +112,7 @@ public abstract class SelectableItemKt {
             // With the literal 1.0F, neither this check nor the Float.MAX_VALUE cap below changes
             // anything.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // After >> 6, mask 0x38e maps title's bits 7-9 to bits 1-3 and color's bits 13-15 to
             // bits 7-9. These are the slots of title and color in this call.

@@ -1,16 +1,16 @@
 package app.navigation3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -88,7 +88,7 @@ public abstract class CardComponentsKt {
         // 9363 keeps bit 0 and each slot's "unchanged" bit. The body is skipped only when the
         // result equals 9362, which means all five slots reported unchanged and bit 0 is clear.
         if (composer2.shouldExecute(($changed & 9363) != 9362, $changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
@@ -107,7 +107,7 @@ public abstract class CardComponentsKt {
             // A node can only be emitted under an applier. This branch always ends in a throw, so
             // startReusableNode is never reached without one.
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -119,23 +119,23 @@ public abstract class CardComponentsKt {
                 composer2.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer2, numValueOf, setCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setCompositeKeyHash);
             Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer2, setCompositionLocals);
+            ComposeRuntimeCalls.updaterReconcile(composer2, setCompositionLocals);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer2, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, rowModifier, setModifier);
             // (& 14) forwards slot 0's bits as ResourceIcon's icon bits. The added 48 (3 << 4)
             // marks its modifier slot as static, so that modifier is never compared. The trailing
             // 0 means the modifier is supplied, not defaulted.
             ResourceIcon(AlphaKt.alpha(companion, 0.45F), R.drawable.ic_launcher_foreground, ($changed & 14) | 48,
                     composer2, 0);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Second node: the text column nested inside the row. It reuses the row's node
@@ -145,7 +145,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -154,10 +154,10 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, setMeasurePolicy);
-            B_2.r(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
-            B_2.r(composer2, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, setModifier);
             // Shifting moves a slot into the callee's slot 0: >> 3 for title, >> 6 for subtitle,
             // and >> 9 for price below.
             Label(title, AlphaKt.alpha(companion, 0.55F), composer2, ($changed >> 3) & 14 | 48, 0);
@@ -205,7 +205,7 @@ public abstract class CardComponentsKt {
         // There are no parameters to compare. Any nonzero mask runs the body, and only 0 allows
         // skipping.
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             long color = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.12F);
             Divider.draw(Y.DpPaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 15, 0.0F, 2), 1, color, composer2, 54, 0);
@@ -248,7 +248,7 @@ public abstract class CardComponentsKt {
             if (captionDefault != 0) {
                 caption2 = null;
             }
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierClickable = J_2.c(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
@@ -263,7 +263,7 @@ public abstract class CardComponentsKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -273,21 +273,21 @@ public abstract class CardComponentsKt {
                 composer2.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer2, rowMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer2, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setCompositionLocalMap);
             Integer numValueOf = combined;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer2, numValueOf, setCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setCompositeKeyHash);
             Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer2, setCompositionLocals);
+            ComposeRuntimeCalls.updaterReconcile(composer2, setCompositionLocals);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer2, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, rowModifier, setModifier);
             // A null modifier with changed2 = 2 makes ResourceIcon use its own default modifier.
             // (& 14) forwards icon's bits.
             ResourceIcon(null, icon, $dirty & 14, composer2, 2);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement layoutModifierWeightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             float columnSpacing = 4;
@@ -296,7 +296,7 @@ public abstract class CardComponentsKt {
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(layoutModifierWeightModifier, composer2);
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -305,10 +305,10 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, setMeasurePolicy);
-            B_2.r(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
-            B_2.r(composer2, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setCompositionLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(combined2, composer2, setCompositeKeyHash, composer2, setCompositionLocals);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, setModifier);
             Label(title, null, composer2, ($dirty >> 3) & 14, 2);
             Caption(subtitle, composer2, ($dirty >> 6) & 14);
             // Each branch opens a replace group under its own key, so switching between having a
@@ -363,7 +363,7 @@ public abstract class CardComponentsKt {
         // only when the caller reported content unchanged (2). This function never compares
         // content itself.
         if (composer2.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.FoundationComposables.background(ClipKt.clip(fillMaxWidth, DpUnits.cornerShape(15)),
@@ -377,7 +377,7 @@ public abstract class CardComponentsKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -386,11 +386,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // 54 is 6 | 48, which sets both lambda slots to state 3 (static).
             content.invoke(Y.B_2.a, composer2, Integer.valueOf(54));
             composer2.endNode();
@@ -437,7 +437,7 @@ public abstract class CardComponentsKt {
             if (modifierDefault != 0) {
                 $modifier = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size($modifier, 36);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -448,7 +448,7 @@ public abstract class CardComponentsKt {
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -457,11 +457,11 @@ public abstract class CardComponentsKt {
             } else {
                 composer2.useNode();
             }
-            B_2.r(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer2, combined, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Forwards iconRes's bits to the painter load.
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, composer2, 0), null, null, null, null, 0.0F, null, composer2, 56, 124);
             composer2.endNode();
@@ -483,7 +483,7 @@ public abstract class CardComponentsKt {
         int $changed = (changed & 6) == 0 ? changed |
                 (composer2.changed(text) ? 4 : 2) : changed;
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             long jWithAlpha = Z0.A_2.b(((M_2) composer2.consume(P_2.a)).o, 0.65F);
             androidx.compose.ui.text.font.FontListFontFamily paragraphFamily = Builders.fontFamily(FontResources.of(2131296275));
             long fontSize = f3_2.c(13);
@@ -531,7 +531,7 @@ public abstract class CardComponentsKt {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             long content = ((M_2) composer2.consume(P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily headingFamily = Builders.fontFamily(FontResources.of(2131296270));
             long fontSize = f3_2.c(16);

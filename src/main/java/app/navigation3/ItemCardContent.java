@@ -1,15 +1,15 @@
 package app.navigation3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import S.c1_2;
 
@@ -105,7 +105,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
       // bits 0x11 of changed equal 16 (changed 16 gives false, 17 gives true). Otherwise
       // skipToGroupEnd keeps the nodes emitted last time.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Composer.Companion compositionMarker = x_2.a;
+         Composer.Companion compositionMarker = Composer.Companion;
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          modifierCompanion.then(fillWidth);
@@ -124,8 +124,8 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          // createNode when inserting else useNode, then measure policy, local map, composite key,
          // node update and modifier. Each startReusableNode is closed by one endNode further down.
          if (composer.getApplier() == null) {
-            B_2.n();
-            // Execution never passes this point without an applier. If B_2.n returns, throw null
+            ComposablesKt.invalidApplier();
+            // Execution never passes this point without an applier. If invalidApplier returns, throw null
             // raises a NullPointerException.
             throw null;
          }
@@ -136,16 +136,16 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
             composer.useNode();
          }
          Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         B_2.r(composer, columnPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
          Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         B_2.r(composer, localMap, setLocalMap);
+         ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
          Integer compositeKeyValue = compositeKey;
          Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         B_2.m(composer, compositeKeyValue, setCompositeKey);
+         ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyValue, setCompositeKey);
          Function1 nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-         B_2.p(composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-         B_2.r(composer, materialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
          Y.B_2 columnScope = Y.B_2.a;
          androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(this.elevation, composer, 0);
          long accent = AppColors.primary;
@@ -163,7 +163,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -172,10 +172,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, headerPolicy, setMeasurePolicy);
-         B_2.r(composer, headerLocalMap, setLocalMap);
-         U0_2.x(headerKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, headerMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap);
+         LayoutCallSteps.setKeyHashAndReconcile(headerKey, composer, setCompositeKey, composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterSet(composer, headerMaterialized, setModifier);
          ComposableLambdaImpl leadingIcon = this.leadingIcon;
          // leadingIcon wins over painter. The painter box is drawn only when leadingIcon is null,
          // and with neither an empty group is emitted. Each branch has its own group key, so
@@ -194,7 +194,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier badgeMaterialized = V3_2.d(badgeModifier, composer);
                if (composer.getApplier() == null) {
-                  B_2.n();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -203,10 +203,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
                } else {
                   composer.useNode();
                }
-               B_2.r(composer, boxPolicy, setMeasurePolicy);
-               B_2.r(composer, badgeLocalMap, setLocalMap);
-               U0_2.x(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
-               B_2.r(composer, badgeMaterialized, setModifier);
+               ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+               ComposeRuntimeCalls.updaterSet(composer, badgeLocalMap, setLocalMap);
+               LayoutCallSteps.setKeyHashAndReconcile(badgeKey, composer, setCompositeKey, composer, nodeUpdate);
+               ComposeRuntimeCalls.updaterSet(composer, badgeMaterialized, setModifier);
                S.FoundationComposables.image(painter, null, null, null, null, 0.0F, null, composer, 56, 124);
                // Closes the painter box before endReplaceGroup, so the node ends inside the group
                // that opened it.
@@ -245,7 +245,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap sheetLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier sheetMaterialized = V3_2.d(sheetModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -254,10 +254,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, sheetPolicy, setMeasurePolicy);
-         B_2.r(composer, sheetLocalMap, setLocalMap);
-         U0_2.x(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, sheetMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocalMap);
+         LayoutCallSteps.setKeyHashAndReconcile(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier);
          androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
@@ -267,7 +267,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier contentMaterialized = V3_2.d(contentModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -276,10 +276,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, contentPolicy, setMeasurePolicy);
-         B_2.r(composer, contentLocalMap, setLocalMap);
-         U0_2.x(contentKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, contentMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap);
+         LayoutCallSteps.setKeyHashAndReconcile(contentKey, composer, setCompositeKey, composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterSet(composer, contentMaterialized, setModifier);
          // The slots get a fixed 6 as their changed value, not this lambda's changed flags. Both
          // topSlot and bottomSlot are called without a null check, so both must be non-null.
          Integer topSlotChanged = 6;
@@ -293,7 +293,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier footerMaterialized = V3_2.d(footerModifier, composer);
          if (composer.getApplier() == null) {
-            B_2.n();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -302,10 +302,10 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          } else {
             composer.useNode();
          }
-         B_2.r(composer, footerPolicy, setMeasurePolicy);
-         B_2.r(composer, footerLocalMap, setLocalMap);
-         U0_2.x(footerKey, composer, setCompositeKey, composer, nodeUpdate);
-         B_2.r(composer, footerMaterialized, setModifier);
+         ComposeRuntimeCalls.updaterSet(composer, footerPolicy, setMeasurePolicy);
+         ComposeRuntimeCalls.updaterSet(composer, footerLocalMap, setLocalMap);
+         LayoutCallSteps.setKeyHashAndReconcile(footerKey, composer, setCompositeKey, composer, nodeUpdate);
+         ComposeRuntimeCalls.updaterSet(composer, footerMaterialized, setModifier);
          Integer bottomSlotChanged = 6;
          this.bottomSlot.invoke(columnScope, composer, bottomSlotChanged);
          composer.endNode();

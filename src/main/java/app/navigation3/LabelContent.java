@@ -5,7 +5,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -81,7 +80,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				// content is then kept.
 				if (composer1.shouldExecute((params & 0x11) != 16, 1 & params))
 				{
-					Composer.Companion compositionMarker = x_2.a;
+					Composer.Companion compositionMarker = Composer.Companion;
 					androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource((Integer) value, composer1, 0);
 					androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
@@ -108,7 +107,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 				int i11 = (Integer) flags;
 				if (composer2.shouldExecute((i11 & 0x11) != 16, i11 & 1))
 				{
-					Composer.Companion compositionMarker2 = x_2.a;
+					Composer.Companion compositionMarker2 = Composer.Companion;
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
 					androidx.compose.ui.Alignment.Companion.getClass();
@@ -121,7 +120,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					if (composer2.getApplier() == null)
 					{
-						D0.B_2.n();
+						androidx.compose.runtime.ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer2.startReusableNode();
@@ -133,11 +132,11 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					{
 						composer2.useNode();
 					}
-					D0.B_2.r(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-					D0.B_2.r(composer2, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-					D0.B_2.m(composer2, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-					D0.B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-					D0.B_2.r(composer2, modifier4, ComposeUiNode.Companion.getSetModifier());
+					D0.ComposeRuntimeCalls.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					D0.ComposeRuntimeCalls.updaterSet(composer2, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+					D0.ComposeRuntimeCalls.updaterSetInt(composer2, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+					D0.ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+					D0.ComposeRuntimeCalls.updaterSet(composer2, modifier4, ComposeUiNode.Companion.getSetModifier());
 					androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296276));
 					long size = f3_2.c(18);
 					androidx.compose.ui.text.TextStyle style = C1.TextStyles.TextStyle(0L, size, null, null, null, family, null, 0L, null, null, null, 0L, null, null, null,

@@ -1,7 +1,5 @@
 package app.onboarding2;
 
-import D0.p_2;
-import D0.x_2;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
@@ -60,7 +58,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         Function1 onSelect = this.onSelect;
         AppLanguage language = this.language;
         // This is ORed into changed when the composer reports rowScope changed. 2 marks it
@@ -78,7 +76,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                 // Skipped when (changed & 0x13) equals 18. For example, changed = 20 gives 16 and
                 // runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     // One size, 28, is used for the icon and twice in the radio modifier.
                     float size = 28;
@@ -134,7 +132,7 @@ public final class LanguageItemContent implements kotlin.jvm.functions.Function3
                     changed |= !composer.changed(rowScope) ? 2 : changedFlag;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     float size = 28;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;

@@ -3,12 +3,11 @@ package app.onboarding2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import S.c1_2;
 
@@ -71,7 +70,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 // The body runs unless (changed & 0x11) equals 16. For example, changed = 16 skips
                 // and changed = 17 runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.DpPaddingModifiers.padding(baseModifier, 16), c1_2.a(composer), true);
@@ -85,10 +84,10 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // With no applier, B_2.n() is called. If it returns, throw null raises
+                    // With no applier, ComposablesKt.invalidApplier() is called. If it returns, throw null raises
                     // NullPointerException, so no node is emitted.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the column node and apply its layout properties.
@@ -102,11 +101,11 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     }
                     // Measure policy, composition locals, key hash and modifier are each written
                     // to the node through its own setter.
-                    B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The replace group wraps the loop so the number of language rows can differ
                     // between compositions.
                     composer.startReplaceGroup(-1604308810);
@@ -120,11 +119,11 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                         Object remembered = composer.rememberedValue();
                         remember: {
                             // A new CallbackDispatcher is built only if viewModel changed or the
-                            // slot still holds the sentinel p_2.b. Otherwise the stored one is
+                            // slot still holds the sentinel Composer.Companion.getEmpty(). Otherwise the stored one is
                             // reused.
                             if (!changedInstance) {
                                 Composer.Companion.getClass();
-                                if (remembered != p_2.b) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
@@ -138,7 +137,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     // node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Composer.Companion runtimeMarkerAfter = x_2.a;
+                    Composer.Companion runtimeMarkerAfter = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +155,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                 // Skipped when (changed & 0x13) equals 18. For example, 18 skips, while 20 gives
                 // 16 and runs.
                 if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                    Composer.Companion runtimeMarker = x_2.a;
+                    Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.size(baseModifier, 16);

@@ -3,9 +3,9 @@ package app.otp2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import N1.y_2;
 
@@ -67,7 +67,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 // Skips to the group end when the flags report no changed inputs. The low bit is
                 // passed on with the test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier rowModifier = DpSizeModifiers.defaultMinSize(modifierCompanion, 64, 36);
@@ -82,7 +82,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     // A missing applier never falls through, because this path ends in throw null
                     // even if the call returns.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition the row node is created. On recomposition the existing
@@ -95,11 +95,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     }
                     // Row node properties are applied in a fixed order: measure policy,
                     // composition locals, key hash, then the materialized modifier.
-                    B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon appears only while timerState is empty. Both branches open a
                     // replace group with their own key, so the group count stays balanced.
                     if (((CharSequence) viewModel.timerState.getValue()).length() == 0) {
@@ -137,7 +137,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The same 8 is used for the gap between cells and for the padding around each
@@ -153,7 +153,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -162,11 +162,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // One replace group wraps the whole loop, so the six cells recompose as a
                     // unit.
                     composer.startReplaceGroup(378059054);
@@ -182,7 +182,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         androidx.compose.ui.Modifier wrapped = SizeKt.wrapContentHeight(fullWidth, Alignment.Companion.getCenterVertically(), false);
                         // Every cell gets weight 1.0, and the guard requires a weight above zero.
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier weighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, wrapped, true);
                         long backgroundColor;
@@ -190,12 +190,12 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         // is filled.
                         if (filled) {
                             composer.startReplaceGroup(141001595);
-                            Composer.Companion colorMarker = x_2.a;
+                            Composer.Companion colorMarker = Composer.Companion;
                             backgroundColor = ((M_2) composer.consume(P_2.a)).G;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(141164252);
-                            Composer.Companion colorMarker = x_2.a;
+                            Composer.Companion colorMarker = Composer.Companion;
                             backgroundColor = ((M_2) composer.consume(P_2.a)).I;
                             composer.endReplaceGroup();
                         }
@@ -212,7 +212,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         ComposeUiNode.Companion.getClass();
                         Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -221,11 +221,11 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier textModifier = v.a.a(Y.DpPaddingModifiers.padding(modifierCompanion, 0.0F, spacing, 1), center);
                         // A null character renders as an empty cell.
                         Character character = kotlin.text.y_2.C(index, (CharSequence) viewModel.timerState.getValue());
@@ -242,7 +242,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                     composer.endReplaceGroup();
                     // Closes the row after all six cells are done.
                     composer.endNode();
-                    Composer.Companion closingMarker = x_2.a;
+                    Composer.Companion closingMarker = Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class VerificationScreenContent implements kotlin.jvm.functions.Fun
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion marker = x_2.a;
+                    Composer.Companion marker = Composer.Companion;
                     androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier textModifier = DpSizeModifiers.defaultMinSize(fillWidth, 64, 36);

@@ -1,7 +1,7 @@
 package app.payment
 
-import A0.U0_2
-import D0.B_2
+import A0.LayoutCallSteps
+import D0.ComposeRuntimeCalls
 import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -109,7 +109,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val materialized = V3_2.d(formModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -118,21 +118,21 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, keyHash, setKeyHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
             val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, materialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(companion, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -140,10 +140,10 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, rowMaterialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             val heading = z2_2.d(composer, 2132019295)
             val headingFamily = D2.a(Font(2131296276))
             val headingSize = f3_2.c(16)
@@ -154,7 +154,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val center = N1.x_2.d
             A4_2.b(heading, companion.fillMaxWidth().wrapContentHeight(), headingColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0,
                 0, headingStyle, composer, 48, 0, 130040)
-            U0_2.A(composer, companion, horizontalPadding, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, companion, horizontalPadding, composer)
             val title = z2_2.d(composer, 2132019296)
             val titleFamily = D2.a(Font(2131296276))
             val titleSize = f3_2.c(20)
@@ -176,7 +176,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             // The weight must be greater than zero. With the constant 1.0 this guard never reaches
             // the error call, but a weight of zero or less would.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             Y.DpPaddingModifiers.spacer(fillHeight.then(w0_2(1.0f, true)), composer)
             composer.endNode()

@@ -13,8 +13,8 @@
 // This file stays on build/excluded.txt; ContentLambda2's invoke names it for any kind other than 7.
 package app.payment
 
-import A0.U0_2
-import D0.B_2
+import A0.LayoutCallSteps
+import D0.ComposeRuntimeCalls
 import D0.U_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CircleShape
@@ -121,7 +121,7 @@ import androidx.compose.foundation.layout.Arrangement
      */
 internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val enabledFlag = enabled
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         val thirdValue = third
         val secondValue = second
         val firstValue = first
@@ -270,7 +270,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val materialized = V3_2.d(rowModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -278,13 +278,13 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, rowPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val textModifier = w0_2(1.0f, true).padding(vertical = 2.dp)
                     val textColor: Long
@@ -430,7 +430,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val materialized = V3_2.d(boxModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -439,15 +439,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-                    B_2.r(composer, boxPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
                     val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    B_2.r(composer, localMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    B_2.m(composer, keyHash, setKeyHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
                     val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    B_2.p(composer, nodeUpdate)
+                    ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
                     val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-                    B_2.r(composer, materialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
                     // When enabled is true, only the back handler from session and controller is
                     // added. third is not read in that case.
                     if (enabledFlag) {
@@ -473,7 +473,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             val loaderLocalMap = composer.currentCompositionLocalMap
                             val loaderMaterialized = V3_2.d(fillMax, composer)
                             if (composer.applier == null) {
-                                B_2.n()
+                                ComposeRuntimeCalls.invalidApplier()
                             }
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -481,10 +481,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             } else {
                                 composer.useNode()
                             }
-                            B_2.r(composer, loaderPolicy, setMeasurePolicy)
-                            B_2.r(composer, loaderLocalMap, setLocalMap)
-                            U0_2.x(loaderKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                            B_2.r(composer, loaderMaterialized, setModifier)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderPolicy, setMeasurePolicy)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderLocalMap, setLocalMap)
+                            LayoutCallSteps.setKeyHashAndReconcile(loaderKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                            ComposeRuntimeCalls.updaterSet(composer, loaderMaterialized, setModifier)
                             val compositionResult = d2_2.j(com.airbnb.lottie.compose.LottieCompositionSpec.RawRes(2131951635), composer)
                             // The composition is read from the same result here and in the line
                             // below, so both see the value from one collect.
@@ -535,7 +535,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val materialized = V3_2.d(screenModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -544,15 +544,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    B_2.r(composer, localMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    B_2.m(composer, keyHash, setKeyHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
                     val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    B_2.p(composer, nodeUpdate)
+                    ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
                     val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-                    B_2.r(composer, materialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
                     val columnScope = Y.B_2.a
                     val topBarModifier = companion.fillMaxWidth().wrapContentHeight()
                     val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
@@ -561,7 +561,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -569,10 +569,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, rowPolicy, setMeasurePolicy)
-                    B_2.r(composer, rowLocalMap, setLocalMap)
-                    U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                    B_2.r(composer, rowMaterialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                    ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     val backModifier = companion.wrapContentSize()
                     val horizontalPadding = 16f
                     val verticalPadding = 24f
@@ -590,7 +590,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         composer, 817889328, 364)
                     val spacerModifier = companion.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, spacerModifier, composer)
                     val trailingModifier = companion.wrapContentSize()
@@ -643,7 +643,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val cardLocalMap = composer.currentCompositionLocalMap
                     val cardMaterialized = V3_2.d(cardModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -651,10 +651,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, cardPolicy, setMeasurePolicy)
-                    B_2.r(composer, cardLocalMap, setLocalMap)
-                    U0_2.x(cardKeyHash, composer, setKeyHash, composer, nodeUpdate)
-                    B_2.r(composer, cardMaterialized, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, composer, setKeyHash, composer, nodeUpdate)
+                    ComposeRuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
                     val viewModel = thirdValue as FormViewModel
                     val optionChecked = viewModel.optionChecked.value as Boolean
                     val toggleChanged = composer.changedInstance(viewModel)
@@ -826,7 +826,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val materialized = V3_2.d(cardModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // When the composer is inserting, a new node is created from nodeFactory. Otherwise
             // the node already at this position is reused, and only the setters below update it.
@@ -838,15 +838,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.useNode()
             }
             val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, keyHash, setKeyHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
             val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, materialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
             val iconSize = companion.size(64.dp)
             val accent = AppColors.accent
             val iconBackground = iconSize.background(Color(Z0.A_2.b(accent, 0.18f).toULong()), CircleShape)
@@ -855,7 +855,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = V3_2.d(iconBackground, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -863,10 +863,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, boxMaterialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
             S.FoundationComposables.image(x1.PainterResources.painterResource(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
                 composer, 56, 60)
             composer.endNode()
@@ -919,7 +919,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val materialized = V3_2.d(formModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -928,15 +928,15 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 composer.useNode()
             }
             val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, keyHash, setKeyHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
             val nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, materialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
             val label = OutlinedSequences.spacerThenString(32f, 2132019869, companion, composer, composer)
             val labelFamily = D2.a(Font(2131296270))
             val labelSize = f3_2.c(16)
@@ -968,7 +968,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             // This is the usual remember pattern: the stored callback is replaced only when a key
             // changed or the slot still holds the empty marker.
             var onValueChange = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // onValueChange is rebuilt only when locked changes or the slot still holds the empty
             // marker. The code object is captured at that moment, so passing a different code
             // while locked stays the same keeps the old instance in the callback.
@@ -984,7 +984,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = V3_2.d(rowModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -992,10 +992,10 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
-            B_2.r(composer, rowMaterialized, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, nodeUpdate)
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             // The error text below the field is shown only while locked is true. The empty else
             // group keeps group starts and ends balanced.
             if (locked) {
@@ -1009,7 +1009,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             composer.endReplaceGroup()
             val weightModifier = companion.fillMaxWidth()
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, weightModifier, composer)
             val pasteModifier = companion.wrapContentSize()
@@ -1089,7 +1089,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                 val dismissLabel = z2_2.d(composer, 2132020033)
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var onConfirm = composer.rememberedValue()
-                val empty = D0.p_2.b
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (viewModelChanged || onConfirm === empty) {
                     onConfirm = FormActionLambda(viewModel, 3)
                     composer.updateRememberedValue(onConfirm)

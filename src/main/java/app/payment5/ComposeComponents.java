@@ -91,7 +91,7 @@ public abstract class ComposeComponents {
             if (spacingDefault != 0) {
                 spacing = 12;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             long background = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).e;
             androidx.compose.ui.Modifier modifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(fillWidth, background, DpUnits.cornerShape(18)), 16);
@@ -104,7 +104,7 @@ public abstract class ComposeComponents {
             // Without an applier there is no tree to emit into. throw null raises a
             // NullPointerException if the call above returns.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the layout node and update its slots
@@ -118,11 +118,11 @@ public abstract class ComposeComponents {
             }
             // These setters must follow node creation or reuse and come before content, so the
             // node is configured before children attach.
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(Y.B_2.a, composerStartRestartGroup, Integer.valueOf(54));
             // Pairs with startReusableNode. Everything content emitted in between becomes this
             // row's children.
@@ -145,7 +145,7 @@ public abstract class ComposeComponents {
         // With no parameters, any nonzero caller flag forces the body; zero lets the composer skip
         // it.
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             Divider.draw(null, 1,
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.08F),
                     composerStartRestartGroup, 48, 1);
@@ -183,7 +183,7 @@ public abstract class ComposeComponents {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             // Locale.ROOT keeps casing independent of the device locale; under a Turkish locale
             // "i" would become a dotted capital. A null text throws here.
             String upperCase = text.toUpperCase(Locale.ROOT);
@@ -215,11 +215,11 @@ public abstract class ComposeComponents {
     public static final void AnimatedArrow(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(480997928);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             // Remembered slots are matched by call order. Adding, removing or reordering these
             // remember blocks would hand each one another's value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty sentinel appears only on first composition, so each animatable is created
             // once and survives recomposition.
             if (objRememberedValue == empty) {
@@ -262,7 +262,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -271,11 +271,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231218, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(companion, 44);
             // The icon's lambda depends only on animatableFloat2.
@@ -320,7 +320,7 @@ public abstract class ComposeComponents {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.BiasAlignment.Vertical vertical = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -330,7 +330,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier materialized = V3_2.d(fillWidth, composerStartRestartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -339,11 +339,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             long jThemeColors;
             if (emphasized) {
                 // Each branch has its own group key, so flipping emphasized replaces the group
@@ -362,7 +362,7 @@ public abstract class ComposeComponents {
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             // Row weight precondition
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The label takes weight 1 with fill, leaving the value only what is left of the row.
             // dirty & 0xe forwards label's slot because label is the first argument here too.
@@ -398,7 +398,7 @@ public abstract class ComposeComponents {
     public static final void IconPlaceholder(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(27353519);
         if (composerStartRestartGroup.shouldExecute(flags != 0, 1 & flags)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = StatusCardKt.withTag(DpSizeModifiers.size(companion, 88), Unit.INSTANCE);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
@@ -409,7 +409,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier materialized = V3_2.d(boxModifier, composerStartRestartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -418,11 +418,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231245, composerStartRestartGroup, 0), null, DpSizeModifiers.size(companion, 44), null, null,
                     0.0F, null, composerStartRestartGroup, 440, 120);
             composerStartRestartGroup.endNode();
@@ -444,7 +444,7 @@ public abstract class ComposeComponents {
         int dirty = (composerStartRestartGroup.changedInstance(onClick) ? 4 : 2) | flags;
         // Skips only if bit 0 is clear and onClick reads "same" (2).
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierThen = ClipKt.clip(StatusCardKt.withPadding(DpSizeModifiers.size(companion, 32), 0.95F), RoundedCornerShapeKt.getCircleShape());
             ProvidableCompositionLocal colorScheme = app.ui6.P_2.a;
@@ -457,7 +457,7 @@ public abstract class ComposeComponents {
             androidx.compose.ui.Modifier materialized = V3_2.d(clickable, composerStartRestartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -466,11 +466,11 @@ public abstract class ComposeComponents {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231223, composerStartRestartGroup, 0);
             // The icon description comes from a string resource, so it follows the device
             // language.
@@ -495,7 +495,7 @@ public abstract class ComposeComponents {
     public static final void Separator(Composer composer, int flags) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1346716563);
         if (composerStartRestartGroup.shouldExecute(flags != 0, flags & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.BoxKt.Box(S.FoundationComposables.background(DpSizeModifiers.size(Y.DpPaddingModifiers.padding(companion, 0.0F, 8, 0.0F, 0.0F, 13), 37, 5),
                     Z0.A_2.b(((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).o, 0.3F), DpUnits.cornerShape(3)),

@@ -1,6 +1,5 @@
 package app.physicalcard;
 
-import D0.x_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -60,7 +59,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1976752031, true, new AnalyticsDetailsContent(it, viewModel), composer, 0), composer, 54, 0);
                 return Unit.INSTANCE;
             default:
@@ -73,7 +72,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion compositionLocal2 = x_2.a;
+                Composer.Companion compositionLocal2 = Composer.Companion;
                 androidx.compose.ui.Modifier sizeModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 // Group key and drawable id depend on the loading state
                 int groupKey;

@@ -10,13 +10,12 @@ import app.ui.compose2.TextLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
-import D0.x_2;
 
 import app.bankstatement.ScreenUpdateLambda;
 
@@ -92,13 +91,13 @@ public abstract class PlanScreens {
         // Bits 0-1 of dirty equal 2 only when every input is known unchanged. For example, changed
         // 0 with the same navigator gives dirty 2, so the body may be skipped.
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeState = x_2.a;
+            Composer.Companion runtimeState = Composer.Companion;
             String title = z2_2.d(restartGroup, 2132018068);
             String subtitle = z2_2.d(restartGroup, 2132018067);
             boolean changedInstance = restartGroup.changedInstance(navigator);
             Object rememberedValue = restartGroup.rememberedValue();
             // Recreate the click handler only when the navigator changes.
-            if (changedInstance || rememberedValue == p_2.b) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TopAppBarLambda(navigator, 22);
                 restartGroup.updateRememberedValue(rememberedValue);
             }
@@ -146,7 +145,7 @@ public abstract class PlanScreens {
         // first checking whether they already describe feature.
         int dirty = (restartGroup.changed(feature.ordinal()) ? 4 : 2) | changed;
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeState = x_2.a;
+            Composer.Companion runtimeState = Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spaced(12);
@@ -159,7 +158,7 @@ public abstract class PlanScreens {
             // Building a node requires an applier, so without one this path throws instead of
             // composing.
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Three nodes open in this function and each needs its endNode. The icon box and the
@@ -173,16 +172,16 @@ public abstract class PlanScreens {
                 restartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(restartGroup, rowLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, setLocals);
             Integer boxedKeyHash = rowKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(restartGroup, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(restartGroup, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(restartGroup, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(restartGroup, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(restartGroup, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowModifier, setModifier);
             // Tinted square behind the feature icon.
             androidx.compose.ui.Modifier iconBackground = FoundationComposables.background(DpSizeModifiers.size(modifier, 36), Z0.A_2.b(AppColors.outlineColor, 0.18F), RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -190,7 +189,7 @@ public abstract class PlanScreens {
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBackground, restartGroup);
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -199,15 +198,15 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, boxPolicy, setMeasurePolicy);
-            B_2.r(restartGroup, boxLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, boxLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(boxKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
-            B_2.r(restartGroup, boxModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, boxModifier, setModifier);
             FoundationComposables.image(PainterResources_androidKt.painterResource(feature.getIcon(), restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
             // Closes the icon box, so the column that follows is its sibling inside the row.
             restartGroup.endNode();
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.spaced(3), Alignment.Companion.getStart(), restartGroup, 6);
@@ -215,7 +214,7 @@ public abstract class PlanScreens {
             CompositionLocalMap columnLocals = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, restartGroup);
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -224,10 +223,10 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
-            B_2.r(restartGroup, columnLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(columnKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
-            B_2.r(restartGroup, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnModifier, setModifier);
             String title = z2_2.d(restartGroup, feature.getTitle());
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((M_2) restartGroup.consume(colorSchemeLocal)).o;
@@ -265,7 +264,7 @@ public abstract class PlanScreens {
         // Nothing is passed in, so changed == 0 lets the group be skipped and any nonzero bit
         // makes it run.
         if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
-            Composer.Companion runtimeState = x_2.a;
+            Composer.Companion runtimeState = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -281,7 +280,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.Modifier columnModifier = V3_2.d(padded, restartGroup);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -291,16 +290,16 @@ public abstract class PlanScreens {
                 restartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(restartGroup, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(restartGroup, columnLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnLocals, setLocals);
             Integer boxedKeyHash = columnKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(restartGroup, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(restartGroup, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(restartGroup, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(restartGroup, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(restartGroup, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, columnModifier, setModifier);
             PriceLabelKt.renderPrice(f3_2.c(34), f3_2.c(20), restartGroup, 54);
             String perMonth = z2_2.d(restartGroup, 2132018041);
             long perMonthColor = Z0.A_2.b(((M_2) restartGroup.consume(colorSchemeLocal)).o, 0.6F);
@@ -315,7 +314,7 @@ public abstract class PlanScreens {
             // The inner row uses the bare modifier, so only the outer column carries the border.
             androidx.compose.ui.Modifier rowModifier = V3_2.d(modifier, restartGroup);
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -324,10 +323,10 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, rowPolicy, setMeasurePolicy);
-            B_2.r(restartGroup, rowLocals, setLocals);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowLocals, setLocals);
             app.ui.compose.ComposeHelpers.setupPair(rowKeyHash, restartGroup, setKeyHash, restartGroup, applyKeyHash);
-            B_2.r(restartGroup, rowModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowModifier, setModifier);
             // Each label is its own restart group, so a changed string recomposes only that label.
             sectionLabel(z2_2.d(restartGroup, 2132017932), restartGroup, 0);
             sectionLabel(z2_2.d(restartGroup, 2132017937), restartGroup, 0);
@@ -353,7 +352,7 @@ public abstract class PlanScreens {
         // it is equal.
         int dirty = changed | (restartGroup.changed(title) ? 4 : 2);
         if (restartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeState = x_2.a;
+            Composer.Companion runtimeState = Composer.Companion;
             long contentColor = ListItemComponents.contentColor(restartGroup);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             long backgroundColor = Z0.A_2.b(contentColor, 0.15F);
@@ -367,7 +366,7 @@ public abstract class PlanScreens {
             androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, restartGroup);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -376,11 +375,11 @@ public abstract class PlanScreens {
             } else {
                 restartGroup.useNode();
             }
-            B_2.r(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(restartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(restartGroup, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(restartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(restartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(restartGroup, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
             FoundationComposables.image(PainterResources_androidKt.painterResource(2131231215, restartGroup, 0), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));

@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.runtime.State;
@@ -106,7 +106,7 @@ public abstract class PickerComposables {
             // The name lookup runs on first composition and again only when uri changes. A null
             // result is cached too, because null never equals the empty marker that is compared
             // against here.
-            if (uriChanged || rememberedName == D0.p_2.b) {
+            if (uriChanged || rememberedName == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Display name of the picked content, falling back to the last path segment
                 String name = null;
                 if (uri != null) {
@@ -158,7 +158,7 @@ public abstract class PickerComposables {
             // Emitting a node needs an applier. Without one this path ends in an exception,
             // because `throw null` raises a NullPointerException.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The first composition creates the layout node; later compositions reuse the node
@@ -170,15 +170,15 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(composerStartRestartGroup, measurePolicyD, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyD, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
             Function1 nodeCallback = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(composerStartRestartGroup, nodeCallback);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, setModifier);
             // Each of the three states uses its own replace-group key. Switching between saving,
             // attached and empty therefore discards the slots of the previous state instead of
             // reusing them.
@@ -192,7 +192,7 @@ public abstract class PickerComposables {
                 CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierE, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -201,11 +201,10 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
-                U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD2, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD2, setModifier);
                 H1_2.a(PainterResources_androidKt.painterResource(2131231415, composerStartRestartGroup, 0), null, composerStartRestartGroup, 440);
                 float spacing = 4;
                 String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019465, modifierCompanion, composerStartRestartGroup,
@@ -242,7 +241,7 @@ public abstract class PickerComposables {
                 CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD3 = V3_2.d(modifierE2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -251,11 +250,10 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA2, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
-                U0_2.x(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD3, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA2, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD3, setModifier);
                 H1_2.a(PainterResources_androidKt.painterResource(2131231414, composerStartRestartGroup, 0), null, composerStartRestartGroup, 440);
                 float spacing = 4;
                 String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019463, modifierCompanion, composerStartRestartGroup,
@@ -286,7 +284,7 @@ public abstract class PickerComposables {
                 CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD4 = V3_2.d(modifierC2, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -295,11 +293,10 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
-                U0_2.x(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD4, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD4, setModifier);
                 androidx.compose.ui.graphics.painter.Painter removeIcon = PainterResources_androidKt.painterResource(2131231361, composerStartRestartGroup, 0);
                 androidx.compose.ui.Modifier removeIconModifier = DpSizeModifiers.size(modifierCompanion, padding);
                 long removeColor = AppColors.destructive;
@@ -328,7 +325,7 @@ public abstract class PickerComposables {
                 CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD5 = V3_2.d(modifierW, composerStartRestartGroup);
                 if (composerStartRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerStartRestartGroup.startReusableNode();
@@ -337,11 +334,10 @@ public abstract class PickerComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                D0.B_2.r(composerStartRestartGroup, measurePolicyA4, setMeasurePolicy);
-                D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
-                U0_2.x(iHashCode5, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                        nodeCallback);
-                D0.B_2.r(composerStartRestartGroup, modifierD5, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA4, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap5, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(iHashCode5, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+                D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD5, setModifier);
                 H1_2.b(PainterResources_androidKt.painterResource(2131231413, composerStartRestartGroup, 0), null, null,
                         t3_2.b(composerStartRestartGroup).f, composerStartRestartGroup, 56, 4);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, 12), composerStartRestartGroup, 0);
@@ -394,51 +390,51 @@ public abstract class PickerComposables {
             // any remember block below shifts every later slot, and a state would then be cast
             // from another state's stored value.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = D0.B_2.o(null);
+                objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState selectedUri = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = D0.B_2.o(null);
+                objRememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             MutableState secondaryUri = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             MutableState secondaryOptional = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = D0.B_2.o(null);
+                objRememberedValue4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
             MutableState sheetTarget = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = D0.B_2.o(null);
+                objRememberedValue5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             MutableState pendingUri = (MutableState) objRememberedValue5;
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
-                objRememberedValue6 = D0.B_2.o(null);
+                objRememberedValue6 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue6);
             }
             MutableState pendingTarget = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
-                objRememberedValue7 = D0.B_2.o(null);
+                objRememberedValue7 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
             }
             MutableState galleryTarget = (MutableState) objRememberedValue7;
             Object objRememberedValue8 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue8 == empty) {
-                objRememberedValue8 = D0.B_2.o(Boolean.FALSE);
+                objRememberedValue8 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue8);
             }
             // This holds the same kind of holder as the others and is typed only by its interface.
@@ -480,7 +476,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.Modifier modifierD = V3_2.d(modifierF, composerStartRestartGroup);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -490,15 +486,15 @@ public abstract class PickerComposables {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, Integer.valueOf(iHashCode), setCompositeKeyHash);
             Function1 nodeCallback = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(composerStartRestartGroup, nodeCallback);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, nodeCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(composerStartRestartGroup, modifierD, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String strStringResource = Y.OutlinedSequences.spacerThenString(24, 2132019462, modifierCompanion, composerStartRestartGroup,
                     composerStartRestartGroup);
@@ -589,7 +585,7 @@ public abstract class PickerComposables {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD2 = V3_2.d(modifierC, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -598,11 +594,10 @@ public abstract class PickerComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
-            U0_2.x(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup,
-                    nodeCallback);
-            D0.B_2.r(composerStartRestartGroup, modifierD2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, measurePolicyA3, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, nodeCallback);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierD2, setModifier);
             boolean checked = (Boolean) secondaryOptional.getValue();
             Object objRememberedValue14 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue14 == empty) {

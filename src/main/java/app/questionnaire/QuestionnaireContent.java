@@ -1,6 +1,6 @@
 package app.questionnaire;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -98,15 +98,15 @@ public abstract class QuestionnaireContent {
       if (showFlags != 0) {
         showDetails = false;
       }
-      Composer.Companion compositionLocals = D0.x_2.a;
+      Composer.Companion compositionLocals = androidx.compose.runtime.Composer.Companion;
       Object localInt = restartComposer.rememberedValue();
       Composer.Companion.getClass();
-      Object empty = D0.p_2.b;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // Each of the three remembered states is created once and kept across recompositions. This
       // one is a boolean starting at false, shared by the focus callback, the text callback and
       // the option list.
       if (localInt == empty) {
-        localInt = D0.B_2.o(Boolean.FALSE);
+        localInt = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(localInt);
       }
       androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) localInt;
@@ -114,14 +114,14 @@ public abstract class QuestionnaireContent {
       // Selected country, starting as null. The confirm button and the preselect coroutine both
       // read it.
       if (value == empty) {
-        value = D0.B_2.o(null);
+        value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(value);
       }
       androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) value;
       Object value2 = restartComposer.rememberedValue();
       // Search text, starting as an empty string.
       if (value2 == empty) {
-        value2 = D0.B_2.o("");
+        value2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         restartComposer.updateRememberedValue(value2);
       }
       androidx.compose.runtime.MutableState searchValue = (androidx.compose.runtime.MutableState) value2;
@@ -203,14 +203,14 @@ public abstract class QuestionnaireContent {
       androidx.compose.ui.Alignment.Companion.getClass();
       androidx.compose.ui.BiasAlignment.Horizontal start = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
-      Composer.Companion compositionLocals2 = D0.x_2.a;
+      Composer.Companion compositionLocals2 = androidx.compose.runtime.Composer.Companion;
       int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(modifier3, restartComposer);
       ComposeUiNode.Companion.getClass();
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (restartComposer.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // A node is created on first insertion and reused afterwards. The four setters below then
@@ -222,16 +222,16 @@ public abstract class QuestionnaireContent {
         restartComposer.useNode();
       }
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, setMeasurePolicy);
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      D0.B_2.r(restartComposer, currentCompositionLocalMap, setLocalMap);
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, setLocalMap);
       Integer hashKey = compositeKeyHash;
       Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      D0.B_2.m(restartComposer, hashKey, setCompositeKeyHash);
+      D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashKey, setCompositeKeyHash);
       Function1 compositeKeyUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-      D0.B_2.p(restartComposer, compositeKeyUpdate);
+      D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, compositeKeyUpdate);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      D0.B_2.r(restartComposer, materializedModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, setModifier);
       Y.B_2 rowScope = Y.B_2.a;
       androidx.compose.ui.unit.Dp.Companion textUnitCompanion = androidx.compose.ui.unit.Dp.Companion;
       String title = Y.OutlinedSequences.spacerThenString(48, 2132019469, modifier, restartComposer, restartComposer);
@@ -296,12 +296,12 @@ public abstract class QuestionnaireContent {
         com.teldabex.sdk.documentAutoresolver.ui.m_2.v(f, -252232054, modifier, restartComposer, restartComposer);
         androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), f, 0.0F, 2);
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
-        Composer.Companion compositionLocals3 = D0.x_2.a;
+        Composer.Companion compositionLocals3 = androidx.compose.runtime.Composer.Companion;
         int compositeKeyHash2 = Long.hashCode(restartComposer.getCompositeKeyHashCode());
         CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedRowModifier = V3_2.d(rowModifier, restartComposer);
         if (restartComposer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         restartComposer.startReusableNode();
@@ -310,17 +310,17 @@ public abstract class QuestionnaireContent {
         } else {
           restartComposer.useNode();
         }
-        D0.B_2.r(restartComposer, rowMeasurePolicy, setMeasurePolicy);
-        D0.B_2.r(restartComposer, currentCompositionLocalMap2, setLocalMap);
-        U0_2.x(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
-        D0.B_2.r(restartComposer, materializedRowModifier, setModifier);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowMeasurePolicy, setMeasurePolicy);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap2, setLocalMap);
+        LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedRowModifier, setModifier);
         androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifier, f2);
         androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(iconSize, Alignment.Companion.getCenterVertically());
         S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231417, restartComposer, 0), null, modifier7, null, null, 0.0F,
             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = SizeKt.wrapContentHeight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         if (!(1.0F > 0.0)) {
-          Z.a_2.a("invalid weight; must be greater than zero");
+          androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         androidx.compose.ui.Modifier modifier9 = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, modifier8, true);
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, restartComposer, 0);
@@ -328,7 +328,7 @@ public abstract class QuestionnaireContent {
         CompositionLocalMap currentCompositionLocalMap3 = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifier9, restartComposer);
         if (restartComposer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         restartComposer.startReusableNode();
@@ -337,10 +337,10 @@ public abstract class QuestionnaireContent {
         } else {
           restartComposer.useNode();
         }
-        D0.B_2.r(restartComposer, columnMeasurePolicy, setMeasurePolicy);
-        D0.B_2.r(restartComposer, currentCompositionLocalMap3, setLocalMap);
-        U0_2.x(compositeKeyHash3, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
-        D0.B_2.r(restartComposer, materializedColumnModifier, setModifier);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnMeasurePolicy, setMeasurePolicy);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap3, setLocalMap);
+        LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash3, restartComposer, setCompositeKeyHash, restartComposer, compositeKeyUpdate);
+        D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedColumnModifier, setModifier);
         String detailsTitle = z2_2.d(restartComposer, 2132019468);
         long j5 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).o;
         androidx.compose.ui.text.font.FontListFontFamily detailsTitleFont = D2.a(FontResources.of(2131296270));
@@ -349,7 +349,7 @@ public abstract class QuestionnaireContent {
             C1.TextStyles.TextStyle(0L, j6, null, null, null, detailsTitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
             0, 0L, null, null, null, 0, 0, null, 16777181, null), restartComposer, 0, 0, 131066);
         String expatQuestionDetails = Y.OutlinedSequences.spacerThenString(4, 2132019467, modifier, restartComposer, restartComposer);
-        Composer.Companion compositionLocals4 = D0.x_2.a;
+        Composer.Companion compositionLocals4 = androidx.compose.runtime.Composer.Companion;
         long j7 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
         androidx.compose.ui.text.font.FontListFontFamily detailsFont = D2.a(FontResources.of(2131296275));
         long j8 = f3_2.c(11);
@@ -365,7 +365,7 @@ public abstract class QuestionnaireContent {
       androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), restartComposer, 0);
       androidx.compose.ui.Modifier modifier10 = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Y.DpPaddingModifiers.padding(modifier, f, 0.0F, 2));
       String buttonText = z2_2.d(restartComposer, 2132019422);
-      Composer.Companion compositionLocals5 = D0.x_2.a;
+      Composer.Companion compositionLocals5 = androidx.compose.runtime.Composer.Companion;
       long j9 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).f;
       long j10 = AppColors.primary;
       long j11 = ((app.ui6.M_2) restartComposer.consume(themeColorsKey)).h;

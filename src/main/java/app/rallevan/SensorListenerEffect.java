@@ -40,10 +40,10 @@ public abstract class SensorListenerEffect {
     // The body is skipped only when the callback is unchanged and the runtime allows skipping.
     if (composerStartRestartGroup.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
       // ── Logic: set up the sensor manager and lifecycle owner ────────────
-      Composer.Companion compositionLocals = D0.x_2.a;
+      Composer.Companion compositionLocals = androidx.compose.runtime.Composer.Companion;
       Object objConsume = composerStartRestartGroup.consume(androidx.compose.ui.platform.k_2.b);
       Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-      Object empty = D0.p_2.b;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // The SensorManager is looked up only on first composition and reused after that.
       if (objRememberedValue == empty) {
         objRememberedValue = (SensorManager) ((Context) objConsume).getSystemService(SensorManager.class);

@@ -59,7 +59,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                     // The body is skipped only when the masked change bits equal 16 and the
                     // composer allows skipping. Otherwise the row is emitted in full.
                     if (composer1.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion local = D0.x_2.a;
+                        Composer.Companion local = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -75,7 +75,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         // A node needs an applier, so this fails before any node is started if
                         // none is present.
                         if (composer1.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Every path that starts this node reaches the endNode call below, keeping
@@ -90,11 +90,11 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Node properties are written after the node is created or reused and
                         // before endNode, so each pass applies current values.
-                        D0.B_2.r(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        D0.B_2.r(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        D0.B_2.m(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        D0.B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        D0.B_2.r(composer1, modifierV, ComposeUiNode.Companion.getSetModifier());
+                        D0.ComposeRuntimeCalls.updaterSet(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer1, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer1, modifierV, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.graphics.ColorFilter colorFilter;
                         if (enabled) {
                             // Each branch has its own group key so the slots of the two colour
@@ -145,7 +145,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                     Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) flag;
                     if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
-                        Composer.Companion local2 = D0.x_2.a;
+                        Composer.Companion local2 = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier3 = SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
@@ -159,7 +159,7 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -168,11 +168,11 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        D0.B_2.r(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        D0.B_2.m(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        D0.B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        D0.B_2.r(composer2, modifierV2, ComposeUiNode.Companion.getSetModifier());
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, modifierV2, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.graphics.ColorFilter colorFilter2;
                         if (enabled) {
                             composer2.startReplaceGroup(127919993);

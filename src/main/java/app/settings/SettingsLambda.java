@@ -4,11 +4,10 @@ import C1.L_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -44,7 +43,7 @@ import app.model.info.OrderFilter;
 import app.model.info.TelegramChannel;
 import app.model.info.UiContactInfo;
 import app.model.info.WhatsAppChannel;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import app.questionnaire.FileUploadCoroutine;
 import app.questionnaire.QuestionnaireViewModel;
 import app.security.SecuritySettingsViewModel;
@@ -94,7 +93,6 @@ import kotlin.text.StringsKt;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
 
 import phonechange.PhoneChangeVerificationViewModel;
 
@@ -142,7 +140,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
         // forced recomposition always runs the body. Example: flags 16 with an unchanged slot
         // becomes 18 and may skip; flags 16 with a changed slot becomes 20 and runs.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(313506997, true, new AutoresolveContent(slot, (CardSettingsViewModel) this.captured, 2), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -158,7 +156,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
             flags |= composer.changed(slot) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1377451445, true, new AutoresolveContent(slot, (PhoneChangeVerificationViewModel) this.captured, 4), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -180,7 +178,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
      */
     @Override
     public final Object invoke(Object value1, Object value2, Object value3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (this.kind) {
             case 3:
@@ -189,7 +187,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         String label = z2_2.d(composer, 2132018442);
                         SearchViewModel viewModel = (SearchViewModel) captured;
                         boolean changedInstance = composer.changedInstance(viewModel);
@@ -216,7 +214,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1394539788, true, new ScreenContent(slot, (ProfileViewModel) captured, 12), composer, 0),
                                 composer, 54, 0);
                     } else {
@@ -233,7 +231,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1115537461, true, new ScreenContent(slot, (SettingsViewModel) captured, 19), composer, 0), composer,
                                 54, 0);
                     } else {
@@ -250,7 +248,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1835034869, true, new ScreenContent(slot, (StateViewModel) captured, 25), composer, 0),
                                 composer, 54, 0);
                     } else {
@@ -264,7 +262,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         TopUpViewModel viewModel = (TopUpViewModel) captured;
                         // Remembered values are stored by position. The handler is rebuilt only on
                         // the first pass or when a different view model instance arrives, so
@@ -308,7 +306,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2011471935, true, new ScreenContent(slot, (PasscodeViewModel) captured, 26), composer, 0),
                                 composer, 54, 0);
                     } else {
@@ -355,7 +353,7 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function3 {
                     // Same skip rule as the other slot branches, with operands swapped: 18 within
                     // mask 0x13 permits skipping only when not forced.
                     if (composer.shouldExecute((0x13 & flags) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1263424986, true, new AutoresolveContent(slot, (CurrencyViewModel) captured, 20), composer, 0),
                                 composer, 54, 0);
                     } else {

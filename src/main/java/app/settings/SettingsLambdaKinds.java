@@ -17,11 +17,11 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import N1.K_2;
 import N1.y_2;
@@ -63,7 +63,7 @@ import app.model.info.SettingsAccount;
 import app.model.info.TelegramChannel;
 import app.model.info.UiContactInfo;
 import app.model.info.WhatsAppChannel;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import app.payment5.ComposeComponentsKt;
 import app.questionnaire.FileUploadCoroutine;
 import app.questionnaire.QuestionnaireViewModel;
@@ -115,7 +115,7 @@ import analytics.I;
 import analytics.p0_2;
 import analytics.t0;
 import kotlinx.coroutines.CoroutineScope;
-import pe.T_2;
+import kotlinx.coroutines.Dispatchers;
 import phonechange.PhoneChangeVerificationViewModel;
 import walletTopUp.WalletTopUpViewModel;
 import app.ui6.A4_2;
@@ -153,7 +153,7 @@ final class SettingsLambdaKinds {
         // The scope argument is never compared here, so only bit 16 and the force bit decide. The
         // body is skipped only when (flags & 0x11) is exactly 16.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -162,10 +162,10 @@ final class SettingsLambdaKinds {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified = V3_2.d(rowModifier, composer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // A layout node can only be emitted under an applier. Without one, `B_2.n()` is called
+            // A layout node can only be emitted under an applier. Without one, `ComposablesKt.invalidApplier()` is called
             // and the `throw null` ends the method, so nothing below runs half-built.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Starts a node group that must be closed by the matching `endNode` at the end of this
@@ -181,11 +181,11 @@ final class SettingsLambdaKinds {
             }
             // These setters push the measure policy, composition locals, composite key hash and
             // modifier into the node. They must sit between the node start and `endNode`.
-            B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
             PickerOption option = (PickerOption) this.captured;
             // A null option falls back to icon 2131231300.
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(option != null ? option.iconRes : 2131231300, composer, 0);
@@ -231,7 +231,7 @@ final class SettingsLambdaKinds {
             // Weight 1 passes this positive-weight check, so the text always takes the row's
             // remaining width between the two icons.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             A4_2.b(title, com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, textModifier, true), titleColor, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
@@ -256,7 +256,7 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             String name = ((SettingsAccount) this.captured).name;
             androidx.compose.ui.text.font.FontListFontFamily family = D2.a(FontResources.of(2131296275));
             long fontSize = f3_2.c(20);
@@ -276,7 +276,7 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             String text = z2_2.d(composer, 2132019363);
             BalanceLabelHolder holder = (BalanceLabelHolder) this.captured;
             BigDecimal amount = holder.amount;
@@ -292,7 +292,7 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 48);
@@ -301,7 +301,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.Modifier modified = V3_2.d(modifier, composer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer row node. A column node is nested inside it further down, so this method opens
@@ -313,15 +313,15 @@ final class SettingsLambdaKinds {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer, rowPolicy, setPolicy);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, localMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, hashCode, setHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash);
             Function1 setApply = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, setApply);
+            ComposeRuntimeCalls.updaterReconcile(composer, setApply);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, modified, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, modified, setModifier);
             HeaderState state = (HeaderState) this.captured;
             String title = state.title;
             CommonComposables.ValueText(title, DpSizeModifiers.width(modifier, 96), composer, 48);
@@ -331,7 +331,7 @@ final class SettingsLambdaKinds {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modified2 = V3_2.d(paddingModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Inner column node nested inside the row. Its `endNode` comes first below, then the
@@ -342,10 +342,10 @@ final class SettingsLambdaKinds {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, columnPolicy, setPolicy);
-            B_2.r(composer, localMap2, setLocals);
-            U0_2.x(hashCode2, composer, setHash, composer, setApply);
-            B_2.r(composer, modified2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap2, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, setHash, composer, setApply);
+            ComposeRuntimeCalls.updaterSet(composer, modified2, setModifier);
             TextComposable.Label(z2_2.d(composer, 2132019359), composer, 0);
             TextComposable.Value(state.title, null, composer, 0, 2);
             CommonComposables.DividerLine(null, 0L, composer, 0);
@@ -367,7 +367,7 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             CardNameComposables.SectionTitle(z2_2.d(composer, 2132019376), null, composer, 0, 2);
             String name = ((CardNameUiState) this.captured).cardName;
             androidx.compose.ui.Modifier widthModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.6F);
@@ -475,7 +475,7 @@ final class SettingsLambdaKinds {
             flags |= composer.changed(slot) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(1206858239, true, new AutoresolveContent(slot, (SecuritySettingsViewModel) this.captured, 19), composer, 0), composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
@@ -488,7 +488,7 @@ final class SettingsLambdaKinds {
         Composer composer = (Composer) value2;
         int flags = (Integer) value3;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion traceMarker = x_2.a;
+            Composer.Companion traceMarker = Composer.Companion;
             androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.Modifier sizeModifier = DpSizeModifiers.defaultMinSize(wrapModifier, 64, 36);
             EmailVerificationViewModel viewModel = (EmailVerificationViewModel) this.captured;
@@ -512,7 +512,7 @@ final class SettingsLambdaKinds {
     }
 
     public final Object invoke(Object value1, Object value2, Object value3) {
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
@@ -522,7 +522,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         composer.startReplaceGroup(438746727);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
@@ -557,7 +557,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         SectionHeaders.Header(z2_2.d(composer, 2132017986), null, composer, 0, 2);
                         BusinessPayoutUiState uiState = (BusinessPayoutUiState) captured;
                         Map balances = uiState.availableBalances();
@@ -589,13 +589,13 @@ final class SettingsLambdaKinds {
                                 amountColor = PayoutComposablesKt.warningColor;
                             } else {
                                 composer.startReplaceGroup(1290285808);
-                                Composer.Companion rowTraceMarker = x_2.a;
+                                Composer.Companion rowTraceMarker = Composer.Companion;
                                 amountColor = ((M_2) composer.consume(P_2.a)).o;
                                 composer.endReplaceGroup();
                             }
                             PayoutComposablesKt.PayoutRow(labelCurrency, detailText, amountColor, composer, 0, 0);
                         }
-                        Composer.Companion endTraceMarker = x_2.a;
+                        Composer.Companion endTraceMarker = Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -608,7 +608,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         composer.startReplaceGroup(-140427077);
                         C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
                         builder.b(z2_2.d(composer, 2132020057));
@@ -641,7 +641,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -651,7 +651,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier modified = V3_2.d(fillModifier, composer);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -660,11 +660,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(companion, 30), RoundedCornerShapeKt.getCircleShape());
                         long fontSize = f3_2.c(14);
                         UiContactInfo contact = (UiContactInfo) captured;
@@ -682,7 +682,7 @@ final class SettingsLambdaKinds {
                         int nameOverflow = K_2.b;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement nameModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
                         // The name takes the remaining row width at weight 1 and is limited to one
@@ -710,7 +710,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.BiasAlignment.Vertical alignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Y.DpPaddingModifiers.c;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -720,7 +720,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -729,11 +729,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         MutableState hasError = ((ContactListViewModel) captured).hasError;
                         // The same arrow icon is turned 180 degrees while `hasError` holds and
                         // left at 0 otherwise.
@@ -791,8 +791,8 @@ final class SettingsLambdaKinds {
                                 // when that view model is cleared. The address flag and source Uri
                                 // are passed through to FileUploadCoroutine unchanged.
                                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = T_2.a;
-                                l4_2.d(viewModelScope, we.c_2.b, null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
+                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                l4_2.d(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new FileUploadCoroutine(viewModel, file, isAddressQuestionnaire, sourceUri, null),
                                         2);
                             }
                         }
@@ -805,7 +805,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         float padHorizontal = 16;
@@ -817,7 +817,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier modified = V3_2.d(paddingModifier, composer);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -826,11 +826,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         OrderFilter telegram = TelegramChannel.TELEGRAM;
                         androidx.compose.ui.graphics.painter.Painter telegramIcon = PainterResources_androidKt.painterResource(telegram.iconRes, composer, 0);
                         String telegramOpen = z2_2.d(composer, telegram.titleRes);
@@ -875,7 +875,7 @@ final class SettingsLambdaKinds {
                     Composer composer = (Composer) value2;
                     int flags = (Integer) value3;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         androidx.compose.ui.BiasAlignment.Horizontal horizontalEnd = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalEnd, composer, 48);
@@ -884,7 +884,7 @@ final class SettingsLambdaKinds {
                         androidx.compose.ui.Modifier modified = V3_2.d(companion, composer);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -893,11 +893,11 @@ final class SettingsLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, modified, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modified, ComposeUiNode.Companion.getSetModifier());
                         Object[] formatArgs = new Object[1];
                         ChatViewModel chatViewModel = (ChatViewModel) captured;
                         // The icon, its content description and the sentence below all read
@@ -932,7 +932,7 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(-103645105, true, new ScreenContent(slot, (VerificationViewModel) captured, 17), composer, 0),
                                 composer, 54, 0);
                     } else {
@@ -947,7 +947,7 @@ final class SettingsLambdaKinds {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value1;
                     Composer composer = (Composer) value2;
                     composer.startReplaceGroup(-353972293);
-                    Composer.Companion traceMarker = x_2.a;
+                    Composer.Companion traceMarker = Composer.Companion;
                     composer.startReplaceGroup(1257603829);
                     composer.endReplaceGroup();
                     S0_2 indication = S0_2.a;
@@ -984,7 +984,7 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         StatusIcon.Content(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(428457134, true, new ScreenContent(slot, (WalletTopUpViewModel) captured, 24), composer, 0), composer,
                                 54, 0);
                     } else {
@@ -1001,7 +1001,7 @@ final class SettingsLambdaKinds {
                         flags |= composer.changed(slot) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion traceMarker = x_2.a;
+                        Composer.Companion traceMarker = Composer.Companion;
                         SettingsScreenHolder screenHolder = (SettingsScreenHolder) captured;
                         // The screen comes from `screenState`, not the fixed SETTINGS used by the
                         // other branches, so a state change recomposes with the new screen.

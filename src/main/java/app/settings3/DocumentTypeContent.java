@@ -1,6 +1,6 @@
 package app.settings3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -105,7 +105,7 @@ public final class DocumentTypeContent implements Function3 {
         // & 0x11 = 16, so the first argument is false. Both i = 17 (giving 17) and i = 0 (giving
         // 0) pass true. The low bit is passed on as the second argument.
         if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             modifier.getClass();
@@ -129,7 +129,7 @@ public final class DocumentTypeContent implements Function3 {
             // If the composer has no applier, the method stops here by throwing, before any node
             // is started.
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startReusableNode must be balanced by an endNode. This outer node closes on 708
@@ -146,16 +146,16 @@ public final class DocumentTypeContent implements Function3 {
             // modifier to the node just started. Every node in this method repeats them in this
             // same order.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(composer2, measurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, measurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(composer2, currentCompositionLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setLocalMap);
             Integer hashCodeBoxed = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(composer2, hashCodeBoxed, setHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer2, hashCodeBoxed, setHash);
             Function1 applyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(composer2, applyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer2, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(composer2, materializedModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier, setModifier);
             String title = z2_2.d(composer2, 2132019676);
             TopUpViewModel viewModel = this.viewModel;
             boolean changedInstance = composer2.changedInstance(viewModel);
@@ -166,7 +166,7 @@ public final class DocumentTypeContent implements Function3 {
             // composition. Otherwise the same instance is reused, so the title row receives an
             // unchanged callback.
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new CameraCollector(viewModel, 0);
                 composer2.updateRememberedValue(rememberedValue);
@@ -178,7 +178,7 @@ public final class DocumentTypeContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = V3_2.d(scrollModifier, composer2);
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -187,12 +187,12 @@ public final class DocumentTypeContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            D0.B_2.r(composer2, measurePolicy2, setMeasurePolicy);
-            D0.B_2.r(composer2, currentCompositionLocalMap1, setLocalMap);
-            U0_2.x(hashCode1, composer2, setHash, composer2, applyHash);
-            D0.B_2.r(composer2, materializedModifier2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, measurePolicy2, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap1, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode1, composer2, setHash, composer2, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier2, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier centerHorizontally = U0_2.h(alignmentSpec, DpSizeModifiers.size(modifier, 80));
+            androidx.compose.ui.Modifier centerHorizontally = LayoutCallSteps.columnAlign(alignmentSpec, DpSizeModifiers.size(modifier, 80));
             float zero = 0;
             androidx.compose.foundation.layout.PaddingValues paddingValues = Y.DpPaddingModifiers.paddingValues(zero);
             androidx.compose.foundation.layout.PaddingValues defaultContentPadding = app.ui6.B_2.a;
@@ -222,7 +222,7 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.ui.text.TextStyle textStyle = t3_2.c(composer2).i;
             N1.x_2.Companion.getClass();
             int textAlignValue = N1.x_2.d;
-            androidx.compose.ui.Modifier nameModifier = U0_2.h(alignmentSpec, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
+            androidx.compose.ui.Modifier nameModifier = LayoutCallSteps.columnAlign(alignmentSpec, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false));
             N1.x_2 textAlign = new N1.x_2(textAlignValue);
             A4_2.b(state.name, nameModifier, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             // The processing row, its pill button and the nested empty state are emitted only
@@ -230,12 +230,12 @@ public final class DocumentTypeContent implements Function3 {
             if ((Boolean) viewModel.isProcessing.getValue()) {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.v(mediumSpace, 1581831860, modifier, composer2, composer2);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(mediumSpace), Alignment.Companion.getCenterVertically(), composer2, 54);
-                Composer.Companion themeTokens2 = D0.x_2.a;
+                Composer.Companion themeTokens2 = androidx.compose.runtime.Composer.Companion;
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier3 = V3_2.d(modifier, composer2);
                 if (composer2.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -244,10 +244,10 @@ public final class DocumentTypeContent implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                D0.B_2.r(composer2, rowPolicy, setMeasurePolicy);
-                D0.B_2.r(composer2, currentCompositionLocalMap2, setLocalMap);
-                U0_2.x(hashCode2, composer2, setHash, composer2, applyHash);
-                D0.B_2.r(composer2, materializedModifier3, setModifier);
+                D0.ComposeRuntimeCalls.updaterSet(composer2, rowPolicy, setMeasurePolicy);
+                D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer2, setHash, composer2, applyHash);
+                D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier3, setModifier);
                 androidx.compose.foundation.shape.RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.material3.ButtonColors buttonColors2 = app.ui6.B_2.a(app.settings4.AppColors.pillButtonColor, 0L, 0L, 0L, composer2, 14);
                 androidx.compose.foundation.layout.PaddingValues paddingValues2 = Y.DpPaddingModifiers.paddingValues(mediumSpace, zero);
@@ -325,12 +325,12 @@ public final class DocumentTypeContent implements Function3 {
             }
             androidx.compose.ui.Modifier actionRowModifier = Y.DpPaddingModifiers.padding(androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false), androidx.compose.foundation.layout.IntrinsicSize.Max), largeSpace, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(10), Alignment.Companion.getTop(), composer2, 6);
-            Composer.Companion themeTokens3 = D0.x_2.a;
+            Composer.Companion themeTokens3 = androidx.compose.runtime.Composer.Companion;
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier4 = V3_2.d(actionRowModifier, composer2);
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -339,10 +339,10 @@ public final class DocumentTypeContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            D0.B_2.r(composer2, actionRowPolicy, setMeasurePolicy);
-            D0.B_2.r(composer2, currentCompositionLocalMap3, setLocalMap);
-            U0_2.x(hashCode3, composer2, setHash, composer2, applyHash);
-            D0.B_2.r(composer2, materializedModifier4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, actionRowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode3, composer2, setHash, composer2, applyHash);
+            D0.ComposeRuntimeCalls.updaterSet(composer2, materializedModifier4, setModifier);
             R0_2 rowScope = R0_2.a;
             // The three action cards are built the same way, each with its own icon, label and
             // remembered callback. The remembered callbacks are keyed on viewModel.
@@ -383,12 +383,12 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier1 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-            int sectionHash1 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals1 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized1 = V3_2.d(sectionModifier1, composer2);
             Function0 sectionFactory1 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -427,12 +427,12 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier2 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-            int sectionHash2 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized2 = V3_2.d(sectionModifier2, composer2);
             Function0 sectionFactory2 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -494,7 +494,7 @@ public final class DocumentTypeContent implements Function3 {
                     statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer2, 635372765, 2132019702, composer2);
                     break;
                 default:
-                    throw U0_2.v(composer2, 635350185);
+                    throw LayoutCallSteps.noWhenBranchMatched(composer2, 635350185);
             }
             // Text and color come from two separate reads of kycStatus, so both switches must list
             // the same cases. Cases 1, 2 and 6 use the primary color, 3 and 5 the secondary, 4 the
@@ -539,12 +539,12 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier3 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-            int sectionHash3 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals3 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized3 = V3_2.d(sectionModifier3, composer2);
             Function0 sectionFactory3 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -570,12 +570,12 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier4 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-            int sectionHash4 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals4 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized4 = V3_2.d(sectionModifier4, composer2);
             Function0 sectionFactory4 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -601,12 +601,12 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier5 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-            int sectionHash5 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals5 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized5 = V3_2.d(sectionModifier5, composer2);
             Function0 sectionFactory5 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -657,12 +657,12 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier6 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy6 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-            int sectionHash6 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals6 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized6 = V3_2.d(sectionModifier6, composer2);
             Function0 sectionFactory6 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -688,12 +688,12 @@ public final class DocumentTypeContent implements Function3 {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, largeSpace), composer2, 0);
             androidx.compose.ui.Modifier sectionModifier7 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy7 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-            int sectionHash7 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals7 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized7 = V3_2.d(sectionModifier7, composer2);
             Function0 sectionFactory7 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
@@ -728,12 +728,12 @@ public final class DocumentTypeContent implements Function3 {
                 androidx.compose.ui.Modifier sectionModifier8 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c,
                         DpUnits.cornerShape(largeSpace));
                 androidx.compose.ui.layout.MeasurePolicy sectionPolicy8 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-                int sectionHash8 = Long.hashCode(D0.B_2.j(composer2));
+                int sectionHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals8 = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier sectionMaterialized8 = V3_2.d(sectionModifier8, composer2);
                 Function0 sectionFactory8 = ComposeUiNode.Companion.getConstructor();
                 if (composer2.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
@@ -766,12 +766,12 @@ public final class DocumentTypeContent implements Function3 {
             }
             androidx.compose.ui.Modifier sectionModifier9 = S.FoundationComposables.background(Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), largeSpace, 0.0F, 2), t3_2.b(composer2).c, DpUnits.cornerShape(largeSpace));
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy9 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer2, 0);
-            int sectionHash9 = Long.hashCode(D0.B_2.j(composer2));
+            int sectionHash9 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals9 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized9 = V3_2.d(sectionModifier9, composer2);
             Function0 sectionFactory9 = ComposeUiNode.Companion.getConstructor();
             if (composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

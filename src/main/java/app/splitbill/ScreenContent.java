@@ -1,6 +1,6 @@
 package app.splitbill;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -108,7 +108,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // and bit 0 clear. With changed = 16 the composer may skip; with 17 or 0 the
                     // body always runs.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         int labelRes;
                         // A null argument makes this switch throw NullPointerException. Any
                         // constant other than the three listed reaches the default branch and
@@ -161,7 +161,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -175,7 +175,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // This path always ends in a throw, so no node is emitted when the
                         // composer has no applier.
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -189,11 +189,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         }
                         // The setters run after the node is open and before any child is emitted,
                         // so the children are composed against the updated node.
-                        D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(companion, 30), RoundedCornerShapeKt.getCircleShape());
                         long avatarFontSize = f3_2.c(14);
@@ -215,7 +215,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         androidx.compose.ui.Modifier nameWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier nameModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, nameWidth, true);
                         A4_2.b(uiContactInfo.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, overflow,
@@ -253,7 +253,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // 16 with an unchanged scope becomes 18 and may skip; with a changed scope it
                     // becomes 20 and the body runs.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Uses rowScope's weight, so this column only works as a child of the row
                         // that supplied the scope.
@@ -268,7 +268,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -277,11 +277,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         CardStatus2 cardStatus = (CardStatus2) argument;
                         String label = z2_2.d(composer, cardStatus.getLabelRes());
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
@@ -342,7 +342,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         changed |= !composer.changed(contentScope) ? 2 : changedBit;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         // The content lambda is built with kind 3 and receives the scope, the
                         // argument cast to NavController and the selection flag unchanged.
                         StatusIcon.Content(Screen.SETTINGS,
@@ -359,7 +359,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         // Selected shows one line of text. Otherwise a row is built with texts, an
                         // icon and a countdown, each in its own keyed group.
                         if (isSelected) {
@@ -386,7 +386,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
-                                D0.B_2.n();
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -395,11 +395,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                            D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                             String firstText = z2_2.d(composer, 2132020192);
                             long textColor = AppColors.background;
                             androidx.compose.ui.text.font.FontListFontFamily firstFontFamily = D2.a(FontResources.of(2131296276));
@@ -462,7 +462,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         androidx.compose.foundation.layout.IntrinsicSize intrinsicMax = androidx.compose.foundation.layout.IntrinsicSize.Max;
@@ -475,7 +475,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -485,16 +485,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        D0.B_2.r(composer, boxPolicy, setMeasurePolicy);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        D0.B_2.r(composer, currentCompositionLocalMap, setCompositionLocalMap);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setCompositionLocalMap);
                         Integer boxedHashCode = hashCode;
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        D0.B_2.m(composer, boxedHashCode, setCompositeKeyHash);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, boxedHashCode, setCompositeKeyHash);
                         Function1 applyOnDeactivated = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                        D0.B_2.p(composer, applyOnDeactivated);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, applyOnDeactivated);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        D0.B_2.r(composer, materializedModifier, setModifier);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
                         androidx.compose.ui.Modifier matchParent = boxScope.matchParentSize(companion);
                         float smallSpacing = 4;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -516,7 +516,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, composer);
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -525,10 +525,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
-                        D0.B_2.r(composer, columnCompositionLocalMap, setCompositionLocalMap);
-                        U0_2.x(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
-                        D0.B_2.r(composer, materializedColumnModifier, setModifier);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, columnCompositionLocalMap, setCompositionLocalMap);
+                        LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, composer, setCompositeKeyHash, composer, applyOnDeactivated);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedColumnModifier, setModifier);
                         Y.B_2 columnScope = Y.B_2.a;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(companion, 16), composer, 0);
                         TransactionCategoryInfo categoryInfo = (TransactionCategoryInfo) argument;
@@ -581,7 +581,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -592,7 +592,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -601,11 +601,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        D0.B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // Wraps the whole loop in one replace group so the six cells stay in one
                         // stable block.
                         composer.startReplaceGroup(1862132989);
@@ -626,18 +626,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             androidx.compose.ui.Alignment.Companion.getClass();
                             androidx.compose.ui.Modifier cellWrapped = SizeKt.wrapContentHeight(cellBase, Alignment.Companion.getCenterVertically(), false);
                             if (!(1.0F > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             androidx.compose.ui.Modifier cellWeighted = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, cellWrapped, true);
                             long backgroundColor;
                             if (filled) {
                                 composer.startReplaceGroup(-1379603316);
-                                Composer.Companion innerMarker = D0.x_2.a;
+                                Composer.Companion innerMarker = androidx.compose.runtime.Composer.Companion;
                                 backgroundColor = ((M_2) composer.consume(P_2.a)).G;
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1379448595);
-                                Composer.Companion innerMarker = D0.x_2.a;
+                                Composer.Companion innerMarker = androidx.compose.runtime.Composer.Companion;
                                 backgroundColor = ((M_2) composer.consume(P_2.a)).I;
                                 composer.endReplaceGroup();
                             }
@@ -657,7 +657,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             ComposeUiNode.Companion.getClass();
                             Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
-                                D0.B_2.n();
+                                androidx.compose.runtime.ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -666,11 +666,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            D0.B_2.r(composer, cellCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            D0.B_2.m(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                            D0.B_2.r(composer, materializedCellModifier, ComposeUiNode.Companion.getSetModifier());
+                            D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            D0.ComposeRuntimeCalls.updaterSet(composer, cellCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            D0.ComposeRuntimeCalls.updaterSetInt(composer, cellHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                            D0.ComposeRuntimeCalls.updaterSet(composer, materializedCellModifier, ComposeUiNode.Companion.getSetModifier());
                             androidx.compose.ui.Modifier digitModifier = boxScope.a(Y.DpPaddingModifiers.padding(companion, 0.0F, 8, 1), center);
                             // With no character at this index the cell shows an empty string
                             // rather than failing.
@@ -694,7 +694,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // which they were opened.
                         composer.endReplaceGroup();
                         composer.endNode();
-                        Composer.Companion endMarker = D0.x_2.a;
+                        Composer.Companion endMarker = androidx.compose.runtime.Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -708,7 +708,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // Same skip rule as kind 0; the argument is cast to androidx.compose.ui.graphics.ColorFilter and passed straight
                     // to the icon.
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        Composer.Companion marker = D0.x_2.a;
+                        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier iconModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int painterGroupKey;
                         int painterRes;

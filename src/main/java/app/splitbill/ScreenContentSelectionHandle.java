@@ -20,7 +20,7 @@ final class ScreenContentSelectionHandle {
                     // Every return path below ends this group first; returning early without
                     // endReplaceGroup would unbalance the composer.
                     composer.startReplaceGroup(-196777734);
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     long selectionColor = ((C0_2) composer.consume(D0_2.a)).a;
                     boolean colorChanged = composer.changed(selectionColor);
                     Function0 function = (Function0) argument;
@@ -29,11 +29,11 @@ final class ScreenContentSelectionHandle {
                     boolean anyChanged = colorChanged | composer.changed(function) | composer.changed(isSelected);
                     Object rememberedValue = composer.rememberedValue();
                     // Reuse the stored value only when nothing changed and the slot holds
-                    // something other than D0.p_2.b. Otherwise a new value is built and stored
+                    // something other than androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise a new value is built and stored
                     // below.
                     if (!anyChanged) {
                         Composer.Companion.getClass();
-                        if (rememberedValue != D0.p_2.b) {
+                        if (rememberedValue != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             androidx.compose.ui.Modifier result = DrawModifierKt.drawBehind(modifier, (Function1) rememberedValue);
                             composer.endReplaceGroup();
                             return result;

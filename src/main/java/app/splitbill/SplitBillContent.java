@@ -120,7 +120,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                     // The body runs unless the scope is known unchanged and nothing forces
                     // recomposition; otherwise the earlier output is kept as is.
                     if (composer.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
-                        Composer.Companion runtimeMarker = D0.x_2.a;
+                        Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
                         app.ui5.StatusIcon.ProcessContent(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(282406816, true, new CardFinalStepContent(scope, this.navController, this.viewModel, this.walletSplitBill, 10), composer, 0), composer, 54, 0);
                     } else {
                         // Skipping keeps the slot table aligned without emitting anything new.
@@ -137,18 +137,18 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         iIntValue2 |= composer2.changed(layoutScope) ? 4 : 2;
                     }
                     if (composer2.shouldExecute((iIntValue2 & 0x13) != 18, iIntValue2 & 1)) {
-                        Composer.Companion runtimeMarker = D0.x_2.a;
+                        Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
                         // This height bound of the enclosing layout scope sizes the card below.
                         float maxHeight = layoutScope.b();
                         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
                         Object objRememberedValue = composer2.rememberedValue();
                         Composer.Companion.getClass();
-                        Object empty2 = D0.p_2.b;
+                        Object empty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Created only on first composition and then reused. It starts at 0, so on
                         // the first pass the card's minimum is the full max height until the
                         // header reports its size.
                         if (objRememberedValue == empty2) {
-                            objRememberedValue = D0.B_2.o(new P1.DpBox(0));
+                            objRememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new P1.DpBox(0), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composer2.updateRememberedValue(objRememberedValue);
                         }
                         // Header height, updated by the header's onGloballyPositioned callback.
@@ -171,7 +171,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // Emitting a node needs an applier; without one this fails before any node
                         // is created.
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -185,16 +185,16 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // The same setters are used for every node below: measure policy,
                         // composition locals, key hash, then modifier.
                         Function2 setValue = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        D0.B_2.r(composer2, rootPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, rootPolicy, setValue);
                         Function2 setValue2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        D0.B_2.r(composer2, currentCompositionLocalMap, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, setValue2);
                         Integer numValueOf = compositeKeyHash;
                         Function2 setValue3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        D0.B_2.m(composer2, numValueOf, setValue3);
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer2, numValueOf, setValue3);
                         Function1 setValue4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                        D0.B_2.p(composer2, setValue4);
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer2, setValue4);
                         Function2 setValue5 = ComposeUiNode.Companion.getSetModifier();
-                        D0.B_2.r(composer2, rootModifier, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, rootModifier, setValue5);
                         androidx.compose.ui.Modifier headerBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         // The callback captures density, so it is rebuilt when density changes;
                         // otherwise it would convert sizes with a stale value.
@@ -210,7 +210,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerMaterialized = V3_2.d(headerModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -219,10 +219,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, headerPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap2, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, headerPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap2, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash2, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, headerMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, headerMaterialized, setValue5);
                         // This row holds the total label on the left and the formatted amount on
                         // the right.
                         androidx.compose.ui.Modifier totalRowBase = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
@@ -237,7 +237,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier totalRowMaterialized = V3_2.d(totalRowModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -246,10 +246,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, totalRowPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap3, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, totalRowPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash3, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, totalRowMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, totalRowMaterialized, setValue5);
                         String strD = z2_2.d(composer2, R.string.label_total_amount);
                         androidx.compose.ui.text.font.FontListFontFamily fontRoman = D2.a(FontResources.of(R.font.avenir_lt_roman));
                         long fontSize = f3_2.c(14);
@@ -262,7 +262,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         // text to the far end.
                         androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2, 0);
                         SplitBillViewModel splitBillViewModel = this.viewModel;
@@ -300,7 +300,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         P1.DpBox remaining = new P1.DpBox(f2);
                         P1.DpBox zero = new P1.DpBox(0);
                         androidx.compose.ui.Modifier cardHeight = DpSizeModifiers.heightIn(cardBase, (remaining.compareTo(zero) < 0 ? zero : remaining).value, 0.0F, 2);
-                        Composer.Companion runtimeMarker2 = D0.x_2.a;
+                        Composer.Companion runtimeMarker2 = androidx.compose.runtime.Composer.Companion;
                         long j = ((M_2) composer2.consume(key)).C;
                         float f4 = 20;
                         androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(S.FoundationComposables.background(cardHeight, j, DpUnits.topCornerShape(f4, f4)), F, f4, F, 0.0F, 8);
@@ -309,7 +309,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -318,10 +318,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, cardPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap4, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, cardPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap4, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash4, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, cardMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, cardMaterialized, setValue5);
                         MutableState splitModeState = splitBillViewModel.getSplitMode();
                         DiscountType discountType = (DiscountType) splitModeState.getValue();
                         // The selector's callback is kept across recompositions and rebuilt only
@@ -345,7 +345,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier participantsRowMaterialized = V3_2.d(participantsRowBase, composer2);
                         if (composer2.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -354,10 +354,10 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer2.useNode();
                         }
-                        D0.B_2.r(composer2, participantsRowPolicy, setValue);
-                        D0.B_2.r(composer2, currentCompositionLocalMap5, setValue2);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, participantsRowPolicy, setValue);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap5, setValue2);
                         app.ui.compose.ComposeHelpers.setupPair(compositeKeyHash5, composer2, setValue3, composer2, setValue4);
-                        D0.B_2.r(composer2, participantsRowMaterialized, setValue5);
+                        D0.ComposeRuntimeCalls.updaterSet(composer2, participantsRowMaterialized, setValue5);
                         String strD2 = z2_2.d(composer2, R.string.splitbill_participants);
                         androidx.compose.ui.text.font.FontListFontFamily fontRoman2 = D2.a(FontResources.of(R.font.avenir_lt_roman));
                         long fontSize3 = f3_2.c(14);
@@ -367,7 +367,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                                 0, 0, textStyle3, composer2, 0, 0, 131066);
                         androidx.compose.ui.Modifier weightBase2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase2.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer2, 0);
                         String strD3 = z2_2.d(composer2, R.string.splitbill_add_participant);
@@ -484,7 +484,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         composer2.endReplaceGroup();
                         composer2.endNode();
                         composer2.endNode();
-                        Composer.Companion runtimeMarker3 = D0.x_2.a;
+                        Composer.Companion runtimeMarker3 = androidx.compose.runtime.Composer.Companion;
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -1,6 +1,6 @@
 package app.splitbill;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -103,7 +103,7 @@ public abstract class SummaryComponents {
         // skipped only when the result equals 9362 (0x2492), meaning every input reported
         // unchanged and bit 0 is clear. Adding a parameter means widening both constants.
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
@@ -114,7 +114,7 @@ public abstract class SummaryComponents {
             // Emitting a node requires an applier. Without one, the call below is followed by
             // throw null, so execution never reaches startReusableNode.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -126,16 +126,16 @@ public abstract class SummaryComponents {
                 restartComposer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartComposer, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartComposer, boxModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxModifier, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillModifier);
@@ -147,7 +147,7 @@ public abstract class SummaryComponents {
             remember: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (drawBlock != D0.p_2.b) {
+                    if (drawBlock != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -161,7 +161,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = V3_2.d(modifierCompanion, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -170,12 +170,12 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, columnLocalMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnLocalMap, setLocals);
             // This performs the same key-hash write and apply as for the box, combined into one
             // call.
-            U0_2.x(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, columnModifier, setModifier);
+            LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, columnModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231582, restartComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
@@ -237,7 +237,7 @@ public abstract class SummaryComponents {
         // means both report unchanged and bit 0 is clear. Only onStartClick is compared into dirty
         // here, so onEndClick's slot comes from i alone.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -248,7 +248,7 @@ public abstract class SummaryComponents {
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -257,11 +257,11 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier startModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterStart());
             float horizontalPadding = 16;
@@ -318,7 +318,7 @@ public abstract class SummaryComponents {
         // 0x493 checks bit 0 and the four "unchanged" bits; 1170 (0x492) means all four inputs are
         // unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             ProvidableCompositionLocal localColorScheme = P_2.a;
@@ -339,7 +339,7 @@ public abstract class SummaryComponents {
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -349,16 +349,16 @@ public abstract class SummaryComponents {
                 restartComposer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartComposer, rowModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, rowModifier, setModifier);
             androidx.compose.ui.Modifier avatarModifier = ClipKt.clip(DpSizeModifiers.size(modifierCompanion, 30), RoundedCornerShapeKt.getCircleShape());
             long avatarTextSize = f3_2.c(14);
             // A blank URL is treated as no image
@@ -378,7 +378,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleColumnModifier = V3_2.d(titleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -387,10 +387,10 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, titleColumnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, titleColumnLocalMap, setLocals);
-            U0_2.x(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, titleColumnModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(titleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, titleColumnModifier, setModifier);
             String titleLabel = z2_2.d(restartComposer, 2132020189);
             androidx.compose.ui.text.font.FontListFontFamily titleLabelFontFamily = D2.a(FontResources.of(2131296275));
             long titleLabelFontSize = f3_2.c(12);
@@ -409,7 +409,7 @@ public abstract class SummaryComponents {
             // With the constant weight of 1 this check never fails; any replacement weight must
             // stay above zero.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightBase, restartComposer);
             androidx.compose.ui.Modifier subtitleColumnBase = SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -418,7 +418,7 @@ public abstract class SummaryComponents {
             CompositionLocalMap subtitleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier subtitleColumnModifier = V3_2.d(subtitleColumnBase, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -427,10 +427,10 @@ public abstract class SummaryComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, subtitleColumnPolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, subtitleColumnLocalMap, setLocals);
-            U0_2.x(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
-            D0.B_2.r(restartComposer, subtitleColumnModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(subtitleColumnKeyHash, restartComposer, setKeyHash, restartComposer, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, subtitleColumnModifier, setModifier);
             String subtitleLabel = z2_2.d(restartComposer, 2132020180);
             androidx.compose.ui.text.font.FontListFontFamily subtitleLabelFontFamily = D2.a(FontResources.of(2131296275));
             long subtitleLabelFontSize = f3_2.c(12);

@@ -1,8 +1,6 @@
 package app.start;
 
-import D0.B_2;
-import D0.p_2;
-import D0.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.home3.MultiPurposeFunction1;
 import app.nav.MultiActionFunction;
@@ -65,14 +63,14 @@ public final class NavigationLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerValue;
-                StartNavigationKt.StartNavigation(models, composer, B_2.u(1));
+                StartNavigationKt.StartNavigation(models, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1:
                 break;
             default: {
                 Composer composer = (Composer) composerValue;
-                NavigationLocalsKt.ProvideNavigationLocals(models, composer, B_2.u(1));
+                NavigationLocalsKt.ProvideNavigationLocals(models, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
@@ -84,7 +82,7 @@ public final class NavigationLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Composer.Companion localValue = x_2.a;
+        Composer.Companion localValue = Composer.Companion;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         companion.then(fill);
@@ -94,7 +92,7 @@ public final class NavigationLambda implements Function2 {
         // be reordered or made conditional.
         Object f2 = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         // The transition lambdas capture nothing, so they are created on first composition and
         // reused from then on.
         if (f2 == empty) {

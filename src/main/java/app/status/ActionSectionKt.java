@@ -1,11 +1,11 @@
 package app.status;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import S.FoundationComposables;
 
@@ -55,7 +55,7 @@ public abstract class ActionSectionKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, meaning all five parameters are unchanged and bit 0
         // is clear. Only that case skips the body.
         if (restartComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            Composer.Companion trace = x_2.a;
+            Composer.Companion trace = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
@@ -71,7 +71,7 @@ public abstract class ActionSectionKt {
             androidx.compose.ui.Modifier materialized = V3_2.d(cardModifier, restartComposer);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -80,11 +80,11 @@ public abstract class ActionSectionKt {
             } else {
                 restartComposer.useNode();
             }
-            B_2.r(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The info button and its divider are emitted only when showInfoButton is true. The
             // false branch still opens a group so the shared endReplaceGroup stays balanced.
             if (showInfoButton) {

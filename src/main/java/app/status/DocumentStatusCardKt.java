@@ -1,17 +1,17 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -64,7 +64,7 @@ public abstract class DocumentStatusCardKt {
         // The body is skipped only when the masked bits equal 2: state unchanged and bit 0 clear.
         // Any other value, such as 4 for a new instance, runs the body.
         if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion trace = x_2.a;
+            Composer.Companion trace = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
@@ -78,9 +78,9 @@ public abstract class DocumentStatusCardKt {
             androidx.compose.ui.Modifier materialized = V3_2.d(paddedModifier, restartComposer);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted while an applier is attached. Without one this path calls
-            // B_2.n() and ends in a thrown exception, so nothing below runs.
+            // ComposablesKt.invalidApplier() and ends in a thrown exception, so nothing below runs.
             if (restartComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new layout node is created; on recomposition the existing one
@@ -94,22 +94,22 @@ public abstract class DocumentStatusCardKt {
             // Measure policy, local map, key hash, reuse hook and modifier are applied in this
             // order. The same sequence is repeated for every node emitted in this file.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(restartComposer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartComposer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(restartComposer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(restartComposer, keyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, setKeyHash);
             Function1 setReuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(restartComposer, setReuse);
+            ComposeRuntimeCalls.updaterReconcile(restartComposer, setReuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(restartComposer, materialized, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartComposer, materialized, setModifier);
             // The stored value is replaced only when state.comment compares unequal to the last
-            // one, or when the slot still holds the D0.p_2.b marker. Either way it ends up equal
+            // one, or when the slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Either way it ends up equal
             // to state.comment.
             boolean commentChanged = restartComposer.changed(state.comment);
             Object remembered = restartComposer.rememberedValue();
             if (!commentChanged) {
-                if (remembered == D0.p_2.b) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = state.comment;
                     restartComposer.updateRememberedValue(remembered);
                 }
@@ -132,7 +132,7 @@ public abstract class DocumentStatusCardKt {
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = V3_2.d(commentModifier, restartComposer);
                 if (restartComposer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartComposer.startReusableNode();
@@ -141,10 +141,10 @@ public abstract class DocumentStatusCardKt {
                 } else {
                     restartComposer.useNode();
                 }
-                B_2.r(restartComposer, rowPolicy, setMeasurePolicy);
-                B_2.r(restartComposer, rowLocalMap, setLocalMap);
-                U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
-                B_2.r(restartComposer, rowMaterialized, setModifier);
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowLocalMap, setLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
+                ComposeRuntimeCalls.updaterSet(restartComposer, rowMaterialized, setModifier);
                 S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231325, restartComposer, 0), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
@@ -156,7 +156,7 @@ public abstract class DocumentStatusCardKt {
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
                 androidx.compose.ui.Modifier textWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 A4_2.b(comment, SizeKt.wrapContentHeight(textWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, commentStyle, restartComposer, 0, 0, 131068);
@@ -179,7 +179,7 @@ public abstract class DocumentStatusCardKt {
             CompositionLocalMap cardLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = V3_2.d(cardModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -188,10 +188,10 @@ public abstract class DocumentStatusCardKt {
             } else {
                 restartComposer.useNode();
             }
-            B_2.r(restartComposer, cardPolicy, setMeasurePolicy);
-            B_2.r(restartComposer, cardLocalMap, setLocalMap);
-            U0_2.x(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
-            B_2.r(restartComposer, cardMaterialized, setModifier);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
+            ComposeRuntimeCalls.updaterSet(restartComposer, cardMaterialized, setModifier);
             float rowSpacing = 12;
             String statusLabel = OutlinedSequences.spacerThenString(rowSpacing, 2132019842, modifier, restartComposer, restartComposer);
             OrderStatus status = state.status;
@@ -212,7 +212,7 @@ public abstract class DocumentStatusCardKt {
                             restartComposer);
                     break;
                 default:
-                    throw U0_2.v(restartComposer, 256372057);
+                    throw LayoutCallSteps.noWhenBranchMatched(restartComposer, 256372057);
             }
             long statusColor;
             // This switch must list the same statuses as the label switch above. Otherwise a

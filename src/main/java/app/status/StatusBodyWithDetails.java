@@ -1,17 +1,17 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -68,7 +68,7 @@ public abstract class StatusBodyWithDetails {
         // may be skipped.
         int $dirty = $changed | ($composer.changedInstance(uiState) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // This 16 is reused for the outer padding, the banner padding, the spacer after the
@@ -88,10 +88,10 @@ public abstract class StatusBodyWithDetails {
             androidx.compose.ui.Modifier resolve = V3_2.d(fillMaxWidth2, $composer);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // If B_2.n() returns, throw null raises a NullPointerException, so a node is never
+            // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so a node is never
             // started without an applier.
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -105,23 +105,23 @@ public abstract class StatusBodyWithDetails {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // These setters must run after the node is created or reused and before any child is
             // emitted.
-            B_2.r($composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet($composer, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r($composer, currentCompositionLocalMap, setCompositionLocalMap);
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap, setCompositionLocalMap);
             Integer compositeKeyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m($composer, compositeKeyHash, setCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSetInt($composer, compositeKeyHash, setCompositeKeyHash);
             Function1 nodeHook = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p($composer, nodeHook);
+            ComposeRuntimeCalls.updaterReconcile($composer, nodeHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r($composer, resolve, setModifier);
+            ComposeRuntimeCalls.updaterSet($composer, resolve, setModifier);
             // Keeps the remembered slot equal to uiState.comment. It is refreshed when the comment
-            // changed or the slot still holds D0.p_2.b, and reused otherwise.
+            // changed or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(), and reused otherwise.
             boolean invalid = $composer.changed(uiState.comment);
             Object remembered = $composer.rememberedValue();
             if (!invalid) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = uiState.comment;
                     $composer.updateRememberedValue(remembered);
                 }
@@ -143,7 +143,7 @@ public abstract class StatusBodyWithDetails {
                 CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = V3_2.d(padded, $composer);
                 if ($composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 $composer.startReusableNode();
@@ -152,10 +152,10 @@ public abstract class StatusBodyWithDetails {
                 } else {
                     $composer.useNode();
                 }
-                B_2.r($composer, rowPolicy, setMeasurePolicy);
-                B_2.r($composer, currentCompositionLocalMap2, setCompositionLocalMap);
-                U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
-                B_2.r($composer, rowModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet($composer, rowPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap2, setCompositionLocalMap);
+                LayoutCallSteps.setKeyHashAndReconcile(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
+                ComposeRuntimeCalls.updaterSet($composer, rowModifier, setModifier);
                 S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231325, $composer, 0), null, null, null, null, 0.0F,
                         Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, horizontalPadding), $composer, 0);
@@ -166,7 +166,7 @@ public abstract class StatusBodyWithDetails {
                         0L, null, null, null, 0, 0, null, 16777180, null);
                 androidx.compose.ui.Modifier fillMaxWidth4 = SizeKt.fillMaxWidth(companion, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 A4_2.b(comment, SizeKt.wrapContentHeight(fillMaxWidth4.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textStyle, $composer, 0, 0, 131068);
@@ -185,7 +185,7 @@ public abstract class StatusBodyWithDetails {
             CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bgModifier = V3_2.d(background, $composer);
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -194,10 +194,10 @@ public abstract class StatusBodyWithDetails {
             } else {
                 $composer.useNode();
             }
-            B_2.r($composer, cardPolicy, setMeasurePolicy);
-            B_2.r($composer, currentCompositionLocalMap3, setCompositionLocalMap);
-            U0_2.x(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
-            B_2.r($composer, bgModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet($composer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap3, setCompositionLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(hashCode3, $composer, setCompositeKeyHash, $composer, nodeHook);
+            ComposeRuntimeCalls.updaterSet($composer, bgModifier, setModifier);
             float gap = 12;
             String statusLabel = OutlinedSequences.spacerThenString(gap, 2132019842, companion, $composer, $composer);
             OrderStatus status = uiState.status;
@@ -216,7 +216,7 @@ public abstract class StatusBodyWithDetails {
                     statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer, -750798337, 2132019822, $composer);
                     break;
                 default:
-                    throw U0_2.v($composer, -750807123);
+                    throw LayoutCallSteps.noWhenBranchMatched($composer, -750807123);
             }
             long colorForStatus;
             // Must list the same constants as the text switch above. An unlisted one throws

@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -75,7 +75,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     // The row scope is never compared here, so only bits 0 and 4 from the caller
                     // decide skipping. A masked value of 16 skips the body.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion trace = x_2.a;
+                        Composer.Companion trace = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fullWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -85,7 +85,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier materialized = V3_2.d(fullWidth, composer);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -94,14 +94,14 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier tagsWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The flow takes the remaining width so the trailing icon keeps its own
                         // size at the end of the row.
@@ -138,7 +138,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                     // The body is skipped only when the masked flags equal 18 (2 + 16): the scope
                     // is known to be unchanged and bit 0 is clear.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        Composer.Companion trace = x_2.a;
+                        Composer.Companion trace = Composer.Companion;
                         androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231586, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilters = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal localColors = P_2.a;
@@ -176,13 +176,13 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             // includes the padded area around the name.
                             androidx.compose.ui.Modifier chipModifier = Y.DpPaddingModifiers.padding(flowScope.align(backgroundModifier, Alignment.Companion.getCenterVertically()), 12, 1);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                            Composer.Companion chipTrace = x_2.a;
+                            Composer.Companion chipTrace = Composer.Companion;
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = V3_2.d(chipModifier, composer);
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
-                                B_2.n();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -191,11 +191,11 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                            B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                            ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             String name = info.getName();
                             androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));
                             long fontSize = f3_2.c(16);
@@ -205,7 +205,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                                     null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                             composer.endNode();
                         }
-                        Composer.Companion endTrace = x_2.a;
+                        Composer.Companion endTrace = Composer.Companion;
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,17 +1,17 @@
 package app.status;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -65,7 +65,7 @@ public abstract class VerificationStatusScreen {
         // The body runs unless the low two bits equal 2, meaning state is known unchanged.
         // Example: 2 & 3 == 2, so the work may be skipped and skipToGroupEnd runs instead.
         if (c.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Composer.Companion attrs = x_2.a;
+            Composer.Companion attrs = Composer.Companion;
             androidx.compose.ui.Modifier.Companion fillTotal = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(fillTotal, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             // 16 is shared by the column padding, the banner, the row paddings and the card
@@ -83,7 +83,7 @@ public abstract class VerificationStatusScreen {
             // Nodes can only be emitted with an applier present. Without one, the code throws
             // before starting the node.
             if (c.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -95,22 +95,22 @@ public abstract class VerificationStatusScreen {
                 c.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(c, columnPolicy, setPolicy);
+            ComposeRuntimeCalls.updaterSet(c, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(c, locals, setLocals);
+            ComposeRuntimeCalls.updaterSet(c, locals, setLocals);
             Integer boxedHash = Integer.valueOf(hash);
             Function2 k = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(c, boxedHash, k);
+            ComposeRuntimeCalls.updaterSetInt(c, boxedHash, k);
             Function1 l = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(c, l);
+            ComposeRuntimeCalls.updaterReconcile(c, l);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(c, alignMod, setModifier);
+            ComposeRuntimeCalls.updaterSet(c, alignMod, setModifier);
 
             // ── Optional comment section ──────────────────────────────────────────
             boolean commentChanged = c.changed(state.comment);
             Object commentVal = c.rememberedValue();
             if (!commentChanged) {
-                if (commentVal == D0.p_2.b) {
+                if (commentVal == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     commentVal = state.comment;
                     c.updateRememberedValue(commentVal);
                 }
@@ -136,7 +136,7 @@ public abstract class VerificationStatusScreen {
                 androidx.compose.ui.Modifier rowMod = V3_2.d(bgMod, c);
 
                 if (c.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 c.startReusableNode();
@@ -145,10 +145,10 @@ public abstract class VerificationStatusScreen {
                 } else {
                     c.useNode();
                 }
-                B_2.r(c, rowPolicy, setPolicy);
-                B_2.r(c, rowLocals, setLocals);
-                U0_2.x(rowHash, c, k, c, l);
-                B_2.r(c, rowMod, setModifier);
+                ComposeRuntimeCalls.updaterSet(c, rowPolicy, setPolicy);
+                ComposeRuntimeCalls.updaterSet(c, rowLocals, setLocals);
+                LayoutCallSteps.setKeyHashAndReconcile(rowHash, c, k, c, l);
+                ComposeRuntimeCalls.updaterSet(c, rowMod, setModifier);
 
                 // Icon tinted with the theme's text color
                 S.FoundationComposables.image(
@@ -171,7 +171,7 @@ public abstract class VerificationStatusScreen {
                 );
                 androidx.compose.ui.Modifier textBase = SizeKt.fillMaxWidth(fillTotal, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    Z.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 A4_2.b(
                     comment,
@@ -199,7 +199,7 @@ public abstract class VerificationStatusScreen {
             androidx.compose.ui.Modifier bodyMod = V3_2.d(bgMod2, c);
 
             if (c.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -208,10 +208,10 @@ public abstract class VerificationStatusScreen {
             } else {
                 c.useNode();
             }
-            B_2.r(c, policy3, setPolicy);
-            B_2.r(c, compLocals3, setLocals);
-            U0_2.x(hash3, c, k, c, l);
-            B_2.r(c, bodyMod, setModifier);
+            ComposeRuntimeCalls.updaterSet(c, policy3, setPolicy);
+            ComposeRuntimeCalls.updaterSet(c, compLocals3, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(hash3, c, k, c, l);
+            ComposeRuntimeCalls.updaterSet(c, bodyMod, setModifier);
 
             float spacer12 = 12;
             String txSubmitted = OutlinedSequences.spacerThenString(spacer12, 2132019842, fillTotal, c, c);
@@ -235,7 +235,7 @@ public abstract class VerificationStatusScreen {
                     status = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(c, -1965255543, 2132019822, c);
                     break;
                 default:
-                    throw U0_2.v(c, -1965264329);
+                    throw LayoutCallSteps.noWhenBranchMatched(c, -1965264329);
             }
 
             long statusColor;

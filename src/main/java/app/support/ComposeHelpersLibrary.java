@@ -33,7 +33,7 @@ public abstract class ComposeHelpersLibrary {
         // Mask 19 keeps bit 0 and the unchanged bits of both arguments. Exactly 18 means both are
         // unchanged and bit 0 is clear, the only case where the body may be skipped.
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, 1 & changedInstance)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Modifier bits stay where they are. The lambda's bits move up one slot (16 becomes
             // 128). 48 marks the null middle argument, so ContentWithStore does not check it
             // again.
@@ -71,11 +71,11 @@ public abstract class ComposeHelpersLibrary {
         // Mask 147 covers bit 0 and the unchanged bits of all three arguments. 146 means all three
         // are unchanged.
         if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Remembered values are read back in call order, so these two reads must keep this
             // sequence. The empty marker means this position has no value yet.
             Object value = startRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value == empty) {
                 SnapshotMutationPolicy policy = D0.k0_2.c;
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
@@ -91,7 +91,7 @@ public abstract class ComposeHelpersLibrary {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             m0.d_2 rememberViewCallback = rememberViewCallback((Function0) rememberedValue, startRestartGroup, 0);
-            D0.B_2.a(o0.g_2.b.c(rememberViewCallback), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup, 0), startRestartGroup, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(o0.g_2.b.c(rememberViewCallback), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new A0.d_2(modifier, mutableState, restartableLambda, 20), startRestartGroup, 0), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -108,11 +108,11 @@ public abstract class ComposeHelpersLibrary {
      * is not read.
      */
     public static final m0.d_2 rememberViewCallback(Function0 updateCallback, Composer composer, int i) {
-        Composer.Companion marker = D0.x_2.a;
+        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
         View view = (View) composer.consume(androidx.compose.ui.platform.k_2.f);
         boolean changed = composer.changed(view);
         Object rememberedValue = composer.rememberedValue();
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new m0.d_2(view, null, updateCallback);
             composer.updateRememberedValue(rememberedValue);

@@ -33,9 +33,9 @@ public abstract class LoggingComposables {
             changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 SnapshotMutationPolicy policy = D0.k0_2.c;
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
@@ -57,7 +57,7 @@ public abstract class LoggingComposables {
             m0.d_2 rememberViewCallback = ComposeHelpers.rememberViewCallback(function0, startRestartGroup, 2);
             providedValues[0] = o0.g_2.b.c(rememberViewCallback);
             providedValues[1] = o0.g_2.a.c(sessionState);
-            D0.B_2.b(providedValues, ComposableLambdaKt.rememberComposableLambda(1070596993, true, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup, 0), startRestartGroup, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1070596993, true, new Bg.y_2(modifier, mutableState, restartableLambda, sessionState, function0), startRestartGroup, 0), startRestartGroup, 56);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -85,7 +85,7 @@ public abstract class LoggingComposables {
             changedInstance |= startRestartGroup.changedInstance(restartableLambda) ? 32 : 16;
         }
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             boolean z = startRestartGroup.consume(o0.g_2.a) != null;
             boolean z2 = startRestartGroup.consume(o0.g_2.b) != null;
             if (z && z2) {
@@ -97,7 +97,7 @@ public abstract class LoggingComposables {
                 androidx.compose.ui.Modifier composed = ModifierHelper.composeInGroup(modifier, startRestartGroup);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (startRestartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 startRestartGroup.startReusableNode();
@@ -108,11 +108,11 @@ public abstract class LoggingComposables {
                 } else {
                     startRestartGroup.useNode();
                 }
-                D0.B_2.r(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                D0.B_2.r(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                D0.B_2.m(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                D0.B_2.p(startRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                D0.B_2.r(startRestartGroup, composed, ComposeUiNode.Companion.getSetModifier());
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composed, ComposeUiNode.Companion.getSetModifier());
                 // Shifting by 3 moves the lambda's bits down into the first slot the lambda itself
                 // reads.
                 restartableLambda.invoke(startRestartGroup, Integer.valueOf((changedInstance >> 3) & 14));

@@ -1,9 +1,10 @@
 package app.tags;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
@@ -73,7 +74,7 @@ public final class ThemedComposableKinds {
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -82,11 +83,11 @@ public final class ThemedComposableKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // One column is emitted per Step entry, in entry order.
                         kotlin.enums.EnumEntries entries = Step.getEntries();
                         long lineColor;
@@ -114,7 +115,7 @@ public final class ThemedComposableKinds {
                             androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
                             // With a constant weight of 1.0 this check always passes.
                             if (!(1.0F > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Every step column gets the same weight of 1.0.
                             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
@@ -125,7 +126,7 @@ public final class ThemedComposableKinds {
                             androidx.compose.ui.Modifier columnModifier = V3_2.d(weight, composer);
                             Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
-                                B_2.n();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             // Each step opens two nested nodes: the column here and the indicator
@@ -138,22 +139,22 @@ public final class ThemedComposableKinds {
                                 composer.useNode();
                             }
                             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                            B_2.r(composer, columnPolicy, setMeasurePolicy);
+                            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
                             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                            B_2.r(composer, columnLocalMap, setLocalMap);
+                            ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
                             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            B_2.m(composer, columnKeyHash, setKeyHash);
+                            ComposeRuntimeCalls.updaterSetInt(composer, columnKeyHash, setKeyHash);
                             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                            B_2.p(composer, applyKeyHash);
+                            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
                             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                            B_2.r(composer, columnModifier, setModifier);
+                            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                             androidx.compose.ui.layout.MeasurePolicy indicatorRowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier indicatorModifier = V3_2.d(itemModifier, composer);
                             if (composer.getApplier() == null) {
-                                B_2.n();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -162,12 +163,12 @@ public final class ThemedComposableKinds {
                             } else {
                                 composer.useNode();
                             }
-                            B_2.r(composer, indicatorRowPolicy, setMeasurePolicy);
-                            B_2.r(composer, indicatorLocalMap, setLocalMap);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorRowPolicy, setMeasurePolicy);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorLocalMap, setLocalMap);
                             // Applies the key hash with the same setKeyHash and applyKeyHash slots
                             // the column used.
-                            U0_2.x(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            B_2.r(composer, indicatorModifier, setModifier);
+                            LayoutCallSteps.setKeyHashAndReconcile(indicatorKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeRuntimeCalls.updaterSet(composer, indicatorModifier, setModifier);
                             // The first and last steps have no connector on their outer side.
                             long leadingColor;
                             if (index == 0) {

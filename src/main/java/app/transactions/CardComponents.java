@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -174,7 +174,7 @@ public abstract class CardComponents {
          // Remembered values are matched by position, so these rememberedValue calls must stay
          // unconditional and keep this order.
          Object copyAction = $composer2.rememberedValue();
-         Object empty = D0.p_2.b;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (invalid || copyAction == empty) {
             copyAction = new ActionHandler(layoutDirectionState, titleInformation, includeCardPin, 5);
             $composer2.updateRememberedValue(copyAction);
@@ -195,9 +195,9 @@ public abstract class CardComponents {
          androidx.compose.ui.Modifier materialized = V3_2.d(clickable, $composer2);
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node needs an applier. throw null makes sure execution never continues past
-         // D0.B_2.n().
+         // androidx.compose.runtime.ComposablesKt.invalidApplier().
          if ($composer2.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          $composer2.startReusableNode();
@@ -210,21 +210,21 @@ public abstract class CardComponents {
          }
 
          Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-         D0.B_2.r($composer2, rowMeasurePolicy, measurePolicySetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, measurePolicySetter);
          Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         D0.B_2.r($composer2, localMap, localMapSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, localMapSetter);
          Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         D0.B_2.m($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
+         D0.ComposeRuntimeCalls.updaterSetInt($composer2, Integer.valueOf(compositeKeyHash), hashSetter);
          Function1 localsSetter = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-         D0.B_2.p($composer2, localsSetter);
+         D0.ComposeRuntimeCalls.updaterReconcile($composer2, localsSetter);
          Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-         D0.B_2.r($composer2, materialized, modifierSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, materialized, modifierSetter);
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier fl5 = SizeKt.fillMaxWidth(companion, 1.0F);
          // Weights must be positive; with the constant 1.0 this check never fails.
          if (!(1.0F > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
          }
          androidx.compose.ui.Modifier fl4 = SizeKt.wrapContentHeight(fl5.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
          float verticalPadding = 8;
@@ -236,7 +236,7 @@ public abstract class CardComponents {
          CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized2 = V3_2.d(padded, $composer2);
          if ($composer2.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
          $composer2.startReusableNode();
@@ -246,10 +246,10 @@ public abstract class CardComponents {
             $composer2.useNode();
          }
 
-         D0.B_2.r($composer2, columnMeasurePolicy, measurePolicySetter);
-         D0.B_2.r($composer2, localMap2, localMapSetter);
-         U0_2.x(compositeKeyHash2, $composer2, hashSetter, $composer2, localsSetter);
-         D0.B_2.r($composer2, materialized2, modifierSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, columnMeasurePolicy, measurePolicySetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, localMap2, localMapSetter);
+         LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, $composer2, hashSetter, $composer2, localsSetter);
+         D0.ComposeRuntimeCalls.updaterSet($composer2, materialized2, modifierSetter);
 
          long titleColor = ((app.ui6.M_2) $composer2.consume(colorsKey)).f;
          androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.createList(FontResources.of(2131296275));
@@ -267,7 +267,7 @@ public abstract class CardComponents {
                null, 0, 0,
                null, 16777181, null);
          A4_2.b(
-               titleMessage, U0_2.h(startHorizontally, SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false)),
+               titleMessage, LayoutCallSteps.columnAlign(startHorizontally, SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false)),
                titleColor, 0L, null,
                null, 0L, null, null, 0L, 0, false,
                0, 0,

@@ -64,13 +64,13 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Composer.Companion localThemeTokens = D0.x_2.a;
+        Composer.Companion localThemeTokens = androidx.compose.runtime.Composer.Companion;
         long startDateValue = startDate;
         // The start state is recreated whenever the startDate argument changes. Any range picked
         // inside is then replaced by the new argument.
         boolean startChanged = composer.changed(startDateValue);
         Object rememberedValue = composer.rememberedValue();
-        if (startChanged || rememberedValue == D0.p_2.b) {
+        if (startChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(startDateValue);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -80,7 +80,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         boolean endChanged = composer.changed(endDateValue);
         rememberedValue = composer.rememberedValue();
         // The end state is recreated when endDate changes, the same way as the start state.
-        if (endChanged || rememberedValue == D0.p_2.b) {
+        if (endChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(endDateValue);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -96,7 +96,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         // Without an applier the box node cannot be emitted, so composition stops with an
         // exception here.
         if (composer.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw new KotlinNothingValueException();
         }
         composer.startReusableNode();
@@ -105,18 +105,18 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
         } else {
             composer.useNode();
         }
-        D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        D0.B_2.m(composer, columnCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-        D0.B_2.r(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
+        D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        D0.ComposeRuntimeCalls.updaterSetInt(composer, columnCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+        D0.ComposeRuntimeCalls.updaterSet(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
         // The current millis are read here, so StatusScreen gets plain values. The states
         // themselves reach it only through the three callbacks.
         long startMillis = ((MutableLongState) startDateState).getLongValue();
         long endMillis = ((MutableLongState) endDateState).getLongValue();
         boolean changed2 = composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changed2 || rememberedValue4 == D0.p_2.b) {
+        if (changed2 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue4 = new ComposeLambdaDispatcher(startDateState, endDateState, 23);
             composer.updateRememberedValue(rememberedValue4);
         }
@@ -124,7 +124,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
         boolean rangeChanged = composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue5 = composer.rememberedValue();
-        if (rangeChanged || rememberedValue5 == D0.p_2.b) {
+        if (rangeChanged || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Mode 0 is the five-month shortcut. Mode 1 below is the eleven-month one.
             rememberedValue5 = new RangeShortcutAction(startDateState, endDateState, 0);
             composer.updateRememberedValue(rememberedValue5);
@@ -133,7 +133,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
         boolean changed3 = composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue6 = composer.rememberedValue();
-        if (changed3 || rememberedValue6 == D0.p_2.b) {
+        if (changed3 || rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue6 = new RangeShortcutAction(startDateState, endDateState, 1);
             composer.updateRememberedValue(rememberedValue6);
         }
@@ -156,7 +156,7 @@ public final class DateRangeFilterContent implements kotlin.jvm.functions.Functi
 
         boolean changed4 = composer.changed(rangeCallback) | composer.changed(startDateState) | composer.changed(endDateState);
         Object rememberedValue7 = composer.rememberedValue();
-        if (changed4 || rememberedValue7 == D0.p_2.b) {
+        if (changed4 || rememberedValue7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The apply callback is rebuilt when onRangeChanged or either state changes, so it
             // always reads the states from the current pass.
             rememberedValue7 = new DispatchingLambda(rangeCallback, startDateState, endDateState, 23);

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -74,7 +74,7 @@ public abstract class ScreenComponents {
         // 0x13 keeps bit 0 and the changed bit of each parameter. 18 (2 | 16) means neither
         // changed and no force, so the body is skipped.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = DpUnits.cornerShape(12);
@@ -86,8 +86,8 @@ public abstract class ScreenComponents {
             // when onClick or country differ; otherwise the stored instance is reused.
             boolean invalid = (($dirty & 0x70) == 32) | $composer2.changedInstance(country);
             Object rememberedValue = $composer2.rememberedValue();
-            // D0.p_2.b is the empty-slot value that rememberedValue returns on first composition.
-            if (invalid || rememberedValue == D0.p_2.b) {
+            // androidx.compose.runtime.Composer.Companion.getEmpty() is the empty-slot value that rememberedValue returns on first composition.
+            if (invalid || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new v0_2(onClick, country, 10);
                 $composer2.updateRememberedValue(rememberedValue);
             }
@@ -121,7 +121,7 @@ public abstract class ScreenComponents {
         // 0x492493 keeps bit 0 and every changed bit. 4793490 (0x492492) is the all-unchanged
         // pattern.
         if ($composer2.shouldExecute((0x492493 & $dirty) != 4793490, 1 & $dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Each branch opens a replace group with its own key. This balances the shared
             // endReplaceGroup below, and hiding the sheet drops its slots instead of reusing them.
             if (visible) {
@@ -161,7 +161,7 @@ public abstract class ScreenComponents {
         // 0x493 keeps bit 0 and the changed bits of all four parameters. 1170 (0x492) means all
         // unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column
@@ -174,7 +174,7 @@ public abstract class ScreenComponents {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier, so this path never returns normally.
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -188,16 +188,16 @@ public abstract class ScreenComponents {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash and modifier are written to each node in this
             // same order.
-            D0.B_2.r($composer2, columnMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnMeasurePolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r($composer2, columnLocalMap, setLocalMap);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocalMap);
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m($composer2, columnKeyHashBoxed, setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt($composer2, columnKeyHashBoxed, setCompositeKeyHash);
             Function1 applyCompositeKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p($composer2, applyCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r($composer2, columnMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, columnMaterialized, setModifier);
 
             // Header row with the close button and the title
             androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
@@ -206,7 +206,7 @@ public abstract class ScreenComponents {
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = V3_2.d(rowModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -215,10 +215,10 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, rowMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, rowLocalMap, setLocalMap);
-            U0_2.x(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, rowMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier closeModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier alignedCloseModifier = RowScopeInstance.INSTANCE.align(closeModifier, centerVertically);
@@ -239,7 +239,7 @@ public abstract class ScreenComponents {
             CompositionLocalMap titleBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleBoxMaterialized = V3_2.d(titleBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -248,10 +248,10 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, titleBoxMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, titleBoxLocalMap, setLocalMap);
-            U0_2.x(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, titleBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(titleBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, titleBoxMaterialized, setModifier);
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.Modifier titleFillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenter();
@@ -271,7 +271,7 @@ public abstract class ScreenComponents {
 
             // Search field box
             androidx.compose.ui.Modifier searchPaddingModifier = Y.DpPaddingModifiers.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), sidePadding, 0.0F, sidePadding, sidePadding, 2);
-            Composer.Companion marker2 = D0.x_2.a;
+            Composer.Companion marker2 = androidx.compose.runtime.Composer.Companion;
             long searchBackground = ((app.ui6.M_2) $composer2.consume(localColorScheme)).j;
             float cornerRadius = 12;
             androidx.compose.ui.Modifier searchBoxModifier = S.FoundationComposables.background(searchPaddingModifier, searchBackground, DpUnits.cornerShape(cornerRadius));
@@ -280,7 +280,7 @@ public abstract class ScreenComponents {
             CompositionLocalMap searchBoxLocalMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier searchBoxMaterialized = V3_2.d(searchBoxModifier, $composer2);
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -289,10 +289,10 @@ public abstract class ScreenComponents {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, searchBoxMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r($composer2, searchBoxLocalMap, setLocalMap);
-            U0_2.x(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
-            D0.B_2.r($composer2, searchBoxMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxLocalMap, setLocalMap);
+            LayoutCallSteps.setKeyHashAndReconcile(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMaterialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter searchIcon = PainterResources_androidKt.painterResource(2131231535, $composer2, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
             androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
@@ -309,7 +309,7 @@ public abstract class ScreenComponents {
             // is rebuilt only then.
             boolean onCodeChangeChanged = ($dirty & 0x380) == 256;
             Object onTextChanged = $composer2.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onCodeChangeChanged || onTextChanged == empty) {
                 onTextChanged = new y0_2(10, onCodeChange);
                 $composer2.updateRememberedValue(onTextChanged);

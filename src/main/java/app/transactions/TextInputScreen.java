@@ -36,28 +36,28 @@ public abstract class TextInputScreen {
                 | ($composer2.changedInstance(onDismiss) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the changed bits of the four parameters. 1170 means all unchanged.
         if ($composer2.shouldExecute(($dirty & 0x493) != 1170, 1 & $dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             SheetState sheetState = w2_2.f(6, 2, $composer2);
             // The three remembered values have no keys, so they are created once and kept across
             // recompositions. Slots are read by position, so their order must stay fixed. Text
             // starts as "" and focus as false.
             Object textStateHolder = $composer2.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (textStateHolder == empty) {
-                textStateHolder = D0.B_2.o("");
+                textStateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(textStateHolder);
             }
             MutableState textState = (MutableState) textStateHolder;
             Object rememberedValue = $composer2.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = D0.B_2.o(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(rememberedValue);
             }
             MutableState isFocused$delegate = (MutableState) rememberedValue;
             Object rememberedValue2 = $composer2.rememberedValue();
             if (rememberedValue2 == empty) {
                 // setText is built from textState, so it must be remembered after it.
-                rememberedValue2 = D0.B_2.i(new SetStateAction(textState, 17));
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SetStateAction(textState, 17));
                 $composer2.updateRememberedValue(rememberedValue2);
             }
             State setText = (State) rememberedValue2;

@@ -95,7 +95,7 @@ public abstract class TransactionFilterComponents {
         // So the body is skipped only when every parameter reports unchanged and onApply/onDismiss
         // also match 18 (2 + 16).
         if (w.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x13) != 18, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -162,7 +162,7 @@ public abstract class TransactionFilterComponents {
         // 9362 is 0x2492 (2 + 16 + 128 + 1024 + 8192), meaning all five slots report unchanged. If
         // bit 0 is also clear, the body is skipped.
         if (w.shouldExecute(($dirty & 0x2493) != 9362, 1 & $dirty)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;
             SheetState sheetState = w2_2.f(6, 2, w);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -211,18 +211,18 @@ public abstract class TransactionFilterComponents {
         // onDismiss is never compared here, so its bit in the 0x2493 mask comes only from the
         // caller. FilterScreen sets it with 0x6000.
         if (w.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // The selection state is recreated whenever the incoming selection changes.
             boolean selectionChanged = w.changed(selectedCurrencies);
             Object remembered = w.rememberedValue();
             if (!selectionChanged) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
-                    remembered = D0.B_2.o(selectedCurrencies);
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedCurrencies, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     w.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = D0.B_2.o(selectedCurrencies);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedCurrencies, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState) remembered;
@@ -274,26 +274,26 @@ public abstract class TransactionFilterComponents {
                 | (w.changedInstance(onApply) ? 16384 : 8192)
                 | (w.changedInstance(onDismiss) ? 131072 : 65536);
         if (w.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // Each rememberedValue call reads the next slot. The order of the remember steps below
             // must therefore stay identical on every run.
             Object paymentTypeValue = w.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (paymentTypeValue == empty) {
-                paymentTypeValue = D0.B_2.o(Boolean.FALSE);
+                paymentTypeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(paymentTypeValue);
             }
             MutableState paymentTypeVisible = (MutableState) paymentTypeValue;
             Object categoryValue = w.rememberedValue();
             if (categoryValue == empty) {
-                categoryValue = D0.B_2.o(Boolean.FALSE);
+                categoryValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(categoryValue);
             }
             MutableState categoryVisible = (MutableState) categoryValue;
             Object dateRangeValue = w.rememberedValue();
             if (dateRangeValue == empty) {
-                dateRangeValue = D0.B_2.o(Boolean.FALSE);
+                dateRangeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(dateRangeValue);
             }
             MutableState dateRangeVisible = (MutableState) dateRangeValue;
@@ -304,7 +304,7 @@ public abstract class TransactionFilterComponents {
             // The empty check covers the first run. After that, only a changed filter replaces the
             // working copy, which discards unapplied edits.
             if (filterChanged || filterValue == empty) {
-                filterValue = D0.B_2.o(filter);
+                filterValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(filter, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(filterValue);
             }
             MutableState filterState = (MutableState) filterValue;
@@ -478,19 +478,19 @@ public abstract class TransactionFilterComponents {
         int $dirty = $changed | (w.changed(cardSlot) ? 4 : 2) | (w.changed(type.ordinal()) ? 32 : 16)
                 | (w.changedInstance(selectedTypes) ? 256 : 128) | (w.changedInstance(onSelect) ? 2048 : 1024);
         if (w.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // As in CategoryFilter, the selection state is recreated whenever the incoming
             // selectedTypes changes, replacing the previous state object.
             boolean selectionChanged = w.changed(selectedTypes);
             Object remembered = w.rememberedValue();
             if (!selectionChanged) {
                 Composer.Companion.getClass();
-                if (remembered == D0.p_2.b) {
-                    remembered = D0.B_2.o(selectedTypes);
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     w.updateRememberedValue(remembered);
                 }
             } else {
-                remembered = D0.B_2.o(selectedTypes);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedTypes, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 w.updateRememberedValue(remembered);
             }
             MutableState selectionState = (MutableState) remembered;

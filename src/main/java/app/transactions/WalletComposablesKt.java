@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -82,9 +82,9 @@ public abstract class WalletComposablesKt {
             // the remembered instance is reused, so the button sees a stable argument.
             boolean changedParent = ((routerParent & 112) == 32) | startRestartGroup.changedInstance(network);
             Object property = startRestartGroup.rememberedValue();
-            // A stored value equal to D0.p_2.b counts as nothing remembered yet, so the first
+            // A stored value equal to androidx.compose.runtime.Composer.Companion.getEmpty() counts as nothing remembered yet, so the first
             // composition always creates the lambda.
-            if (changedParent || property == D0.p_2.b) {
+            if (changedParent || property == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 property = new Bi.a_2(onSelect, network, 1);
                 startRestartGroup.updateRememberedValue(property);
             }
@@ -136,7 +136,7 @@ public abstract class WalletComposablesKt {
             // Nodes can only be created with an applier present; otherwise the call throws before
             // any node is started.
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode must be matched by an endNode. The header box is closed at
@@ -148,23 +148,23 @@ public abstract class WalletComposablesKt {
                 startRestartGroup.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(startRestartGroup, columnPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(startRestartGroup, currentComposer, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentComposer, setLocals);
             Integer boxedHash = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(startRestartGroup, boxedHash, setHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, boxedHash, setHash);
             Function1 setHashIfDifferent = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(startRestartGroup, setHashIfDifferent);
+            D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, setHashIfDifferent);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(startRestartGroup, modifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, modifier, setModifier);
             androidx.compose.ui.Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = V3_2.d(boxModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -173,10 +173,10 @@ public abstract class WalletComposablesKt {
             } else {
                 startRestartGroup.useNode();
             }
-            D0.B_2.r(startRestartGroup, boxPolicy, setPolicy);
-            D0.B_2.r(startRestartGroup, currentComposer2, setLocals);
-            U0_2.x(hash2, startRestartGroup, setHash, startRestartGroup, setHashIfDifferent);
-            D0.B_2.r(startRestartGroup, modifier3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, currentComposer2, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(hash2, startRestartGroup, setHash, startRestartGroup, setHashIfDifferent);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, modifier3, setModifier);
             Y.v boxScope = Y.v.a;
             String stringResource = z2_2.d(startRestartGroup, 2132020038);
             ProvidableCompositionLocal dispatcher = app.ui6.P_2.a;
@@ -211,7 +211,7 @@ public abstract class WalletComposablesKt {
                 // Each iteration reads the next remembered slot in order. Rows are not keyed, so
                 // inserting or removing items shifts which slot belongs to which row.
                 Object property3 = startRestartGroup.rememberedValue();
-                if (routerChild || property3 == D0.p_2.b) {
+                if (routerChild || property3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     property3 = new y0_2(12, onItemAction);
                     startRestartGroup.updateRememberedValue(property3);
                 }

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -67,7 +67,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.Modifier modifier4 = V3_2.d(modifier3, composer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -77,16 +77,16 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(composer, rowPolicy, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(composer, currentComposer, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentComposer, setLocals);
             Integer boxedhash = hash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(composer, boxedhash, setHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, boxedhash, setHash);
             Function1 setHashIfDifferent = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(composer, setHashIfDifferent);
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, setHashIfDifferent);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(composer, modifier4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier4, setModifier);
             WalletPaymentItem walletPaymentCard = this.paymentItem;
             boolean isNewCard = walletPaymentCard instanceof NewPaymentCard;
 
@@ -105,7 +105,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 // Any item type without a branch here throws, so a new subtype needs its own icon
                 // branch.
                 if (!(walletPaymentCard instanceof WalletPaymentItem.WalletPaymentCard.IDeal)) {
-                    throw U0_2.v(composer, 1898547031);
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, 1898547031);
                 }
                 painerResource = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, -1273682856, 2131231412, composer, 0);
             }
@@ -132,7 +132,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, 16), composer, 0);
             // With the constant weight 1.0 this check always passes.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement baseMeasure = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -140,7 +140,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             CompositionLocalMap composerh = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier m = V3_2.d(baseMeasure, composer);
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -149,10 +149,10 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, column, setPolicy);
-            D0.B_2.r(composer, composerh, setLocals);
-            U0_2.x(hash2, composer, setHash, composer, setHashIfDifferent);
-            D0.B_2.r(composer, m, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composer, column, setPolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composer, composerh, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(hash2, composer, setHash, composer, setHashIfDifferent);
+            D0.ComposeRuntimeCalls.updaterSet(composer, m, setModifier);
 
             String title;
             // Cards show their own title. Every other item uses a fixed string resource.

@@ -3,10 +3,10 @@ package app.twofa;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import S.FoundationComposables;
 
@@ -76,7 +76,7 @@ public final class VerificationCodeLambda implements Function3 {
                 // The body runs when (flags & 17) != 16. Otherwise the composer decides from bit 0
                 // and may skip the whole group.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    Composer.Companion theme = x_2.a;
+                    Composer.Companion theme = Composer.Companion;
                     androidx.compose.ui.Modifier modifierE = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -89,7 +89,7 @@ public final class VerificationCodeLambda implements Function3 {
                     // Nodes can only be emitted with an applier. Without one, this path fails
                     // before any node is started.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -102,11 +102,11 @@ public final class VerificationCodeLambda implements Function3 {
                     }
                     // The measure policy, locals, key hash and modifier must be written after the
                     // node is started and before endNode.
-                    B_2.r(composer, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer, modifierComposeInGroup, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, modifierComposeInGroup, ComposeUiNode.Companion.getSetModifier());
                     // This group wraps all six cells, and the endReplaceGroup after the loop
                     // closes it.
                     composer.startReplaceGroup(2013997365);
@@ -126,7 +126,7 @@ public final class VerificationCodeLambda implements Function3 {
                         // The constant weight 1.0 always passes this check. Every cell gets an
                         // equal share of the row width.
                         if (!(1.0f > 0.0d)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier modifierApplyWeightedModifier = m_2.b(1.0f, modifierU, true);
                         long colorProducerB;
@@ -134,12 +134,12 @@ public final class VerificationCodeLambda implements Function3 {
                         // its own group key, so switching between them is tracked.
                         if (z) {
                             composer.startReplaceGroup(191493865);
-                            Composer.Companion theme2 = x_2.a;
+                            Composer.Companion theme2 = Composer.Companion;
                             colorProducerB = ((M_2) composer.consume(P_2.a)).G;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(191656522);
-                            Composer.Companion theme3 = x_2.a;
+                            Composer.Companion theme3 = Composer.Companion;
                             colorProducerB = ((M_2) composer.consume(P_2.a)).I;
                             composer.endReplaceGroup();
                         }
@@ -156,7 +156,7 @@ public final class VerificationCodeLambda implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 companion4 = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -165,11 +165,11 @@ public final class VerificationCodeLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, modifierComposeInGroup2, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, modifierComposeInGroup2, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier modifierA = v.a.a(Y.DpPaddingModifiers.padding(modifierCompanion2, 0.0f, 8, 1), verticalAlignmentSpec);
                         Character chH = y_2.C(i, (CharSequence) mutableValue.getValue());
                         // A null character becomes an empty string, so every cell still gets a
@@ -189,7 +189,7 @@ public final class VerificationCodeLambda implements Function3 {
                     // then the row node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Composer.Companion theme4 = x_2.a;
+                    Composer.Companion theme4 = Composer.Companion;
                 } else {
                     // Skipping keeps the output from the previous composition.
                     composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class VerificationCodeLambda implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 // Uses the same skip rule as kind 0.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    Composer.Companion theme5 = x_2.a;
+                    Composer.Companion theme5 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignmentBase2 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierA2 = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
@@ -215,7 +215,7 @@ public final class VerificationCodeLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 companion5 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -224,11 +224,11 @@ public final class VerificationCodeLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    B_2.r(composer2, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer2, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer2, modifierComposeInGroup, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer2, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer2, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer2, modifierComposeInGroup, ComposeUiNode.Companion.getSetModifier());
                     MutableState mutableValue2 = twoFAViewModel.code;
                     // The icon is drawn only while no code is entered. The empty else group keeps
                     // the group structure present in both states.

@@ -1,17 +1,16 @@
 package app.ui2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
-import D0.x_2;
 
 import S.J_2;
 import S.c1_2;
@@ -89,7 +88,7 @@ public abstract class Components {
             $dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((147 & $dirty) != 146, 1 & $dirty)) {
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             float elevation = ChipDefaults.menuElevation;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = DpUnits.cornerShape(ChipDefaults.menuCornerRadius);
@@ -115,7 +114,7 @@ public abstract class Components {
             // Nodes can only be emitted with an applier present. Without one, this path ends in a
             // throw.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -126,11 +125,11 @@ public abstract class Components {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The flag 6 fills the first argument's field, so the composer is not asked about it.
             content.invoke(Y.B_2.a, composer, Integer.valueOf($dirty2 >> 6 & 112 | 6));
             composer.endNode();
@@ -169,7 +168,7 @@ public abstract class Components {
             if (colorsDefault != 0) {
                 chipColors = defaultColors;
             }
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             // Colors move from field 2 to field 1, and modifier moves from field 1 to field 2.
             // Content is always passed as 384, so Container never compares it.
@@ -220,7 +219,7 @@ public abstract class Components {
         // Six fields are tracked. The body is skipped only when all report unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute((74899 & $dirty2) != 74898, $dirty2 & 1)) {
-            if (x_2.a != null) {
+            if (Composer.Companion != null) {
             }
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = ChipDefaults.itemVerticalAlignment;
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -231,7 +230,7 @@ public abstract class Components {
             Object fn0 = composer.rememberedValue();
             // A caller-set flag such as 16 for enabled keeps the old handler. Only a reported
             // change, or no remembered value yet, replaces it.
-            if (invalid != 0 || fn0 == p_2.b) {
+            if (invalid != 0 || fn0 == Composer.Companion.getEmpty()) {
                 fn0 = new ConditionalAction(enabled, onClick, 0);
                 composer.updateRememberedValue(fn0);
             }
@@ -248,7 +247,7 @@ public abstract class Components {
             androidx.compose.ui.Modifier composedModifier = V3_2.d(padded, composer);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -257,11 +256,11 @@ public abstract class Components {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Different group keys for the empty and icon branches stop the icon's slots being
             // reused when the icon appears or disappears.
             if (leadingIcon == null) {
@@ -276,7 +275,7 @@ public abstract class Components {
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier composedIconModifier = V3_2.d(iconModifier, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -285,10 +284,10 @@ public abstract class Components {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                B_2.r(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                U0_2.x(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                B_2.r(composer, composedIconModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                ComposeRuntimeCalls.updaterSet(composer, composedIconModifier, ComposeUiNode.Companion.getSetModifier());
                 long iconColor = chipColors.leadingIconColor;
                 if (!enabled) {
                     iconColor = chipColors.disabledLeadingIconColor;
@@ -304,7 +303,7 @@ public abstract class Components {
                     ChipDefaults.textAlign, 0, ChipDefaults.lineHeight, null, null, null, 0, 0, null, 16613240,
                     null);
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightedModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             // Only text's change bits (field 1) are passed on to the text call.

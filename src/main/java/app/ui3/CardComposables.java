@@ -98,7 +98,7 @@ public abstract class CardComposables {
         // 147 keeps the low bit of every slot plus bit 0. The body is skipped only when all three
         // slots say "same" (146) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier clickable = J_2.c(ClipKt.clip(app.ui5.A_2.c(DpSizeModifiers.size(modifierCompanion, 44), 0.95F), RoundedCornerShapeKt.getCircleShape()), false, null, null, onClick, 15);
@@ -113,7 +113,7 @@ public abstract class CardComposables {
             // before the policy, locals, key hash and modifier are written into it, so these steps
             // must stay in this order.
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,11 +122,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, null, null, null, 0.0F,
@@ -148,7 +148,7 @@ public abstract class CardComposables {
         Composer composer = composerImpl.startRestartGroup(-201501124);
         // With no arguments, the only thing that lets it skip is a changed value of 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // A line of thickness 1 with 16 of horizontal inset, in the theme colour at 12% alpha.
             long color = Z0.A_2.b(((M_2) composer.consume(P_2.a)).o, 0.12F);
@@ -170,7 +170,7 @@ public abstract class CardComposables {
     public static final void centeredColumn(final ComposableLambdaImpl content, Composer composerImpl, int changed) {
         Composer composer = composerImpl.startRestartGroup(1769942154);
         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = cornerShape;
             androidx.compose.ui.Modifier background = S.FoundationComposables.background(ClipKt.clip(fillMaxWidth, shape), ((M_2) composer.consume(P_2.a)).d, shape);
@@ -183,7 +183,7 @@ public abstract class CardComposables {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -192,11 +192,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(Y.B_2.a, composer, Integer.valueOf(54));
             composer.endNode();
         } else {
@@ -221,7 +221,7 @@ public abstract class CardComposables {
         // errorMessage (2) and text (16) are both "same".
         int dirty = changed | (composer.changed(errorMessage) ? 4 : 2) | (composer.changedInstance(text) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier padded = Y.DpPaddingModifiers.padding(DpSizeModifiers.height(fillMaxWidth, 50), 4, 0.0F, 2);
@@ -234,7 +234,7 @@ public abstract class CardComposables {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -243,11 +243,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // text's slot sits at bits 4-6, and shifting it left by 3 moves it to onClick's slot.
             // For example, 32 << 3 = 256 ("different"), and & 896 drops everything else.
             iconActionRow(2131231205, z2_2.d(composer, 2132017640), text, composer, dirty << 3 & 896);
@@ -262,7 +262,7 @@ public abstract class CardComposables {
             K_2.Companion.getClass();
             int overflow = K_2.b;
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill gives the message all the width the two icon rows leave
             // over.
@@ -273,7 +273,7 @@ public abstract class CardComposables {
             // unchanged, so that row can skip.
             Object value = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (value == D0.p_2.b) {
+            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new SimpleCallback(9);
                 composer.updateRememberedValue(value);
             }
@@ -327,7 +327,7 @@ public abstract class CardComposables {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -344,7 +344,7 @@ public abstract class CardComposables {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -353,11 +353,11 @@ public abstract class CardComposables {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             androidx.compose.ui.graphics.ColorFilter iconTint;
             // Both branches open a replace group, so switching tinted on or off replaces this part
@@ -373,12 +373,12 @@ public abstract class CardComposables {
             }
             S.FoundationComposables.image(icon, null, DpSizeModifiers.size(modifierCompanion, iconSize), null, null, 0.0F, iconTint, composer, 440, 56);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
-            if (remembered == D0.p_2.b) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ValueList(15);
                 composer.updateRememberedValue(remembered);
             }
@@ -418,7 +418,7 @@ public abstract class CardComposables {
         Composer composer = composerImpl.startRestartGroup(-1776639114);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onBackClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Composer.Companion composerKey = D0.x_2.a;
+            Composer.Companion composerKey = androidx.compose.runtime.Composer.Companion;
             // content's slot is never compared here. Its bits come only from the caller's flags.
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-2125385915, true, new ScreenContent(title, onBackClick, content, 0), composer, 0), composer, 805306368, 511);

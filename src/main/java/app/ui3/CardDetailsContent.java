@@ -43,7 +43,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object o, Object o1, Object o2) {
         CardManageViewModel viewModel = this.$viewModel;
         State uiState = this.$uiState$delegate;
-        Object empty = D0.p_2.b;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) o1;
@@ -54,7 +54,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 CardManageUiState state = (CardManageUiState) uiState.getValue();
                 String obj;
                 String cardName = state.customName;
@@ -97,7 +97,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 CardManageUiState state = (CardManageUiState) uiState.getValue();
                 Card card = state.card;
                 boolean visible;
@@ -163,7 +163,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 String rowLabel = ResourceUtils.getStringResource(composer, 2132018200);
                 boolean changedInstance = composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();

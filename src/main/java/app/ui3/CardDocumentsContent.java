@@ -40,7 +40,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
                 if (!$constructor.shouldExecute((p0 & 17) != 16, p0 & 1)) {
                     $constructor.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider0 = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider0 = androidx.compose.runtime.Composer.Companion;
                     // The inner content gets the same documents key and navigator as this one.
                     CardComposables.centeredColumn((androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1858322781, true, new CardDocumentsContent(cardDocuments, appNavigator, 1), $constructor, 0), $constructor, 6);
                 }
@@ -53,7 +53,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
                 if (!$composer2.shouldExecute((p02 & 17) != 16, p02 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider = androidx.compose.runtime.Composer.Companion;
                     // The testing transaction row appears only for this one provider. Every other
                     // provider gets an empty group.
                     if (cardDocuments2.cardProvider == CardProvider.WIREX) {
@@ -66,7 +66,7 @@ public final class CardDocumentsContent implements kotlin.jvm.functions.Function
                         // the navigator by identity. Either one rebuilds the click action.
                         boolean value = $composer2.changedInstance(appNavigator2) | $composer2.changed(cardDocuments2);
                         Object $changed$iv = $composer2.rememberedValue();
-                        if (value || $changed$iv == D0.p_2.b) {
+                        if (value || $changed$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             $changed$iv = new SwitchedAction(appNavigator2, cardDocuments2, 11);
                             $composer2.updateRememberedValue($changed$iv);
                         }

@@ -43,7 +43,7 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
                 CardComposables.manageSection((androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2069072163, true, new CardSecurityContent(cardSecurity, navigator, 1), composer, 0), composer, 6);
                 return Unit.INSTANCE;
             }
@@ -54,8 +54,8 @@ public final class CardSecurityContent implements kotlin.jvm.functions.Function3
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Composer.Companion current = D0.x_2.a;
-                Object empty = D0.p_2.b;
+                Composer.Companion current = androidx.compose.runtime.Composer.Companion;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Each optional row opens a group with its own key, and the empty branches open a
                 // shared empty group, so showing or hiding one row doesn't shift the slots of the
                 // rows after it.

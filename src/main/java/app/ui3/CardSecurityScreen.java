@@ -30,7 +30,7 @@ public abstract class CardSecurityScreen {
         // The body is skipped only when both arguments read same (masked by 19, equal to 18) and
         // bit 0 does not force it.
         if ($composer$iv.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Composer.Companion $this$CompositionLocalProvider = D0.x_2.a;
+            Composer.Companion $this$CompositionLocalProvider = androidx.compose.runtime.Composer.Companion;
             SavedStateHandle handle = null;
             if (navigator != null) {
                 androidx.navigation.NavBackStackEntry currentEntry = navigator.getCurrentBackStackEntry();
@@ -44,7 +44,7 @@ public abstract class CardSecurityScreen {
             // handle or navigator instance differs.
             boolean value$iv2 = (($dirty & 14) == 4) | $composer$iv.changedInstance(savedStateHandle) | $composer$iv.changedInstance(navigator);
             Object it2 = $composer$iv.rememberedValue();
-            if (value$iv2 || it2 == D0.p_2.b) {
+            if (value$iv2 || it2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value$iv = new ConfirmationStateCollector(savedStateHandle, navigator, key, null);
                 $composer$iv.updateRememberedValue(value$iv);
             } else {
@@ -54,7 +54,7 @@ public abstract class CardSecurityScreen {
             final String title = ResourceUtils.getStringResource($composer$iv, R.string.nav_security);
             boolean navigatorChanged = $composer$iv.changedInstance(navigator);
             Object it3 = $composer$iv.rememberedValue();
-            if (navigatorChanged || it3 == D0.p_2.b) {
+            if (navigatorChanged || it3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final Function0 cardDetailsContent = new SettingsClickAction(navigator, 17);
                 $composer$iv.updateRememberedValue(cardDetailsContent);
                 it3 = cardDetailsContent;

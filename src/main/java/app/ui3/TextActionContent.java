@@ -46,7 +46,7 @@ public final class TextActionContent implements Function2 {
                 Composer composer$iv = (Composer) p1;
                 Function0 function0 = this.onClick;
                 String label = this.label;
-                CardComposables.errorPlaceholder(label, function0, composer$iv, D0.B_2.u(1));
+                CardComposables.errorPlaceholder(label, function0, composer$iv, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) p1;
@@ -54,7 +54,7 @@ public final class TextActionContent implements Function2 {
                 if (!$composer2.shouldExecute(($changed$iv2 & 3) != 2, $changed$iv2 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Composer.Companion $this$CompositionLocalProvider$iv = D0.x_2.a;
+                    Composer.Companion $this$CompositionLocalProvider$iv = androidx.compose.runtime.Composer.Companion;
                     String label2 = this.label;
                     // A null label draws nothing but still opens a group. The two keys differ, so
                     // switching between null and text does not reuse the button's slots.
@@ -71,13 +71,13 @@ public final class TextActionContent implements Function2 {
                 Composer composer$iv2 = (Composer) p1;
                 Function0 function02 = this.onClick;
                 String label3 = this.label;
-                TermsComponents.LinkText(label3, function02, composer$iv2, D0.B_2.u(1));
+                TermsComponents.LinkText(label3, function02, composer$iv2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer$iv3 = (Composer) p1;
                 Function0 function03 = this.onClick;
                 String label4 = this.label;
-                ActionTextButton.render(label4, function03, composer$iv3, D0.B_2.u(1));
+                ActionTextButton.render(label4, function03, composer$iv3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -55,7 +55,7 @@ public abstract class AssetsInfoComposables {
             if (labelDefault != 0) {
                 label = null;
             }
-            Composer.Companion composerLocal = D0.x_2.a;
+            Composer.Companion composerLocal = androidx.compose.runtime.Composer.Companion;
             boolean isCurrencyCodesTrailing = (Boolean) restartComposer.consume(CurrencyUtils.currencyLabels);
             boolean showFiatCode = (Boolean) restartComposer.consume(CurrencyUtils.fiatCodes);
             // True whenever symbol differs from balanceFiatFormatted.
@@ -70,7 +70,7 @@ public abstract class AssetsInfoComposables {
             // assetsInfo is a different instance; otherwise the remembered one is reused.
             boolean invalid = (dirty & 896) == 256 | restartComposer.changedInstance(assetsInfo);
             Object onClick = restartComposer.rememberedValue();
-            if (invalid || onClick == D0.p_2.b) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new CallbackLambda(onAssetClicked, assetsInfo, 4);
                 restartComposer.updateRememberedValue(onClick);
             }

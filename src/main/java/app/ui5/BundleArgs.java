@@ -105,18 +105,18 @@ public abstract class BundleArgs {
     }
 
     public static final MutableState observeAsState(LiveData liveData, Composer composer) {
-        Composer.Companion runtimeToken = D0.x_2.a;
+        Composer.Companion runtimeToken = androidx.compose.runtime.Composer.Companion;
         Object value = liveData.getValue();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object next = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (next == emptyMarker) {
             // The state is created once, from the current value only if the LiveData has been set.
             if (liveData.isInitialized()) {
                 value = liveData.getValue();
             }
-            next = D0.B_2.o(value);
+            next = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(next);
         }
         MutableState state = (MutableState) next;

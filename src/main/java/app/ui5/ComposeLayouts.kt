@@ -29,7 +29,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
     // compared.
     val dirty = (if (changed and 0x180 == 0) modifierDirty or (if (composer1.changedInstance(uri)) 256 else 128) else modifierDirty) or (if (composer1.changed(label)) 2048 else 1024)
     if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val compositionMarker = D0.x_2.a
+        val compositionMarker = androidx.compose.runtime.Composer.Companion
         // Uri.EMPTY is treated like null and falls through to the text placeholder.
         if (uri != null && uri != Uri.EMPTY) {
             composer1.startReplaceGroup(-1781550325)
@@ -46,7 +46,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             val factory = r1.ComposeUiNodeCompanion.Constructor
             // A node cannot be created without an applier, so composition stops here.
             if (composer1.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer1.startReusableNode()
@@ -59,11 +59,11 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
             }
             // These calls copy the measure policy, composition locals, key hash and materialized
             // modifier onto the node opened above.
-            D0.B_2.r(composer1, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-            D0.B_2.r(composer1, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            D0.B_2.m(composer1, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-            D0.B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            D0.B_2.r(composer1, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.ComposeRuntimeCalls.updaterSet(composer1, materialized, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
             val textColor = AppColors.placeholderText
             val textAlign = N1.x_2.d

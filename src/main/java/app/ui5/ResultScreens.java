@@ -36,7 +36,7 @@ public abstract class ResultScreens {
         // rejects them, the body is skipped and the previous output is kept.
         int dirty = i | (restartingComposer.changedInstance(transactionDetailsUiState) ? 4 : 2);
         if (restartingComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeToken = D0.x_2.a;
+            Composer.Companion runtimeToken = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
@@ -53,7 +53,7 @@ public abstract class ResultScreens {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier, so this path never returns.
             if (restartingComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartingComposer.startReusableNode();
@@ -66,11 +66,11 @@ public abstract class ResultScreens {
             }
             // Each property is written onto the node just opened. The modifier was materialized
             // before the node started.
-            D0.B_2.r(restartingComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartingComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartingComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartingComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartingComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartingComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartingComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartingComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String statusLabel = Y.OutlinedSequences.spacerThenString(12, 2132019842, modifierCompanion, restartingComposer, restartingComposer);
             int[] switchMap = StatusWhenMappings.$SwitchMap$sk$L_2;
             String statusText = null;

@@ -40,7 +40,7 @@ public abstract class UiHelpers {
         // only when nothing changed and the composer allows skipping.
         int dirty = i | (restartComposer.changedInstance(transaction) ? 4 : 2);
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 16;
@@ -57,7 +57,7 @@ public abstract class UiHelpers {
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this path throws instead.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -67,11 +67,11 @@ public abstract class UiHelpers {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartComposer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             float spacing = 12;
             String title = Y.OutlinedSequences.spacerThenString(spacing, 2132019842, modifierCompanion, restartComposer, restartComposer);
             app.model.info.OrderStatus status = transaction.status;
@@ -90,7 +90,7 @@ public abstract class UiHelpers {
                     statusText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(restartComposer, -1968548237, 2132019822, restartComposer);
                     break;
                 default:
-                    throw A0.U0_2.v(restartComposer, -1968556655);
+                    throw A0.LayoutCallSteps.noWhenBranchMatched(restartComposer, -1968556655);
             }
             long color;
             // Must cover exactly the same cases as the text switch above. A status that is added

@@ -1,8 +1,8 @@
 package app.assets.ui;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import Y.DpSizeModifiers;
 
@@ -64,7 +64,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
         // Runs the body unless dirty & 147 equals 146, e.g. both arguments reported the same plus
         // the 128 bit from the caller. Otherwise the group is skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Composer.Companion tokens = x_2.a;
+            Composer.Companion tokens = Composer.Companion;
             List visibleContacts = this.assets;
             List contacts = this.visibleAssets;
             NavController navigator = this.navigator;
@@ -88,7 +88,7 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node needs an applier, so without one this throws before any node is started.
             if ($composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -98,16 +98,16 @@ public final class AssetListItemContent implements kotlin.jvm.functions.Function
             } else {
                 $composer.useNode();
             }
-            B_2.r($composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p($composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r($composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet($composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile($composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet($composer, modifier, ComposeUiNode.Companion.getSetModifier());
             boolean changedInstance = $composer.changedInstance(navigator);
             Object rememberedValue = $composer.rememberedValue();
             // The click lambda is rebuilt only when navigator changes instance or nothing is
             // remembered yet. Otherwise the stored one is reused.
-            if (changedInstance || rememberedValue == D0.p_2.b) {
+            if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new Function1() {
                     @Override
                     public final Object invoke(Object contact_1) {

@@ -1,7 +1,7 @@
 package app.assets.ui
 
-import A0.U0_2
-import D0.B_2
+import A0.LayoutCallSteps
+import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
@@ -170,10 +170,10 @@ class DocumentRequirement(
             val localMap = composer.currentCompositionLocalMap
             val materializedColumn = V3_2.d(columnModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
-            // B_2.n() runs only when no applier is attached; the node emission below expects one
+            // ComposeRuntimeCalls.invalidApplier() runs only when no applier is attached; the node emission below expects one
             // to be present.
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Column node
             composer.startReusableNode()
@@ -186,17 +186,17 @@ class DocumentRequirement(
             }
             val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
             // The setters run in a fixed order: measure policy, composition locals, composite key,
-            // the B_2.p step, then the modifier. Every node block in this class keeps that same
+            // the ComposeRuntimeCalls.updaterReconcile step, then the modifier. Every node block in this class keeps that same
             // order.
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, compositeKey, setCompositeKey)
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
             val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, updateModifier)
+            ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, materializedColumn, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
             val columnScope = Y.B_2.a
             val headerWidth = modifier.fillMaxWidth()
             val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
@@ -204,7 +204,7 @@ class DocumentRequirement(
             val boxLocalMap = composer.currentCompositionLocalMap
             val materializedBox = V3_2.d(headerWidth, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Header box node
             composer.startReusableNode()
@@ -213,10 +213,10 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKey, composer, setCompositeKey, composer, updateModifier)
-            B_2.r(composer, materializedBox, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKey, composer, setCompositeKey, composer, updateModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier)
             val boxScope = Y.v.a
             val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             val horizontalPadding = 16f
@@ -227,7 +227,7 @@ class DocumentRequirement(
             val navController = state as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // rememberedValue reads are positional, so every pass must make them in the same
             // order. This lambda is rebuilt only when the navigation controller instance changes
             // or no value is stored yet, which keeps its identity stable across recompositions.
@@ -241,7 +241,7 @@ class DocumentRequirement(
             val type = item.type
             val titleGroupKey: Int
             val titleRes: Int
-            // Only ordinals 0 and 1 are handled, and any other type throws whatever U0_2.v
+            // Only ordinals 0 and 1 are handled, and any other type throws whatever LayoutCallSteps.noWhenBranchMatched
             // returns. The confirm button further down switches on the same ordinal, so a new type
             // needs a case in both places.
             when (type.ordinal) {
@@ -255,7 +255,7 @@ class DocumentRequirement(
                     titleGroupKey = -892536439
                     titleRes = 2132019687
                 }
-                else -> throw U0_2.v(composer, -892543570)
+                else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -892543570)
             }
             val title = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer)
             val titleFont = D2.a(Font(2131296276))
@@ -347,7 +347,7 @@ class DocumentRequirement(
                     buttonGroupKey = -1247811476
                     buttonRes = 2132019686
                 }
-                else -> throw U0_2.v(composer, -1247818239)
+                else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -1247818239)
             }
             val buttonText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, buttonGroupKey, buttonRes, composer)
             val buttonColor = AppColors.accent
@@ -387,7 +387,7 @@ class DocumentRequirement(
             val materializedColumn = V3_2.d(columnModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Column node
             composer.startReusableNode()
@@ -397,22 +397,22 @@ class DocumentRequirement(
                 composer.useNode()
             }
             val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, compositeKey, setCompositeKey)
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
             val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, updateModifier)
+            ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, materializedColumn, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = Y.RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val materializedRow = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Header row node
             composer.startReusableNode()
@@ -421,10 +421,10 @@ class DocumentRequirement(
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
-            B_2.r(composer, rowLocalMap, setLocalMap)
-            U0_2.x(rowKey, composer, setCompositeKey, composer, updateModifier)
-            B_2.r(composer, materializedRow, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(rowKey, composer, setCompositeKey, composer, updateModifier)
+            ComposeRuntimeCalls.updaterSet(composer, materializedRow, setModifier)
             val header = z2_2.d(composer, 2132017826)
             val headerColor = (composer.consume(P_2.a) as M_2).o
             val headerFont = D2.a(Font(2131296271))
@@ -434,7 +434,7 @@ class DocumentRequirement(
             // The weight here is the constant 1.0, so this guard cannot fail. Any replacement
             // weight must stay above zero.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             A4_2.b(header, w0_2(1.0f, true), headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 headerStyle, composer, 0, 0, 131064)
@@ -447,7 +447,7 @@ class DocumentRequirement(
             // The balance rows sit in their own replace group, so a changing row count does not
             // disturb the groups emitted after the loop.
             composer.startReplaceGroup(255141372)
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             // owner must be a List whose entries are all CurrencyBalance. An empty list renders
             // the section header with no rows.
             for (entry in owner as List<*>) {
@@ -525,7 +525,7 @@ class DocumentRequirement(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val columnScope = Y.B_2.a
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val insets = p1 as PaddingValues
@@ -571,7 +571,7 @@ class DocumentRequirement(
                     val materializedColumn = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -580,11 +580,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    B_2.m(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    B_2.r(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
                     // The value is re-read and cast to StatisticsUiState at each use, so later
                     // reads in this body see the current value rather than a snapshot taken here.
                     val uiState = extra as State
@@ -757,7 +757,7 @@ class DocumentRequirement(
                     val materializedColumn = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -766,11 +766,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    B_2.m(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    B_2.r(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
                     val uiState = extra as State
                     val title = z2_2.d(composer,
                         if ((uiState.value as TransactionsUiState).showsIncome) 2132019784 else 2132019778)
@@ -821,7 +821,7 @@ class DocumentRequirement(
                     val listState = a0.H_2.a(0, 3, composer)
                     val fullWidth = modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val listModifier = com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0f, fullWidth, true)
                     val transactions = state as List<*>
@@ -913,7 +913,7 @@ class DocumentRequirement(
                     val materializedColumn = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Outer column node
                     composer.startReusableNode()
@@ -923,15 +923,15 @@ class DocumentRequirement(
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    B_2.r(composer, localMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setCompositeKey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    B_2.m(composer, compositeKey, setCompositeKey)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, setCompositeKey)
                     val updateModifier = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    B_2.p(composer, updateModifier)
+                    ComposeRuntimeCalls.updaterReconcile(composer, updateModifier)
                     val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-                    B_2.r(composer, materializedColumn, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
                     val topBarIcon = ScaffoldComposableSingletons.backIcon
                     // callback is used as the title and state as the back action.
                     TopBars.backTopBar(callback as String, state as () -> Unit, null, null, 0L, topBarIcon, composer,
@@ -947,7 +947,7 @@ class DocumentRequirement(
                     val contentLocalMap = composer.currentCompositionLocalMap
                     val materializedContent = V3_2.d(contentModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Scrollable content column node
                     composer.startReusableNode()
@@ -956,10 +956,10 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, contentPolicy, setMeasurePolicy)
-                    B_2.r(composer, contentLocalMap, setLocalMap)
-                    U0_2.x(contentKey, composer, setCompositeKey, composer, updateModifier)
-                    B_2.r(composer, materializedContent, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(contentKey, composer, setCompositeKey, composer, updateModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedContent, setModifier)
                     (extra as ComposableLambdaImpl).invoke(columnScope, composer, 6)
                     composer.endNode()
                     // With a null payload no bottom block is emitted, and an empty group under
@@ -977,7 +977,7 @@ class DocumentRequirement(
                         val bottomLocalMap = composer.currentCompositionLocalMap
                         val materializedBottom = V3_2.d(bottomModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         // Bottom column node
                         composer.startReusableNode()
@@ -986,10 +986,10 @@ class DocumentRequirement(
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, bottomPolicy, setMeasurePolicy)
-                        B_2.r(composer, bottomLocalMap, setLocalMap)
-                        U0_2.x(bottomKey, composer, setCompositeKey, composer, updateModifier)
-                        B_2.r(composer, materializedBottom, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, bottomPolicy, setMeasurePolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, bottomLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(bottomKey, composer, setCompositeKey, composer, updateModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, materializedBottom, setModifier)
                         bottomContent.invoke(columnScope, composer, 6)
                         composer.endNode()
                     } else {
@@ -1058,7 +1058,7 @@ class DocumentRequirement(
                     val materializedColumn = V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     // Column node
                     composer.startReusableNode()
@@ -1067,11 +1067,11 @@ class DocumentRequirement(
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    B_2.m(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    B_2.r(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, compositeKey, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, materializedColumn, r1.ComposeUiNodeCompanion.SetModifier)
                     val fillHeight = Modifier.fillMaxWidth()
                     Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
                     val horizontalPadding = 16f

@@ -1,6 +1,6 @@
 package app.assets.ui2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -136,7 +136,7 @@ public class AssetInfoScreen : Function3 {
                     // A node can only be emitted when the composer has an applier. Without one
                     // this throws before startReusableNode, so no node group is left open.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -152,15 +152,15 @@ public class AssetInfoScreen : Function3 {
                     // always applied in the same order: measure policy, local map, key hash, init,
                     // modifier.
                     val setMeasurePolicy: Function2 = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-                    D0.B_2.r(composer, rootPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
                     val setLocalMap: Function2 = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    D0.B_2.r(composer, rootLocalMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootLocalMap, setLocalMap)
                     val setKeyHash: Function2 = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    D0.B_2.m(composer, rootKeyHash, setKeyHash)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, rootKeyHash, setKeyHash)
                     val initNode: Function1 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    D0.B_2.p(composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, initNode)
                     val setModifier: Function2 = r1.ComposeUiNodeCompanion.SetModifier
-                    D0.B_2.r(composer, rootModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rootModifier, setModifier)
                     val columnScope: Y.B_2 = Y.B_2.a
 
                     // Top bar with navigation and trailing buttons around the title column
@@ -170,7 +170,7 @@ public class AssetInfoScreen : Function3 {
                     val topBarLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val topBarMaterialized: Modifier = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -179,10 +179,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, topBarPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, topBarLocalMap, setLocalMap)
-                    U0_2.x(topBarKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, topBarMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(topBarKeyHash, composer, setKeyHash, composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, topBarMaterialized, setModifier)
                     val boxScope: Y.v = Y.v.a
                     val navigationButtonModifier: Modifier = boxScope.a(modifierCompanion.wrapContentSize(), Alignment.CenterStart)
                     val space16 = 16f
@@ -194,7 +194,7 @@ public class AssetInfoScreen : Function3 {
                     // Otherwise the remembered lambda is reused across recompositions.
                     val navigatorChanged = composer.changedInstance(this.navigator)
                     var onNavigate = composer.rememberedValue()
-                    val emptyMarker: Any = D0.p_2.b
+                    val emptyMarker: Any = androidx.compose.runtime.Composer.Empty
                     // emptyMarker is what rememberedValue returns for a slot that has never been
                     // written. Every remembered callback below uses the same check.
                     if (navigatorChanged || onNavigate === emptyMarker) {
@@ -210,7 +210,7 @@ public class AssetInfoScreen : Function3 {
                     val titleLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val titleMaterialized: Modifier = V3_2.d(titleModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -219,10 +219,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, titlePolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, titleLocalMap, setLocalMap)
-                    U0_2.x(titleKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, titleMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titlePolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titleLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(titleKeyHash, composer, setKeyHash, composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, titleMaterialized, setModifier)
                     // Holds for variant 1 only, whose constructor requires a WalletViewModel.
                     val lf = ob as WalletViewModel
                     val name: MutableState = lf.assetsInfo
@@ -273,7 +273,7 @@ public class AssetInfoScreen : Function3 {
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val contentMaterialized: Modifier = V3_2.d(contentModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -282,10 +282,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, contentPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, contentLocalMap, setLocalMap)
-                    U0_2.x(contentKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, contentMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(contentKeyHash, composer, setKeyHash, composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, contentMaterialized, setModifier)
                     val space28 = 28f
                     Y.DpPaddingModifiers.spacer(modifierCompanion.height(space28.dp), composer)
                     Q2_2.a((name.value as AssetsInfo).currency, columnScope.b(alignCenterHorizontally, modifierCompanion.size(64.dp)), composer, 0)
@@ -326,7 +326,7 @@ public class AssetInfoScreen : Function3 {
                     val actionsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val actionsMaterialized: Modifier = V3_2.d(actionsModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -335,10 +335,10 @@ public class AssetInfoScreen : Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, actionsPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, actionsLocalMap, setLocalMap)
-                    U0_2.x(actionsKeyHash, composer, setKeyHash, composer, initNode)
-                    D0.B_2.r(composer, actionsMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(actionsKeyHash, composer, setKeyHash, composer, initNode)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsMaterialized, setModifier)
                     val rowScope: R0_2 = R0_2.a
                     // Each of the three action buttons is emitted only while its visibility flag
                     // on the view model is true. A hidden button still opens and ends a replace
@@ -356,7 +356,7 @@ public class AssetInfoScreen : Function3 {
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -365,10 +365,10 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
@@ -400,7 +400,7 @@ public class AssetInfoScreen : Function3 {
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -409,10 +409,10 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
@@ -438,7 +438,7 @@ public class AssetInfoScreen : Function3 {
                         val actionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val actionMaterialized: Modifier = V3_2.d(actionModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -447,10 +447,10 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, actionPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, actionLocalMap, setLocalMap)
-                        U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, actionMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                         val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
@@ -471,7 +471,7 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(897112420)
                         composer.endReplaceGroup()
                     }
-                    U0_2.A(composer, modifierCompanion, space32, composer)
+                    LayoutCallSteps.endNodeThenSpacer(composer, modifierCompanion, space32, composer)
                     // The visibility flag passed here is true exactly while selectedEntry holds a
                     // non-null value. EntryContent receives the view model.
                     M.H_2.c(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
@@ -491,7 +491,7 @@ public class AssetInfoScreen : Function3 {
                         val emptyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val emptyMaterialized: Modifier = V3_2.d(emptyModifier, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -500,10 +500,10 @@ public class AssetInfoScreen : Function3 {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, emptyPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, emptyLocalMap, setLocalMap)
-                        U0_2.x(emptyKeyHash, composer, setKeyHash, composer, initNode)
-                        D0.B_2.r(composer, emptyMaterialized, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(emptyKeyHash, composer, setKeyHash, composer, initNode)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, emptyMaterialized, setModifier)
                         val d2 = z2_2.d(composer, 2132019919)
                         val headlineColor = (composer.consume(colorSchemeLocal) as M_2).o
                         val headlineFont: G1.A_2 = D2.a(Font(2131296276))
@@ -528,12 +528,12 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2076769517)
                         val listModifier: Modifier = M.K_2.a(modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = space16.dp).background(Color(((composer.consume(colorSchemeLocal) as M_2).a()).toULong()), RoundedCornerShape(20.dp)))
                         val listPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
-                        val listKeyHash = D0.B_2.j(composer).hashCode()
+                        val listKeyHash = composer.compositeKeyHashCode.hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val listMaterialized: Modifier = V3_2.d(listModifier, composer)
                         val listNodeFactory: Function0 = r1.ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()

@@ -76,7 +76,7 @@ class WheelScreen(
             // The empty sentinel means nothing has been stored at this slot yet. A singleton with
             // no inputs is stored once and never rebuilt.
             var topBarConstraints = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (topBarConstraints === empty) {
                 topBarConstraints = TopBarConstraints
                 composer.updateRememberedValue(topBarConstraints)
@@ -90,7 +90,7 @@ class WheelScreen(
             // A node cannot be emitted without an applier, so composition stops here with an
             // exception.
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             // On first insertion a new node is created. On later passes the existing node is
@@ -103,11 +103,11 @@ class WheelScreen(
             }
             // The measure policy, the composition locals, the key hash and the modifier are all
             // applied to the node before its children are composed.
-            D0.B_2.r(composer, boxMeasurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-            D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            D0.B_2.m(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            D0.B_2.r(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, boxMeasurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val boxScope = Y.v.a
             val leadingButtonModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             val smallPadding = 16f

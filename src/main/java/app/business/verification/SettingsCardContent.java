@@ -5,9 +5,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -85,7 +85,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
         int intValue = ((Integer) changed).intValue();
         // Only the skip bit decides; the scope argument is never compared for changes.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier arrangement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(arrangement);
@@ -105,7 +105,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             // Without an applier no node can be emitted. The method fails here, before
             // startReusableNode, so no node is left open.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node follows this sequence: start, create when inserting or reuse otherwise,
@@ -118,16 +118,16 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
                 composer.useNode();
             }
             Function2 setLayout = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer, policy, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, policy, setLayout);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, currentCompositionLocalMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
             Integer integer = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, integer, setHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, integer, setHash);
             Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, setCompositionLocals);
+            ComposeRuntimeCalls.updaterReconcile(composer, setCompositionLocals);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, composedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, setModifier);
             Y.B_2 rowScope = Y.B_2.a;
             androidx.compose.ui.graphics.painter.Painter leadingIcon = PainterResources_androidKt.painterResource(2131231223, composer, 0);
             // This local shadows the color field. Text, chip and title text use
@@ -147,7 +147,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier paddedModifier2 = V3_2.d(rowModifier2, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the middle section. It is closed by the endNode that follows the caller's
@@ -158,19 +158,19 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, policy1, setLayout);
-            B_2.r(composer, currentCompositionLocalMap1, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, policy1, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap1, setLocals);
             // setupPair takes the place of the hash and composition-local steps written out for
             // the first node. Keep the order: layout, locals, pair, modifier.
             ComposeHelpers.setupPair(hashCode1, composer, setHash, composer, setCompositionLocals);
-            B_2.r(composer, paddedModifier2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, paddedModifier2, setModifier);
             androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalPadding, 0.0f, 6, 5);
             androidx.compose.ui.layout.MeasurePolicy policy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Y.Arrangements.spaced(14), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = V3_2.d(columnModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the header column, which is closed right after the subtitle.
@@ -180,10 +180,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, policy2, setLayout);
-            B_2.r(composer, currentCompositionLocalMap2, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, policy2, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, setLocals);
             ComposeHelpers.setupPair(hashCode2, composer, setHash, composer, setCompositionLocals);
-            B_2.r(composer, composedModifier2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier2, setModifier);
             // 88 and this.color size and fill the icon box, whose node is closed right after the
             // icon is drawn.
             androidx.compose.ui.Modifier sized = DpSizeModifiers.size(modifierCompanion, 88);
@@ -195,7 +195,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = V3_2.d(backgroundModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -204,10 +204,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, setLayout);
-            B_2.r(composer, currentCompositionLocalMap3, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap3, setLocals);
             ComposeHelpers.setupPair(hashCode3, composer, setHash, composer, setCompositionLocals);
-            B_2.r(composer, composedModifier3, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier3, setModifier);
             S.FoundationComposables.image(this.icon, null, null, null, null, 0.0f, null, composer, 56, 124);
             composer.endNode();
             androidx.compose.ui.text.font.FontListFontFamily titleFont = Builders.fontFamily(FontResources.of(2131296271));
@@ -246,7 +246,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier4 = V3_2.d(rowModifier3, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -255,10 +255,10 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, policy3, setLayout);
-            B_2.r(composer, currentCompositionLocalMap4, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, policy3, setLayout);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap4, setLocals);
             ComposeHelpers.setupPair(hashCode4, composer, setHash, composer, setCompositionLocals);
-            B_2.r(composer, composedModifier4, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier4, setModifier);
             String badgeText = this.badge;
             Function0 onEdit = this.onEdit;
             long lightColor = color;

@@ -5,9 +5,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import S.J_2;
 
@@ -112,37 +113,37 @@ public final class StatusCardContent implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    // The flag word differs between targets: 1, 55 or 49 goes into B_2.u. Keep
+                    // The flag word differs between targets: 1, 55 or 49 goes into updateChangedFlags. Keep
                     // each value with its callee when cases move.
-                    VerificationScreensKt.PaidVerificationPrompt(first, second, composer, B_2.u(1));
+                    VerificationScreensKt.PaidVerificationPrompt(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    t2.b(first, second, composer, B_2.u(55));
+                    t2.b(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    h3_2.a(first, second, composer, B_2.u(49));
+                    h3_2.a(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    SummaryComponents.ActionButtons(first, second, composer, B_2.u(49));
+                    SummaryComponents.ActionButtons(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    TwoActionPromptKt.TwoActionPrompt(first, second, composer, B_2.u(1));
+                    TwoActionPromptKt.TwoActionPrompt(first, second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -152,7 +153,7 @@ public final class StatusCardContent implements Function2 {
                     // The body runs unless the low two bits of changed equal 2. In that case
                     // skipToGroupEnd keeps what was emitted before.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -168,7 +169,7 @@ public final class StatusCardContent implements Function2 {
                         // A node can only be emitted with an applier. Without one this path ends
                         // in the throw and never reaches startReusableNode.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Each startReusableNode needs exactly one endNode later; this row closes
@@ -183,11 +184,11 @@ public final class StatusCardContent implements Function2 {
                         // Node properties are set in one fixed order, the same as in the card
                         // below: policy, composition locals, key hash, the r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion entry, then
                         // the modifier.
-                        B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
                         long buttonColor = AppColors.buttonContainer;
                         androidx.compose.material3.ButtonColors firstColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
@@ -195,7 +196,7 @@ public final class StatusCardContent implements Function2 {
                         // A weight must be above zero, and it is capped at Float.MAX_VALUE. The
                         // literal 1.0 passes both, so the message is never raised here.
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.ui.Modifier firstModifier = firstWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                         PreviewContents.INSTANCE.getClass();
@@ -208,7 +209,7 @@ public final class StatusCardContent implements Function2 {
                         androidx.compose.material3.ButtonColors secondColors = app.ui6.B_2.a(buttonColor, 0L, 0L, 0L, composer, 14);
                         androidx.compose.ui.Modifier secondWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // weight also holds 1.0, so both buttons get the same share of the row.
                         androidx.compose.ui.Modifier secondModifier = secondWidth.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
@@ -228,7 +229,7 @@ public final class StatusCardContent implements Function2 {
                     int changed = (Integer) changedObject;
                     // Same skip rule as variant 7: the body runs unless the low two bits equal 2.
                     if (composer.shouldExecute((3 & changed) != 2, changed & 1)) {
-                        Composer.Companion marker = x_2.a;
+                        Composer.Companion marker = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Companion.getClass();
@@ -239,7 +240,7 @@ public final class StatusCardContent implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // This branch opens three nodes: the box, then the column and the icon box
@@ -254,16 +255,16 @@ public final class StatusCardContent implements Function2 {
                         // The setters and nodeFactory are held in locals because the column and
                         // icon box nodes reuse them.
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        B_2.r(composer, boxPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        B_2.r(composer, localMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
                         Function1 reuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                        B_2.p(composer, reuse);
+                        ComposeRuntimeCalls.updaterReconcile(composer, reuse);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        B_2.r(composer, boxModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier columnWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -276,7 +277,7 @@ public final class StatusCardContent implements Function2 {
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = V3_2.d(columnBottom, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The column opens inside the box. It has to be closed before the icon box
@@ -288,12 +289,12 @@ public final class StatusCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, setPolicy);
-                        B_2.r(composer, columnLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
                         // This single call covers the key-hash and reuse steps that the outer box
                         // runs as two separate calls.
                         app.ui.compose.ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reuse);
-                        B_2.r(composer, columnModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                         String title = OutlinedSequences.spacerThenString(large, 2132019473, modifier, composer, composer);
                         long primaryColor = AppColors.primary;
                         androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
@@ -331,7 +332,7 @@ public final class StatusCardContent implements Function2 {
                         CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier iconBoxModifier = V3_2.d(iconBoxClickable, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -340,10 +341,10 @@ public final class StatusCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, iconBoxPolicy, setPolicy);
-                        B_2.r(composer, iconLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, iconBoxPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, iconLocalMap, setLocalMap);
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
-                        B_2.r(composer, iconBoxModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, iconBoxModifier, setModifier);
                         S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231321, composer, 0), z2_2.d(composer, 2132017645), DpSizeModifiers.size(modifier, 6), null,
                                 null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();

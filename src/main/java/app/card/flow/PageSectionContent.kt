@@ -86,7 +86,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
         p2: Any?,
         p3: Any?,
     ): Any? {
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (mode) {
             0 -> {
                 val composer = p2 as Composer
@@ -141,7 +141,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val materialized = app.support.V3_2.d(columnModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     // A new layout node is created only on first insertion. On recomposition the
@@ -151,11 +151,11 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val viewModel = content as CardFlowViewModel
                     val pages = viewModel.pages.value as List<*>
                     val extraPage = if (viewModel.showTrailingPage.value as Boolean) 1 else 0
@@ -188,7 +188,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                         if (effectChanged || effect === empty) {
                             // Forwards page changes of the pager to the view model.
                             val collectPages: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-                                D0.B_2.s(StateAccessor(pagerState, 3)).collect(PageChangeCollector(viewModel, 0))
+                                androidx.compose.runtime.snapshotFlow(StateAccessor(pagerState, 3)).collect(PageChangeCollector(viewModel, 0))
                             }
                             effect = collectPages
                             composer.updateRememberedValue(effect)
@@ -257,7 +257,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     val materialized = app.support.V3_2.d(alignedModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -265,11 +265,11 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val height = density.d() + offset
                     val sectionSpacing = 16f
                     // Top spacer height is density.d() + offset + 16, for example 40 + 10 + 16 =

@@ -86,7 +86,7 @@ public final class AlignedChildNode implements Function3 {
       androidx.compose.ui.Modifier materialized = V3_2.d(rowModifier, composer);
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       if (composer.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // Creates the node when inserting and reuses it otherwise. It must be closed by the endNode
@@ -97,11 +97,11 @@ public final class AlignedChildNode implements Function3 {
       } else {
         composer.useNode();
       }
-      D0.B_2.r(composer, rememberPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-      D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+      D0.ComposeRuntimeCalls.updaterSet(composer, rememberPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+      D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
       // The group wraps the loop so a change in the number of cards stays within it. It is closed
       // right after the loop.
       composer.startReplaceGroup(-1060269284);
@@ -138,7 +138,7 @@ public final class AlignedChildNode implements Function3 {
         // remembered one is reused.
         boolean changed = composer.changed(onClick) | composer.changed(i2);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == D0.p_2.b) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
           rememberedValue = new IntCallback(onClick, i2, 1);
           composer.updateRememberedValue(rememberedValue);
         }
@@ -149,7 +149,7 @@ public final class AlignedChildNode implements Function3 {
         androidx.compose.ui.Modifier materialized2 = V3_2.d(clickable, composer);
         Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
-          D0.B_2.n();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         composer.startReusableNode();
@@ -158,11 +158,11 @@ public final class AlignedChildNode implements Function3 {
         } else {
           composer.useNode();
         }
-        D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        D0.B_2.r(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        D0.B_2.m(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-        D0.B_2.r(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
+        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+        D0.ComposeRuntimeCalls.updaterSet(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
         String str = card.id;
         // An entry for card.id in cardTexts takes precedence over both fallbacks.
         String str2 = (String) ((Map) this.cardTexts).get(str);

@@ -88,7 +88,7 @@ public final class ComposableContent implements Function3 {
         // shouldExecute refuses, skipToGroupEnd must run instead, so the composer passes over this
         // group rather than finding it half-emitted.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                     Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
@@ -108,7 +108,7 @@ public final class ComposableContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -130,7 +130,7 @@ public final class ComposableContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         WalletComposableSingletons walletComposableSingletons = WalletComposableSingletons.INSTANCE;
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Composer.Companion runtimeKey = D0.x_2.a;
+            Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -162,7 +162,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -174,9 +174,9 @@ public final class ComposableContent implements Function3 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Layout nodes can only be emitted while the composer has an applier. Without
                     // one, this path ends in throw null, which raises NullPointerException if
-                    // D0.B_2.n returns normally.
+                    // invalidApplier returns normally.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On first composition (getInserting true) the node is created from
@@ -193,16 +193,16 @@ public final class ComposableContent implements Function3 {
                     // The measure policy, composition locals, composite key hash and modifier are
                     // written onto the node just opened. Their values were gathered before
                     // startReusableNode, so the reads stay outside the node.
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                    D0.B_2.p(composer, keyHashUpdate);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    D0.B_2.r(composer, columnModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     // Second, nested node: a box drawn over AppColors.backgroundColor with shape
                     // RoundedCornerShapeKt.getCircleShape(). It reuses nodeFactory and the setters from the column above,
@@ -213,7 +213,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -222,13 +222,13 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
-                    // Stands in for the separate key-hash writes done for the column (D0.B_2.m
-                    // then D0.B_2.p). It receives the same setKeyHash and keyHashUpdate, so column
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
+                    // Stands in for the separate key-hash writes done for the column (D0.ComposeRuntimeCalls.updaterSetInt
+                    // then D0.ComposeRuntimeCalls.updaterReconcile). It receives the same setKeyHash and keyHashUpdate, so column
                     // and box record their key hash the same way.
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231188, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the box. The text below must come after this endNode so that it
@@ -257,7 +257,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -268,7 +268,7 @@ public final class ComposableContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -278,16 +278,16 @@ public final class ComposableContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                    D0.B_2.p(composer, keyHashUpdate);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    D0.B_2.r(composer, columnModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -295,7 +295,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -304,10 +304,10 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231538, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
@@ -331,7 +331,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardScreenComposables cardScreenComposables = CardScreenComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -342,7 +342,7 @@ public final class ComposableContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -352,16 +352,16 @@ public final class ComposableContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    D0.B_2.r(composer, columnPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    D0.B_2.r(composer, currentCompositionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocals);
                     Integer keyHash = hashCode;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 keyHashUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                    D0.B_2.p(composer, keyHashUpdate);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, keyHashUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    D0.B_2.r(composer, columnModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(modifierCompanion, 56), AppColors.backgroundColor, RoundedCornerShapeKt.getCircleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -369,7 +369,7 @@ public final class ComposableContent implements Function3 {
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedBox = ComposeModifiers.composeInGroup(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -378,10 +378,10 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, setPolicy);
-                    D0.B_2.r(composer, boxLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals);
                     ComposeHelpers.setupLayout(boxHashCode, composer, setKeyHash, composer, keyHashUpdate);
-                    D0.B_2.r(composer, materializedBox, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, setModifier);
                     androidx.compose.ui.Modifier imageModifier = boxScopeInstance.a(SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), Alignment.Companion.getCenter());
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231441, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
                     composer.endNode();
@@ -404,7 +404,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 CardPlaceholderComposables cardPlaceholderComposables = CardPlaceholderComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -416,7 +416,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
@@ -431,7 +431,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
@@ -439,12 +439,12 @@ public final class ComposableContent implements Function3 {
                     Z0.A_2.Companion.getClass();
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(Z0.A_2.f, 0L, 0L, 0L, composer, 14);
                     // The click handler is created at most once per call site. A new
-                    // AppInitializer is built only while the remembered slot still holds D0.p_2.b.
+                    // AppInitializer is built only while the remembered slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
                     // It is then stored, so later recompositions hand ModalContent the same
                     // Function0 instance.
                     Object onClick = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (onClick == D0.p_2.b) {
+                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new AppInitializer(20);
                         composer.updateRememberedValue(onClick);
                     }
@@ -461,7 +461,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifier = DpSizeModifiers.size(modifierCompanion, 24);
@@ -481,7 +481,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -494,7 +494,7 @@ public final class ComposableContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -503,11 +503,11 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    D0.B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    D0.B_2.r(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materializedBox, ComposeUiNode.Companion.getSetModifier());
                     // The loader is the only child of the box. The box's padding and full-width
                     // modifier were materialised before the node opened.
                     LoadingScreensKt.CircleLoader(DpSizeModifiers.size(modifierCompanion, 24), composer, 6, 0);
@@ -523,7 +523,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.statistics.transactions.ComposableSingletons composableSingletons = app.statistics.transactions.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.name_not_found);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = Builders.Font(FontResources.of(R.font.opensans_regular));
                     long fontSize = DurationUtil.sp(14);
@@ -553,7 +553,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -569,7 +569,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 ComposableLambdas composableLambdas = ComposableLambdas.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
@@ -580,7 +580,7 @@ public final class ComposableContent implements Function3 {
                     // ComposableLambdas.primaryLambda as the content.
                     Object onClick = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    if (onClick == D0.p_2.b) {
+                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new AppInitializer(23);
                         composer.updateRememberedValue(onClick);
                     }
@@ -607,7 +607,7 @@ public final class ComposableContent implements Function3 {
                 // Example: 16 with an unchanged scope becomes 18 and may skip, while 16 with a
                 // changed scope becomes 20, and 20 & 0x13 = 16, so it runs.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     // The content handed to StatusIcon.Content is a fresh ComposableContent with
                     // variant 12, wrapped by L0.h_2.d under a fixed integer key.
                     StatusIcon.Content(Screen.SETTINGS, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-195123392, true, new ComposableContent(12), composer, 0), composer, 54, 0);
@@ -621,7 +621,7 @@ public final class ComposableContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     // The replace group is opened and closed with nothing in between, so this
                     // variant emits no content when it runs.
                     composer.startReplaceGroup(-1834453438);
@@ -637,7 +637,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -657,7 +657,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -675,7 +675,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 IconSingletons iconSingletons = IconSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.restore, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.restore_wallet_phrase);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -694,7 +694,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -713,7 +713,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -729,7 +729,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.card.ComposableSingletons composableSingletons = app.card.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifier = DpSizeModifiers.size(modifierCompanion, 20);
@@ -750,7 +750,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -769,7 +769,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 SettingsScreens settingsScreens = SettingsScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
@@ -785,7 +785,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -803,7 +803,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 WalletScreens walletScreens = WalletScreens.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
@@ -824,7 +824,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 HomeComposables homeComposables = HomeComposables.instance;
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -836,7 +836,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 app.ui.compose4.ComposableSingletons composableSingletons = app.ui.compose4.ComposableSingletons.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
@@ -865,7 +865,7 @@ public final class ComposableContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Presets presets = Presets.INSTANCE;
                 if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    Composer.Companion runtimeKey = D0.x_2.a;
+                    Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);

@@ -1,10 +1,9 @@
 package app.card.ui
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import D0.U_2
-import D0.p_2
 import androidx.compose.runtime.MutableState
 import V1.l
 import androidx.compose.foundation.layout.height
@@ -93,7 +92,7 @@ fun SettingsRowContent(
         var cardConstraints = composer.rememberedValue()
         // Rebuilt only when a guide value changed or nothing has been remembered yet. Otherwise
         // the remembered instance is reused.
-        if (guidesChanged || cardConstraints === p_2.b) {
+        if (guidesChanged || cardConstraints === Composer.Empty) {
             cardConstraints = CardConstraints(horizontalGuideline, drawRef, animatableValue, modifier)
             composer.updateRememberedValue(cardConstraints)
         }
@@ -106,7 +105,7 @@ fun SettingsRowContent(
         val cardRefChanged = composer.changed(layoutReference)
         var contentConstraints = composer.rememberedValue()
         // Depends only on layoutReference, so a change to a guide value alone does not rebuild it.
-        if (cardRefChanged || contentConstraints === p_2.b) {
+        if (cardRefChanged || contentConstraints === Composer.Empty) {
             contentConstraints = CardContentConstraints(layoutReference)
             composer.updateRememberedValue(contentConstraints)
         }
@@ -117,7 +116,7 @@ fun SettingsRowContent(
         val materializedModifier = V3_2.d(columnModifier, composer)
         val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -127,11 +126,11 @@ fun SettingsRowContent(
         } else {
             composer.useNode()
         }
-        B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-        B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-        B_2.m(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-        B_2.r(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
+        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+        ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, r1.ComposeUiNodeCompanion.SetModifier)
         S.FoundationComposables.image(x1.PainterResources.painterResource(iconRes, 0, composer), null, baseModifier.size(36.dp), null, null, 0.0f, null, composer, 440, 120)
         // The same gap separates the icon from the label and the label from the value.
         val spacing = 8f

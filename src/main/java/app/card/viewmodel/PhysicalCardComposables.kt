@@ -8,9 +8,8 @@ import Bg.MethodReferenceLambda
 import Bg.TextRestartBlock
 import app.dashboard.viewmodel.NavigationDispatcher
 import Bi.ComposableAction
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.ScopeUpdateScope
-import D0.p_2
 import androidx.compose.ui.text.font.Font
 import S.J_2
 import androidx.compose.ui.Modifier
@@ -94,7 +93,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         val composedModifier = V3_2.d(clickableModifier, composer)
         val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         // Reuses the existing node on recomposition and creates one only while inserting; the
         // setters below must follow, before any child is emitted.
@@ -104,17 +103,17 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         } else {
             composer.useNode()
         }
-        B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-        B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-        B_2.m(composer, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-        B_2.r(composer, composedModifier, r1.ComposeUiNodeCompanion.SetModifier)
+        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+        ComposeRuntimeCalls.updaterSet(composer, composedModifier, r1.ComposeUiNodeCompanion.SetModifier)
         // Shifting right by 3 moves the selected and onClick bits into the first two slots of the
         // radio call.
         Y2_2.a(selected, onClick, null, false, w3_2.a(AppColors.selectedColor, (composer.consume(P_2.a) as M_2).f, 0L, composer, 12),
             composer, (dirty shr 3) and 0x7e, 44)
         if (!(1.0f > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero")
+            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weight = w0_2(1.0f, true)
         val paddedModifier = weight.padding(4.dp)
@@ -190,7 +189,7 @@ fun PhysicalCardDetailsRoute(navigator: androidx.navigation.NavHostController, c
         )
         val changed2 = composer.changedInstance(navigator)
         var rememberedValue = composer.rememberedValue()
-        val empty = p_2.b
+        val empty = Composer.Empty
         // `empty` marks the first composition. The handler is rebuilt only when the navigator
         // instance changes, so children receive a stable lambda and can skip.
         if (changed2 || rememberedValue === empty) {

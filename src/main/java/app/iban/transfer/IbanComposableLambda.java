@@ -5,7 +5,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -58,7 +57,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 // The body runs unless the flags masked with 17 equal exactly 16 (bit 4 set, bit 0
                 // clear); in that case the group is skipped and the earlier output stays.
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    Composer.Companion current = x_2.a;
+                    Composer.Companion current = Composer.Companion;
                     androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231205, composer, 0);
                     String string = z2_2.d(composer, 2132017640);
@@ -74,7 +73,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    Composer.Companion current = x_2.a;
+                    Composer.Companion current = Composer.Companion;
                     androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231397, composer, 0);
                     String string = z2_2.d(composer, 2132017660);
@@ -90,7 +89,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                 int color = (Integer) changed;
                 IbanComposables singletons = IbanComposables.instance;
                 if (composer.shouldExecute((color & 17) != 16, color & 1)) {
-                    Composer.Companion current = x_2.a;
+                    Composer.Companion current = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -99,10 +98,10 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier inGroup = V3_2.d(fillSize, composer);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // The throw null after D0.B_2.n() makes the path with no applier end here, so
+                    // The throw null after androidx.compose.runtime.ComposablesKt.invalidApplier() makes the path with no applier end here, so
                     // no node is started without one.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // startReusableNode must stay paired with endNode below. While inserting, a
@@ -115,11 +114,11 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     }
                     // The node's measure policy, locals, key hash and modifier are set after the
                     // node exists and before any child is emitted.
-                    D0.B_2.r(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    D0.B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    D0.B_2.m(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    D0.B_2.r(composer, inGroup, ComposeUiNode.Companion.getSetModifier());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, inGroup, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231361, composer, 0);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.

@@ -1,16 +1,15 @@
 package app.result.ui;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import C1.L_2;
 import G1.FontResources;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.unit.Dp;
 import P1.DpBox;
@@ -127,7 +126,7 @@ public final class ResultScreenContent implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Sentinel that rememberedValue is compared against below. Matching it means the slot has
         // never held a callback.
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         androidx.navigation.NavHostController presenter = this.presenter;
         float fullWeight = 1.0F;
         androidx.compose.foundation.layout.PaddingValues scopeSlot = this.scope;
@@ -145,7 +144,7 @@ public final class ResultScreenContent implements Function3 {
                     // shouldExecute returns false the else branch keeps the output of the last
                     // composition.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.then(fillMaxSize);
@@ -165,7 +164,7 @@ public final class ResultScreenContent implements Function3 {
                         // A node can only be emitted when there is an applier. Without one this
                         // path ends in an exception and nothing is emitted.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Every startReusableNode needs a matching endNode later in the same
@@ -182,23 +181,23 @@ public final class ResultScreenContent implements Function3 {
                         // Moving these writes after the children would apply them to the wrong
                         // node.
                         Function2 measurePolicySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        B_2.r(composer, measurePolicy, measurePolicySlot);
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, measurePolicySlot);
                         Function2 localsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        B_2.r(composer, currentCompositionLocalMap, localsSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, localsSlot);
                         Integer integer = hashCode;
                         Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        B_2.m(composer, integer, hashSlot);
+                        ComposeRuntimeCalls.updaterSetInt(composer, integer, hashSlot);
                         Function1 updateSlot = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                        B_2.p(composer, updateSlot);
+                        ComposeRuntimeCalls.updaterReconcile(composer, updateSlot);
                         Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
-                        B_2.r(composer, composedModifier, modifierSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, modifierSlot);
                         androidx.compose.ui.Modifier fillMod = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = V3_2.d(fillMod, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Second node, nested in the outer column. It stays open until the endNode
@@ -209,10 +208,10 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, boxPolicy, measurePolicySlot);
-                        B_2.r(composer, currentCompositionLocalMap1, localsSlot);
-                        U0_2.x(hashCode1, composer, hashSlot, composer, updateSlot);
-                        B_2.r(composer, boxModifier, modifierSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, measurePolicySlot);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap1, localsSlot);
+                        LayoutCallSteps.setKeyHashAndReconcile(hashCode1, composer, hashSlot, composer, updateSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, modifierSlot);
                         v boxScope = v.a;
                         androidx.compose.ui.Modifier alignedModifier = boxScope.a(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), Alignment.Companion.getCenterStart());
                         float size16 = 16;
@@ -272,7 +271,7 @@ public final class ResultScreenContent implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedContent = V3_2.d(contentModifier, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -281,10 +280,10 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, contentPolicy, measurePolicySlot);
-                        B_2.r(composer, currentCompositionLocalMap2, localsSlot);
-                        U0_2.x(hashCode2, composer, hashSlot, composer, updateSlot);
-                        B_2.r(composer, composedContent, modifierSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, contentPolicy, measurePolicySlot);
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap2, localsSlot);
+                        LayoutCallSteps.setKeyHashAndReconcile(hashCode2, composer, hashSlot, composer, updateSlot);
+                        ComposeRuntimeCalls.updaterSet(composer, composedContent, modifierSlot);
                         S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231175, composer, 0), null, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), null, null, 0.0F, null, composer, 440, 120);
                         String s1 = OutlinedSequences.spacerThenString(size16, 2132019557, modifierCompanion, composer, composer);
                         long secondaryColor = AppColors.secondary;
@@ -383,7 +382,7 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
@@ -397,7 +396,7 @@ public final class ResultScreenContent implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -406,17 +405,17 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float weight2 = 2.0F;
                         // Weights must be greater than zero. The value is also capped at
                         // Float.MAX_VALUE before use, so 2.0 passes unchanged.
                         if (!(2.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true)), composer, 0);
                         String s = z2_2.d(composer, 2132018225);
@@ -438,7 +437,7 @@ public final class ResultScreenContent implements Function3 {
                         A4_2.b(s1, SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Y.DpPaddingModifiers.padding(modifierCompanion, size32, 8, size32, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 130040);
                         float weight3 = 3.0F;
                         if (!(3.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // With weights 2 and 3, the item before the text takes two fifths of the
                         // shared leftover space and this one takes three fifths. For 500 px left
@@ -480,7 +479,7 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.foundation.layout.PaddingValues scopeLocal = this.scope;
                         // Read from the scope on every composition that runs the body, then passed
                         // on together with the scope itself.
@@ -499,7 +498,7 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.then(fillMaxSize);
@@ -513,7 +512,7 @@ public final class ResultScreenContent implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -522,11 +521,11 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         String s = z2_2.d(composer, 2132019661);
                         boolean changedInstance = composer.changedInstance(presenter);
                         // The three ActionCallback slots in this branch are read in a fixed order.
@@ -546,7 +545,7 @@ public final class ResultScreenContent implements Function3 {
                         PdfComposables.INSTANCE.getClass();
                         TopBarComponents.TopBarActionRow(s, function, null, null, 0L, PdfComposables.placeholderContent, composer, 196608, 28);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 gives the content below the top row whatever height the row and
                         // the bottom button leave over.
@@ -605,7 +604,7 @@ public final class ResultScreenContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Composer.Companion themeTokens = x_2.a;
+                        Composer.Companion themeTokens = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         modifierCompanion.getClass();
@@ -619,7 +618,7 @@ public final class ResultScreenContent implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -628,14 +627,14 @@ public final class ResultScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                         androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
                         S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231409, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
@@ -659,7 +658,7 @@ public final class ResultScreenContent implements Function3 {
                         int center = N1.x_2.d;
                         A4_2.b(s1, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), 48, 0.0F, 2), textPrimary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 130040);
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Both weighted items use 1.0, so the leftover space is split evenly above
                         // and below the text. For 400 px that is 200 each.
@@ -699,7 +698,7 @@ public final class ResultScreenContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.getClass();
@@ -713,7 +712,7 @@ public final class ResultScreenContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -722,14 +721,14 @@ public final class ResultScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier weightBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // This weight and the one after the subtitle are both 1.0. The image and texts
             // therefore sit between two equal shares of the leftover space.
@@ -763,7 +762,7 @@ public final class ResultScreenContent implements Function3 {
             androidx.compose.ui.text.TextStyle subtitleStyle = C1.TextStyles.TextStyle(0L, fontSize14, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             A4_2.b(subtitle, Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), size32, 0.0F, 2), textSecondary, 0L, null, null, 0L, null, new N1.x_2(center), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 130040);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             String buttonText = z2_2.d(composer, 2132017771);
@@ -775,7 +774,7 @@ public final class ResultScreenContent implements Function3 {
             // slot, which must stay after this one.
             boolean changedInstance = composer.changedInstance(presenter);
             Object rememberedButton = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             l1: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();

@@ -1,8 +1,7 @@
 package app.statistics.transactions;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
-import D0.x_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.DpSizeModifiers;
@@ -58,7 +57,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
         // Mask 147 covers the force bit and the checked parameter slots. 146 means every checked
         // slot is unchanged, and only then is the body skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             ListItem listItem = (ListItem) this.items.get(iIntValue);
             // The outer replace group wraps both branches and the throw path, closed by the last
             // endReplaceGroup.
@@ -66,7 +65,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
             if (!(listItem instanceof ListItem.DateDivider)) {
                 if (!(listItem instanceof ListItem.Transaction)) {
                     // A ListItem of any other subtype ends composition with an exception.
-                    throw U0_2.v(composer, -1048264019);
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, -1048264019);
                 }
                 composer.startReplaceGroup(1864206455);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -77,7 +76,7 @@ public final class TransactionItemContent implements kotlin.jvm.functions.Functi
                 // value is remembered yet.
                 boolean zChangedInstance = composer.changedInstance(statisticsTransactionsViewModel);
                 Object objRememberedValue = composer.rememberedValue();
-                if (zChangedInstance || objRememberedValue == D0.p_2.b) {
+                if (zChangedInstance || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new TransactionClickHandler(statisticsTransactionsViewModel);
                     composer.updateRememberedValue(objRememberedValue);
                 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import G1.FontResources;
 
@@ -67,7 +66,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
         // Default text resource for kind 2; only its false branch overwrites it, and the other
         // kinds ignore it.
         int titleRes = 2132018437;
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState mutableState2 = this.state;
         boolean defaultExecute = false;
         // Each kind is a separate composable lambda body sharing the same state.
@@ -79,7 +78,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // Skips only when the flags report the scope unchanged (16 under mask 0x11) and
                 // the composer permits skipping.
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultExecute, intValue & 1)) {
-                    Composer.Companion themeTokens = x_2.a;
+                    Composer.Companion themeTokens = Composer.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.foundation.layout.PaddingValues contentPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
                     androidx.compose.foundation.layout.PaddingValues defaultContentPadding = B_2.a;
@@ -106,7 +105,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer.Companion themeTokens2 = x_2.a;
+                Composer.Companion themeTokens2 = Composer.Companion;
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 Object objRememberedValue2 = composer2.rememberedValue();
                 Composer.Companion.getClass();
@@ -123,7 +122,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    Composer.Companion themeTokens3 = x_2.a;
+                    Composer.Companion themeTokens3 = Composer.Companion;
                     int groupKey;
                     // Each branch has its own group key, so the remembered slots of the two titles
                     // stay apart when the state flips.
@@ -156,7 +155,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 // Mask 0x13 adds the rowScope slot; 18 means both checked slots are unchanged, and
                 // only then is the body skipped.
                 if (composer4.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
-                    Composer.Companion themeTokens4 = x_2.a;
+                    Composer.Companion themeTokens4 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion2 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierSize = DpSizeModifiers.size(modifierCompanion2, 40);
@@ -192,7 +191,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
-                    Composer.Companion themeTokens5 = x_2.a;
+                    Composer.Companion themeTokens5 = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion dpCompanion3 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier modifierSizeOf = DpSizeModifiers.defaultMinSize(modifierCompanion3, 64, 36);
@@ -207,7 +206,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     // No node can be emitted without an applier, so this path never continues past
                     // the throw.
                     if (composer5.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer5.startReusableNode();
@@ -220,11 +219,11 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                     }
                     // Node properties are set after the node is created or reused and before any
                     // child is emitted.
-                    D0.B_2.r(composer5, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    D0.B_2.r(composer5, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    D0.B_2.m(composer5, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    D0.B_2.p(composer5, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    D0.B_2.r(composer5, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer5, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer5, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer5, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // An empty string adds the leading icon. Both branches open a replace group,
                     // so the single endReplaceGroup below stays balanced.
                     if (((String) mutableState2.getValue()).length() == 0) {
@@ -261,7 +260,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                 AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer.Companion themeTokens6 = x_2.a;
+                Composer.Companion themeTokens6 = Composer.Companion;
                 Object value = mutableState2.getValue();
                 Object objRememberedValue5 = composer6.rememberedValue();
                 Composer.Companion.getClass();

@@ -1,6 +1,6 @@
 package app.ui.assets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
@@ -9,7 +9,8 @@ import app.rallevan.CurrencyUtils;
 import C1.L_2;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
@@ -86,7 +87,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     // The row is skipped through skipToGroupEnd only when (changed & 0x13) equals
                     // 18. Any other combination emits the whole row again.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Composer.Companion localHolder = D0.x_2.a;
+                        Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.ui.Modifier iconModifier = DpSizeModifiers.size(modifier, 32);
@@ -106,7 +107,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // No node is emitted without an applier; this branch never returns
                         // normally.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // createNode runs while inserting and useNode on later passes. Either way,
@@ -121,16 +122,16 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         // The setters run in a fixed order: measure policy, local map, key hash
                         // (set, then applied), and modifier.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        B_2.r(composer, nameMeasurePolicy, setMeasurePolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, nameMeasurePolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        B_2.r(composer, nameLocalMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, nameLocalMap, setLocalMap);
                         Integer boxedKeyHash = nameKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
                         Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                        B_2.p(composer, applyKeyHash);
+                        ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        B_2.r(composer, nameModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, nameModifier, setModifier);
                         // The title shows the normalized currency code, while the icon at 77 gets
                         // the raw symbol.
                         String title = CurrencyUtils.normalizeCurrencyCode(symbol);
@@ -159,7 +160,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier balanceModifier = V3_2.d(modifier, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -170,10 +171,10 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         }
                         // Same node setup as the name column, reusing its node constructor and
                         // setters.
-                        B_2.r(composer, balanceMeasurePolicy, setMeasurePolicy);
-                        B_2.r(composer, balanceLocalMap, setLocalMap);
-                        U0_2.x(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        B_2.r(composer, balanceModifier, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceMeasurePolicy, setMeasurePolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceLocalMap, setLocalMap);
+                        LayoutCallSteps.setKeyHashAndReconcile(balanceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeRuntimeCalls.updaterSet(composer, balanceModifier, setModifier);
                         long balanceColor = ((M_2) composer.consume(localColors)).o;
                         androidx.compose.ui.text.font.FontListFontFamily balanceFont = Builders.fontFamily(FontResources.of(2131296276));
                         long balanceSize = f3_2.c(16);
@@ -224,7 +225,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                     // This branch never compares the scope itself; it skips only when (changed &
                     // 0x11) equals 16.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion localHolder = D0.x_2.a;
+                        Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
                         // A null info leaves a 24 gap in place of the 30 icon plus its 8 gap.
                         if (info == null) {
                             composer.startReplaceGroup(331009969);

@@ -1,12 +1,13 @@
 package app.ui.assets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontListFontFamily;
@@ -66,7 +67,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 // The body runs unless the masked bits equal exactly 16. For example, changed 16
                 // gives 16 and the composer may skip, while changed 17 gives 17 and it must run.
                 if (composer.shouldExecute((intValue & 17) != 16, forceFlag)) {
-                    Composer.Companion compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -76,10 +77,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier composedModifier = V3_2.d(modifierCompanion, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // A node can only be emitted with an applier present. If B_2.n returns, throw
+                    // A node can only be emitted with an applier present. If invalidApplier returns, throw
                     // null raises a NullPointerException.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Every startReusableNode needs exactly one endNode. A new node is created
@@ -92,11 +93,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     }
                     // The node is configured in this order: rowPolicy, locals, key hash, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion,
                     // modifier. Cases 1 and 2 repeat the same order.
-                    B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer, composeCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, composeCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.unit.Dp.Companion alignment = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier = DpSizeModifiers.size(modifierCompanion, 48);
                     // The icon is drawn at size 48 with no description, so the label carries the
@@ -123,7 +124,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 int forceFlag2 = intValue2 & 1;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, forceFlag2)) {
-                    Composer.Companion compositionLocal2 = D0.x_2.a;
+                    Composer.Companion compositionLocal2 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical vertical2 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
@@ -134,7 +135,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -143,11 +144,11 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    B_2.r(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer2, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer2, composeCompoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer2, composedModifier2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer2, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer2, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer2, composeCompoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer2, composedModifier2, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.unit.Dp.Companion alignment2 = androidx.compose.ui.unit.Dp.Companion;
                     // The icon is 36 here. The label is also passed as its description.
                     androidx.compose.ui.Modifier sizedModifier2 = DpSizeModifiers.size(modifierCompanion2, 36);
@@ -163,7 +164,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     // passes.
                     androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     if (!(1.0f > 0.0d)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // This spacer takes the leftover width, so the icon and label stay at the
                     // start.
@@ -179,7 +180,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 int forceFlag3 = intValue3 & 1;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, forceFlag3)) {
-                    Composer.Companion compositionLocal3 = D0.x_2.a;
+                    Composer.Companion compositionLocal3 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
@@ -192,7 +193,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
                     if (composer3.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -202,21 +203,21 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                         composer3.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    B_2.r(composer3, columnPolicy, setMeasurePolicy);
+                    ComposeRuntimeCalls.updaterSet(composer3, columnPolicy, setMeasurePolicy);
                     Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    B_2.r(composer3, compositionLocalMap3, setResolvedCompositionLocals);
+                    ComposeRuntimeCalls.updaterSet(composer3, compositionLocalMap3, setResolvedCompositionLocals);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    B_2.m(composer3, composeCompoundKeyHash3, setCompositeKeyHash);
+                    ComposeRuntimeCalls.updaterSetInt(composer3, composeCompoundKeyHash3, setCompositeKeyHash);
                     Function1 setCompositionLocals = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                    B_2.p(composer3, setCompositionLocals);
+                    ComposeRuntimeCalls.updaterReconcile(composer3, setCompositionLocals);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    B_2.r(composer3, composedModifier3, setModifier);
+                    ComposeRuntimeCalls.updaterSet(composer3, composedModifier3, setModifier);
                     androidx.compose.ui.unit.Dp.Companion alignment3 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier3 = DpSizeModifiers.height(modifierCompanion3, 28);
-                    S.FoundationComposables.image(this.icon, null, U0_2.h(Alignment.Companion.getCenterHorizontally(), sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
+                    S.FoundationComposables.image(this.icon, null, LayoutCallSteps.columnAlign(Alignment.Companion.getCenterHorizontally(), sizedModifier3), null, null, 0.0f, null, composer3, 56, 120);
                     androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     if (!(1.0f > 0.0d)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weight is capped at Float.MAX_VALUE. With 1.0, f is always 1.0.
                     if (1.0f > Float.MAX_VALUE) {
@@ -231,7 +232,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap compositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier4 = V3_2.d(padding, composer3);
                     if (composer3.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -242,10 +243,10 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    B_2.r(composer3, boxPolicy, setMeasurePolicy);
-                    B_2.r(composer3, compositionLocalMap4, setResolvedCompositionLocals);
-                    U0_2.x(hashCode, composer3, setCompositeKeyHash, composer3, setCompositionLocals);
-                    B_2.r(composer3, composedModifier4, setModifier);
+                    ComposeRuntimeCalls.updaterSet(composer3, boxPolicy, setMeasurePolicy);
+                    ComposeRuntimeCalls.updaterSet(composer3, compositionLocalMap4, setResolvedCompositionLocals);
+                    LayoutCallSteps.setKeyHashAndReconcile(hashCode, composer3, setCompositeKeyHash, composer3, setCompositionLocals);
+                    ComposeRuntimeCalls.updaterSet(composer3, composedModifier4, setModifier);
                     Y.v arrangementSpec2 = Y.v.a;
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily3 = D2.a(FontResources.of(2131296275));
                     long fontSize3 = f3_2.c(13);
@@ -277,7 +278,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
                     // Unlike cases 0 to 2, this body opens no node of its own. It emits straight
                     // into the caller's scope through errorRecovery4.
-                    Composer.Companion compositionLocal4 = D0.x_2.a;
+                    Composer.Companion compositionLocal4 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.graphics.ColorFilter.Companion colorDefaultsCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                     ProvidableCompositionLocal compositionLocalKey = P_2.a;
                     long textColor4 = ((M_2) composer4.consume(compositionLocalKey)).o;
@@ -310,7 +311,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                 int intValue5 = ((Integer) changedArg).intValue();
                 int forceFlag5 = intValue5 & 1;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, forceFlag5)) {
-                    Composer.Companion compositionLocal5 = D0.x_2.a;
+                    Composer.Companion compositionLocal5 = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion5 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignment5 = androidx.compose.ui.unit.Dp.Companion;
                     androidx.compose.ui.Modifier sizedModifier4 = DpSizeModifiers.size(modifierCompanion5, 20);

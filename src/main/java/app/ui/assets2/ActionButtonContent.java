@@ -1,14 +1,14 @@
 package app.ui.assets2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -61,7 +61,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
         int $dirty = (Integer) $changed;
         // Skips drawing when the flags show nothing changed and no recomposition is forced.
         if (composer.shouldExecute(($dirty & 0x11) != 16, $dirty & 1)) {
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -73,10 +73,10 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             androidx.compose.runtime.Applier applier = composer.getApplier();
             androidx.compose.ui.graphics.ColorFilter noColorFilter = null;
-            // Nodes can't be emitted without an applier; throw null ends the method even if B_2.n
+            // Nodes can't be emitted without an applier; throw null ends the method even if invalidApplier
             // returns.
             if (applier == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a node is created, later passes reuse the existing one.
@@ -88,16 +88,16 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             }
             // These setter handles and nodeFactory are reused below for the inner icon box.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
 
             // Icon box
             androidx.compose.ui.Modifier iconBoxModifier = S.FoundationComposables.background(SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), AppColors.IconBackground, RoundedCornerShapeKt.getCircleShape());
@@ -106,7 +106,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = V3_2.d(iconBoxModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -115,12 +115,12 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy);
-            B_2.r(composer, boxLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap);
             // Each startReusableNode is closed by one endNode: this box at the first, the column
             // at the last.
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, boxModifier, setModifier);
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.PaddingKt.padding(DpSizeModifiers.size(modifier, 56), this.$modifier);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(this.$iconRes, composer, 0);

@@ -1,12 +1,11 @@
 package app.ui.assets2;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.p_2;
-import D0.x_2;
 
 import S.FoundationComposables;
 
@@ -146,7 +145,7 @@ public abstract class ActionComposables {
                 }
             }
             $composer2.endDefaults();
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier weighted = rowScope.b(modifierCompanion, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -158,7 +157,7 @@ public abstract class ActionComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -167,11 +166,11 @@ public abstract class ActionComposables {
             } else {
                 $composer2.useNode();
             }
-            B_2.r($composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r($composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet($composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet($composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
             v boxScope = v.a;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(8);
@@ -225,7 +224,7 @@ public abstract class ActionComposables {
         androidx.compose.ui.Modifier.Companion usedModifier;
         if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0F);
             float horizontalPadding = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -239,7 +238,7 @@ public abstract class ActionComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -248,11 +247,11 @@ public abstract class ActionComposables {
             } else {
                 $composer2.useNode();
             }
-            B_2.r($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet($composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
             // The first button is shown as coming soon while it is disabled.
             drawActionButton(2131231188, Y.DpPaddingModifiers.paddingValues(18), z2_2.d($composer2, 2132018443), onConvert, $onPaymentSelected,
                     !$onPaymentSelected, 0.0F, null, null, $composer2,
@@ -289,7 +288,7 @@ public abstract class ActionComposables {
         androidx.compose.ui.Modifier.Companion usedModifier;
         if (local.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion localMarker = x_2.a;
+            Composer.Companion localMarker = Composer.Companion;
             // The animated alpha is 0.35 while isFeatureEnabled is true and 1 otherwise.
             State alpha = N.h_2.b(isFeatureEnabled ? 0.35F : 1.0F, null, "businessActionsAlpha", local, 3072, 22);
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(SizeKt.fillMaxWidth(usedModifier, 1.0F), 16, 0.0F, 2);
@@ -302,7 +301,7 @@ public abstract class ActionComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (local.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             local.startReusableNode();
@@ -311,11 +310,11 @@ public abstract class ActionComposables {
             } else {
                 local.useNode();
             }
-            B_2.r(local, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(local, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(local, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(local, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(local, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(local, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(local, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(local, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(local, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(local, materialized, ComposeUiNode.Companion.getSetModifier());
             // The loop is wrapped in a replace group so a change in entry count stays inside one
             // group.
             local.startReplaceGroup(-688760490);
@@ -331,13 +330,13 @@ public abstract class ActionComposables {
                 float itemAlpha = item.isComingSoon() ? 0.5F : ((Number) alpha.getValue()).floatValue();
                 androidx.compose.ui.Modifier scaled = app.ui5.A_2.c(androidx.compose.ui.Modifier.Companion, 0.95F);
                 // The click lambda is rebuilt when the callback differs (value 32 in bits 4-6),
-                // when the ordinal changed, or when the stored value is p_2.b.
+                // when the ordinal changed, or when the stored value is Composer.Companion.getEmpty().
                 boolean invalid = ($dirty & 0x70) == 32 | local.changed(item.ordinal());
                 Object onClick = local.rememberedValue();
                 remember: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != p_2.b) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
@@ -351,7 +350,7 @@ public abstract class ActionComposables {
             }
             local.endReplaceGroup();
             local.endNode();
-            Composer.Companion endMarker = x_2.a;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             local.skipToGroupEnd();
             usedModifier = modifier;

@@ -1,6 +1,6 @@
 package app.ui.assets2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import D0.x_2;
 
 import M.H_2;
 
@@ -77,7 +77,7 @@ public abstract class AssetHeaderKt {
         // arguments are unchanged and no forced run was requested.
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = Composer.Companion;
             // cornerRadius also sizes the chevron (20). padding is reused for the outer and inner
             // spacing and for the scan icon (16 inside a 32 box).
             float cornerRadius = 20;
@@ -102,7 +102,7 @@ public abstract class AssetHeaderKt {
             // Nodes can only be emitted with an applier. Without one, composition stops here
             // instead of creating a node.
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -116,16 +116,16 @@ public abstract class AssetHeaderKt {
             // The setters run in a fixed order: measure policy, composition locals, key hash, then
             // modifier. The same setter objects are reused for the nested box and column.
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(groupComposer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(groupComposer, rowPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(groupComposer, currentCompositionLocalMap, setCompositionLocals);
+            ComposeRuntimeCalls.updaterSet(groupComposer, currentCompositionLocalMap, setCompositionLocals);
             Integer compositeKey = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(groupComposer, compositeKey, setCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(groupComposer, compositeKey, setCompositeKeyHash);
             Function1 applyCompositeKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(groupComposer, applyCompositeKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(groupComposer, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(groupComposer, rowNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(groupComposer, rowNodeModifier, setModifier);
             // Leading scan icon in a circle
             androidx.compose.ui.Modifier iconBoxModifier = FoundationComposables.background(DpSizeModifiers.size(usedModifier, 32), Z0.A_2.b(accentColor, 0.2F), RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -133,7 +133,7 @@ public abstract class AssetHeaderKt {
             CompositionLocalMap boxCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxNodeModifier = V3_2.d(iconBoxModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -142,10 +142,10 @@ public abstract class AssetHeaderKt {
             } else {
                 groupComposer.useNode();
             }
-            B_2.r(groupComposer, boxPolicy, setMeasurePolicy);
-            B_2.r(groupComposer, boxCompositionLocalMap, setCompositionLocals);
-            U0_2.x(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
-            B_2.r(groupComposer, boxNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxCompositionLocalMap, setCompositionLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(boxHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSet(groupComposer, boxNodeModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter scanIcon = PainterResources_androidKt.painterResource(2131231232, groupComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             androidx.compose.ui.graphics.ColorFilter scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
@@ -156,7 +156,7 @@ public abstract class AssetHeaderKt {
             groupComposer.endNode();
             // Title and badge column filling the remaining width
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // fill is true, so the column takes all the width left after the icon box and the
             // chevron.
@@ -167,7 +167,7 @@ public abstract class AssetHeaderKt {
             CompositionLocalMap columnCompositionLocalMap = groupComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = V3_2.d(weightModifier, groupComposer);
             if (groupComposer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             groupComposer.startReusableNode();
@@ -176,10 +176,10 @@ public abstract class AssetHeaderKt {
             } else {
                 groupComposer.useNode();
             }
-            B_2.r(groupComposer, columnPolicy, setMeasurePolicy);
-            B_2.r(groupComposer, columnCompositionLocalMap, setCompositionLocals);
-            U0_2.x(columnHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
-            B_2.r(groupComposer, columnNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnCompositionLocalMap, setCompositionLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, groupComposer, setCompositeKeyHash, groupComposer, applyCompositeKeyHash);
+            ComposeRuntimeCalls.updaterSet(groupComposer, columnNodeModifier, setModifier);
             Y.B_2 columnScope = Y.B_2.a;
             String title = z2_2.d(groupComposer, 2132017796);
             androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));

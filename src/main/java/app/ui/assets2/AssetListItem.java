@@ -1,8 +1,8 @@
 package app.ui.assets2;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -64,7 +64,7 @@ public final class AssetListItem implements Function4 {
         // A result of 146 means both slots are unchanged and no forced run was requested; only
         // then is the body skipped.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            Composer.Companion runtimeMarker = x_2.a;
+            Composer.Companion runtimeMarker = Composer.Companion;
             // The index must be valid for assets, or get throws.
             AssetsInfo info = (AssetsInfo) this.assets.get(iIntValue);
             composer.startReplaceGroup(-1761438140);
@@ -81,7 +81,7 @@ public final class AssetListItem implements Function4 {
             androidx.compose.ui.Modifier nodeModifier = V3_2.d(modifierPaddingEdges, composer);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -90,11 +90,11 @@ public final class AssetListItem implements Function4 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             AssetsCard.AssetsCardSummary(info, this.onClick, composer, 0);
             composer.endNode();
             // Same rule as getLastIndex (size - 1). The two groups have distinct keys, so an item

@@ -1,15 +1,15 @@
 package app.ui.balance;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 import S.c1_2;
 
@@ -106,7 +106,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
         int value = (Integer)o3;
         // The body is skipped only when the masked bits equal 16 and the low bit allows skipping.
         if (composer.shouldExecute((value & 0x11) != 16, value & 1)) {
-            Composer.Companion locals = x_2.a;
+            Composer.Companion locals = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
@@ -120,7 +120,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Outer box node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node in this method repeats one sequence: require an applier, start a reusable
@@ -133,16 +133,16 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, localMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
             Integer hashKey = compositeKeyHash;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, hashKey, setHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, hashKey, setHash);
             Function1 applyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, applyHash);
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, materialized, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
             v boxScope = v.a;
             androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -153,7 +153,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized1 = V3_2.d(columnModifier, composer);
             // Scrollable column node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -162,10 +162,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap1, setLocals);
-            U0_2.x(compositeKeyHash1, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized1, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap1, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash1, composer, setHash, composer, applyHash);
+            ComposeRuntimeCalls.updaterSet(composer, materialized1, setModifier);
             BalanceCards.Header(card, composer, 0);
             float space12 = 12;
             androidx.compose.ui.Modifier chartModifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space12, composer, modifierCompanion, 1.0F);
@@ -175,7 +175,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized2 = V3_2.d(chartModifier, composer);
             // Chart box node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -184,10 +184,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, chartPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap2, setLocals);
-            U0_2.x(compositeKeyHash2, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized2, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, chartPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap2, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash2, composer, setHash, composer, applyHash);
+            ComposeRuntimeCalls.updaterSet(composer, materialized2, setModifier);
             boolean hidden = this.hidden;
             // The mask has a fixed length, so it never shows how long the real amount is.
             String chartLabel = hidden ? "\u2022\u2022\u2022\u2022\u2022\u2022" : cryptoValue;
@@ -204,7 +204,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized3 = V3_2.d(legendModifier, composer);
             // Legend row node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -213,10 +213,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, legendPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap3, setLocals);
-            U0_2.x(compositeKeyHash3, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized3, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, legendPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap3, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash3, composer, setHash, composer, applyHash);
+            ComposeRuntimeCalls.updaterSet(composer, materialized3, setModifier);
             R0_2 rowScope = R0_2.a;
             float percent = 100;
             // The crypto legend colour matches the first arc in ProgressRingLambda, so change both
@@ -240,7 +240,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized4 = V3_2.d(tabsModifier, composer);
             // Tabs row node.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -249,10 +249,10 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, tabsPolicy, setMeasurePolicy);
-            B_2.r(composer, localMap4, setLocals);
-            U0_2.x(compositeKeyHash4, composer, setHash, composer, applyHash);
-            B_2.r(composer, materialized4, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, tabsPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, localMap4, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(compositeKeyHash4, composer, setHash, composer, applyHash);
+            ComposeRuntimeCalls.updaterSet(composer, materialized4, setModifier);
             androidx.compose.ui.Modifier cryptoTabModifier = rowScope.b(modifierCompanion, 1.0F);
             // Two decimals in the default locale, with no grouping. 1234.5 shows as "≈ 1234.50 €"
             // or "≈ 1234,50 €", depending on the device.
@@ -267,7 +267,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             // first composition.
             Object selectCrypto = composer.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This sentinel means nothing has been remembered in the slot yet.
             if (selectCrypto == empty) {
                 selectCrypto = new StateLambdas(visibility, 7);
@@ -298,7 +298,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1900516068);
-                Composer.Companion locals1 = x_2.a;
+                Composer.Companion locals1 = Composer.Companion;
                 long textColor = ((M_2) composer.consume(P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296270));
                 long titleSize = f3_2.c(22);
@@ -324,7 +324,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     L_2.d(4280427834L), DpUnits.cornerShape(space16)), L_2.c(571149850), DpUnits.cornerShape(space16)), space16, space12);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically1 = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically1, composer, 48);
-            Composer.Companion locals2 = x_2.a;
+            Composer.Companion locals2 = Composer.Companion;
             int compositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized5 = V3_2.d(footerModifier, composer);
@@ -332,7 +332,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             Function0 constructor1 = ComposeUiNode.Companion.getConstructor();
             // Footer row with the hide-balance switch.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -341,11 +341,11 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, compositeKeyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, materialized5, ComposeUiNode.Companion.getSetModifier());
             String hideLabel = z2_2.d(composer, 2132018451);
             long labelColor = ((M_2) composer.consume(P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
@@ -356,7 +356,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     C1.TextStyles.TextStyle(0L, labelSize, null, null, null, labelFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null), composer, 0, 0, 131066);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.SpacerKt.Spacer(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), composer, 0);
             DashboardViewModel onToggle = this.onToggle;

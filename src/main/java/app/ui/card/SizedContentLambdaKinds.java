@@ -1,8 +1,8 @@
 package app.ui.card;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 import Y.DpSizeModifiers;
 import androidx.compose.ui.Alignment;
 import bridge.BridgeComposables;
@@ -27,7 +27,7 @@ final class SizedContentLambdaKinds {
                 // The body is skipped only when the low two bits equal 2 and the composer allows
                 // skipping.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Composer.Companion themeTokens = x_2.a;
+                    Composer.Companion themeTokens = Composer.Companion;
                     androidx.compose.ui.Modifier contentModifier = this.modifier;
                     // Both dimensions NaN means no size was given.
                     if (size != 9205357640488583168L) {
@@ -44,7 +44,7 @@ final class SizedContentLambdaKinds {
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emitting a node needs an applier; without one this path ends in a throw.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -55,11 +55,11 @@ final class SizedContentLambdaKinds {
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         // The size is applied on the enclosing node, so the view inside it gets no
                         // modifier.
                         BridgeComposables.BridgeView(null, composer, 0, 1);

@@ -1,6 +1,6 @@
 package app.ui.components3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -68,7 +68,7 @@ public abstract class ComposeCards {
         // 0x493 keeps bit 0 and the low bit of slots 0 to 3. Skipping needs exactly 1170 (0x492),
         // so the caller must set bit 7.
         if (restartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = 12;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -83,7 +83,7 @@ public abstract class ComposeCards {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; otherwise this path stops here.
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -95,11 +95,11 @@ public abstract class ComposeCards {
                 restartGroup.useNode();
             }
             // Node setup: measure policy, locals, key hash, update, modifier.
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
             ProvidableCompositionLocal compositionLocal = P_2.a;
             // The background and the icon tint both come from the theme's `o` colour. The
             // background takes factor 0.06, the tint the colour as is.
@@ -149,7 +149,7 @@ public abstract class ComposeCards {
         // 0x12493 against 74898 (0x12492): the body is skipped only when all tracked slots, plus
         // slot 2 from the caller, report unchanged.
         if (restartGroup.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             float dpCardRadius = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(dpCardRadius);
@@ -179,7 +179,7 @@ public abstract class ComposeCards {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Outer column node; it is closed by the second of the two final endNode calls.
@@ -190,16 +190,16 @@ public abstract class ComposeCards {
                 restartGroup.useNode();
             }
             Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
             Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartGroup, map, nodeSetter2);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartGroup, hash, nodeSetter3);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, hash, nodeSetter3);
             Function1 nodeSetter4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeSetter4);
             Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, nodeSetter5);
             float bottomPadding = 14;
             androidx.compose.ui.Modifier padding = Y.DpPaddingModifiers.padding(companion, dpCardRadius, dpCardRadius, dpCardRadius, bottomPadding);
             float spacing = 12;
@@ -208,7 +208,7 @@ public abstract class ComposeCards {
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(padding, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Header row node, nested in the column and closed right after LabeledValue.
@@ -218,10 +218,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, nodeSetter);
-            D0.B_2.r(restartGroup, map2, nodeSetter2);
-            U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map2, nodeSetter2);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup2, nodeSetter5);
             // Only the icon's resource slot is forwarded; 0x1b0 marks the two literal sizes
             // static.
             KycComposables.showIcon(iconRes, 44, spacing, 0L, null, restartGroup, flags & 0xe | 0x1b0, 24);
@@ -253,7 +253,7 @@ public abstract class ComposeCards {
             CompositionLocalMap map3 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup3 = V3_2.d(paddingValues, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Selectable row node; it must be closed before the column so that it stays inside the
@@ -264,10 +264,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy2, nodeSetter);
-            D0.B_2.r(restartGroup, map3, nodeSetter2);
-            U0_2.x(intValue3, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup3, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy2, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map3, nodeSetter2);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue3, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup3, nodeSetter5);
             // `flags >> 12 & 0xe` moves z's slot 4 into the indicator's slot 0.
             SelectionIndicator(z, restartGroup, flags >> 12 & 0xe);
             // The label uses factor 1.0 when selected and 0.75 otherwise.
@@ -302,7 +302,7 @@ public abstract class ComposeCards {
             flags = changed;
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.shape.RoundedCornerShape shape = DpUnits.cornerShape(6);
             // Each branch uses its own replace group key, so flipping `z` swaps the whole subtree
@@ -318,7 +318,7 @@ public abstract class ComposeCards {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (restartGroup.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartGroup.startReusableNode();
@@ -327,11 +327,11 @@ public abstract class ComposeCards {
                 } else {
                     restartGroup.useNode();
                 }
-                D0.B_2.r(restartGroup, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                D0.B_2.r(restartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                D0.B_2.m(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                D0.B_2.p(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                D0.B_2.r(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, intValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, ComposeUiNode.Companion.getSetModifier());
                 S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231606, restartGroup, 0), null, null, null, null, 0.0F, null, restartGroup, 56, 124);
                 restartGroup.endNode();
                 restartGroup.endReplaceGroup();
@@ -365,11 +365,11 @@ public abstract class ComposeCards {
             flags = changed;
         }
         if (restartGroup.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             Object[] inputs = new Object[0];
             Object rememberedValue = restartGroup.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The initializer is stored only the first time, while the slot holds the sentinel.
             // Later passes reuse it.
             if (rememberedValue == empty) {
@@ -440,7 +440,7 @@ public abstract class ComposeCards {
         // Slots 1, 2, 5 and 6 are never compared here. Skipping relies on the caller setting them,
         // as both callers do with 0x1b0030 and the forwarded slot 2.
         if (restartGroup.shouldExecute((0x92493 & flags) != 599186, 1 & flags)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangementSpacedAligned = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = Y.Arrangements.spaced(i);
@@ -453,7 +453,7 @@ public abstract class ComposeCards {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -463,22 +463,22 @@ public abstract class ComposeCards {
                 restartGroup.useNode();
             }
             Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberColumnMeasurePolicy, nodeSetter);
             Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartGroup, map, nodeSetter2);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map, nodeSetter2);
             Integer hash = intValue;
             Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartGroup, hash, nodeSetter3);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartGroup, hash, nodeSetter3);
             Function1 nodeSetter4 = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartGroup, nodeSetter4);
             Function2 nodeSetter5 = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartGroup, composeInGroup, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup, nodeSetter5);
             androidx.compose.ui.layout.MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(Y.Arrangements.spaced(8), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             int intValue2 = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap map2 = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(companion, restartGroup);
             if (restartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -487,10 +487,10 @@ public abstract class ComposeCards {
             } else {
                 restartGroup.useNode();
             }
-            D0.B_2.r(restartGroup, rememberRowMeasurePolicy, nodeSetter);
-            D0.B_2.r(restartGroup, map2, nodeSetter2);
-            U0_2.x(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
-            D0.B_2.r(restartGroup, composeInGroup2, nodeSetter5);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, rememberRowMeasurePolicy, nodeSetter);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, map2, nodeSetter2);
+            LayoutCallSteps.setKeyHashAndReconcile(intValue2, restartGroup, nodeSetter3, restartGroup, nodeSetter4);
+            D0.ComposeRuntimeCalls.updaterSet(restartGroup, composeInGroup2, nodeSetter5);
             String stringResource = z2_2.d(restartGroup, iconRes);
             ProvidableCompositionLocal compositionLocal = P_2.a;
             A4_2.b(

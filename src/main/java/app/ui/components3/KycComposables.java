@@ -100,7 +100,7 @@ public abstract class KycComposables {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // Locale.ROOT keeps upper-casing independent of the device language; a Turkish locale
             // would otherwise map 'i' to a dotted capital.
             A4_2.b(text.toUpperCase(Locale.ROOT), modifier, Z0.A_2.b(((M_2) restartComposer.consume(P_2.a)).o, 0.45F), 0L, null, null,
@@ -142,7 +142,7 @@ public abstract class KycComposables {
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                 padding = Y.DpPaddingModifiers.paddingValues(16);
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(S.FoundationComposables.background(ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), cache), ((M_2) restartComposer.consume(P_2.a)).d, L_2.b), padding);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -154,7 +154,7 @@ public abstract class KycComposables {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node needs an applier; without one, this branch never reaches node creation.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -167,11 +167,11 @@ public abstract class KycComposables {
             }
             // Measure policy, composition locals, key hash and modifier are written onto the node
             // in this order before the children run.
-            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // 54 (0x36) marks both lambda parameters static in the changed bits.
             content.invoke(Y.B_2.a, restartComposer, Integer.valueOf(54));
             restartComposer.endNode();
@@ -238,7 +238,7 @@ public abstract class KycComposables {
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier boxModifier = S.FoundationComposables.background(DpSizeModifiers.size(androidx.compose.ui.Modifier.Companion, sizeDp), background, DpUnits.cornerShape(shapeRadius));
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -248,7 +248,7 @@ public abstract class KycComposables {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -257,11 +257,11 @@ public abstract class KycComposables {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(icon, restartComposer, 0), null, null, null, null, 0.0F,
                     tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
@@ -295,7 +295,7 @@ public abstract class KycComposables {
             dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             // onClick is the callee's first parameter. dirty >> 3 & 0xe moves its bits 4-6 down to
@@ -336,7 +336,7 @@ public abstract class KycComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             // In dark theme, text uses 45% alpha and the muted colour is the accent at 30%. In
             // light theme, text uses 35% and the muted colour is the theme colour at 10%.
             boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0);
@@ -397,7 +397,7 @@ public abstract class KycComposables {
             if (extraDefault != 0) {
                 extra = null;
             }
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             h3_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(814587494, true, new DialogScaffold(title, onDismiss, content, extra), restartComposer, 0), restartComposer, 805306368, 511);
         } else {
@@ -416,7 +416,7 @@ public abstract class KycComposables {
         // With a single parameter the mask is 3, and 2 means title is unchanged with no forced
         // run.
         if (restartComposer.shouldExecute((dirty & 3) != 2, 1 & dirty)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             long accent = ((M_2) restartComposer.consume(P_2.a)).o;
             androidx.compose.ui.text.TextStyle style = defaultTextStyle(2131296275, f3_2.c(14));
             N1.x_2.Companion.getClass();

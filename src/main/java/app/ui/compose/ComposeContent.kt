@@ -38,7 +38,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composer = first as Composer
@@ -64,7 +64,7 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     val materialized = V3_2.d(modifier, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                     }
                     // A node is created when inserting and reused otherwise. Properties, the key
                     // hash and the materialized modifier are set before the content runs. The
@@ -75,15 +75,15 @@ class ComposeContent : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The compound key hash is written on insert or when the remembered value
                     // differs from it. Otherwise the write is skipped.
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setKeyHash)
                     }
-                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     (block as ComposableLambdaImpl).invoke(composer, 0)
                     composer.endNode()
                 } else composer.skipToGroupEnd()

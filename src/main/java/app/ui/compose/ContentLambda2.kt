@@ -39,7 +39,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 // the composer skip if it can, while 0, 1 and 3 force execution. For example,
                 // changed = 6 gives 6 and 3 = 2, so it may skip. Bit 0 is passed on as the flags.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val layoutModifier = p1.N_2.f(androidx.compose.ui.Modifier.Companion, "Container")
                     val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, true)
                     // The key hash and composition locals are read before startReusableNode, so
@@ -52,7 +52,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     // No node can be created or reused without an applier. This branch never
                     // returns normally; it always ends in a NullPointerException.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // startReusableNode, then exactly one of createNode or useNode, then endNode
@@ -66,8 +66,8 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     // The call is made on first insertion, and afterwards only when the remembered
                     // value no longer equals the current hash. An unchanged hash skips it on
@@ -75,7 +75,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     // content runs after the node is started and before endNode, so whatever it
                     // emits becomes children of this node.
                     content.invoke(composer, 0)
@@ -92,7 +92,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val sized = androidx.compose.ui.Modifier.Companion.padding(z0.i_2.f)
                     val aligned = AlignModifiers.align(Alignment.CenterHorizontally, sized)
                     val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
@@ -101,7 +101,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(aligned, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -110,13 +110,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -129,12 +129,12 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     // A weight of zero or less is reported here. The 1.0f used in this case is
                     // above zero.
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, false)
                     modifier.then(weighted)
@@ -148,7 +148,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(aligned, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -157,13 +157,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -176,7 +176,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val arrangement = Arrangement.Top
                     // This measure policy is obtained through the composer, so it has to be
@@ -187,7 +187,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -196,13 +196,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     // Cases 3 and 4 call content with the row scope as receiver and 6 as changed.
                     // All other cases pass no receiver and 0.
                     content.invoke(`$rowScope`, composer, 6)
@@ -217,7 +217,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val arrangement = Arrangement.Top
                     val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
@@ -226,7 +226,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -235,13 +235,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(`$rowScope`, composer, 6)
                     composer.endNode()
                 } else {
@@ -254,10 +254,10 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Cases 5 and 7 pass true as the second argument, where case 2 passes false.
                     // The weight itself is 1.0f in all three.
@@ -270,7 +270,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(weighted, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -279,13 +279,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -298,7 +298,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val alignment = Alignment.BottomStart
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.BoxLayout.boxMeasurePolicy(alignment, false)
@@ -307,7 +307,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -316,13 +316,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -335,10 +335,10 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier: Modifier = androidx.compose.ui.Modifier.Companion
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.then(weighted)
@@ -352,7 +352,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(padded, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -361,13 +361,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -380,7 +380,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -388,7 +388,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -397,13 +397,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -416,7 +416,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -424,7 +424,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -433,13 +433,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -452,7 +452,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -460,7 +460,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -469,13 +469,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {
@@ -488,7 +488,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                 val composer = composerObj as Composer
                 val changed = (changedObj as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    D0.x_2.a
+                    androidx.compose.runtime.Composer.Companion
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val measurePolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -496,7 +496,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     val composed = V3_2.d(modifier, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -505,13 +505,13 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
                     val setcompoundkey = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKeyHash) {
                         org.bouncycastle.jcajce.provider.digest.a_2.x(compoundKeyHash, composer, compoundKeyHash, setcompoundkey)
                     }
-                    D0.B_2.r(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, composed, r1.ComposeUiNodeCompanion.SetModifier)
                     content.invoke(composer, 0)
                     composer.endNode()
                 } else {

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -163,7 +163,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // A node can only be emitted when there is an applier, so composition stops
                     // here before any slot is touched.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -177,11 +177,11 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // The setters run in a fixed order: measure policy, composition locals, key
                     // hash, reuse update, then modifier. The other node emissions in this method
                     // follow the same order.
-                    D0.B_2.r(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    D0.B_2.m(composer, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     V2_2.a(companion.size(32.dp), composer, 6, 0)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -194,7 +194,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     SelectionContent(second as BusinessPayoutUiState, third as SelectionActions, composer, 0)
                     composer.endReplaceGroup()
                 } else {
-                    throw U0_2.v(composer, 1417089875)
+                    throw LayoutCallSteps.noWhenBranchMatched(composer, 1417089875)
                 }
             }
             2 -> {
@@ -290,7 +290,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             )
                             composer.endReplaceGroup()
                         }
-                        else -> throw U0_2.v(composer, -1468331115)
+                        else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -1468331115)
                     }
                 } else {
                     // A null banner type still emits a full-width element in its own group, so the
@@ -352,7 +352,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val rowModifier = V3_2.d(padded, composer)
                     val factory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -362,15 +362,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-                    D0.B_2.r(composer, rowPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
                     val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    D0.B_2.r(composer, localMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    D0.B_2.m(composer, hashCode, setHash)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash)
                     val reuseUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    D0.B_2.p(composer, reuseUpdate)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseUpdate)
                     val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-                    D0.B_2.r(composer, rowModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
                     val provider = selected.card.provider
                     // Each provider needs an icon here. A provider not listed throws
                     // NoWhenBranchMatchedException during composition.
@@ -386,7 +386,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer, 440, 120
                     )
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weight = w0_2(1.0F, true)
                     val textColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
@@ -394,7 +394,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val textColumnLocalMap = composer.currentCompositionLocalMap
                     val textColumnModifier = V3_2.d(weight, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -403,10 +403,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, textColumnPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, textColumnLocalMap, setLocalMap)
-                    U0_2.x(textColumnHash, composer, setHash, composer, reuseUpdate)
-                    D0.B_2.r(composer, textColumnModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(textColumnHash, composer, setHash, composer, reuseUpdate)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, textColumnModifier, setModifier)
                     val card = selected.card
                     val providerName = org.slf4j.helpers.q_2.c(card.provider)
                     val providerColor = (composer.consume(colorScheme) as app.ui6.M_2).o
@@ -441,7 +441,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val balanceColumnLocalMap = composer.currentCompositionLocalMap
                     val balanceColumnModifier = V3_2.d(companion, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -450,10 +450,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, balanceColumnPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, balanceColumnLocalMap, setLocalMap)
-                    U0_2.x(balanceColumnHash, composer, setHash, composer, reuseUpdate)
-                    D0.B_2.r(composer, balanceColumnModifier, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(balanceColumnHash, composer, setHash, composer, reuseUpdate)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, balanceColumnModifier, setModifier)
                     val balanceColor = (composer.consume(colorScheme) as app.ui6.M_2).o
                     val balanceFont = D2.a(Font(2131296270))
                     val balanceSize = f3_2.c(14)
@@ -509,7 +509,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val columnModifier = V3_2.d(companion, composer)
                 val factory = r1.ComposeUiNodeCompanion.Constructor
                 if (composer.applier == null) {
-                    D0.B_2.n()
+                    D0.ComposeRuntimeCalls.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.startReusableNode()
@@ -519,15 +519,15 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.useNode()
                 }
                 val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-                D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                D0.B_2.r(composer, localMap, setLocalMap)
+                D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                 val setHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-                D0.B_2.m(composer, hashCode, setHash)
+                D0.ComposeRuntimeCalls.updaterSetInt(composer, hashCode, setHash)
                 val reuseUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                D0.B_2.p(composer, reuseUpdate)
+                D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseUpdate)
                 val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-                D0.B_2.r(composer, columnModifier, setModifier)
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                 // All load states share the column emitted above. Only the content inside it
                 // changes per state.
                 when (loadState) {
@@ -539,7 +539,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(padded, composer)
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         composer.startReusableNode()
@@ -548,10 +548,10 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, boxPolicy, setMeasurePolicy)
-                        D0.B_2.r(composer, boxLocalMap, setLocalMap)
-                        U0_2.x(boxHash, composer, setHash, composer, reuseUpdate)
-                        D0.B_2.r(composer, boxModifier, setModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+                        LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, reuseUpdate)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                         V2_2.a(companion.size(32.dp), composer, 6, 0)
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -603,7 +603,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                         composer.endReplaceGroup()
                     }
-                    else -> throw U0_2.v(composer, -269080989)
+                    else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -269080989)
                 }
                 // This closes the column for every load state. The inner LOADING box closes its
                 // own node first.

@@ -133,7 +133,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         boolean isEnabled = this.enabled;
         // rememberedValue returns this marker for a slot that was never written. Comparing against
         // it is how each remember below detects the first composition.
-        final Object emptyMarker = D0.p_2.b;
+        final Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         final Object second = this.extra;
         final Object first = this.value;
         switch (this.kind) {
@@ -177,10 +177,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // A node cannot be emitted without an applier. This path ends in D0.B_2.n() or
+                    // A node cannot be emitted without an applier. This path ends in androidx.compose.runtime.ComposablesKt.invalidApplier() or
                     // the throw, and never reaches node creation.
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // On the first pass the node is created. On later passes the existing node is
@@ -191,11 +191,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The replace group isolates the loop's slots, so the list's length can change
                     // between passes without shifting the slots after the loop.
                     composer.startReplaceGroup(-268994700);
@@ -250,7 +250,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier materialized = V3_2.d(padded, composer);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -260,22 +260,22 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    D0.B_2.r(composer, localMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 setLayoutDirection = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                    D0.B_2.p(composer, setLayoutDirection);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, setLayoutDirection);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    D0.B_2.r(composer, materialized, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier headerModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -284,10 +284,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, headerPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, headerLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(headerKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, headerModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, headerModifier, setModifier);
                     String title = z2_2.d(composer, 2132018047);
                     long titleColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                     androidx.compose.ui.text.font.FontListFontFamily titleFont = D2.a(FontResources.of(2131296271));
@@ -298,7 +298,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // never fires.
                     double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     A4_2.b(title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 131064);
@@ -312,7 +312,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier gridModifier = V3_2.d(modifierCompanion, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -321,10 +321,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, gridPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, gridLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(gridKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, gridModifier, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, gridModifier, setModifier);
                     // Example: 7 entries give rows of 3, 3 and 1. An empty entry list still emits
                     // the grid column, but with no rows.
                     composer.startReplaceGroup(-1736268125);
@@ -338,7 +338,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier rowModifier = V3_2.d(rowHeight, composer);
                         Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -347,11 +347,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        D0.B_2.r(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        D0.B_2.m(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        D0.B_2.r(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Each row's cards get their own replace group, so a short last row does
                         // not misalign the slots of later rows.
                         composer.startReplaceGroup(-147396012);
@@ -369,7 +369,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             if (!(weight > 0.0)) {
-                                Z.a_2.a("invalid weight; must be greater than zero");
+                                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             androidx.compose.ui.Modifier weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                             PayoutCard.Content(action, actionEnabled, (Function0) onClick, weighted.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)), composer, 0);
@@ -403,7 +403,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier materialized = V3_2.d(modifierCompanion, composer);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -412,11 +412,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String label = z2_2.d(composer, 2132019454);
                 long labelColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                 androidx.compose.ui.text.font.FontListFontFamily labelFont = D2.a(FontResources.of(2131296275));
@@ -464,7 +464,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier materialized = V3_2.d(scrollable, composer);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -474,15 +474,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    D0.B_2.r(composer, localMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    D0.B_2.m(composer, keyHash, setKeyHash);
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
                     Function1 setLayoutDirection = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                    D0.B_2.p(composer, setLayoutDirection);
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, setLayoutDirection);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    D0.B_2.r(composer, materialized, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
                     String pageTitle = z2_2.d(composer, 2132019537);
                     // Every click callback in this page is keyed on this navigator instance. A new
                     // navigator rebuilds all of them.
@@ -507,7 +507,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sectionMaterialized = V3_2.d(sectionModifier, composer);
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -516,10 +516,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, sectionPolicy, setMeasurePolicy);
-                    D0.B_2.r(composer, sectionLocalMap, setLocals);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionPolicy, setMeasurePolicy);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionLocalMap, setLocals);
                     app.ui.compose.ComposeHelpers.setupPair(sectionKeyHash, composer, setKeyHash, composer, setLayoutDirection);
-                    D0.B_2.r(composer, sectionMaterialized, setModifier);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, sectionMaterialized, setModifier);
                     androidx.compose.ui.Modifier rowModifier1 = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     androidx.compose.ui.graphics.painter.Painter icon1 = PainterResources_androidKt.painterResource(2131231363, composer, 0);
                     String label1 = z2_2.d(composer, 2132019672);
@@ -637,7 +637,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        D0.B_2.n();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -646,11 +646,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The icon, symbol and title all come from this currency. The click key uses
                     // its ordinal.
                     BaseCurrency currency = (BaseCurrency) first;
@@ -676,7 +676,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier spacerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The constant weight 1.0 always passes this guard.
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
                     androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
@@ -724,7 +724,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier materialized = V3_2.d(rowPadded, composer);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -733,11 +733,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            D0.B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
             androidx.compose.ui.text.font.FontListFontFamily textFont = D2.a(FontResources.of(2131296276));
             long fontSize = f3_2.c(16);
@@ -749,7 +749,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     48, 0, 131064);
             androidx.compose.ui.Modifier spacerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, spacerWidth, composer);
             androidx.compose.material3.ButtonColors buttonColors = app.ui6.B_2.a(AppColors.primary, 0L, 0L, 0L, composer, 14);
@@ -761,7 +761,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             // the existing callback.
             boolean clickChanged = composer.changed(isEnabled) | composer.changed(onTextClick) | composer.changed(text);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == D0.p_2.b) {
+            if (clickChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new ActionHandler(onTextClick, text, isEnabled, 2);
                 composer.updateRememberedValue(onClick);
             }

@@ -102,7 +102,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         boolean isEnabled = this.enabled;
-        final Object emptyMarker = D0.p_2.b;
+        final Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         final Object second = this.extra;
         final Object first = this.value;
         switch (this.kind) {
@@ -127,7 +127,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier materialized = V3_2.d(aligned, composer);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            D0.B_2.n();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -136,11 +136,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        D0.B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        D0.B_2.r(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        D0.B_2.m(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        D0.B_2.r(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        D0.ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Y.v boxScope = Y.v.a;
                         androidx.compose.ui.Modifier matchParent = boxScope.b(modifierCompanion);
                         // Kept by position with no key. The tag shown at a given position reuses
@@ -234,14 +234,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         boolean reverseDirection = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
         boolean stateChanged = composer.changed(scrollState);
         Object remembered = composer.rememberedValue();
-        Object emptyMarker = D0.p_2.b;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Rebuilt only when the scroll state object changes, which also yields a new derived
         // state.
         if (stateChanged || remembered == emptyMarker) {
             remembered = new O0_2(scrollState, 0);
             composer.updateRememberedValue(remembered);
         }
-        MutableState derivedState = D0.B_2.q((Function1) remembered, composer);
+        MutableState derivedState = (MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) remembered, composer, 0);
         // Remembered with no key. It keeps the derived state from the first pass even if later
         // passes produce a different one.
         Object rememberedScrollable = composer.rememberedValue();

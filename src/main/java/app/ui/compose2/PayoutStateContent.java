@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 
 import Y.DpSizeModifiers;
@@ -61,7 +61,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         PayoutResultState state = (PayoutResultState) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
-        Composer.Companion themeTokens = D0.x_2.a;
+        Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangements = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.Arrangements.spaced(16);
@@ -76,7 +76,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         // A node can only be emitted with an applier present; when it is missing, this path throws
         // before any node is opened.
         if (composer.getApplier() == null) {
-            D0.B_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // This opens the outer column node. It must be closed exactly once, either before each
@@ -92,16 +92,16 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
         // These writes need the node created or reused above, so they must stay after it. The
         // policy, locals, key hash and modifier all reach the same node.
         Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
-        D0.B_2.r(composer, columnPolicy, policySlot);
+        D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, policySlot);
         Function2 localsSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        D0.B_2.r(composer, currentCompositionLocalMap, localsSlot);
+        D0.ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, localsSlot);
         Integer compositeKeyHash = hashCode;
         Function2 hashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        D0.B_2.m(composer, compositeKeyHash, hashSlot);
+        D0.ComposeRuntimeCalls.updaterSetInt(composer, compositeKeyHash, hashSlot);
         Function1 reuseSlot = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-        D0.B_2.p(composer, reuseSlot);
+        D0.ComposeRuntimeCalls.updaterReconcile(composer, reuseSlot);
         Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
-        D0.B_2.r(composer, modifierD, modifierSlot);
+        D0.ComposeRuntimeCalls.updaterSet(composer, modifierD, modifierSlot);
         // This switch uses the raw ordinal, so reordering or inserting constants in
         // PayoutResultState changes which branch a state reaches.
         int ordinal = state.ordinal();
@@ -115,7 +115,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 CompositionLocalMap boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = V3_2.d(modifierW, composer);
                 if (composer.getApplier() == null) {
-                    D0.B_2.n();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -124,11 +124,11 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 } else {
                     composer.useNode();
                 }
-                D0.B_2.r(composer, boxPolicy, policySlot);
-                D0.B_2.r(composer, boxCompositionLocalMap, localsSlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, policySlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, boxCompositionLocalMap, localsSlot);
                 // This uses the same hash and reuse slots as the column setup.
-                U0_2.x(iH2, composer, hashSlot, composer, reuseSlot);
-                D0.B_2.r(composer, modifier, modifierSlot);
+                LayoutCallSteps.setKeyHashAndReconcile(iH2, composer, hashSlot, composer, reuseSlot);
+                D0.ComposeRuntimeCalls.updaterSet(composer, modifier, modifierSlot);
                 LoadingScreensKt.CircleLoader(DpSizeModifiers.size(companion2, 32), composer, 6, 0);
                 // The inner box was opened inside the replace group, so it closes before the group
                 // ends.
@@ -138,7 +138,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                 break;
             }
             default: {
-                Object empty = D0.p_2.b;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 ReviewViewModel reviewViewModel = this.viewModel;
                 switch (ordinal) {
                     case 1: {
@@ -206,7 +206,7 @@ public final class PayoutStateContent implements kotlin.jvm.functions.Function4 
                                     default:
                                         // Any ordinal above 4 ends here, so each new constant
                                         // needs its own case.
-                                        throw U0_2.v(composer, -1547987218);
+                                        throw LayoutCallSteps.noWhenBranchMatched(composer, -1547987218);
                                 }
                             }
                         }

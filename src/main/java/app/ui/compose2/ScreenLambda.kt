@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -191,7 +191,7 @@ class ScreenLambda(
                     val materialized = V3_2.d(padded, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -200,11 +200,11 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                     val description = z2_2.c(2132020232, arrayOf<Any?>(items as String?), composer)
                     val descriptionFont = D2.a(Font(2131296275))
                     val descriptionSize = f3_2.c(14)

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -186,7 +186,7 @@ class ScreenLambda(
                     // Emitting a node needs an applier. Without one, this throws before any node
                     // is started.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // startReusableNode must be matched by an endNode. On first composition a new
@@ -199,15 +199,15 @@ class ScreenLambda(
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-                    D0.B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    D0.B_2.r(composer, localMap, setLocalMap)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    D0.B_2.m(composer, keyHash, setKeyHash)
+                    D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
                     val applyDensity = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    D0.B_2.p(composer, applyDensity)
+                    D0.ComposeRuntimeCalls.updaterReconcile(composer, applyDensity)
                     val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-                    D0.B_2.r(composer, materialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier)
                     Y.DpPaddingModifiers.spacer(modifier.height(64.dp), composer)
                     val approxBalance = "\u2248 " + (onClick as String?)
                     val balanceSize = f3_2.c(36)
@@ -221,7 +221,7 @@ class ScreenLambda(
                     )
                     val balanceWidth = modifier.wrapContentSize().padding(32.dp)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val balanceModifier = U0_2.h(centerHorizontally, balanceWidth)
+                    val balanceModifier = LayoutCallSteps.columnAlign(centerHorizontally, balanceWidth)
                     val navController = info as androidx.navigation.NavController
                     // This is keyed on the navController instance (identity), so the click lambda
                     // is rebuilt whenever a different controller arrives.
@@ -238,13 +238,13 @@ class ScreenLambda(
                     val smallGap = 4f
                     Y.DpPaddingModifiers.spacer(modifier.height(smallGap.dp), composer)
                     val centerVertically = Alignment.CenterVertically
-                    val labelRowModifier = U0_2.h(centerHorizontally, modifier.wrapContentSize())
+                    val labelRowModifier = LayoutCallSteps.columnAlign(centerHorizontally, modifier.wrapContentSize())
                     val labelRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val labelRowHash = composer.compositeKeyHashCode.hashCode()
                     val labelRowLocalMap = composer.currentCompositionLocalMap
                     val labelRowMaterialized = V3_2.d(labelRowModifier, composer)
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // This label row node is closed by the endNode after the label text, and the
@@ -255,10 +255,10 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, labelRowPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, labelRowLocalMap, setLocalMap)
-                    U0_2.x(labelRowHash, composer, setKeyHash, composer, applyDensity)
-                    D0.B_2.r(composer, labelRowMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(labelRowHash, composer, setKeyHash, composer, applyDensity)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, labelRowMaterialized, setModifier)
                     val labelIcon = x1.PainterResources.painterResource(2131231491, 0, composer)
                     val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
                     S.FoundationComposables.image(labelIcon, null, modifier.wrapContentSize(), null, null, 0.0f, iconTint, composer, 440, 56)
@@ -287,7 +287,7 @@ class ScreenLambda(
                     // The action row is the third node in this branch and is closed after the Move
                     // button.
                     if (composer.applier == null) {
-                        D0.B_2.n()
+                        D0.ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -296,10 +296,10 @@ class ScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    D0.B_2.r(composer, actionsPolicy, setMeasurePolicy)
-                    D0.B_2.r(composer, actionsLocalMap, setLocalMap)
-                    U0_2.x(actionsHash, composer, setKeyHash, composer, applyDensity)
-                    D0.B_2.r(composer, actionsMaterialized, setModifier)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setMeasurePolicy)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocalMap)
+                    LayoutCallSteps.setKeyHashAndReconcile(actionsHash, composer, setKeyHash, composer, applyDensity)
+                    D0.ComposeRuntimeCalls.updaterSet(composer, actionsMaterialized, setModifier)
                     val viewModel = items as WalletViewModel
                     // The Top Up button appears only while topUpEnabled is true, but Send and Move
                     // always appear.
@@ -533,7 +533,7 @@ class ScreenLambda(
                         val tagModifier = androidx.compose.ui.Modifier.Companion
                         var interactionSource = composer.rememberedValue()
                         if (interactionSource === Composer.Empty) {
-                            interactionSource = U0_2.i(composer)
+                            interactionSource = LayoutCallSteps.rememberInteractionSource(composer)
                         }
                         val source = interactionSource as MutableInteractionSource
                         val onTagClick = handler as Function1<*, *>
@@ -558,7 +558,7 @@ class ScreenLambda(
                         val materialized = V3_2.d(chipPadded, composer)
                         val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            D0.B_2.n()
+                            D0.ComposeRuntimeCalls.invalidApplier()
                             throw NullPointerException()
                         }
                         // Each chip opens its own node here, which is closed at the end of the
@@ -569,11 +569,11 @@ class ScreenLambda(
                         } else {
                             composer.useNode()
                         }
-                        D0.B_2.r(composer, boxPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                        D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                        D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                        D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                        D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, boxPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                        D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                        D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                        D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
                         val tagLabel = tag.name
                         val tagFont = D2.a(Font(2131296275))
                         val tagSize = f3_2.c(16)
@@ -715,7 +715,7 @@ class ScreenLambda(
             val materialized = V3_2.d(padded, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                D0.B_2.n()
+                D0.ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -724,11 +724,11 @@ class ScreenLambda(
             } else {
                 composer.useNode()
             }
-            D0.B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-            D0.B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            D0.B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-            D0.B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            D0.B_2.r(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
+            D0.ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            D0.ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            D0.ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            D0.ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            D0.ComposeRuntimeCalls.updaterSet(composer, materialized, r1.ComposeUiNodeCompanion.SetModifier)
             val titleFont = D2.a(Font(2131296271))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.TextStyle(

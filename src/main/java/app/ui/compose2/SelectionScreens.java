@@ -84,7 +84,7 @@ public abstract class SelectionScreens {
         // The body is skipped only when all three parameters report unchanged (2|16|128 = 146
         // under mask 0x93) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, 1 & dirty)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             // The nulls take the defaults, and mask 7 marks all three as defaulted. Collection
             // follows the lifecycle, so the value read is the latest state seen while the owner
             // was active.
@@ -132,7 +132,7 @@ public abstract class SelectionScreens {
         int dirty = changed | (composerStartRestartGroup.changedInstance(onBack) ? 4 : 2);
         // Skipped only when onBack reports unchanged (2 under mask 3) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Shared by the column's vertical padding and the button's side padding, so changing
@@ -150,7 +150,7 @@ public abstract class SelectionScreens {
             // A layout node can only be emitted through an applier; without one, composition stops
             // here by throwing.
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first insertion a new node is created; after that the existing node is reused and
@@ -163,16 +163,16 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017900);
             ProvidableCompositionLocal colorSchemeLocal = app.ui6.P_2.a;
             long titleColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
@@ -192,7 +192,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierButton, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -201,11 +201,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, boxPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             // onBack's flags move from bits 1-3 into ActionButton's third slot (bits 7-9, mask
             // 0x380) through the shift by 6.
             CardComposablesKt.ActionButton(z2_2.d(composerStartRestartGroup, 2132017898), false, onBack,
@@ -235,7 +235,7 @@ public abstract class SelectionScreens {
         // Skipped only when both parameters report unchanged (2|16 = 18 under mask 0x13) and the
         // force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Y.Arrangements.spaced(16);
@@ -247,7 +247,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierCompanion, composerStartRestartGroup);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -257,22 +257,22 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             String stringResource = z2_2.d(composerStartRestartGroup, 2132017907);
             // Remembered so the same callback instance survives recomposition. It is rebuilt only
             // when the viewModel instance changes or nothing is stored yet (the empty sentinel).
             boolean changedInstance = composerStartRestartGroup.changedInstance(viewModel);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Object objEmpty = D0.p_2.b;
+            Object objEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInstance || objRememberedValue == objEmpty) {
                 objRememberedValue = new ActionDispatcher(1, viewModel, ReviewViewModel.class, "onQueryChanged",
                         "onQueryChanged(Ljava/lang/String;)V", 0, 4);
@@ -297,7 +297,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierPaddingWithFlags, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -306,11 +306,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             Set selectedIds = businessPayoutUiState.selectedIds;
             Integer selectedCount = selectedIds.size();
             List employees = businessPayoutUiState.employees;
@@ -326,7 +326,7 @@ public abstract class SelectionScreens {
             // Row weights must be positive. A weight of 1.0 with fill lets the counter take the
             // width left over beside the select-all row.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             A4_2.b(stringResource2, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     countStyle, composerStartRestartGroup, 0, 0, 131064);
@@ -352,7 +352,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierClickable, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -361,11 +361,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, selectAllPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, selectAllPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             A4_2.b(z2_2.d(composerStartRestartGroup, 2132018020), null, AppColors.accent, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, B0_2.j(2131296270, f3_2.c(14)), composerStartRestartGroup, 0, 0, 131066);
             // The checkbox reflects allSelected() from the state, so it updates only when a new
@@ -391,7 +391,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup4 = V3_2.d(modifierFillMaxSize, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -400,11 +400,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, listPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, listPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap4, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash4, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup4, setModifier);
             // The loop emits a variable number of children, so it gets its own group; otherwise a
             // change in list length would shift the groups after it.
             composerStartRestartGroup.startReplaceGroup(251689220);
@@ -432,7 +432,7 @@ public abstract class SelectionScreens {
             if (businessPayoutUiState.getFilteredEmployees().isEmpty()) {
                 composerStartRestartGroup.startReplaceGroup(-787188462);
                 String stringResource4 = z2_2.d(composerStartRestartGroup, 2132018006);
-                Composer.Companion emptyMarker = D0.x_2.a;
+                Composer.Companion emptyMarker = androidx.compose.runtime.Composer.Companion;
                 long emptyColor = ((app.ui6.M_2) composerStartRestartGroup.consume(app.ui6.P_2.a)).f;
                 androidx.compose.ui.text.TextStyle emptyStyle = B0_2.j(2131296275, f3_2.c(14));
                 int centerAlign = N1.x_2.d;
@@ -448,7 +448,7 @@ public abstract class SelectionScreens {
             // Closes the list column and then the outer column.
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            Composer.Companion endMarker = D0.x_2.a;
+            Composer.Companion endMarker = androidx.compose.runtime.Composer.Companion;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -473,7 +473,7 @@ public abstract class SelectionScreens {
         // Skipped only when all four parameters report unchanged (2|16|128|1024 = 1170 under mask
         // 0x493) and the force bit is clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Composer.Companion runtimeMarker = D0.x_2.a;
+            Composer.Companion runtimeMarker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierCard = app.ui5.A_2.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.95F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -494,7 +494,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.Modifier modifierComposeInGroup = V3_2.d(modifierPaddingStartTop, composerStartRestartGroup);
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -504,21 +504,21 @@ public abstract class SelectionScreens {
                 composerStartRestartGroup.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, rowPolicy, setMeasurePolicy);
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap, setCompositionLocals);
             Integer keyHash = compositeKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(composerStartRestartGroup, keyHash, setCompositeKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(composerStartRestartGroup, keyHash, setCompositeKeyHash);
             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(composerStartRestartGroup, applyKeyHash);
+            D0.ComposeRuntimeCalls.updaterReconcile(composerStartRestartGroup, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup, setModifier);
             // The avatar is built from the first and last name through combineKey.
             B0_2.c(EmployeeFormatter.combineKey(employeeDto.getFirstName(), employeeDto.getLastName()), 36,
                     f3_2.c(13), 0L, 0L, composerStartRestartGroup, 432, 24);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The text column takes the width left between the avatar and the checkbox, which is
             // why the weight must stay positive.
@@ -528,7 +528,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup2 = V3_2.d(modifierWeight, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -537,11 +537,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, columnPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap2, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash2, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup2, setModifier);
             String fullName = employeeDto.getFullName();
             long nameColor = ((app.ui6.M_2) composerStartRestartGroup.consume(colorSchemeLocal)).o;
             androidx.compose.ui.text.TextStyle nameStyle = B0_2.j(2131296270, f3_2.c(15));
@@ -555,7 +555,7 @@ public abstract class SelectionScreens {
             CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierComposeInGroup3 = V3_2.d(modifierCompanion, composerStartRestartGroup);
             if (composerStartRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -564,11 +564,11 @@ public abstract class SelectionScreens {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            D0.B_2.r(composerStartRestartGroup, detailsPolicy, setMeasurePolicy);
-            D0.B_2.r(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, detailsPolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, currentCompositionLocalMap3, setCompositionLocals);
             ComposeHelpers.applyCompositeKeyHash(compositeKeyHash3, composerStartRestartGroup, setCompositeKeyHash,
                     composerStartRestartGroup, applyKeyHash);
-            D0.B_2.r(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             // map is the token-standards map that SelectionContent passes in, and it feeds the
             // subtitle.
             B0_2.e(EmployeeFormatter.paymentSubtitle(employeeDto, map, composerStartRestartGroup),

@@ -3,18 +3,17 @@
 
 package app.ui.compose5
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import Bg.m0_2
 import Bg.n0_2
 import Bg.o0_2
 import Bg.p0_2
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
-import D0.p_2
 import H1.U_2
 import H1.V_2
 import H1.v
@@ -235,10 +234,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val localMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = ComposeUiNodeCompanion.Constructor
-            // Emitting a node requires an applier. When the composer has none, B_2.n() is called
+            // Emitting a node requires an applier. When the composer has none, ComposeRuntimeCalls.invalidApplier() is called
             // before any node work starts.
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             // Each startReusableNode must be matched by exactly one endNode. This outer column is
             // the last one closed, near the end of the body.
@@ -254,22 +253,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // modifier. Every nested node below repeats the same order with the same setter
             // objects.
             val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, columnPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
             val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             val topBarModifier = modifier.fillMaxWidth()
             val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -277,10 +276,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setPolicy)
-            B_2.r(composer, rowLocalMap, setLocals)
-            U0_2.x(rowHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             val backModifier = modifier.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
             val verticalPadding = 24f
@@ -290,7 +289,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             // The back action is cached in the slot table. It is rebuilt only when the navigation
             // controller instance changes or the slot still holds the empty marker, so
             // recompositions keep the same callback.
@@ -303,7 +302,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // weight is fixed at 1.0, so this check always passes. It matters only if the value is
             // changed to zero or below.
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // This weighted spacer takes the rest of the row width and pushes the close button to
             // the far end of the top bar.
@@ -329,7 +328,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val formLocalMap = composer.currentCompositionLocalMap
             val formModifier = V3_2.d(scrollModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -337,10 +336,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, formPolicy, setPolicy)
-            B_2.r(composer, formLocalMap, setLocals)
-            U0_2.x(formHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, formModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, formPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, formLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(formHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, formModifier, setModifier)
             val titleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, horizontalPadding.dp)
             val title = z2_2.d(composer, 2132019518)
             val titleStyle = (composer.consume(e5_2.a) as c5_2).g
@@ -386,7 +385,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val rulesLocalMap = composer.currentCompositionLocalMap
             val rulesNodeModifier = V3_2.d(rulesModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -394,10 +393,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rulesPolicy, setPolicy)
-            B_2.r(composer, rulesLocalMap, setLocals)
-            U0_2.x(rulesHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rulesNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rulesPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rulesLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(rulesHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, rulesNodeModifier, setModifier)
             // Four rule rows, each ticked by its own flag from v0, w0, x0 and y0, always in this
             // order. A flag value that is not a Boolean fails its cast.
             qg.g_2.a(z2_2.d(composer, 2132019275), viewModel.v0.value as Boolean, composer, 0)
@@ -439,7 +438,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
             val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted filler pushes the submit button to the bottom when the form is shorter
             // than the visible height.
@@ -488,7 +487,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -497,15 +496,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, columnPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
             val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             val topBarModifier = modifier.fillMaxWidth()
             // The top bar is a Box, so back, title and close each get their own alignment inside
             // the same full-width area.
@@ -514,7 +513,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -522,10 +521,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             val boxScope = Y.v.a
             val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
             val horizontalPadding = 16f
@@ -536,7 +535,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             // The back action is keyed on the navigation controller, while the close action below
             // has no key and is built only once for this slot.
             if (navChanged || onBack === empty) {
@@ -574,7 +573,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = V3_2.d(cardModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -582,16 +581,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, setPolicy)
-            B_2.r(composer, rowLocalMap, setLocals)
-            U0_2.x(rowHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             A4_2.b(z2_2.d(composer, 2132019884), null, t3_2.b(composer).o, 0L, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, t3_2.c(composer).l, composer, 0, 0, 131066)
             val spacerModifier = modifier.fillMaxWidth()
             val weight = 1.0
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // A weighted spacer between the label and the value pushes the value to the end of the
             // card row.
@@ -601,7 +600,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val accent = zk.a_2.s
             A4_2.b(value, null, accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, t3_2.c(composer).l, composer, 0,
                 0, 131066)
-            U0_2.A(composer, modifier, spacing, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, spacing, composer)
             val input = viewModel.g0.value as String
             val inputLabel = z2_2.d(composer, 2132019883)
             val inputColorsBase = g0_2.a_2.b(composer)
@@ -620,7 +619,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 L0.ComposableLambdas.rememberLambda(1787545445, qi.d_2(viewModel, 1), composer), composer, 221184, 384, 4032)
             val fillSpace = Modifier.fillMaxWidth()
             if (!(weight > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
             val submitText = z2_2.d(composer, 2132019885)
@@ -691,7 +690,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -700,15 +699,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, columnPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
             val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             // The box is 64 and filled with the accent at 0.18 alpha. It holds a 32 icon, which
             // leaves 32 of the box width uncovered.
             val iconBoxModifier = app.ui5.A_2.d(modifier.size(64.dp), Unit).background(Color(Z0.A_2.b(zk.a_2.s, 0.18f).toULong()), CircleShape)
@@ -717,7 +716,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -725,10 +724,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.FoundationComposables.image(x1.PainterResources.painterResource(2131231232, 0, composer), null, modifier.size(32.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             val title = z2_2.d(composer, 2132017819)
@@ -760,7 +759,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val actionsLocalMap = composer.currentCompositionLocalMap
             val actionsNodeModifier = V3_2.d(actionsModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -768,17 +767,17 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, actionsPolicy, setPolicy)
-            B_2.r(composer, actionsLocalMap, setLocals)
-            U0_2.x(actionsHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, actionsNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, actionsPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, actionsLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(actionsHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, actionsNodeModifier, setModifier)
             val primaryModifier = app.ui5.A_2.c(modifier, 0.95f)
             val primaryPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val primaryHash = composer.compositeKeyHashCode.hashCode()
             val primaryLocalMap = composer.currentCompositionLocalMap
             val primaryNodeModifier = V3_2.d(primaryModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -786,10 +785,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, primaryPolicy, setPolicy)
-            B_2.r(composer, primaryLocalMap, setLocals)
-            U0_2.x(primaryHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, primaryNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, primaryPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, primaryLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(primaryHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, primaryNodeModifier, setModifier)
             // The primary action calls third. The text action below calls second, so the two
             // callbacks must not be swapped at construction.
             Yg.l.d(z2_2.c(2132017792, arrayOf<Any?>(name), composer), false, third as () -> Unit, composer, 0, 2)
@@ -835,7 +834,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val rowModifier = V3_2.d(modifier, composer)
             val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -844,15 +843,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, rowPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
             val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             val text = (first as vg.l).b
             val placeholder = z2_2.d(composer, 2132017907)
             val onValueChange = second as (Any?) -> Unit
@@ -860,12 +859,12 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // onValueChange, so it is rebuilt whenever a different callback arrives.
             val callbackChanged = composer.changed(onValueChange)
             var onClear = composer.rememberedValue()
-            if (callbackChanged || onClear === p_2.b) {
+            if (callbackChanged || onClear === Composer.Empty) {
                 onClear = Fh.i_2(23, onValueChange)
                 composer.updateRememberedValue(onClear)
             }
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weightModifier = w0_2(1.0f, true)
             val size = 50f
@@ -878,7 +877,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(buttonModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -886,10 +885,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setPolicy)
-            B_2.r(composer, boxLocalMap, setLocals)
-            U0_2.x(boxHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.FoundationComposables.image(x1.PainterResources.painterResource(2131231244, 0, composer), z2_2.d(composer, 2132018044), null, null, null, 0.0f, null,
                 composer, 8, 124)
             composer.endNode()
@@ -950,7 +949,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val headerModifier = V3_2.d(modifier, composer)
             val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -959,15 +958,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, headerPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setPolicy)
             val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, headerModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, headerModifier, setModifier)
             // Locale.ROOT makes the label independent of the device language. Under a Turkish
             // locale, for example, "i" would otherwise become a dotted capital.
             val label = z2_2.d(composer, 2132017880).uppercase(Locale.ROOT)
@@ -975,7 +974,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val labelColor = (composer.consume(colorsLocal) as M_2).f
             val labelStyle = B0_2.j(2131296270, f3_2.c(13))
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             A4_2.b(label, w0_2(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                 131064)
@@ -990,7 +989,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val assetLocalMap = composer.currentCompositionLocalMap
             val assetModifier = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -998,10 +997,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, assetPolicy, setPolicy)
-            B_2.r(composer, assetLocalMap, setLocals)
-            U0_2.x(assetHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, assetModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, assetPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, assetLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(assetHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, assetModifier, setModifier)
             val asset = first as Dj.a_2
             xg.h_2.e(asset.j(), composer, 0)
             val textsPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
@@ -1009,7 +1008,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val textsLocalMap = composer.currentCompositionLocalMap
             val textsModifier = V3_2.d(modifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1017,10 +1016,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, textsPolicy, setPolicy)
-            B_2.r(composer, textsLocalMap, setLocals)
-            U0_2.x(textsHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, textsModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, textsPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, textsLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(textsHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, textsModifier, setModifier)
             A4_2.b(vg.v.d(asset), null, (composer.consume(colorsLocal) as M_2).o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 B0_2.j(2131296270, f3_2.c(15)), composer, 0, 0, 131066)
             // third must be a Map, which is passed with the asset to vg.v.e. Any other type fails
@@ -1060,7 +1059,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1069,15 +1068,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.useNode()
             }
             val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, columnPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
             val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocals)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
             val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, hash, setHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
             val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, applyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
             val setModifier = ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             val columnScope = Y.B_2.a
             val topBarModifier = modifier.fillMaxWidth().wrapContentHeight()
             val rowArrangement = Arrangement.Start
@@ -1086,7 +1085,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val topBarLocalMap = composer.currentCompositionLocalMap
             val topBarNodeModifier = V3_2.d(topBarModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1094,10 +1093,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, topBarPolicy, setPolicy)
-            B_2.r(composer, topBarLocalMap, setLocals)
-            U0_2.x(topBarHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, topBarNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, topBarPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, topBarLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(topBarHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, topBarNodeModifier, setModifier)
             val backModifier = modifier.wrapContentSize()
             val horizontalPadding = 16f
             val verticalPadding = 24f
@@ -1107,7 +1106,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val navController = third as NavController
             val navChanged = composer.changedInstance(navController)
             var onBack = composer.rememberedValue()
-            val empty = p_2.b
+            val empty = Composer.Empty
             if (navChanged || onBack === empty) {
                 onBack = app.home3.P_2(navController, 16)
                 composer.updateRememberedValue(onBack)
@@ -1115,7 +1114,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, wi.a_2.b, composer, 817889328, 364)
             val spacerModifier = modifier.fillMaxWidth()
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             m_2.w(1.0f, true, spacerModifier, composer)
             val closeModifier = modifier.wrapContentSize()
@@ -1166,7 +1165,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val sheetLocalMap = composer.currentCompositionLocalMap
             val sheetNodeModifier = V3_2.d(sheetModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1174,17 +1173,17 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, sheetPolicy, setPolicy)
-            B_2.r(composer, sheetLocalMap, setLocals)
-            U0_2.x(sheetHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, sheetNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, sheetPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(sheetHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, sheetNodeModifier, setModifier)
             val featuresModifier = modifier.fillMaxWidth().wrapContentHeight().background(Color((composer.consume(colorsLocal) as M_2).e.toULong()), RoundedCornerShape(horizontalPadding.dp)).padding(vertical = smallSpacing.dp)
             val featuresPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val featuresHash = composer.compositeKeyHashCode.hashCode()
             val featuresLocalMap = composer.currentCompositionLocalMap
             val featuresNodeModifier = V3_2.d(featuresModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1192,10 +1191,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, featuresPolicy, setPolicy)
-            B_2.r(composer, featuresLocalMap, setLocals)
-            U0_2.x(featuresHash, composer, setHash, composer, applyHash)
-            B_2.r(composer, featuresNodeModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, featuresPolicy, setPolicy)
+            ComposeRuntimeCalls.updaterSet(composer, featuresLocalMap, setLocals)
+            LayoutCallSteps.setKeyHashAndReconcile(featuresHash, composer, setHash, composer, applyHash)
+            ComposeRuntimeCalls.updaterSet(composer, featuresNodeModifier, setModifier)
             wi.c_2.a(x1.PainterResources.painterResource(2131231404, 0, composer), z2_2.d(composer, 2132019984), z2_2.d(composer, 2132019983),
                 composer, 8)
             val dividerThickness = 1f
@@ -1212,7 +1211,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             q3_2.a(modifier.fillMaxWidth().alpha(0.15f).padding(horizontal = horizontalPadding.dp), dividerThickness, thirdDividerColor, composer, 54, 0)
             wi.c_2.a(x1.PainterResources.painterResource(2131231407, 0, composer), z2_2.d(composer, 2132019990), z2_2.d(composer, 2132019989),
                 composer, 8)
-            U0_2.A(composer, modifier, bottomSpacing, composer)
+            LayoutCallSteps.endNodeThenSpacer(composer, modifier, bottomSpacing, composer)
             val viewModel = second as wi.l
             val assetsInfo = viewModel.n0.value as AssetsInfo
             val notice = viewModel.t0
@@ -1234,7 +1233,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val noticeLocalMap = composer.currentCompositionLocalMap
                 val noticeNodeModifier = V3_2.d(noticeModifier, composer)
                 if (composer.applier == null) {
-                    B_2.n()
+                    ComposeRuntimeCalls.invalidApplier()
                 }
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1242,10 +1241,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                B_2.r(composer, noticePolicy, setPolicy)
-                B_2.r(composer, noticeLocalMap, setLocals)
-                U0_2.x(noticeHash, composer, setHash, composer, applyHash)
-                B_2.r(composer, noticeNodeModifier, setModifier)
+                ComposeRuntimeCalls.updaterSet(composer, noticePolicy, setPolicy)
+                ComposeRuntimeCalls.updaterSet(composer, noticeLocalMap, setLocals)
+                LayoutCallSteps.setKeyHashAndReconcile(noticeHash, composer, setHash, composer, applyHash)
+                ComposeRuntimeCalls.updaterSet(composer, noticeNodeModifier, setModifier)
                 S.FoundationComposables.image(x1.PainterResources.painterResource(2131231204, 0, composer), null, modifier.size(horizontalPadding.dp), null, null, 0.0f, null, composer, 440,
                     120)
                 val noticeText = m_2.k(smallSpacing, 2132019994, modifier, composer, composer)
@@ -1367,7 +1366,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1375,11 +1374,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
-            B_2.r(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            B_2.m(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
-            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            B_2.r(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
             val titleFont = D2.a(Font(2131296276))
             val titleSize = f3_2.c(16)
             val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
@@ -1439,7 +1438,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val rowModifier = V3_2.d(modifier, composer)
             val factory = ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1447,11 +1446,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
-            B_2.r(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            B_2.m(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
-            B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            B_2.r(composer, rowModifier, ComposeUiNodeCompanion.SetModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNodeCompanion.SetModifier)
             // first must be the Uri and second the String for X2_2.b, drawn in a 32 box with text
             // size 12.
             X2_2.b(modifier.size(32.dp).clip(CircleShape), f3_2.c(12), first as Uri, second as String, composer, 48)
@@ -1521,7 +1520,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // With no key, the transition spec is built once and kept for this slot across
             // recompositions.
             var transitionSpec = composer.rememberedValue()
-            if (transitionSpec === p_2.b) {
+            if (transitionSpec === Composer.Empty) {
                 transitionSpec = a0_2(24)
                 composer.updateRememberedValue(transitionSpec)
             }
@@ -1585,8 +1584,8 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         // This is the shared empty marker for the remember checks in kinds 0 to 3. The private
-        // renderers read p_2.b themselves.
-        val empty = p_2.b
+        // renderers read Composer.Empty themselves.
+        val empty = Composer.Empty
         return when (kind) {
             0 -> {
                 val composer = arg2 as Composer
@@ -1606,7 +1605,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnModifier = V3_2.d(paddedModifier, composer)
                     val factory = ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1615,22 +1614,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-                    B_2.r(composer, columnPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
                     val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    B_2.r(composer, localMap, setLocals)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
                     val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-                    B_2.m(composer, hash, setHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
                     val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    B_2.p(composer, applyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
                     val setModifier = ComposeUiNodeCompanion.SetModifier
-                    B_2.r(composer, columnModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                     val topBarModifier = modifier.fillMaxWidth()
                     val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = V3_2.d(topBarModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1638,10 +1637,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, boxPolicy, setPolicy)
-                    B_2.r(composer, boxLocalMap, setLocals)
-                    U0_2.x(boxHash, composer, setHash, composer, applyHash)
-                    B_2.r(composer, boxModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+                    LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+                    ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                     val boxScope = Y.v.a
                     val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
                     val horizontalPadding = 16f
@@ -1682,7 +1681,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         817889286, 364)
                     composer.endNode()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val previewModifier = fillMaxSize.e(w0_2(1.0f, true))
                     // second must be a File. The preview takes the weighted space between the top
@@ -1741,7 +1740,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val columnModifier = V3_2.d(paddedModifier, composer)
                         val factory = ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1749,11 +1748,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
-                        B_2.r(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                        B_2.m(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
-                        B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                        B_2.r(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                        ComposeRuntimeCalls.updaterSetInt(composer, hash, ComposeUiNodeCompanion.SetCompositeKeyHash)
+                        ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, ComposeUiNodeCompanion.SetModifier)
                         val fillSpace = Modifier.fillMaxWidth()
                         // Equal weights above and below the result block center it vertically.
                         DpPaddingModifiers.spacer(columnScope.c(1.0f, fillSpace, true), composer)
@@ -1787,7 +1786,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val columnModifier = V3_2.d(paddedModifier, composer)
                         val factory = ComposeUiNodeCompanion.Constructor
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1796,22 +1795,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.useNode()
                         }
                         val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-                        B_2.r(composer, columnPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
                         val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                        B_2.r(composer, localMap, setLocals)
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
                         val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-                        B_2.m(composer, hash, setHash)
+                        ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
                         val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                        B_2.p(composer, applyHash)
+                        ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
                         val setModifier = ComposeUiNodeCompanion.SetModifier
-                        B_2.r(composer, columnModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                         val topBarModifier = modifier.fillMaxWidth()
                         val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = composer.compositeKeyHashCode.hashCode()
                         val boxLocalMap = composer.currentCompositionLocalMap
                         val boxModifier = V3_2.d(topBarModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1819,10 +1818,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, boxPolicy, setPolicy)
-                        B_2.r(composer, boxLocalMap, setLocals)
-                        U0_2.x(boxHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, boxModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocals)
+                        LayoutCallSteps.setKeyHashAndReconcile(boxHash, composer, setHash, composer, applyHash)
+                        ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                         val boxScope = Y.v.a
                         val backModifier = boxScope.a(modifier.wrapContentSize(), Alignment.CenterStart)
                         val horizontalPadding = 16f
@@ -1845,7 +1844,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val headerLocalMap = composer.currentCompositionLocalMap
                         val headerNodeModifier = V3_2.d(headerModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1853,10 +1852,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, headerPolicy, setPolicy)
-                        B_2.r(composer, headerLocalMap, setLocals)
-                        U0_2.x(headerHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, headerNodeModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocals)
+                        LayoutCallSteps.setKeyHashAndReconcile(headerHash, composer, setHash, composer, applyHash)
+                        ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier)
                         val headerTitle = viewModel.f0.value as String
                         val titleFont = D2.a(Font(2131296276))
                         val titleSize = f3_2.c(16)
@@ -1901,7 +1900,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val rowLocalMap = composer.currentCompositionLocalMap
                         val rowNodeModifier = V3_2.d(amountRowModifier, composer)
                         if (composer.applier == null) {
-                            B_2.n()
+                            ComposeRuntimeCalls.invalidApplier()
                         }
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1909,10 +1908,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        B_2.r(composer, rowPolicy, setPolicy)
-                        B_2.r(composer, rowLocalMap, setLocals)
-                        U0_2.x(rowHash, composer, setHash, composer, applyHash)
-                        B_2.r(composer, rowNodeModifier, setModifier)
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+                        ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals)
+                        LayoutCallSteps.setKeyHashAndReconcile(rowHash, composer, setHash, composer, applyHash)
+                        ComposeRuntimeCalls.updaterSet(composer, rowNodeModifier, setModifier)
                         DpPaddingModifiers.spacer(modifier.width(horizontalPadding.dp), composer)
                         val viewModelChangedForDecrease = composer.changedInstance(viewModel)
                         var onDecrease = composer.rememberedValue()
@@ -1928,7 +1927,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             817889280, 366)
                         val leftSpacer = modifier.fillMaxWidth()
                         if (!(1.0f > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero")
+                            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // Clamping limits the weight to Float.MAX_VALUE, and 1.0 passes unchanged.
                         // The matching spacer after the field centers it between the step buttons.
@@ -1955,7 +1954,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         app.ui.widgets.U_2.a(amountModifier, amount, amountHandler, null, amountStyle, currencySuffix, composer, 0, 8)
                         val rightSpacer = modifier.fillMaxWidth()
                         if (!(1.0f > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero")
+                            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         DpPaddingModifiers.spacer(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         val viewModelChangedForIncrease = composer.changedInstance(viewModel)
@@ -2058,7 +2057,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnModifier = V3_2.d(paddedModifier, composer)
                     val factory = ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -2067,15 +2066,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.useNode()
                     }
                     val setPolicy = ComposeUiNodeCompanion.SetMeasurePolicy
-                    B_2.r(composer, columnPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
                     val setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    B_2.r(composer, localMap, setLocals)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals)
                     val setHash = ComposeUiNodeCompanion.SetCompositeKeyHash
-                    B_2.m(composer, hash, setHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, hash, setHash)
                     val applyHash = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    B_2.p(composer, applyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, applyHash)
                     val setModifier = ComposeUiNodeCompanion.SetModifier
-                    B_2.r(composer, columnModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                     val backModifier = modifier.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
                     val backPadding = PaddingValues(horizontalPadding.dp, 24.dp)
@@ -2095,7 +2094,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val formLocalMap = composer.currentCompositionLocalMap
                     val formModifier = V3_2.d(scrollModifier, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                     }
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -2103,10 +2102,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, formPolicy, setPolicy)
-                    B_2.r(composer, formLocalMap, setLocals)
-                    U0_2.x(formHash, composer, setHash, composer, applyHash)
-                    B_2.r(composer, formModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, formPolicy, setPolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, formLocalMap, setLocals)
+                    LayoutCallSteps.setKeyHashAndReconcile(formHash, composer, setHash, composer, applyHash)
+                    ComposeRuntimeCalls.updaterSet(composer, formModifier, setModifier)
                     val titleModifier = modifier.wrapContentSize().padding(horizontalPadding.dp, horizontalPadding.dp)
                     val title = z2_2.d(composer, 2132019309)
                     val titleStyle = t3_2.c(composer).h
@@ -2143,7 +2142,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     DpPaddingModifiers.spacer(modifier.height(32.dp), composer)
                     val fillSpace = Modifier.fillMaxWidth()
                     if (!(1.0f > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero")
+                        Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
                     val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()

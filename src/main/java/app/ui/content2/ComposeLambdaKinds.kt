@@ -1,9 +1,10 @@
 package app.ui.content2
 
-import A0.U0_2
-import D0.B_2
+import A0.LayoutCallSteps
+import D0.ComposeRuntimeCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
@@ -458,7 +459,7 @@ internal object ComposeLambdaKinds {
                     // A node can be emitted only with an applier present. Without one, this path
                     // ends in an exception before any node state is touched.
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     // Every node follows the same sequence: start a reusable node, create or reuse
@@ -474,15 +475,15 @@ internal object ComposeLambdaKinds {
                         composer.useNode()
                     }
                     val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-                    B_2.r(composer, columnPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-                    B_2.r(composer, localMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
                     val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-                    B_2.m(composer, keyHash, setKeyHash)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
                     val setReusableKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-                    B_2.p(composer, setReusableKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, setReusableKeyHash)
                     val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-                    B_2.r(composer, columnModifier, setModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019731), null, composer, 0, 2)
                     val firstToggle = first as MutableState<*>
                     val firstChecked = firstToggle.value as Boolean
@@ -491,7 +492,7 @@ internal object ComposeLambdaKinds {
                     // keep this order, and every path through this group must read the same number
                     // of slots.
                     var onFirstChange = composer.rememberedValue()
-                    val empty = D0.p_2.b
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The setter is rebuilt only when a different state object is passed. Value
                     // changes inside the same state object keep the remembered callback.
                     if (firstChanged || onFirstChange === empty) {
@@ -522,7 +523,7 @@ internal object ComposeLambdaKinds {
                     val secondLocalMap = composer.currentCompositionLocalMap
                     val secondModifier = V3_2.d(modifierCompanion, composer)
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -531,12 +532,12 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, secondPolicy, setMeasurePolicy)
-                    B_2.r(composer, secondLocalMap, setLocalMap)
+                    ComposeRuntimeCalls.updaterSet(composer, secondPolicy, setMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, secondLocalMap, setLocalMap)
                     // This one call covers the key-hash and reusable-key-hash steps that the first
                     // column does with two separate calls.
-                    U0_2.x(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-                    B_2.r(composer, secondModifier, setModifier)
+                    LayoutCallSteps.setKeyHashAndReconcile(secondKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+                    ComposeRuntimeCalls.updaterSet(composer, secondModifier, setModifier)
                     VerificationSection.label(z2_2.d(composer, 2132019708), null, composer, 0, 2)
                     val panelPadding = PaddingValues(16.dp, 4.dp)
                     VerificationSection.panel(null, panelPadding, VerificationComposableSingletons.lambda, composer, 432, 1)
@@ -563,7 +564,7 @@ internal object ComposeLambdaKinds {
                     val columnModifier = V3_2.d(modifierCompanion, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -572,11 +573,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     VerificationStatusBlock.header(status, composer, 0)
                     VerificationStatusBlock.divider(composer, 0)
                     // Grupo del estado según la tabla de correspondencia del `when`; -1 si no hay estado.
@@ -605,7 +606,7 @@ internal object ComposeLambdaKinds {
                             VerificationStatusBlock.actionButton(onAction, composer, 0)
                             composer.endReplaceGroup()
                         }
-                        else -> throw U0_2.v(composer, -338710213)
+                        else -> throw LayoutCallSteps.noWhenBranchMatched(composer, -338710213)
                     }
                     composer.endNode()
                 } else {
@@ -713,7 +714,7 @@ internal object ComposeLambdaKinds {
                     val columnModifier = V3_2.d(paddedModifier, composer)
                     val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
                     if (composer.applier == null) {
-                        B_2.n()
+                        ComposeRuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -722,11 +723,11 @@ internal object ComposeLambdaKinds {
                     } else {
                         composer.useNode()
                     }
-                    B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-                    B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-                    B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-                    B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-                    B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
+                    ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+                    ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+                    ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+                    ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+                    ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
                     val columnScope = Y.B_2.a
                     val fill = Modifier.fillMaxWidth()
                     Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
@@ -786,7 +787,7 @@ internal object ComposeLambdaKinds {
                     // a new view model instance arrives.
                     val primaryChanged = composer.changedInstance(viewModel)
                     var onPrimaryClick = composer.rememberedValue()
-                    val empty = D0.p_2.b
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (primaryChanged || onPrimaryClick === empty) {
                         onPrimaryClick = IntroAction(viewModel, 0)
                         composer.updateRememberedValue(onPrimaryClick)
@@ -862,7 +863,7 @@ internal object ComposeLambdaKinds {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -871,16 +872,16 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val title = z2_2.d(composer, 2132019911)
             val viewModel = second as TransactionsViewModel
             val backChanged = composer.changedInstance(viewModel)
             var onBack = composer.rememberedValue()
-            val empty = D0.p_2.b
+            val empty = androidx.compose.runtime.Composer.Empty
             if (backChanged || onBack === empty) {
                 onBack = TransactionsCallback(viewModel, 0)
                 composer.updateRememberedValue(onBack)
@@ -895,7 +896,7 @@ internal object ComposeLambdaKinds {
                 null as CoroutineContext?, composer, 0, 7
             )
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The list takes all remaining height in the column, below the top bar.
             val listModifier = fillMaxSize.e(w0_2(1.0f, true))
@@ -961,11 +962,11 @@ internal object ComposeLambdaKinds {
         val composer = p2 as Composer
         composer.startReplaceGroup(759876635)
         var targetState = composer.rememberedValue()
-        val empty = D0.p_2.b
+        val empty = androidx.compose.runtime.Composer.Empty
         // The target state is built from `first` only on the first composition. A different
         // `first` on later calls is not picked up.
         if (targetState === empty) {
-            targetState = B_2.i(first as Function0<*>)
+            targetState = derivedStateOf(first as Function0<*>)
             composer.updateRememberedValue(targetState)
         }
         val target = targetState as State<*>
@@ -1022,7 +1023,7 @@ internal object ComposeLambdaKinds {
             val rowModifier = V3_2.d(modifierCompanion, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1032,22 +1033,22 @@ internal object ComposeLambdaKinds {
                 composer.useNode()
             }
             val setMeasurePolicy = r1.ComposeUiNodeCompanion.SetMeasurePolicy
-            B_2.r(composer, rowPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
             val setLocalMap = r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals
-            B_2.r(composer, localMap, setLocalMap)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap)
             val setKeyHash = r1.ComposeUiNodeCompanion.SetCompositeKeyHash
-            B_2.m(composer, keyHash, setKeyHash)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash)
             val setReusableKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion
-            B_2.p(composer, setReusableKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, setReusableKeyHash)
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-            B_2.r(composer, rowModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, rowModifier, setModifier)
             val iconBoxModifier = modifierCompanion.size(44.dp).background(Color(Z0.A_2.b(AppColors.onPrimary, 0.18f).toULong()), CircleShape)
             val boxPolicy = Y.BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composer.compositeKeyHashCode.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = V3_2.d(iconBoxModifier, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1056,15 +1057,15 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, boxPolicy, setMeasurePolicy)
-            B_2.r(composer, boxLocalMap, setLocalMap)
-            U0_2.x(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-            B_2.r(composer, boxModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+            ComposeRuntimeCalls.updaterSet(composer, boxModifier, setModifier)
             S.FoundationComposables.image(x1.PainterResources.painterResource(2131231211, 0, composer), null, modifierCompanion.size(20.dp), null, null, 0.0f, null, composer, 440, 120)
             composer.endNode()
             // The weight passed below is the constant 1.0, so this check never fails here.
             if (!(1.0f > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero")
+                Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weight = w0_2(1.0f, true)
             val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(3.dp), Alignment.Start, composer, 6)
@@ -1072,7 +1073,7 @@ internal object ComposeLambdaKinds {
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = V3_2.d(weight, composer)
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1081,10 +1082,10 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, setMeasurePolicy)
-            B_2.r(composer, columnLocalMap, setLocalMap)
-            U0_2.x(columnKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
-            B_2.r(composer, columnModifier, setModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
+            LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, setReusableKeyHash)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
             InfoTexts.title(z2_2.d(composer, 2132017832), null, composer, 0, 2)
             InfoTexts.subtitle(z2_2.d(composer, 2132017833), null, composer, 0)
             // This closes the weighted text column. The next `endNode` closes the row, so the
@@ -1114,7 +1115,7 @@ internal object ComposeLambdaKinds {
             // callback changes.
             val contentChanged = chipsChanged or composer.changed(onSelect)
             var content = composer.rememberedValue()
-            if (contentChanged || content === D0.p_2.b) {
+            if (contentChanged || content === androidx.compose.runtime.Composer.Empty) {
                 content = LazyContentBuilder(chips, onSelect, 7)
                 composer.updateRememberedValue(content)
             }
@@ -1166,7 +1167,7 @@ internal object ComposeLambdaKinds {
             val columnModifier = V3_2.d(textModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1175,11 +1176,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val colorScheme = P_2.a
             val nameColor = (composer.consume(colorScheme) as app.ui6.M_2).o
             val nameFont = D2.a(Font(2131296276))
@@ -1409,7 +1410,7 @@ internal object ComposeLambdaKinds {
             val columnModifier = V3_2.d(paddedModifier, composer)
             val nodeFactory = r1.ComposeUiNodeCompanion.Constructor
             if (composer.applier == null) {
-                B_2.n()
+                ComposeRuntimeCalls.invalidApplier()
                 throw NullPointerException()
             }
             composer.startReusableNode()
@@ -1418,11 +1419,11 @@ internal object ComposeLambdaKinds {
             } else {
                 composer.useNode()
             }
-            B_2.r(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
-            B_2.r(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
-            B_2.m(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
-            B_2.r(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, r1.ComposeUiNodeCompanion.SetMeasurePolicy)
+            ComposeRuntimeCalls.updaterSet(composer, localMap, r1.ComposeUiNodeCompanion.SetResolvedCompositionLocals)
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, r1.ComposeUiNodeCompanion.SetCompositeKeyHash)
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion)
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, r1.ComposeUiNodeCompanion.SetModifier)
             val columnScope = Y.B_2.a
             val smallSpacing = 12f
             val header = OutlinedSequences.spacerThenString(smallSpacing, 2132019870, modifierCompanion, composer, composer)
@@ -1494,7 +1495,7 @@ internal object ComposeLambdaKinds {
             val context = second as Context
             val contextChanged = composer.changedInstance(context)
             var onClick = composer.rememberedValue()
-            if (contextChanged || onClick === D0.p_2.b) {
+            if (contextChanged || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = ContextAction(context, 8)
                 composer.updateRememberedValue(onClick)
             }
@@ -1525,7 +1526,7 @@ internal object ComposeLambdaKinds {
             val viewModel = second as ConfirmationViewModel
             val viewModelChanged = composer.changedInstance(viewModel)
             var onConfirm = composer.rememberedValue()
-            if (viewModelChanged || onConfirm === D0.p_2.b) {
+            if (viewModelChanged || onConfirm === androidx.compose.runtime.Composer.Empty) {
                 // The bound reference is remembered per view model instance, so a new view model
                 // gets a new callback.
                 onConfirm = viewModel::onConfirmClicked
@@ -1549,7 +1550,7 @@ internal object ComposeLambdaKinds {
         var onCheckedChange = composer.rememberedValue()
         // The callback is created on first composition only and stays bound to the state object
         // passed then.
-        if (onCheckedChange === D0.p_2.b) {
+        if (onCheckedChange === androidx.compose.runtime.Composer.Empty) {
             onCheckedChange = StateSetter(checkedState, 16)
             composer.updateRememberedValue(onCheckedChange)
         }

@@ -4,11 +4,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
-import D0.p_2;
 
 import S.FoundationComposables;
 
@@ -55,7 +55,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
     // Shows an empty-list message card, or the option list whose picks go to CardOwner.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object empty = p_2.b;
+        Object empty = Composer.Companion.getEmpty();
         androidx.compose.ui.focus.FocusManager onSelected = this.onSelected;
         CardFormViewModel viewModel = this.viewModel;
         switch (variant) {
@@ -76,10 +76,10 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     CompositionLocalMap compositionLocalMap = composer1.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // The node cannot be emitted without an applier. B_2.n() runs, and throw null
+                    // The node cannot be emitted without an applier. ComposablesKt.invalidApplier() runs, and throw null
                     // then ends the call with a NullPointerException if it returns.
                     if (composer1.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer1.startReusableNode();
@@ -91,11 +91,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                         composer1.useNode();
                     }
 
-                    B_2.r(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer1, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer1, modifier3, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer1, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer1, modifier3, ComposeUiNode.Companion.getSetModifier());
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF1);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -145,7 +145,7 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier modifier3 = V3_2.d(modifier2, composer1);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer1.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer1.startReusableNode();
@@ -155,11 +155,11 @@ public final class ListContent implements kotlin.jvm.functions.Function3 {
                         composer1.useNode();
                     }
 
-                    B_2.r(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer1, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer1, modifier3, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer1, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer1, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer1, modifier3, ComposeUiNode.Companion.getSetModifier());
                     String text = ResourceUtils.getStringResource(composer1, 0x7F140AF0);
                     androidx.compose.ui.text.TextStyle textStyle = ((c5_2) composer1.consume(e5_2.a)).k;
                     A4_2.b(text, null, ((M_2) composer1.consume(colorsKey)).f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -1,10 +1,8 @@
 package app.ui.pressfeedback;
 
-import D0.B_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 import N.h_2;
 import N.n_2;
 import androidx.compose.ui.Modifier;
@@ -35,14 +33,14 @@ public final class PressScaleModifier implements Function3 {
         ((Integer) obj3).getClass();
         // The replace group keeps this modifier's three remembered slots together in one group.
         composer.startReplaceGroup(-1089686801);
-        Composer.Companion runtimeLocal = x_2.a;
+        Composer.Companion runtimeLocal = Composer.Companion;
         Object objRememberedValue = composer.rememberedValue();
         Composer.Companion.getClass();
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (objRememberedValue == emptyMarker) {
             // The pressed flag starts false and is remembered, so it keeps its value across
             // recompositions.
-            objRememberedValue = B_2.o(Boolean.FALSE);
+            objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(objRememberedValue);
         }
         State pressedState = (MutableState) objRememberedValue;

@@ -4,9 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 import G1.FontResources;
@@ -82,7 +82,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     // The body is skipped only when masked bits equal 18, meaning both parameters
                     // are unchanged. Bit 0 is passed as the force flag.
                     if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                        Composer.Companion theme = x_2.a;
+                        Composer.Companion theme = Composer.Companion;
                         J2.a(Screen.HOME, ComposableLambdaKt.rememberComposableLambda(904704130, true, new ScreenContent(scope, swapViewModel, 20), composer, 0), composer, 54, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                     int changed = (Integer) changedArg;
                     // Only bit 0 and bit 4 are checked here; the row scope is not compared.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Composer.Companion theme = x_2.a;
+                        Composer.Companion theme = Composer.Companion;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -106,7 +106,7 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         androidx.compose.ui.Modifier materializedModifier = V3_2.d(rowModifier, composer);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The node is created only while inserting; otherwise the existing node is
@@ -119,11 +119,11 @@ public final class WalletContentComposable implements kotlin.jvm.functions.Funct
                         }
                         // These apply the measure policy, composition locals, key hash and
                         // modifier to the row before its children are emitted.
-                        B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                        B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = z2_2.d(composer, 2132020192);
                         long titleColor;
                         // While submitting, the title color comes from the P_2.a composition

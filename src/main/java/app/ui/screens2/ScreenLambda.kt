@@ -47,7 +47,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsInviteCode,
                     capturedA as androidx.navigation.NavController?,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -56,7 +56,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUp3DS,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -65,7 +65,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUpApmWebView,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -74,7 +74,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTopUpConfirmation,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -83,7 +83,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardPassword3DS,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -106,7 +106,7 @@ class ScreenLambda(
                     capturedB as Modifier.Companion,
                     capturedA as ComposableLambdaImpl,
                     first as Composer,
-                    D0.B_2.u(49),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(49),
                 )
                 return Unit
             }
@@ -115,7 +115,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionCategory,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -124,7 +124,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionDetails,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -134,7 +134,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionReceipt,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -145,7 +145,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsPhoneChangeVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -154,7 +154,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransactionTag,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -164,7 +164,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.WalletTransferToCardAmount,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -173,7 +173,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.EmailVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -182,7 +182,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.ForgotPassword,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -191,7 +191,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardPin,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -200,7 +200,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.ForgotPasswordConfirm,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -209,7 +209,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.InviteCode,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -218,7 +218,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.CardReplace,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -227,7 +227,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.AuthMethod,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -237,7 +237,7 @@ class ScreenLambda(
                     capturedB as NavigationItem.SettingsTwoFAVerification,
                     capturedA as androidx.navigation.NavController,
                     first as Composer,
-                    D0.B_2.u(1),
+                    D0.ComposeRuntimeCalls.updateChangedFlags(1),
                 )
                 return Unit
             }

@@ -1,17 +1,16 @@
 package app.ui.screens3;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -63,14 +62,14 @@ public final class WalletScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         AddContactViewModel addContactViewModel = this.viewModel;
         if (this.branch != 0) {
             Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
             // When shouldExecute is false the whole group is skipped through skipToGroupEnd.
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                Composer.Companion compositionLocal = x_2.a;
+                Composer.Companion compositionLocal = Composer.Companion;
                 // The clear action is shown only for a non-empty address. Each path opens a
                 // replace group with its own key, so endReplaceGroup always has a group to close.
                 if (((CharSequence) addContactViewModel.contactAddress.getValue()).length() > 0) {
@@ -97,7 +96,7 @@ public final class WalletScreenContent implements Function2 {
         Composer composer2 = (Composer) obj;
         int intValue2 = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-            Composer.Companion compositionLocal2 = x_2.a;
+            Composer.Companion compositionLocal2 = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float spacing = 16;
@@ -112,9 +111,9 @@ public final class WalletScreenContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = V3_2.d(cardModifier, composer2);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // A null applier stops here through B_2.n, before any node is started.
+            // A null applier stops here through invalidApplier, before any node is started.
             if (composer2.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // When inserting, a new node is created from nodeFactory; otherwise the existing node
@@ -128,11 +127,11 @@ public final class WalletScreenContent implements Function2 {
             }
             // These setters write the measure policy, locals, key hash and modifier into the node
             // just entered. They must stay between the node start and its children.
-            B_2.r(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer2, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer2, composedModifier, ComposeUiNode.Companion.getSetModifier());
             String f2 = OutlinedSequences.spacerThenString(spacing, R.string.wallet_success_title, modifierCompanion, composer2, composer2);
             long j = ((M_2) composer2.consume(colorSchemeKey)).o;
             // The title uses poppins_semibold and the message poppins_light, and both take their
@@ -141,7 +140,7 @@ public final class WalletScreenContent implements Function2 {
             long ofInt = f3_2.c(24);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, ofInt, null, null, null, themeText, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
             int i2 = N1.x_2.d;
-            androidx.compose.ui.Modifier titleModifier = U0_2.h(centerAlignment, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
+            androidx.compose.ui.Modifier titleModifier = LayoutCallSteps.columnAlign(centerAlignment, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false));
             float textPadding = 24;
             A4_2.b(f2, Y.DpPaddingModifiers.padding(titleModifier, textPadding, 0.0F, 2), j, 0L, null, null, 0L, null, new N1.x_2(i2), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 130040);
             String f3 = OutlinedSequences.spacerThenString(spacing, R.string.mail_success_message, modifierCompanion, composer2, composer2);

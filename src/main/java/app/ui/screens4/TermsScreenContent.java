@@ -3,11 +3,10 @@ package app.ui.screens4;
 import G1.FontResources;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import D0.p_2;
-import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
@@ -74,7 +73,7 @@ public final class TermsScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // This value is compared by identity with rememberedValue to detect a slot where nothing
         // is remembered yet.
-        Object emptyMarker = p_2.b;
+        Object emptyMarker = Composer.Companion.getEmpty();
         float unitWeight = 1.0F;
         Function0 action = this.onClick;
         androidx.compose.foundation.layout.PaddingValues padding = this.scope;
@@ -86,7 +85,7 @@ public final class TermsScreenContent implements Function3 {
                 // The variant is skipped when changed & 0x11 is exactly 16, meaning bit 0 is clear
                 // (no forced run) and bit 4 reports no change. Every variant uses the same test.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.then(fillModifier);
@@ -99,10 +98,10 @@ public final class TermsScreenContent implements Function3 {
                     androidx.compose.ui.Modifier materializedModifier = V3_2.d(columnModifier, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    // If B_2.n() returns, throw null raises a NullPointerException, so nothing
+                    // If ComposablesKt.invalidApplier() returns, throw null raises a NullPointerException, so nothing
                     // below ever runs without an applier.
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // A node is created only while inserting. On later passes the existing node is
@@ -114,11 +113,11 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Y.B_2 columnScope = Y.B_2.a;
                     androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // This spacer and the one before the button both have weight 1 with fill set,
@@ -177,7 +176,7 @@ public final class TermsScreenContent implements Function3 {
             }
             case 1: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
@@ -191,7 +190,7 @@ public final class TermsScreenContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -200,11 +199,11 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Weights of 2 above the text and 3 below split leftover height 2:3. For
                     // example, 500 px of spare height gives 200 px above and 300 px below.
@@ -213,7 +212,7 @@ public final class TermsScreenContent implements Function3 {
                     // weight would reach the error call. Anything above Float.MAX_VALUE, such as
                     // infinity, is clamped.
                     if (!(2.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(2.0F > Float.MAX_VALUE ? Float.MAX_VALUE : topWeight, true)),
                             composer, 0);
@@ -235,7 +234,7 @@ public final class TermsScreenContent implements Function3 {
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     float bottomWeight = 3.0F;
                     if (!(3.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(3.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bottomWeight,
                             true)), composer, 0);
@@ -270,7 +269,7 @@ public final class TermsScreenContent implements Function3 {
             }
             case 2: {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Composer.Companion localAccess = x_2.a;
+                    Composer.Companion localAccess = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     modifierCompanion.getClass();
@@ -284,7 +283,7 @@ public final class TermsScreenContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        B_2.n();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -293,14 +292,14 @@ public final class TermsScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    B_2.p(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-                    B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeCalls.updaterReconcile(composer, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+                    ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier spacerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Equal weights of 1 above and below the text, unlike the 2:3 split in type 1.
                     // For example, 400 px of spare height gives 200 px each.
@@ -325,7 +324,7 @@ public final class TermsScreenContent implements Function3 {
                             horizontalPadding, 0.0F, 8), 1.0F), Alignment.Companion.getCenterVertically(), false), descriptionColor, 0L, null, null, 0L, null,
                             new N1.x_2(textAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0, 130040);
                     if (!(1.0F > 0.0)) {
-                        Z.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     androidx.compose.foundation.layout.SpacerKt.Spacer(spacerModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : unitWeight, true)),
                             composer, 0);

@@ -8,11 +8,10 @@ import app.viewmodel2.SearchViewModel;
 import g0.DpUnits;
 import saveiban.SaveIbanActionLambda;
 import androidx.compose.ui.text.TextStyle;
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 import M.w0_2;
 import S.J_2;
 import S.c1_2;
@@ -134,7 +133,7 @@ import navactions.NavigationActionLambda;
 import saveiban.SaveIbanComposableSingletons;
 import torsaro.SaveTorsaRoViewModel;
 import saveiban.SaveIbanContentLambda;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -399,7 +398,7 @@ public final class ContentLambda implements Function3 {
         // Composes unless the masked flags equal 16 exactly (for example 16 skips, 17 or 1
         // composes). Otherwise the else branch calls skipToGroupEnd and the previous output stays.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
@@ -415,7 +414,7 @@ public final class ContentLambda implements Function3 {
             // No node can be emitted without an applier, so this branch ends in a throw and never
             // falls through.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every startReusableNode here is closed by a matching endNode. The column's endNode
@@ -431,16 +430,16 @@ public final class ContentLambda implements Function3 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node's setters run in a fixed order on every pass: measure policy, locals, key
             // hash, then modifier.
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
             // Header row: back button, title and trailing action button
             androidx.compose.ui.Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -448,7 +447,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerNodeModifier = V3_2.d(headerModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -457,12 +456,12 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, headerPolicy, setMeasurePolicy);
-            B_2.r(composer, headerLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap);
             // The three setter references built for the column are reused for every nested node,
             // so these locals must be set before any child node.
             ComposeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, headerNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier);
             v boxScope = v.a;
             androidx.compose.ui.Modifier wrappedModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment topStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
@@ -483,7 +482,7 @@ public final class ContentLambda implements Function3 {
             // Otherwise the same instance is reused, so the button keeps an identical callback
             // across passes.
             Object onBack = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberBack: {
                 if (!controllerChanged) {
                     Composer.Companion.getClass();
@@ -530,12 +529,12 @@ public final class ContentLambda implements Function3 {
             float minHeight = 48;
             androidx.compose.ui.Modifier ibanBoxModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(ibanBoxBackground, minHeight, 0.0F, 2), horizontalPadding);
             androidx.compose.ui.layout.MeasurePolicy ibanBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            Composer.Companion ibanLocalsMarker = x_2.a;
+            Composer.Companion ibanLocalsMarker = Composer.Companion;
             int ibanKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap ibanLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ibanNodeModifier = V3_2.d(ibanBoxModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -544,10 +543,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, ibanBoxPolicy, setMeasurePolicy);
-            B_2.r(composer, ibanLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, ibanBoxPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, ibanLocalMap, setLocalMap);
             ComposeHelpers.updateKeyHash(ibanKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            B_2.r(composer, ibanNodeModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, ibanNodeModifier, setModifier);
             SaveTorsaRoViewModel viewModel = (SaveTorsaRoViewModel) this.uiState;
             MutableState iban = viewModel.getIban();
             // An empty IBAN shows the placeholder string in the secondary text colour. Any other
@@ -584,7 +583,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier detailsNodeModifier = V3_2.d(detailsBoxModifier, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -593,10 +592,10 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, detailsBoxPolicy, setMeasurePolicy);
-                B_2.r(composer, detailsLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(composer, detailsBoxPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, detailsLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                B_2.r(composer, detailsNodeModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, detailsNodeModifier, setModifier);
                 A4_2.b((String) ibanDetails.getValue(), null, AppColors.textLight, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, AppTheme2.typography(composer).body, composer, 0, 0, 131066);
                 composer.endNode();
@@ -640,7 +639,7 @@ public final class ContentLambda implements Function3 {
             // A weight must be greater than zero. 1.0 always passes, so the error call is never
             // reached.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weighted filler between the hint and the buttons.
             androidx.compose.foundation.layout.SpacerKt.Spacer(fillHeight.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), composer, 0);
@@ -721,7 +720,7 @@ public final class ContentLambda implements Function3 {
         // Skipping needs the masked flags to equal 18 exactly. For example, 2|16 = 18 may skip,
         // while 4|16 = 20 always composes, so changed padding never skips.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             // The inner content receives the padding plus the three fields cast to ExchangeViewModel, A_2
             // and State. Any other types held in those fields throw here.
             StatusIcon.ProcessContent(Screen.HOME, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2048889154, true, new ScreenContentLambda(innerPadding,
@@ -749,7 +748,7 @@ public final class ContentLambda implements Function3 {
         // the composer may skip; flags 0 becomes 2 and runs the body, as does any value with bit 0
         // set.
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavigationItem.CardFinalStep item = (NavigationItem.CardFinalStep) this.uiState;
             MutableState state = (MutableState) this.state;
@@ -772,7 +771,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavController navigator = (NavController) this.item;
             File file = (File) this.uiState;
@@ -796,7 +795,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             CardViewModel viewModel = (CardViewModel) this.state;
             NavigationItem.MireLix item = (NavigationItem.MireLix) this.uiState;

@@ -4,11 +4,10 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.State;
-import D0.p_2;
 import androidx.compose.runtime.MutableState;
-import D0.x_2;
 
 
 import M.w0_2;
@@ -166,7 +165,7 @@ import saveiban.SaveIbanActionLambda;
 import saveiban.SaveIbanComposableSingletons;
 import torsaro.SaveTorsaRoViewModel;
 import saveiban.SaveIbanContentLambda;
-import A0.U0_2;
+import A0.LayoutCallSteps;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -338,7 +337,7 @@ public final class ContentLambda implements Function3 {
         // Skipping is allowed only when the padding slot is known unchanged and bit 0, the force
         // flag passed alongside, is clear; any other bit pattern runs the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
                     ComposableLambdaKt.rememberComposableLambda(1911417730, true, new CardFinalStepContent(padding, (CardOverviewViewModel) state,
                     (NavigationItem.MireLixChange) uiState, (NavController) item, 19), composer, 0),
@@ -357,7 +356,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             androidx.compose.ui.Modifier scrollModifier = DpSizeModifiers.requiredWidth(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollModifier, 16, 0.0F, 2);
@@ -375,7 +374,7 @@ public final class ContentLambda implements Function3 {
             // A node cannot be emitted without an applier. This branch never continues into the
             // emit code.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is created only while inserting new content; on recomposition the existing
@@ -387,11 +386,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // The tabs are wrapped in their own replace group, so a change in the number of titles
             // cannot misalign the slots that follow.
             composer.startReplaceGroup(1970182715);
@@ -435,7 +434,7 @@ public final class ContentLambda implements Function3 {
                 rememberClick: {
                     if (!invalid) {
                         Composer.Companion.getClass();
-                        if (onClick != p_2.b) {
+                        if (onClick != Composer.Companion.getEmpty()) {
                             break rememberClick;
                         }
                     }
@@ -451,7 +450,7 @@ public final class ContentLambda implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Composer.Companion endMarker = x_2.a;
+            Composer.Companion endMarker = Composer.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -466,7 +465,7 @@ public final class ContentLambda implements Function3 {
         // is used here instead of changed.
         int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(content) ? 4 : 2) : intValue;
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((androidx.compose.ui.BiasAlignment) state, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -475,7 +474,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -484,11 +483,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Placeholder shown while no amount has been entered
             if (((String) uiState).length() == 0) {
                 // The two branches use different group keys. The empty else-group makes the
@@ -520,7 +519,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(-1648741680, true, new CardFinalStepContent(padding,
                     (WalletRequestMoneyViewModel) state, (NavController) item, (androidx.compose.ui.focus.FocusRequester) uiState, 3), composer, 0), composer, 54, 0);
         } else {
@@ -536,7 +535,7 @@ public final class ContentLambda implements Function3 {
         // This body never compares the scope itself, so whether it skips depends only on the bits
         // the caller passed in.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifierCompanion.then(fillMaxSize);
@@ -550,7 +549,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -560,16 +559,16 @@ public final class ContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, currentCompositionLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, currentCompositionLocalMap, setLocalMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, keyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, keyHash, setKeyHash);
             Function1 reuse = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, reuse);
+            ComposeRuntimeCalls.updaterReconcile(composer, reuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, materializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             androidx.compose.foundation.layout.SpacerKt.Spacer(column.c(1.0F, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true), composer, 0);
             androidx.compose.ui.Modifier wrapModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
@@ -605,7 +604,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap dotsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dotsMaterializedModifier = V3_2.d(dotsModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -614,10 +613,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, dotsPolicy, setMeasurePolicy);
-            B_2.r(composer, dotsLocalMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, dotsPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, dotsLocalMap, setLocalMap);
             ComposeHelpers.setKeyHashAndReuse(dotsHashCode, composer, setKeyHash, composer, reuse);
-            B_2.r(composer, dotsMaterializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, dotsMaterializedModifier, setModifier);
             composer.startReplaceGroup(-2049406253);
             // One indicator dot per passcode digit
             int dot = 0;
@@ -644,14 +643,14 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier errorBoxModifier = DpSizeModifiers.height(SizeKt.fillMaxWidth(boxCompanion, 1.0F), 48);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            Composer.Companion boxMarker = x_2.a;
+            Composer.Companion boxMarker = Composer.Companion;
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterializedModifier = V3_2.d(errorBoxModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -660,11 +659,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            B_2.r(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            B_2.m(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            B_2.p(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            B_2.r(composer, boxMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeCalls.updaterSetInt(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeCalls.updaterReconcile(composer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            ComposeRuntimeCalls.updaterSet(composer, boxMaterializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier errorModifier = Y.DpPaddingModifiers.padding(v.a.a(SizeKt.wrapContentSize(boxCompanion, Alignment.Companion.getCenter(), false), Alignment.Companion.getTopCenter()), 0.0F, smallPadding, 0.0F,
                     0.0F, 13);
             String errorText;
@@ -695,7 +694,7 @@ public final class ContentLambda implements Function3 {
             // view model rebuilds both of them.
             boolean changedInstance = composer.changedInstance(viewModel);
             Object onDigit = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberDigit: {
                 if (!changedInstance) {
                     Composer.Companion.getClass();
@@ -764,7 +763,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
                     ComposableLambdaKt.rememberComposableLambda(-830869672, true,
                     new CardFinalStepContent(padding, (RequestMoneyViewModel) state,
@@ -784,7 +783,7 @@ public final class ContentLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Composer.Companion composerMarker = x_2.a;
+            Composer.Companion composerMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             String requestId = (String) this.uiState;
             NavController navController = (NavController) item;
@@ -1303,7 +1302,7 @@ public final class ContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillWidth);
@@ -1319,7 +1318,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1329,16 +1328,16 @@ public final class ContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, localMap, setLocalMap);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
             Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, applyKeyHash);
+            ComposeRuntimeCalls.updaterReconcile(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, columnModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.foundation.layout.PaddingValues buttonPadding = Y.DpPaddingModifiers.paddingValues(16, 24);
@@ -1348,7 +1347,7 @@ public final class ContentLambda implements Function3 {
             NavController controller = (NavController) this.item;
             boolean controllerChanged = composer.changedInstance(controller);
             Object onBack = composer.rememberedValue();
-            Object emptyMarker = p_2.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberBack: {
                 if (!controllerChanged) {
                     Composer.Companion.getClass();
@@ -1374,7 +1373,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier loadingNodeModifier = V3_2.d(fillWidth, composer);
                 if (composer.getApplier() == null) {
-                    B_2.n();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1383,10 +1382,10 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                B_2.r(composer, loadingPolicy, setMeasurePolicy);
-                B_2.r(composer, loadingLocalMap, setLocalMap);
+                ComposeRuntimeCalls.updaterSet(composer, loadingPolicy, setMeasurePolicy);
+                ComposeRuntimeCalls.updaterSet(composer, loadingLocalMap, setLocalMap);
                 ComposeHelpers.updateKeyHash(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                B_2.r(composer, loadingNodeModifier, setModifier);
+                ComposeRuntimeCalls.updaterSet(composer, loadingNodeModifier, setModifier);
                 t4.t_2 composition = d2_2.j(new t4.u_2(2131951635), composer);
                 t4.i_2 progress = com.bumptech.glide.d_2.a(composition.getValue(), Integer.MAX_VALUE, composer, 958);
                 p4.h_2 compositionValue = composition.getValue();
@@ -1487,7 +1486,7 @@ public final class ContentLambda implements Function3 {
         // Only bits 0 and 4 decide here: flags 16 yields false and lets the composer skip the
         // body, while 0 or 17 yields true and runs it.
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             modifier.then(fillMaxSize);
@@ -1504,10 +1503,10 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier materializedModifier = V3_2.d(rootModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // A node can only be emitted with an applier; otherwise B_2.n() is called and the
+            // A node can only be emitted with an applier; otherwise ComposablesKt.invalidApplier() is called and the
             // throw makes sure the path never reaches node creation.
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node in this body follows the same order: start, create it only while
@@ -1521,16 +1520,16 @@ public final class ContentLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            B_2.r(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            B_2.r(composer, localMap, setLocals);
+            ComposeRuntimeCalls.updaterSet(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            B_2.m(composer, boxedKeyHash, setKeyHash);
+            ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
             Function1 initNode = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            B_2.p(composer, initNode);
+            ComposeRuntimeCalls.updaterReconcile(composer, initNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            B_2.r(composer, materializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, materializedModifier, setModifier);
             Y.B_2 column = Y.B_2.a;
             androidx.compose.ui.Modifier topRowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
@@ -1538,7 +1537,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterializedModifier = V3_2.d(topRowModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The row is nested inside the column; it is closed by the first endNode, right after
@@ -1549,10 +1548,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, rowPolicy, setMeasurePolicy);
-            B_2.r(composer, rowLocalMap, setLocals);
-            U0_2.x(rowKeyHash, composer, setKeyHash, composer, initNode);
-            B_2.r(composer, rowMaterializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, rowLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, initNode);
+            ComposeRuntimeCalls.updaterSet(composer, rowMaterializedModifier, setModifier);
             androidx.compose.ui.Modifier backButtonModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
             float dp16 = 16;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -1567,7 +1566,7 @@ public final class ContentLambda implements Function3 {
             // Each rememberedValue reads the next slot in order, so the remember calls must run in
             // the same order on every pass; adding or removing one shifts all later slots.
             Object backAction = composer.rememberedValue();
-            Object empty = p_2.b;
+            Object empty = Composer.Companion.getEmpty();
             // The back callback is rebuilt only when navigator is a different instance or the slot
             // still holds the empty sentinel; otherwise the block is left and the cached callback
             // is reused.
@@ -1588,7 +1587,7 @@ public final class ContentLambda implements Function3 {
             // With the literal 1.0 this check never fires; a changed weight must stay above zero
             // or the error is raised.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, weightModifier, composer);
             androidx.compose.ui.Modifier actionButtonModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
@@ -1631,7 +1630,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.ui.Modifier cardTop = androidx.camera.core.processing.util.a_2.h(modifier, dp12, composer, modifier, 1.0F);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             androidx.compose.ui.Modifier cardWeighted = column.c(1.0F, cardTop.then(fillWidth), true);
-            Composer.Companion colorsMarker = x_2.a;
+            Composer.Companion colorsMarker = Composer.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
@@ -1641,7 +1640,7 @@ public final class ContentLambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterializedModifier = V3_2.d(cardModifier, composer);
             if (composer.getApplier() == null) {
-                B_2.n();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Third node, the card, nested in the column; it is closed by the second-to-last
@@ -1652,10 +1651,10 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            B_2.r(composer, cardPolicy, setMeasurePolicy);
-            B_2.r(composer, cardLocalMap, setLocals);
-            U0_2.x(cardKeyHash, composer, setKeyHash, composer, initNode);
-            B_2.r(composer, cardMaterializedModifier, setModifier);
+            ComposeRuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeCalls.updaterSet(composer, cardLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(cardKeyHash, composer, setKeyHash, composer, initNode);
+            ComposeRuntimeCalls.updaterSet(composer, cardMaterializedModifier, setModifier);
             // uiState must be a SplitBillViewModel here; its searchQuery, selectedTab, contacts and
             // isLoading values drive the whole card.
             SplitBillViewModel viewModel = (SplitBillViewModel) this.uiState;
@@ -1712,11 +1711,11 @@ public final class ContentLambda implements Function3 {
                         iconRes = 2131231191;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019459303);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019459303);
                 }
                 androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-                Composer.Companion iconMarker = x_2.a;
+                Composer.Companion iconMarker = Composer.Companion;
                 androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
                 S.FoundationComposables.image(emptyIcon, null, column.b(centerHorizontally, DpSizeModifiers.size(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp12), composer, 0);
@@ -1738,7 +1737,7 @@ public final class ContentLambda implements Function3 {
                         titleRes = 2132020281;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019486642);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019486642);
                 }
                 String emptyTitle = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, titleGroupKey, titleRes, composer);
                 long emptyTitleColor = ((M_2) composer.consume(localColorScheme)).o;
@@ -1768,7 +1767,7 @@ public final class ContentLambda implements Function3 {
                         descriptionRes = 2132020280;
                         break;
                     default:
-                        throw U0_2.v(composer, 2019523628);
+                        throw LayoutCallSteps.noWhenBranchMatched(composer, 2019523628);
                 }
                 String emptyDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, descriptionGroupKey, descriptionRes, composer);
                 long descriptionColor = ((M_2) composer.consume(localColorScheme)).f;
@@ -1842,7 +1841,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             Screen screen = Screen.SETTINGS;
             NavController navigator = (NavController) this.item;
             Context context = (Context) this.uiState;
@@ -1866,7 +1865,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS,
                     ComposableLambdaKt.rememberComposableLambda(2064233028, true, new ScreenBodyLambda(padding, (CardFreezeViewModel) this.state, (NavigationItem.CardFreeze) this.uiState, (NavController) this.item, 13), composer, 0),
                     composer, 54, 0);
@@ -1887,7 +1886,7 @@ public final class ContentLambda implements Function3 {
             changedFlags |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Composer.Companion localsMarker = x_2.a;
+            Composer.Companion localsMarker = Composer.Companion;
             StatusIcon.ProcessContent(Screen.SETTINGS, ComposableLambdaKt.rememberComposableLambda(1360321903, true, new ScreenBodyLambda(padding, (StatementViewModel) this.state, (NavController) this.item, (Activity) this.uiState, 14), composer, 0),
                     composer, 54, 0);
         } else {

@@ -54,13 +54,13 @@ public final class ContentLambda implements Function2 {
                 Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     Function1 function = (Function1) target;
                     boolean changed = $composer.changed(function);
                     Object it$iv = $composer.rememberedValue();
                     // The Function1 is wrapped once per target instance, so d3_2.b gets a stable
                     // Function0 until the target changes.
-                    if (changed || it$iv == D0.p_2.b) {
+                    if (changed || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv = new CallbackLambda(25, function);
                         $composer.updateRememberedValue(it$iv);
                     }
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 int $changed = (Integer) obj2;
                 if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                    Composer.Companion marker = D0.x_2.a;
+                    Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier size = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     companion.then(size);
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 Composer it = (Composer) obj;
-                int $changed = D0.B_2.u(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // The incoming flags in obj2 are ignored, and fresh flags are passed.
                 TransactionListKt.renderStatusIcon((UiMarker) target, it, $changed);
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                 throw new IllegalStateException("ContentLambda kind " + this.kind + " is not built (ContentLambdaKinds.java)");
             default: {
                 Composer $composer6 = (Composer) obj;
-                int $changed = D0.B_2.u(1);
+                int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 PlanScreens.featureRow((PlanFeature) target, $composer6, $changed);
                 return Unit.INSTANCE;
             }

@@ -73,7 +73,7 @@ public abstract class DecimalField {
         // when every parameter matches it and the force bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             $composer2.startDefaults();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Defaults the caller already resolved are kept, not recomputed.
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -97,7 +97,7 @@ public abstract class DecimalField {
                 }
             }
             $composer2.endDefaults();
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             int stateBits = $dirty & 112;
             int placeholderBits = $dirty & 458752;
             // The field text depends only on state and placeholder, so it is rebuilt only when one
@@ -110,7 +110,7 @@ public abstract class DecimalField {
                 int length = state.stringValue.length();
                 // cursor placed at the end of the current value
                 long selection = app.ui5.E_2.b(length, length);
-                value$iv = D0.B_2.o(new H1.L_2(text, selection, null, 4, null));
+                value$iv = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new H1.L_2(text, selection, null, 4, null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(value$iv);
             }
             H1.L_2 annotatedText = (H1.L_2) ((MutableState) value$iv).getValue();

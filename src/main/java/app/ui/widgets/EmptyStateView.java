@@ -50,7 +50,7 @@ public abstract class EmptyStateView {
         // 0x93 keeps the force bit and the "unchanged" bits of modifier, duration and onAction.
         // The body is skipped only when all three report unchanged (0x92) and nothing is forced.
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -60,7 +60,7 @@ public abstract class EmptyStateView {
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier; without one this path throws.
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -71,16 +71,16 @@ public abstract class EmptyStateView {
                 startRestartGroup.useNode();
             }
             Function2 setupMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(startRestartGroup, boxPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, boxPolicy, setupMeasure);
             Function2 fillMeasure = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
             Function2 setupContent = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(startRestartGroup, hashKey, setupContent);
+            D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, hashKey, setupContent);
             Function1 setupBackground = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(startRestartGroup, setupBackground);
+            D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, setupBackground);
             Function2 setupDrawing = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231070, startRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Max);
@@ -98,7 +98,7 @@ public abstract class EmptyStateView {
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(paddingOf, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -107,10 +107,10 @@ public abstract class EmptyStateView {
             } else {
                 startRestartGroup.useNode();
             }
-            D0.B_2.r(startRestartGroup, columnPolicy, setupMeasure);
-            D0.B_2.r(startRestartGroup, compositionLocalMap2, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, columnPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap2, fillMeasure);
             ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
-            D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup2, setupDrawing);
             String localizedString = Y.OutlinedSequences.spacerThenString(6, 2132019474, companion2, startRestartGroup, startRestartGroup);
             long contentColor = AppColors.contentColor;
             androidx.compose.ui.text.font.FontListFontFamily titleFontFamily = D2.a(FontResources.of(2131296271));
@@ -178,7 +178,7 @@ public abstract class EmptyStateView {
         int dirty = (startRestartGroup.changedInstance(onClick) ? 32 : 16) | changed
                 | (startRestartGroup.changedInstance(onGoToGuide) ? 256 : 128);
         if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Composer.Companion themeTokens = D0.x_2.a;
+            Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231069, startRestartGroup, 0);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
@@ -192,7 +192,7 @@ public abstract class EmptyStateView {
                     Composer.Companion.getClass();
                     // The lambda is rebuilt when a callback or the painter changed, or when
                     // nothing has been remembered yet. Otherwise the stored instance is reused.
-                    if (rememberedValue != D0.p_2.b) {
+                    if (rememberedValue != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }

@@ -53,7 +53,7 @@ public abstract class HomeTopBars {
         // body is skipped only when those bits and modifier's bit are all set to unchanged and bit
         // 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyModifier & 0x13) != 18, dirty & 1)) {
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier paddedModifier = Y.DpPaddingModifiers.padding(modifier, 16, 8, 0.0F, 0.0F, 12);
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -65,7 +65,7 @@ public abstract class HomeTopBars {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -74,11 +74,11 @@ public abstract class HomeTopBars {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;
             long avatarColor = zk.a_2.H;
             // dirty >> 9 & 0xe moves onAvatarClick (bits 10-12) into the button's first slot.
@@ -106,12 +106,12 @@ public abstract class HomeTopBars {
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean alphaChanged = restartComposer.changed(balanceAlpha);
             Object alphaBlock = restartComposer.rememberedValue();
-            Object emptyMarker = D0.p_2.b;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The alpha lambda is rebuilt only when balanceAlpha changes or nothing is stored yet,
             // so other recompositions reuse the same instance.
             rememberAlpha: {

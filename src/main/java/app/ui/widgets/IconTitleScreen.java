@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -66,11 +66,11 @@ public abstract class IconTitleScreen {
       float medium = 16;
       androidx.compose.ui.Modifier backgroundModifier = S.FoundationComposables.background(modifier, cardColor, DpUnits.cornerShape(medium));
       // 57344 = 7 << 13 isolates onClicked's slot; 16384 there means it changed. A new onClicked
-      // or the empty D0.p_2.b marker rebuilds the stored click wrapper; otherwise the old one is
+      // or the empty androidx.compose.runtime.Composer.Companion.getEmpty() marker rebuilds the stored click wrapper; otherwise the old one is
       // reused.
       boolean invalid = ($dirty & 57344) == 16384;
       Object onClick = $composer2.rememberedValue();
-      if (invalid || onClick == D0.p_2.b) {
+      if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         onClick = new com.teldabex.sdk.ui.terms.f_2(onClicked, 24);
         $composer2.updateRememberedValue(onClick);
       }
@@ -86,7 +86,7 @@ public abstract class IconTitleScreen {
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -96,16 +96,16 @@ public abstract class IconTitleScreen {
         $composer2.useNode();
       }
       Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      D0.B_2.r($composer2, rowPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, setPolicy);
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      D0.B_2.r($composer2, localMap, setLocals);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      D0.B_2.m($composer2, keyHash, setKeyHash);
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, setKeyHash);
       Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-      D0.B_2.p($composer2, applyKeyHash);
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyKeyHash);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      D0.B_2.r($composer2, materializedModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedModifier, setModifier);
       // Separate group keys for the two branches keep their slots apart, so switching between null
       // and a path replaces the icon instead of reusing its state.
       if (iconPath == null) {
@@ -140,7 +140,7 @@ public abstract class IconTitleScreen {
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(modifierCompanion, $composer2);
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -149,10 +149,10 @@ public abstract class IconTitleScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, columnPolicy, setPolicy);
-      D0.B_2.r($composer2, columnLocalMap, setLocals);
-      U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
-      D0.B_2.r($composer2, materializedColumnModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocals);
+      LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedColumnModifier, setModifier);
       androidx.compose.ui.text.TextStyle titleStyle = ((c5_2) $composer2.consume(e5_2.a)).l;
       long titleColor = ((app.ui6.M_2) $composer2.consume(colorsLocal)).f;
       // The argument >> 6 & 0xe moves title's slot (bits 7–9) to bits 1–3. 0x30 = 3 << 4 marks the
@@ -236,7 +236,7 @@ public abstract class IconTitleScreen {
       $composer2.endNode();
       androidx.compose.ui.Modifier filledModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
-        Z.a_2.a("invalid weight; must be greater than zero");
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
       androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231200, $composer2, 0);

@@ -78,7 +78,7 @@ public abstract class LabeledTextField {
                 }
             } else {
                 if ((defaults & 0x40) != 0) {
-                    Composer.Companion themeTokens = D0.x_2.a;
+                    Composer.Companion themeTokens = androidx.compose.runtime.Composer.Companion;
                     // The default background comes from a composition local, so it follows the
                     // surrounding theme.
                     backgroundColor = ((app.ui6.M_2) startRestartGroup.consume(app.ui6.P_2.a)).p;
@@ -89,7 +89,7 @@ public abstract class LabeledTextField {
                 }
             }
             startRestartGroup.endDefaults();
-            Composer.Companion themeTokens2 = D0.x_2.a;
+            Composer.Companion themeTokens2 = androidx.compose.runtime.Composer.Companion;
             // Outer column: bordered input row followed by the optional error text
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();
@@ -102,7 +102,7 @@ public abstract class LabeledTextField {
             // A layout node can only be emitted with an applier. Without one, this path ends in a
             // throw.
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -116,16 +116,16 @@ public abstract class LabeledTextField {
             Function2 setupMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Pushes the column policy, the current locals, the composite key hash and the
             // modifier onto the node, in this order.
-            D0.B_2.r(startRestartGroup, columnPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, columnPolicy, setupMeasure);
             Function2 fillMeasure = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(startRestartGroup, compositionLocalMap, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap, fillMeasure);
             Integer hashKey = hash;
             Function2 setupContent = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(startRestartGroup, hashKey, setupContent);
+            D0.ComposeRuntimeCalls.updaterSetInt(startRestartGroup, hashKey, setupContent);
             Function1 setupBackground = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(startRestartGroup, setupBackground);
+            D0.ComposeRuntimeCalls.updaterReconcile(startRestartGroup, setupBackground);
             Function2 setupDrawing = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(startRestartGroup, composeInGroup, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup, setupDrawing);
             androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), androidx.compose.foundation.layout.IntrinsicSize.Max);
             float innerPadding = 16;
@@ -144,7 +144,7 @@ public abstract class LabeledTextField {
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composeInGroup2 = V3_2.d(borderedModifier, startRestartGroup);
             if (startRestartGroup.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             startRestartGroup.startReusableNode();
@@ -153,10 +153,10 @@ public abstract class LabeledTextField {
             } else {
                 startRestartGroup.useNode();
             }
-            D0.B_2.r(startRestartGroup, rowPolicy, setupMeasure);
-            D0.B_2.r(startRestartGroup, compositionLocalMap2, fillMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, rowPolicy, setupMeasure);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, compositionLocalMap2, fillMeasure);
             ComposeHelpers.setupPair(hash2, startRestartGroup, setupContent, startRestartGroup, setupBackground);
-            D0.B_2.r(startRestartGroup, composeInGroup2, setupDrawing);
+            D0.ComposeRuntimeCalls.updaterSet(startRestartGroup, composeInGroup2, setupDrawing);
             float verticalPadding = 12;
             androidx.compose.foundation.layout.PaddingValues paddingSymmetric = Y.DpPaddingModifiers.paddingValues(innerPadding, verticalPadding);
             androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui6.B_2.a;
@@ -181,7 +181,7 @@ public abstract class LabeledTextField {
             androidx.compose.foundation.layout.PaddingValues paddingEdges = Y.DpPaddingModifiers.paddingValues(innerPadding, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion2, 1.0F);
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // text (bits 10-12) and onValueChange (bits 16-18) are shifted to bits 1-3 and 4-6,
             // matching their positions in this call.
@@ -197,7 +197,7 @@ public abstract class LabeledTextField {
                 startRestartGroup.startReplaceGroup(-461353560);
                 String stringResource2 = z2_2.d(startRestartGroup, R.string.must_be_at_least_7_digits);
                 long errorColor = AppColors.errorColor;
-                Composer.Companion themeTokens3 = D0.x_2.a;
+                Composer.Companion themeTokens3 = androidx.compose.runtime.Composer.Companion;
                 androidx.compose.ui.text.TextStyle supportingStyle = ((c5_2) startRestartGroup.consume(typographyKey)).o;
                 A4_2.b(stringResource2, Y.DpPaddingModifiers.padding(SizeKt.wrapContentSize(companion2, androidx.compose.ui.Alignment.Companion.getCenter(), false), 0.0F, 8, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, supportingStyle, startRestartGroup, 432, 0, 131064);

@@ -28,7 +28,7 @@ public abstract class SheetKt {
         // Work may be skipped only when dirty & 19 equals 18, meaning both inputs unchanged and
         // the low bit clear.
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             if (message == null) {
                 ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
@@ -37,7 +37,7 @@ public abstract class SheetKt {
                         @Override // kotlin.jvm.functions.Function2
                         public final Object invoke(Object composerArg, Object changedArg) {
                             ((Integer) changedArg).getClass();
-                            SheetKt.SheetContent(message, callback, (Composer) composerArg, D0.B_2.u(changed | 1));
+                            SheetKt.SheetContent(message, callback, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             return Unit.INSTANCE;
                         }
                     });
@@ -49,7 +49,7 @@ public abstract class SheetKt {
             // composition.
             int changedInputs = ((dirty & 14) != 4 ? 0 : 1) | ((dirty & 112) == 32 ? 1 : 0);
             Object remembered = restartComposer.rememberedValue();
-            Object empty = D0.p_2.b;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedInputs == 0) {
                 Composer.Companion.getClass();
             }
@@ -83,7 +83,7 @@ public abstract class SheetKt {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Integer) changedArg).getClass();
-                    SheetKt.SheetContent(message, callback, (Composer) composerArg, D0.B_2.u(changed | 1));
+                    SheetKt.SheetContent(message, callback, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

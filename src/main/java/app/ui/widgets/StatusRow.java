@@ -32,7 +32,7 @@ public abstract class StatusRow {
         // 19 against 18 skips only when both are unchanged and no recomposition is forced.
         int $dirty = $changed | ($composer2.changed(message) ? 4 : 2) | ($composer2.changed(isSuccess) ? 32 : 16);
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            Composer.Companion marker = D0.x_2.a;
+            Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
             float padding = 24;
@@ -45,7 +45,7 @@ public abstract class StatusRow {
             androidx.compose.ui.Modifier modifierMaterialize = V3_2.d(modifier, $composer2);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
@@ -55,11 +55,11 @@ public abstract class StatusRow {
             } else {
                 $composer2.useNode();
             }
-            D0.B_2.r($composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m($composer2, hashRawValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r($composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet($composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet($composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt($composer2, hashRawValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet($composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier wrapContent = SizeKt.wrapContentSize(companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(wrapContent, centerVertically);

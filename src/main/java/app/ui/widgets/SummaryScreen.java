@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -102,7 +102,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.Modifier materializedModifier = V3_2.d(paddedModifier, $composer2);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       // Opens the outer row node, which holds the icon, the title/price column, the chart, the
@@ -114,16 +114,16 @@ public abstract class SummaryScreen {
         $composer2.useNode();
       }
       Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      D0.B_2.r($composer2, rowPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, rowPolicy, setPolicy);
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      D0.B_2.r($composer2, localMap, setLocals);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, localMap, setLocals);
       Integer keyHash = hashCode;
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      D0.B_2.m($composer2, keyHash, setKeyHash);
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, keyHash, setKeyHash);
       Function1 applyKeyHash = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-      D0.B_2.p($composer2, applyKeyHash);
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, applyKeyHash);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      D0.B_2.r($composer2, materializedModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedModifier, setModifier);
       String symbol = metricsItem.getSymbol();
       androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
       ScreenComposables.CurrencyIcon(symbol, DpSizeModifiers.size(modifierCompanion, 36), $composer2, 48);
@@ -134,7 +134,7 @@ public abstract class SummaryScreen {
       CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier materializedColumnModifier = V3_2.d(columnModifier, $composer2);
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -143,10 +143,10 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, columnPolicy, setPolicy);
-      D0.B_2.r($composer2, columnLocalMap, setLocals);
-      U0_2.x(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
-      D0.B_2.r($composer2, materializedColumnModifier, setModifier);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnPolicy, setPolicy);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, columnLocalMap, setLocals);
+      LayoutCallSteps.setKeyHashAndReconcile(columnHashCode, $composer2, setKeyHash, $composer2, applyKeyHash);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedColumnModifier, setModifier);
       $composer2.startReplaceGroup(-372717098);
       // Symbol followed by the optional name in a separate colour
       C1.d_2.a_2 builder = new C1.d_2.a_2(0, 1, null);
@@ -266,16 +266,16 @@ public abstract class SummaryScreen {
         : AppColors.positiveColor;
       androidx.compose.ui.Modifier filledModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       if (!(1.0F > 0.0)) {
-        Z.a_2.a("invalid weight; must be greater than zero");
+        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
       }
       androidx.compose.ui.Modifier chartModifier = DpSizeModifiers.height(
         com.teldabex.sdk.documentAutoresolver.ui.m_2.b(1.0F, filledModifier, true),
         64
       );
-      // The callback is built only while the stored value is the D0.p_2.b marker, then stored, so
+      // The callback is built only while the stored value is the androidx.compose.runtime.Composer.Companion.getEmpty() marker, then stored, so
       // later passes reuse the same object.
       Object remembered = $composer2.rememberedValue();
-      if (remembered == D0.p_2.b) {
+      if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         remembered = new MultiPurposeFunction1(11);
         $composer2.updateRememberedValue(remembered);
       }
@@ -325,7 +325,7 @@ public abstract class SummaryScreen {
       androidx.compose.ui.Modifier materializedChangeModifier = V3_2.d(changeColumnModifier, $composer2);
       Function0 changeFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer2.getApplier() == null) {
-        D0.B_2.n();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer2.startReusableNode();
@@ -334,11 +334,11 @@ public abstract class SummaryScreen {
       } else {
         $composer2.useNode();
       }
-      D0.B_2.r($composer2, changeColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      D0.B_2.r($composer2, changeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-      D0.B_2.m($composer2, changeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      D0.B_2.p($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-      D0.B_2.r($composer2, materializedChangeModifier, ComposeUiNode.Companion.getSetModifier());
+      D0.ComposeRuntimeCalls.updaterSet($composer2, changeColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      D0.ComposeRuntimeCalls.updaterSet($composer2, changeLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      D0.ComposeRuntimeCalls.updaterSetInt($composer2, changeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      D0.ComposeRuntimeCalls.updaterReconcile($composer2, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+      D0.ComposeRuntimeCalls.updaterSet($composer2, materializedChangeModifier, ComposeUiNode.Companion.getSetModifier());
       A4_2.b(
         MoneyUtils.formatPercentage(metricsItem.getPriceChangePercentage24h(), true),
         null,

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -68,7 +68,7 @@ public abstract class TopBarComponents {
         // all three are unchanged with bit 0 clear, which is the only case that skips.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             actualModifier = androidx.compose.ui.Modifier.Companion;
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             float weight = 1.0F;
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -82,7 +82,7 @@ public abstract class TopBarComponents {
             // A node can only be emitted with an applier; this branch never continues past the
             // throw.
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -93,11 +93,11 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            D0.B_2.r(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            D0.B_2.m(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            D0.B_2.p(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
-            D0.B_2.r(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves onBack's bits (4-6) into BackButton's first slot. defaults 6
             // sets bits 2 and 4, so icon and tint come from BackButton's defaults and the null and
             // 0L passed here are ignored.
@@ -113,7 +113,7 @@ public abstract class TopBarComponents {
             // The weight is the constant 1, so this check always passes and the clamp below always
             // keeps 1.
             if (!(1.0F > 0.0)) {
-                Z.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedModifier = fillModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -182,13 +182,13 @@ public abstract class TopBarComponents {
                     flags &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    Composer.Companion compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                     iconTint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
                     flags &= ~0xe000;
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(actualModifier, 1.0F);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -200,7 +200,7 @@ public abstract class TopBarComponents {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -210,16 +210,16 @@ public abstract class TopBarComponents {
                 restartComposer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            D0.B_2.r(restartComposer, measurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, measurePolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            D0.B_2.r(restartComposer, localMap, setLocals);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            D0.B_2.m(restartComposer, boxedKeyHash, setKeyHash);
+            D0.ComposeRuntimeCalls.updaterSetInt(restartComposer, boxedKeyHash, setKeyHash);
             Function1 keyHashAction = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-            D0.B_2.p(restartComposer, keyHashAction);
+            D0.ComposeRuntimeCalls.updaterReconcile(restartComposer, keyHashAction);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            D0.B_2.r(restartComposer, materializedModifier, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, materializedModifier, setModifier);
             R0_2 rowScope = R0_2.a;
             int shifted = flags >> 6;
             // flags >> 3 & 0xe moves onBack into slot bits 1-3, and 0x40 makes BackButton compare
@@ -254,7 +254,7 @@ public abstract class TopBarComponents {
             CompositionLocalMap actionsLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = V3_2.d(actionsModifier, restartComposer);
             if (restartComposer.getApplier() == null) {
-                D0.B_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -263,10 +263,10 @@ public abstract class TopBarComponents {
             } else {
                 restartComposer.useNode();
             }
-            D0.B_2.r(restartComposer, actionsMeasurePolicy, setMeasurePolicy);
-            D0.B_2.r(restartComposer, actionsLocalMap, setLocals);
-            U0_2.x(actionsKeyHash, restartComposer, setKeyHash, restartComposer, keyHashAction);
-            D0.B_2.r(restartComposer, actionsMaterialized, setModifier);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsMeasurePolicy, setMeasurePolicy);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsLocalMap, setLocals);
+            LayoutCallSteps.setKeyHashAndReconcile(actionsKeyHash, restartComposer, setKeyHash, restartComposer, keyHashAction);
+            D0.ComposeRuntimeCalls.updaterSet(restartComposer, actionsMaterialized, setModifier);
             actionsContent.invoke(rowScope, restartComposer, 6);
             // The first endNode closes the actions row and the second closes the outer row; they
             // must stay paired with the two node starts.
@@ -327,13 +327,13 @@ public abstract class TopBarComponents {
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    Composer.Companion compositionLocal = D0.x_2.a;
+                    Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
                     tint = ((app.ui6.M_2) restartComposer.consume(app.ui6.P_2.a)).o;
                     dirty &= ~0x380;
                 }
             }
             restartComposer.endDefaults();
-            Composer.Companion compositionLocal = D0.x_2.a;
+            Composer.Companion compositionLocal = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier buttonModifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             androidx.compose.foundation.layout.PaddingValues padding = Y.DpPaddingModifiers.paddingValues(TopBarComponents.BACK_BUTTON_HORIZONTAL_PADDING, BACK_BUTTON_VERTICAL_PADDING);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui6.B_2.a;

@@ -1,12 +1,13 @@
 package app.wallet.transfer;
 
-import A0.U0_2;
+import A0.LayoutCallSteps;
 
 import G1.FontResources;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
-import D0.B_2;
+import D0.ComposeRuntimeCalls;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
@@ -72,7 +73,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                     Object remembered = composer.rememberedValue();
                     // Only the first composition creates the holder. Later recompositions reuse
                     // it, so an id set earlier survives.
-                    if (remembered == D0.p_2.b) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(2132019809);
                         composer.updateRememberedValue(remembered);
                     }
@@ -115,7 +116,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         // Nodes can only be emitted with an applier present. Otherwise the call
                         // fails before any node is started.
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Must stay paired with endNode. The row opened here is closed by the
@@ -129,22 +130,22 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                             composer.useNode();
                         }
                         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        B_2.r(composer, rowPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, rowPolicy, setPolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        B_2.r(composer, localMap, setLocalMap);
+                        ComposeRuntimeCalls.updaterSet(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        B_2.m(composer, boxedKeyHash, setKeyHash);
+                        ComposeRuntimeCalls.updaterSetInt(composer, boxedKeyHash, setKeyHash);
                         Function1 nodeUpdate = r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
-                        B_2.p(composer, nodeUpdate);
+                        ComposeRuntimeCalls.updaterReconcile(composer, nodeUpdate);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        B_2.r(composer, materializedRow, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedRow, setModifier);
                         FoundationComposables.image(PainterResources_androidKt.painterResource(2131231403, composer, 0), null, DpSizeModifiers.size(modifier, 32), null, null, 0.0F, null,
                                 composer, 440, 120);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 16), composer, 0);
                         // Weight must be positive. The literal 1.0 always passes.
                         if (!(1.0F > 0.0)) {
-                            Z.a_2.a("invalid weight; must be greater than zero");
+                            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -152,7 +153,7 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = V3_2.d(weight, composer);
                         if (composer.getApplier() == null) {
-                            B_2.n();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Same node sequence as the row. This column is closed by the first
@@ -163,10 +164,10 @@ public final class TransferComposable implements kotlin.jvm.functions.Function3 
                         } else {
                             composer.useNode();
                         }
-                        B_2.r(composer, columnPolicy, setPolicy);
-                        B_2.r(composer, columnLocalMap, setLocalMap);
-                        U0_2.x(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
-                        B_2.r(composer, materializedColumn, setModifier);
+                        ComposeRuntimeCalls.updaterSet(composer, columnPolicy, setPolicy);
+                        ComposeRuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap);
+                        LayoutCallSteps.setKeyHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                        ComposeRuntimeCalls.updaterSet(composer, materializedColumn, setModifier);
                         // In this branch captured must be an IbanAccount; any other type throws
                         // ClassCastException.
                         IbanAccount account = (IbanAccount) captured;

@@ -1,6 +1,6 @@
 package com.teldabex.sdk.usecase
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.saveable.SaverScope
@@ -213,7 +213,7 @@ val paymentScreenPreviewContent: (Composer, Int) -> Unit = { composer, changed -
  * 1.
  */
 val paymentScreenPreviewRestart: (Composer, Int) -> Unit = { composer, _ ->
-    PhysicalCardPaymentScreenPreview(composer, B_2.u(1))
+    PhysicalCardPaymentScreenPreview(composer, ComposeRuntimeCalls.updateChangedFlags(1))
 }
 
 val successScreenContent: (Composer, Int) -> Unit = { composer, changed ->

@@ -2,7 +2,7 @@
 
 package com.teldabex.sdk.ui.common
 
-import A0.U0_2
+import A0.LayoutCallSteps
 import androidx.compose.runtime.State
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.ScopeUpdateScope
@@ -536,11 +536,11 @@ fun ButtonPrimary_0l_Ls5c(
         scopedComposer.endDefaults()
         scopedComposer.startReplaceGroup(-2096049392)
         val rememberedSource = scopedComposer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // The interaction source is created once and then reused from the slot table, so pressed,
         // focused and hovered state survives recomposition. "empty" marks a slot with nothing
         // remembered yet.
-        val interactionSource = (if (rememberedSource === empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1175,9 +1175,9 @@ fun ButtonSecondary_0l_Ls5c(
         scopedComposer.endDefaults()
         scopedComposer.startReplaceGroup(945814466)
         val rememberedSource = scopedComposer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // Created once and reused so interaction state persists.
-        val interactionSource = (if (rememberedSource === empty) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1553,7 +1553,7 @@ fun ButtonWithIcon_vnABcTQ(
         scopedComposer.startReplaceGroup(-1700638721)
         val rememberedSource = scopedComposer.rememberedValue()
         // Created once and then reused from the slot table.
-        val interactionSource = (if (rememberedSource === D0.p_2.b) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1574,9 +1574,7 @@ fun ButtonWithIcon_vnABcTQ(
         ) backgroundColor else pressedBackgroundColor
         // Both the current and the disabled values go to the content lambda; no choice by enabled
         // is made in this function.
-        D0.B_2.a(
-            b3.a.c(null),
-            L0.h_2.d(
+        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.h_2.d(
                 -52459716,
                 `ButtonKt$ButtonWithIcon$1`(
                     modifier, enabled, currentBackgroundColor, disabledBackgroundColor, cornerRadius,
@@ -1584,10 +1582,7 @@ fun ButtonWithIcon_vnABcTQ(
                     currentIconColor, disabledIconColor, onClick, interactionSource, icon, text
                 ),
                 scopedComposer
-            ),
-            scopedComposer,
-            56
-        )
+            ), scopedComposer, 56)
     }
     // The restart lambda passes the resolved values with bit 0 of changed set.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
@@ -1597,7 +1592,7 @@ fun ButtonWithIcon_vnABcTQ(
                 modifier, enabled, icon, text, cornerRadius, iconColor, disabledIconColor, pressedIconColor,
                 backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor, pressedBorderColor,
                 disabledBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth, onClick, composer2,
-                D0.B_2.u(changed or 1), D0.B_2.u(changed1), defaults
+                D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1), defaults
             )
         }
     }
@@ -1865,7 +1860,7 @@ fun NavigationButton_uaWZOW4(
         scopedComposer.startReplaceGroup(1898069684)
         val rememberedSource = scopedComposer.rememberedValue()
         // Created once and then reused, so interaction state persists.
-        val interactionSource = (if (rememberedSource === D0.p_2.b) U0_2.i(scopedComposer) else rememberedSource) as m_2
+        val interactionSource = (if (rememberedSource === androidx.compose.runtime.Composer.Empty) LayoutCallSteps.rememberInteractionSource(scopedComposer) else rememberedSource) as m_2
         scopedComposer.endReplaceGroup()
         val pressedState = L4_2.b(interactionSource, scopedComposer)
         val focusedState = N4_2.b(interactionSource, scopedComposer)
@@ -1885,9 +1880,7 @@ fun NavigationButton_uaWZOW4(
         ) backgroundColor else pressedBackgroundColor
         // Current and disabled values both go to the content lambda, along with onClick and the
         // interaction source.
-        D0.B_2.a(
-            b3.a.c(null),
-            L0.h_2.d(
+        D0.ComposeRuntimeCalls.compositionLocalProvider(b3.a.c(null), L0.h_2.d(
                 -1775922855,
                 `ButtonKt$NavigationButton$1`(
                     modifier, onClick, enabled, currentBackgroundColor, disabledBackgroundColor, cornerRadius,
@@ -1895,10 +1888,7 @@ fun NavigationButton_uaWZOW4(
                     currentIconColor, disabledIconColor, interactionSource, icon, text, iconPainter
                 ),
                 scopedComposer
-            ),
-            scopedComposer,
-            56
-        )
+            ), scopedComposer, 56)
     }
     // The restart lambda passes the resolved values, including any null icon or iconPainter.
     val scope: ScopeUpdateScope? = scopedComposer.endRestartGroup()
@@ -1908,7 +1898,7 @@ fun NavigationButton_uaWZOW4(
                 modifier, enabled, icon, iconPainter, text, cornerRadius, iconColor, disabledIconColor,
                 pressedIconColor, backgroundColor, disabledBackgroundColor, pressedBackgroundColor, borderColor,
                 pressedBorderColor, disabledBorderColor, borderWidth, disabledBorderWidth, pressedBorderWidth,
-                onClick, composer2, D0.B_2.u(changed or 1), D0.B_2.u(changed1), defaults
+                onClick, composer2, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1), defaults
             )
         }
     }
@@ -1966,8 +1956,8 @@ fun invokeButtonPrimary(
         pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor, disabledTextColor, pressedTextColor,
         iconColor, disabledIconColor, pressedIconColor, borderColor, color2, color3, borderWidth, disabledBorderWidth,
         pressedBorderWidth, cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize,
-        fontWeight, lineHeight, iconResId, onClick, composer, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-        D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
+        fontWeight, lineHeight, iconResId, onClick, composer, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1),
+        D0.ComposeRuntimeCalls.updateChangedFlags(changed2), D0.ComposeRuntimeCalls.updateChangedFlags(changed3), defaults, defaults1
     )
     return Unit
 }
@@ -1990,8 +1980,8 @@ fun invokeButtonSecondary(
         pressedBackgroundColor, opacity, disabledOpacity, pressedOpacity, textColor, disabledTextColor, pressedTextColor,
         iconColor, disabledIconColor, pressedIconColor, borderColor, color2, color3, borderWidth, disabledBorderWidth,
         pressedBorderWidth, cornerRadius, paddingTop, paddingLeft, paddingRight, paddingBottom, label, fontSize,
-        fontWeight, lineHeight, iconResId, onClick, composer, D0.B_2.u(changed or 1), D0.B_2.u(changed1),
-        D0.B_2.u(changed2), D0.B_2.u(changed3), defaults, defaults1
+        fontWeight, lineHeight, iconResId, onClick, composer, D0.ComposeRuntimeCalls.updateChangedFlags(changed or 1), D0.ComposeRuntimeCalls.updateChangedFlags(changed1),
+        D0.ComposeRuntimeCalls.updateChangedFlags(changed2), D0.ComposeRuntimeCalls.updateChangedFlags(changed3), defaults, defaults1
     )
     return Unit
 }

@@ -13,8 +13,8 @@ public abstract class RememberedStateBinder {
     public static Function2 bindState(r1.ComposeUiNodeCompanion node, Composer composer, androidx.compose.ui.layout.MeasurePolicy measurePolicy, Composer localsComposer, CompositionLocalMap compositionLocals) {
         // The measure policy is set first and the composition locals second. composer and
         // localsComposer may be the same instance.
-        D0.B_2.r(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        D0.B_2.r(localsComposer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        D0.ComposeRuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        D0.ComposeRuntimeCalls.updaterSet(localsComposer, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         return ComposeUiNode.Companion.getSetCompositeKeyHash();
     }
 }

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.document;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +29,7 @@ public final class DocumentThemeContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Recomposition is skipped only when both the flags and the composer allow it.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             TeldabexThemeKt.TeldabexTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(897719749, true, new DocumentContentWrapper(this.documents, this.fragment), composer, 0), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

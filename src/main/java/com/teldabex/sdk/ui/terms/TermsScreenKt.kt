@@ -2,11 +2,12 @@
 
 package com.teldabex.sdk.ui.terms
 
-import D0.B_2
+import D0.ComposeRuntimeCalls
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
 import D0.AnyState as State
@@ -201,9 +202,9 @@ fun TermsScreen(modifier: Modifier.Companion, viewModel: TermsViewModel, parentC
 
         composer.startReplaceGroup(-1362777991)
         var showDialogValue = composer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (showDialogValue === empty) {
-            showDialogValue = B_2.o(false)
+            showDialogValue = mutableStateOf(false)
             composer.updateRememberedValue(showDialogValue)
         }
         val showDialog = showDialogValue as MutableState
@@ -212,7 +213,7 @@ fun TermsScreen(modifier: Modifier.Companion, viewModel: TermsViewModel, parentC
         composer.startReplaceGroup(-1362776071)
         var termsAcceptedValue = composer.rememberedValue()
         if (termsAcceptedValue === empty) {
-            termsAcceptedValue = B_2.o(false)
+            termsAcceptedValue = mutableStateOf(false)
             composer.updateRememberedValue(termsAcceptedValue)
         }
         val termsAccepted = termsAcceptedValue as MutableState
@@ -411,11 +412,11 @@ fun TermsContent(
     } else {
         composer.startReplaceGroup(-1021671176)
         var acceptEnabledValue = composer.rememberedValue()
-        val empty: Any = D0.p_2.b
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         // The accept button starts disabled. In this function only the check after the body turns
         // it on.
         if (acceptEnabledValue === empty) {
-            acceptEnabledValue = B_2.o(false)
+            acceptEnabledValue = mutableStateOf(false)
             composer.updateRememberedValue(acceptEnabledValue)
         }
         val acceptEnabled = acceptEnabledValue as MutableState
@@ -454,7 +455,7 @@ fun TermsContent(
         val nodeFactory: ComposeUiNodeCompanion = ComposeUiNodeCompanion.INSTANCE
         val nodeConstructor: Function0 = r1.ComposeUiNodeCompanion.Constructor
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -469,7 +470,7 @@ fun TermsContent(
             ComposerHelper.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
         }
         val setModifier = r1.ComposeUiNodeCompanion.SetModifier
-        B_2.r(composer, columnModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, columnModifier, setModifier)
 
         val teldabex = Teldabex
         val backgroundColor = L_2.c(
@@ -489,7 +490,7 @@ fun TermsContent(
         val headerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val headerNodeModifier: Modifier = V3_2.d(headerModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -507,7 +508,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
             ComposerHelper.rememberAndApply(headerKeyHash, composer, headerKeyHash, setHeaderKeyHash)
         }
-        B_2.r(composer, headerNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, headerNodeModifier, setModifier)
         val rowScope: R0_2 = R0_2.a
         composer.startReplaceGroup(1196702582)
         // Fall back to the bundled title when the server sends none
@@ -528,7 +529,7 @@ fun TermsContent(
         composer.endNode()
 
         if (!(1.0f > 0.0)) {
-            Z.a_2.a("invalid weight; must be greater than zero")
+            Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val bodyModifier: Modifier = w0_2(1.0f, true).background(androidx.compose.ui.graphics.Color(L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)).toULong()), backgroundShape)
         val bodyPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
@@ -536,7 +537,7 @@ fun TermsContent(
         val bodyLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val bodyNodeModifier: Modifier = V3_2.d(bodyModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -554,7 +555,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != bodyKeyHash) {
             ComposerHelper.rememberAndApply(bodyKeyHash, composer, bodyKeyHash, setBodyKeyHash)
         }
-        B_2.r(composer, bodyNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, bodyNodeModifier, setModifier)
         // Without a description, the bundled text is shown with 30 of padding above and below it.
         if (description == null) {
             composer.startReplaceGroup(-1556466665)
@@ -611,7 +612,7 @@ fun TermsContent(
         val buttonsLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val buttonsNodeModifier: Modifier = V3_2.d(buttonsModifier, composer)
         if (composer.applier == null) {
-            B_2.n()
+            ComposeRuntimeCalls.invalidApplier()
         }
         composer.startReusableNode()
         if (composer.inserting) {
@@ -629,7 +630,7 @@ fun TermsContent(
         if (composer.inserting || composer.rememberedValue() != buttonsKeyHash) {
             ComposerHelper.rememberAndApply(buttonsKeyHash, composer, buttonsKeyHash, setButtonsKeyHash)
         }
-        B_2.r(composer, buttonsNodeModifier, setModifier)
+        ComposeRuntimeCalls.updaterSet(composer, buttonsNodeModifier, setModifier)
         // switchPrimaryButtons puts accept first and disagree second. Otherwise disagree comes
         // first. Either way each button gets half the row, with an 8 wide spacer between them.
         if (teldabex.config.switchPrimaryButtons) {

@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.document.instructions;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +28,7 @@ public final class InstructionsContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // Builds the wrapped content only when inputs changed or skipping is not possible.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion themeTokens = x_2.a;
+            Composer.Companion themeTokens = Composer.Companion;
             ContentWrapper.wrap(ComposableLambdaKt.rememberComposableLambda(-1483573148, true, new InstructionsContent(this.mode, this.fragment), composer, 0), composer, 6);
         } else {
             composer.skipToGroupEnd();

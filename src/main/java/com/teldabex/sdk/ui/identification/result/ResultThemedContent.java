@@ -1,6 +1,5 @@
 package com.teldabex.sdk.ui.identification.result;
 
-import D0.x_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +34,7 @@ public final class ResultThemedContent implements Function2 {
         int version = ((Number) integer).intValue();
 
         if ((version & 3) != 2 || !composer.getSkipping()) {
-            Composer.Companion ignored = x_2.a;
+            Composer.Companion ignored = Composer.Companion;
 
             TeldabexThemeKt.TeldabexTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(1970739063, true, new ResultSuccessContent(this.rejectedStatus, this.successStatus, this.tryAgain), composer, 0), composer, 48, 1);
         } else {
