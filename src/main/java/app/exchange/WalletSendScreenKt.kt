@@ -367,7 +367,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         Y.DpPaddingModifiers.spacer(modifierCompanion.height(24.dp), composer)
 
-        val cardModifier = Y.A_2.a(columnScope, modifierCompanion.fillMaxSize(), 1.0f)
+        val cardModifier = with(columnScope) { modifierCompanion.fillMaxSize().weight(1.0f) }
         val cardBackgroundModifier = S.z_2.g(cardModifier, AppTheme2.colors(composer).cardBackground(),
             g0.g_2.c(20f, 20f))
 
@@ -1189,7 +1189,7 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
         // column and actions row. Only three endNode calls follow, so this call has to close the
         // actions row, or the start and end counts stop balancing.
         ComposeHelpers.endNodeWithSpacer(composer, modifierCompanion, 24f, composer)
-        Y.DpPaddingModifiers.spacer(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
+        Y.DpPaddingModifiers.spacer(with(columnScope) { modifierCompanion.weight(1.0f) }, composer)
 
         val directionRes = modifierCompanion.fillMaxWidth().wrapContentHeight()
         val directionModifier = directionRes.navigationBarsPadding()

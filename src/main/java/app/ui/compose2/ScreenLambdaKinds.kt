@@ -146,7 +146,7 @@ class ScreenLambda(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxWidth()
                     modifier.e(fillMaxSize)
-                    Y.DpPaddingModifiers.spacer(Y.A_2.a(scope, fillMaxSize, 1.0f), composer)
+                    Y.DpPaddingModifiers.spacer(with(scope) { fillMaxSize.weight(1.0f) }, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }

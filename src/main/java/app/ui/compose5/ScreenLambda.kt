@@ -1321,7 +1321,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderSheetList(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        // The receiver is the Y.A_2 scope. The spacer below is weighted within it.
+        // The receiver is the ColumnScope. The spacer below is weighted within it.
         val scope = receiver as androidx.compose.foundation.layout.ColumnScope
         val composer = composerArg as Composer
         var changed = flags as Int
