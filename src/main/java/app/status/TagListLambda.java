@@ -14,7 +14,7 @@ import S.z_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.S_2;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -104,8 +104,8 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Dp.Companion dp = P1.h_2.Companion;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.Arrangements.spaced(tagSpacing);
                         float iconSpacing = 12;
-                        S_2.a(weighted, horizontalSpacing, Y.Arrangements.spaced(iconSpacing), null, 0, 0,
-                                L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
+                        FlowLayoutKt.FlowRow(weighted, horizontalSpacing, Y.Arrangements.spaced(iconSpacing), null, 0, 0,
+                                (kotlin.jvm.functions.Function3) L0.h_2.d(704091700, new TagListLambda(tagList, 1), composer), composer, 1573296, 56);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, iconSpacing), composer, 0);
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
