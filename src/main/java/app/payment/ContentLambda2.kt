@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.w0_2
+import Y.layoutWeight
 import S0.e
 import androidx.compose.runtime.Composer
 import app.ui5.D2
@@ -178,7 +178,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            Y.DpPaddingModifiers.spacer(fillHeight.e(w0_2(1.0f, true)), composer)
+            Y.DpPaddingModifiers.spacer(fillHeight.e(layoutWeight(1.0f, true)), composer)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

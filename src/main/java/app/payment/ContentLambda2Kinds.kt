@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import Y.OutlinedSequences
-import Y.w0_2
+import Y.layoutWeight
 import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.protobuf.B0_2
 import androidx.lifecycle.Lifecycle
@@ -279,7 +279,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val textModifier = w0_2(1.0f, true).padding(vertical = 2.dp)
+                    val textModifier = layoutWeight(1.0f, true).padding(vertical = 2.dp)
                     val textColor: Long
                     // The text color depends on enabled. Each branch uses its own group key, so
                     // the two branches keep separate slots.

@@ -70,7 +70,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // scrollable content column
         val scrollModifier: S0.r_2 =
-            S.c1_2.b(fillMaxSize.e(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
+            S.c1_2.b(fillMaxSize.e(Y.layoutWeight(1.0f, true)), S.c1_2.a(restartComposer), true)
         val innerPolicy: Y.z_2 = Y.ColumnLayout.columnMeasurePolicy(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap

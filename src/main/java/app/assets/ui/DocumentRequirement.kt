@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import Y.OutlinedSequences
 import androidx.compose.foundation.layout.HorizontalAlignElement as f0_2
-import Y.w0_2
+import Y.layoutWeight
 import android.app.Activity
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
@@ -434,7 +434,7 @@ class DocumentRequirement(
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            A4_2.b(header, w0_2(1.0f, true), headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            A4_2.b(header, layoutWeight(1.0f, true), headerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 headerStyle, composer, 0, 0, 131064)
             // state must be a () -> Unit, because the close button calls it.
             CurrencyPickerComponents.closeButton(state as () -> Unit, composer, 0)

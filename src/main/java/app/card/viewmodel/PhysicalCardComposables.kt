@@ -18,7 +18,7 @@ import S0.r_2
 import Ug.ScreenContent
 import Y.RowLayout
 import androidx.compose.foundation.layout.fillMaxWidth
-import Y.w0_2
+import Y.layoutWeight
 import Yg.TextModifierRestartBlock
 import Yg.formatAmount
 import Yg.secondaryTextColor
@@ -116,7 +116,7 @@ fun DeliveryMethodRow(method: PhysicalCardDeliveryMethod, selected: Boolean, onC
         if (!(1.0f > 0.0)) {
             Z.a_2.a("invalid weight; must be greater than zero")
         }
-        val weight = w0_2(1.0f, true)
+        val weight = layoutWeight(1.0f, true)
         val paddedModifier = weight.padding(4.dp)
         BodyText(method.provider, paddedModifier, composer, 0, 0)
         BodyText(formatAmount(method, z2_2.d(composer, 2132019358)), null, composer, 0, 2)

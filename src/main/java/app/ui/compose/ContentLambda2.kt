@@ -135,7 +135,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, false)
+                    val weighted = Y.layoutWeight(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, false)
                     modifier.e(weighted)
                     // The size call builds on weighted, so the weight stays at the start of the
                     // chain that is later composed.
@@ -260,7 +260,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     }
                     // Cases 5 and 7 pass true as the second argument, where case 2 passes false.
                     // The weight itself is 1.0f in all three.
-                    val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
+                    val weighted = Y.layoutWeight(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.e(weighted)
                     val measurePolicy = Y.BoxLayout.boxMeasurePolicy(S0.c_2.b, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -339,7 +339,7 @@ internal class ContentLambda2(@JvmField val `$content`: ComposableLambdaImpl, @J
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val weighted = Y.w0_2(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
+                    val weighted = Y.layoutWeight(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true)
                     modifier.e(weighted)
                     P1.h_2.Companion
                     val padded = weighted.padding(start = 0.dp, end = 0.dp)

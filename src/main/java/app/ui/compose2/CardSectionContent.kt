@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
-import Y.w0_2
+import Y.layoutWeight
 import androidx.compose.runtime.Composer
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
@@ -380,7 +380,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (!(1.0F > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val weight = w0_2(1.0F, true)
+                    val weight = layoutWeight(1.0F, true)
                     val textColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), S0.c_2.n, composer, 6)
                     val textColumnHash = composer.compositeKeyHashCode.hashCode()
                     val textColumnLocalMap = composer.currentCompositionLocalMap

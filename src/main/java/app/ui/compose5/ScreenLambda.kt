@@ -43,7 +43,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
 import androidx.compose.foundation.layout.Arrangement
-import Y.w0_2
+import Y.layoutWeight
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -296,7 +296,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             // This weighted spacer takes the rest of the row width and pushes the close button to
             // the far end of the top bar.
-            DpPaddingModifiers.spacer(w0_2(1.0f, true), composer)
+            DpPaddingModifiers.spacer(layoutWeight(1.0f, true), composer)
             val closeModifier = modifier.wrapContentSize()
             val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
@@ -432,7 +432,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             // The weighted filler pushes the submit button to the bottom when the form is shorter
             // than the visible height.
-            DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+            DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
             val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
             val containerColor = (composer.consume(colorsLocal) as M_2).c
             val contentColor = (composer.consume(colorsLocal) as M_2).a
@@ -611,7 +611,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (!(weight > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+            DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
             val submitText = z2_2.d(composer, 2132019885)
             // Submit is enabled only while l0 is true.
             val submitActive = viewModel.l0.value as Boolean
@@ -856,7 +856,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            val weightModifier = w0_2(1.0f, true)
+            val weightModifier = layoutWeight(1.0f, true)
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
@@ -966,7 +966,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            A4_2.b(label, w0_2(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+            A4_2.b(label, layoutWeight(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                 131064)
             val actionText = z2_2.d(composer, 2132017858)
             val accent = zk.a_2.s
@@ -1674,7 +1674,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val previewModifier = fillMaxSize.e(w0_2(1.0f, true))
+                    val previewModifier = fillMaxSize.e(layoutWeight(1.0f, true))
                     // second must be a File. The preview takes the weighted space between the top
                     // bar and the button.
                     h6.q_2.a(second as File, previewModifier, composer, 0)
@@ -1922,7 +1922,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         // Clamping limits the weight to Float.MAX_VALUE, and 1.0 passes unchanged.
                         // The matching spacer after the field centers it between the step buttons.
-                        DpPaddingModifiers.spacer(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(leftSpacer.e(layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         // third must be the focus requester x_2 stored by the kind-2 constructor.
                         val amountModifier = X0.d_2.b(modifier.wrapContentSize(), third as x_2)
                         val amountState = viewModel.l0
@@ -1947,7 +1947,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         if (!(1.0f > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero")
                         }
-                        DpPaddingModifiers.spacer(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(rightSpacer.e(layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         val viewModelChangedForIncrease = composer.changedInstance(viewModel)
                         var onIncrease = composer.rememberedValue()
                         if (viewModelChangedForIncrease || onIncrease === empty) {
@@ -2135,7 +2135,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (!(1.0f > 0.0)) {
                         Z.a_2.a("invalid weight; must be greater than zero")
                     }
-                    DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+                    DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
                     val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
                     val containerColor = t3_2.b(composer).c
                     val contentColor = t3_2.b(composer).a

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import Y.OutlinedSequences
-import Y.w0_2
+import Y.layoutWeight
 import a0.H_2
 import android.content.Context
 import androidx.compose.runtime.Composer
@@ -892,7 +892,7 @@ internal object ComposeLambdaKinds {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
             // The list takes all remaining height in the column, below the top bar.
-            val listModifier = fillMaxSize.e(w0_2(1.0f, true))
+            val listModifier = fillMaxSize.e(layoutWeight(1.0f, true))
             // The list content is rebuilt when the view model instance or the collected
             // transactions state object changes.
             val listChanged = composer.changedInstance(viewModel) or composer.changed(transactions)
@@ -1060,7 +1060,7 @@ internal object ComposeLambdaKinds {
             if (!(1.0f > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero")
             }
-            val weight = w0_2(1.0f, true)
+            val weight = layoutWeight(1.0f, true)
             val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(3.dp), S0.c_2.n, composer, 6)
             val columnKeyHash = composer.compositeKeyHashCode.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap

@@ -17,7 +17,7 @@ import Y.R0_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import Y.w0_2
+import Y.layoutWeight
 import Y.z_2
 
 import Z0.L_2
@@ -527,7 +527,7 @@ fun TermsContent(
             Z.a_2.a("invalid weight; must be greater than zero")
         }
         val bodyModifier: S0.r_2 = S.z_2.g(
-            w0_2(1.0f, true),
+            layoutWeight(1.0f, true),
             L_2.c(Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor)),
             backgroundShape,
         )
