@@ -11,7 +11,7 @@ public final class DashboardViewModel {
     public static final DashboardViewModel INSTANCE = new DashboardViewModel();
 
     static {
-        new Y.E0_2(0.0F, 0.0F, 0.0F, 0.0F, 15, null);
+        new Y.PaddingValuesWithDefaults(0.0F, 0.0F, 0.0F, 0.0F, 15, null);
     }
 
 }

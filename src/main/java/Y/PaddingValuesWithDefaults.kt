@@ -3,9 +3,9 @@ package Y
 import androidx.compose.foundation.layout.PaddingValues
 
 /**
- * PaddingValues' implementation under its shrunk name, with the Java form's constructor: start, top,
+ * PaddingValues with the Java form's constructor: start, top,
  * end and bottom as Dp floats, the default mask (bits 1/2/4/8 leave that side at 0) and the unused marker.
  */
 @Suppress("UNUSED_PARAMETER")
-class E0_2(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?) :
+class PaddingValuesWithDefaults(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?) :
     PaddingValues by DpPaddingModifiers.paddingValues(start, top, end, bottom, mask)
