@@ -376,7 +376,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         Y.DpPaddingModifiers.spacer(modifierCompanion.height(24.dp), composer)
 
-        val cardModifier = Y.A_2.a(columnScope, modifierCompanion.fillMaxSize(), 1.0f)
+        val cardModifier = with(columnScope) { modifierCompanion.fillMaxSize().weight(1.0f) }
         val cardBackgroundModifier = cardModifier.background(Color(AppTheme2.colors(composer).cardBackground().toULong()), RoundedCornerShape(topStart = 20f.dp, topEnd = 20f.dp))
 
         val paddedCardModifier = cardBackgroundModifier.padding(padding.dp, 0.dp, padding.dp, (cardSlot.a()).dp)
@@ -1197,7 +1197,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         // column and actions row. Only three endNode calls follow, so this call has to close the
         // actions row, or the start and end counts stop balancing.
         ComposeHelpers.endNodeWithSpacer(composer, modifierCompanion, 24f, composer)
-        Y.DpPaddingModifiers.spacer(Y.A_2.a(columnScope, modifierCompanion, 1.0f), composer)
+        Y.DpPaddingModifiers.spacer(with(columnScope) { modifierCompanion.weight(1.0f) }, composer)
 
         val directionRes = modifierCompanion.fillMaxWidth().wrapContentHeight()
         val directionModifier = directionRes.navigationBarsPadding()

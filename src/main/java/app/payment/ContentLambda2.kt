@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.w0_2
+import Y.layoutWeight
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.Font
@@ -178,7 +178,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            Y.DpPaddingModifiers.spacer(fillHeight.then(w0_2(1.0f, true)), composer)
+            Y.DpPaddingModifiers.spacer(fillHeight.then(layoutWeight(1.0f, true)), composer)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -17,7 +17,7 @@ import S.FoundationComposables;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import Y.S_2;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -110,8 +110,8 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.unit.Dp.Companion dp = androidx.compose.ui.unit.Dp.Companion;
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Y.Arrangements.spaced(tagSpacing);
                         float iconSpacing = 12;
-                        S_2.a(weighted, horizontalSpacing, Y.Arrangements.spaced(iconSpacing), null, 0, 0,
-                                ComposableLambdaKt.rememberComposableLambda(704091700, true, new TagListLambda(tagList, 1), composer, 0), composer, 1573296, 56);
+                        FlowLayoutKt.FlowRow(weighted, horizontalSpacing, Y.Arrangements.spaced(iconSpacing), null, 0, 0,
+                                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(704091700, true, new TagListLambda(tagList, 1), composer, 0), composer, 1573296, 56);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, iconSpacing), composer, 0);
                         androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231456, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);

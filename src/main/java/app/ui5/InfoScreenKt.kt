@@ -73,7 +73,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // scrollable content column
         val scrollModifier: Modifier =
-            S.c1_2.b(fillMaxSize.then(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
+            S.c1_2.b(fillMaxSize.then(Y.layoutWeight(1.0f, true)), S.c1_2.a(restartComposer), true)
         val innerPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap

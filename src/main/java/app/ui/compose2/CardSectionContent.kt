@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
-import Y.w0_2
+import Y.layoutWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
@@ -388,7 +388,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (!(1.0F > 0.0)) {
                         Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val weight = w0_2(1.0F, true)
+                    val weight = layoutWeight(1.0F, true)
                     val textColumnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
                     val textColumnHash = composer.compositeKeyHashCode.hashCode()
                     val textColumnLocalMap = composer.currentCompositionLocalMap

@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.VerticalAlignElement as e1_2
 import androidx.compose.foundation.layout.Arrangement
-import Y.w0_2
+import Y.layoutWeight
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -306,7 +306,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             // This weighted spacer takes the rest of the row width and pushes the close button to
             // the far end of the top bar.
-            DpPaddingModifiers.spacer(w0_2(1.0f, true), composer)
+            DpPaddingModifiers.spacer(layoutWeight(1.0f, true), composer)
             val closeModifier = modifier.wrapContentSize()
             val closePadding = PaddingValues(horizontalPadding.dp, verticalPadding.dp)
             val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
@@ -442,7 +442,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             // The weighted filler pushes the submit button to the bottom when the form is shorter
             // than the visible height.
-            DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+            DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
             val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
             val containerColor = (composer.consume(colorsLocal) as M_2).c
             val contentColor = (composer.consume(colorsLocal) as M_2).a
@@ -621,7 +621,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (!(weight > 0.0)) {
                 Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+            DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
             val submitText = z2_2.d(composer, 2132019885)
             // Submit is enabled only while l0 is true.
             val submitActive = viewModel.l0.value as Boolean
@@ -866,7 +866,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val weightModifier = w0_2(1.0f, true)
+            val weightModifier = layoutWeight(1.0f, true)
             val size = 50f
             // The field and the action button share the size of 50, so they line up in the row.
             Z2_2.a(text, placeholder, onValueChange, onClear as () -> Unit, weightModifier.height(size.dp), composer, 0)
@@ -976,7 +976,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             if (!(1.0f > 0.0)) {
                 Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            A4_2.b(label, w0_2(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+            A4_2.b(label, layoutWeight(1.0f, true), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                 131064)
             val actionText = z2_2.d(composer, 2132017858)
             val accent = zk.a_2.s
@@ -1330,7 +1330,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderSheetList(receiver: Any?, composerArg: Any?, flags: Any?): Any {
-        // The receiver is the Y.A_2 scope. The spacer below is weighted within it.
+        // The receiver is the ColumnScope. The spacer below is weighted within it.
         val scope = receiver as androidx.compose.foundation.layout.ColumnScope
         val composer = composerArg as Composer
         var changed = flags as Int
@@ -1683,7 +1683,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (!(1.0f > 0.0)) {
                         Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val previewModifier = fillMaxSize.e(w0_2(1.0f, true))
+                    val previewModifier = fillMaxSize.e(layoutWeight(1.0f, true))
                     // second must be a File. The preview takes the weighted space between the top
                     // bar and the button.
                     h6.q_2.a(second as File, previewModifier, composer, 0)
@@ -1931,7 +1931,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         // Clamping limits the weight to Float.MAX_VALUE, and 1.0 passes unchanged.
                         // The matching spacer after the field centers it between the step buttons.
-                        DpPaddingModifiers.spacer(leftSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(leftSpacer.e(layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         // third must be the FocusRequester stored by the kind-2 constructor.
                         val amountModifier = modifier.wrapContentSize().focusRequester(third as FocusRequester)
                         val amountState = viewModel.l0
@@ -1956,7 +1956,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         if (!(1.0f > 0.0)) {
                             Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        DpPaddingModifiers.spacer(rightSpacer.e(w0_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
+                        DpPaddingModifiers.spacer(rightSpacer.e(layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)), composer)
                         val viewModelChangedForIncrease = composer.changedInstance(viewModel)
                         var onIncrease = composer.rememberedValue()
                         if (viewModelChangedForIncrease || onIncrease === empty) {
@@ -2144,7 +2144,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (!(1.0f > 0.0)) {
                         Z.LayoutArgumentCheck.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    DpPaddingModifiers.spacer(fillSpace.e(w0_2(1.0f, true)), composer)
+                    DpPaddingModifiers.spacer(fillSpace.e(layoutWeight(1.0f, true)), composer)
                     val buttonModifier = modifier.padding(horizontalPadding.dp).navigationBarsPadding()
                     val containerColor = t3_2.b(composer).c
                     val contentColor = t3_2.b(composer).a
