@@ -6,7 +6,7 @@ import com.ixrevan.fisherman.impl.log.Logger2
 
 internal class RealFingerprintProvider(
     private val client: h_2,
-) : CodecCollector {
+) : FingerprintProvider {
 
     private val logger = Logger2("RealFPProvider")
 

@@ -7,7 +7,7 @@ import com.ixrevan.fisherman.impl.utils.RandomIdGenerator
 
 internal class SimulatedFingerprintProvider(
     private val config: FishermanSimulationConfig
-) : CodecCollector {
+) : FingerprintProvider {
 
     private val logger = Logger2("SimulatedFP")
 
