@@ -21,18 +21,18 @@ internal class DataKeeper<T : Any>(
     private var updateJob: Job? = null
     private val mutex = Mutex()
 
-    private val state = MutableStateFlow<CodecCollector<T>>(CodecCollector.Empty())
+    private val state = MutableStateFlow<DataState<T>>(DataState.Empty())
 
-    val stateFlow: StateFlow<CodecCollector<T>> = state
+    val stateFlow: StateFlow<DataState<T>> = state
 
     fun clear() {
         Logger.d(name, "DataKeeper $name Cleared")
-        state.value = CodecCollector.Empty()
+        state.value = DataState.Empty()
     }
 
     fun updateData(data: T) {
         Logger.d(name, "DataKeeper $name Update")
-        state.value = CodecCollector.success(data)
+        state.value = DataState.success(data)
     }
 
     suspend fun updateOnce(extras: Any? = null) {
@@ -67,7 +67,7 @@ internal class DataKeeper<T : Any>(
         }
     }
 
-    suspend fun getAsResult(force: Boolean = false, extras: Any? = null): CodecCollector<T> {
+    suspend fun getAsResult(force: Boolean = false, extras: Any? = null): DataState<T> {
         if (!force) {
             val dataState = state.value
             if (dataState.isSuccess()) return dataState
@@ -95,12 +95,12 @@ internal class DataKeeper<T : Any>(
             val previousData = state.value.getOrNull()
             try {
                 val newData = updater(extra, previousData)
-                state.value = CodecCollector.success(newData)
+                state.value = DataState.success(newData)
                 Logger.d(name, "DataKeeper $name Updated")
             } catch (e: Throwable) {
                 Logger.e(name, "DataKeeper $name Updating failed: " + e.message)
                 // On failure, the data from before the attempt is kept inside the error state.
-                state.value = CodecCollector.error(previousData, e)
+                state.value = DataState.error(previousData, e)
             }
         }
     }

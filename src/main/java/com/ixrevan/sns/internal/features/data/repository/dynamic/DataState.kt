@@ -4,12 +4,12 @@ package com.ixrevan.sns.internal.features.data.repository.dynamic
  * What a DataKeeper holds: nothing yet, the data of the last update, or the error of a failed update
  * with the data from before it (when there was any).
  */
-internal sealed class CodecCollector<T : Any> {
-    class Empty<T : Any> : CodecCollector<T>()
+internal sealed class DataState<T : Any> {
+    class Empty<T : Any> : DataState<T>()
 
-    data class Success<T : Any>(val data: T) : CodecCollector<T>()
+    data class Success<T : Any>(val data: T) : DataState<T>()
 
-    data class Error<T : Any>(val data: T?, val error: Throwable) : CodecCollector<T>()
+    data class Error<T : Any>(val data: T?, val error: Throwable) : DataState<T>()
 
     fun isSuccess(): Boolean = this is Success
 
@@ -27,8 +27,8 @@ internal sealed class CodecCollector<T : Any> {
     }
 
     companion object {
-        fun <T : Any> success(data: T): CodecCollector<T> = Success(data)
+        fun <T : Any> success(data: T): DataState<T> = Success(data)
 
-        fun <T : Any> error(data: T?, error: Throwable): CodecCollector<T> = Error(data, error)
+        fun <T : Any> error(data: T?, error: Throwable): DataState<T> = Error(data, error)
     }
 }
