@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class DragState {
 
     @NotNull
-    public static final CodecCollector Companion = new CodecCollector(null);
+    public static final DragStateCompanion Companion = new DragStateCompanion(null);
     /**
      * Anchors are numbered from one, and no anchor zero is declared.
      */
