@@ -1,7 +1,7 @@
 package app.card.ui
 
 import app.prefs.Probe
-import app.ui.state.CodecCollector
+import app.ui.state.LoadingFlagCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class DataStoreCollector(
@@ -9,9 +9,9 @@ internal class DataStoreCollector(
 ) {
     suspend fun run() {
         val PIPELINE_PREVIEW_ITEMS = viewModel.repository.settings.dataStore.data
-        // Equal consecutive values from Probe are dropped, so CodecCollector sees only changes.
+        // Equal consecutive values from Probe are dropped, so LoadingFlagCollector sees only changes.
         val filteredItems = Probe(PIPELINE_PREVIEW_ITEMS).distinctUntilChanged()
-        filteredItems.collect(CodecCollector(viewModel, 9))
+        filteredItems.collect(LoadingFlagCollector(viewModel, 9))
     }
 
 }
