@@ -206,7 +206,7 @@ public final class DocumentTypeContent implements Function3 {
             // reads that local: the name text, the second pill content, the kybPassed check and
             // the grid's id.
             n3_2.a((Function0) rememberedValue2, centerHorizontally, false, buttonShape, buttonColors, null, null, paddingValues, null,
-                    L0.h_2.d(983861346, new CodecCollector(state = this.state, showHint), composer2), composer2, 817892352, 356);
+                    L0.h_2.d(983861346, new ProfileHeaderButtonContent(state = this.state, showHint), composer2), composer2, 817892352, 356);
             // mediumSpace (12) and largeSpace (16) are shared by the gaps and the horizontal
             // insets throughout. Changing either value moves every place that uses it.
             float mediumSpace = 12;
@@ -252,7 +252,7 @@ public final class DocumentTypeContent implements Function3 {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 n3_2.a((Function0) rememberedValue3, pillModifier, false, pillShape, buttonColors2, null, null, paddingValues2, null,
-                        L0.h_2.d(1311013985, new CodecCollector(showHint, state), composer2), composer2, 817889328, 356);
+                        L0.h_2.d(1311013985, new ProfileHeaderButtonContent(showHint, state), composer2), composer2, 817889328, 356);
                 // ProfilesEmptyState appears only when showHint is true and state.kybPassed is
                 // true. Each branch opens a group under its own key, so switching replaces the
                 // slot contents at this position.

@@ -36,7 +36,7 @@ private val typeContent: @Composable (SettingsProfile) -> Unit = { profile ->
  * avatar (its picture, else its initials); built with the business flag first it is the pill's label, the kind of
  * the profile shown (Personal or Business).
  */
-class CodecCollector private constructor(
+class ProfileHeaderButtonContent private constructor(
     private val profile: SettingsProfile,
     private val business: Boolean,
     private val avatar: Boolean,
