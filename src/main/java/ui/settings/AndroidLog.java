@@ -6,7 +6,7 @@ import Oc.b_2;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Status values; CodecCollector sets PROCESSING before it launches ProcessingCoroutine.
+ * Status values; StartProcessingCoroutine sets PROCESSING before it launches ProcessingCoroutine.
  */
 public enum AndroidLog {
     PROCESSING,

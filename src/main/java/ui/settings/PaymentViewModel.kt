@@ -22,7 +22,7 @@ class PaymentViewModel @Inject constructor() : ViewModel() {
     @JvmField val mutableNavigateToMain = MutableStateFlow(false)
     val navigateToMain: StateFlow<Boolean> = mutableNavigateToMain.asStateFlow()
 
-    /** paymentStatus, screen and mutableNavigateToMain under the names the compiled pieces (CodecCollector, CameraCollector) use. */
+    /** paymentStatus, screen and mutableNavigateToMain under the names the compiled pieces (StartProcessingCoroutine, CameraCollector) use. */
     @JvmField val status = paymentStatus
     @JvmField val currentScreen = screen
     @JvmField val closeRequested = mutableNavigateToMain

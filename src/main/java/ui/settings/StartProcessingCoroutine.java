@@ -20,10 +20,10 @@ import org.jetbrains.annotations.NotNull;
  * Marks the owner as PROCESSING, switches the screen to SETTINGS, then launches
  * ProcessingCoroutine and returns without waiting for it.
  */
-public final class CodecCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartProcessingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentViewModel owner;
 
-    public CodecCollector(PaymentViewModel cardOwner, Continuation continuation) {
+    public StartProcessingCoroutine(PaymentViewModel cardOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = cardOwner;
     }
@@ -31,13 +31,13 @@ public final class CodecCollector extends SuspendLambda implements Function2<Obj
     @Override
     @NotNull
     public final Continuation create(Object obj, @NotNull Continuation continuation) {
-        return new CodecCollector(this.owner, continuation);
+        return new StartProcessingCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation creates a fresh instance, so every run has its own continuation state.
-        return ((CodecCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartProcessingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
