@@ -8,9 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-/** Where a card payment stands (processing, paid, failed): the compiled enum AndroidLog under the name PaymentScreen reads. */
-typealias PaymentStatus = AndroidLog
-
 /**
  * State of the payment confirmation screen: the payment's status, the screen the system bars follow,
  * and a one-shot flag that sends the user back to the main screen.

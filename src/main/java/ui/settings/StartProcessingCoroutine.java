@@ -48,7 +48,7 @@ public final class StartProcessingCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         PaymentViewModel cardOwner = this.owner;
 
-        cardOwner.status.setValue(AndroidLog.PROCESSING);
+        cardOwner.status.setValue(PaymentStatus.PROCESSING);
 
         cardOwner.currentScreen.setValue(Screen.SETTINGS);
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Status values; StartProcessingCoroutine sets PROCESSING before it launches ProcessingCoroutine.
  */
-public enum AndroidLog {
+public enum PaymentStatus {
     PROCESSING,
     SUCCESS,
     FAILURE;
