@@ -13,10 +13,10 @@ import runnables.CallableRunnable;
  */
 public final class CardCloseSerializer implements DeviceDataCollector, ErrorCollector, CameraCollector, DashboardAction {
   public final Executor executor;
-  public final AndroidLog awaiter;
+  public final TaskContinuation awaiter;
   public final TaskCompletionSource source;
 
-  public CardCloseSerializer(@NonNull Executor executor, @NonNull AndroidLog awaiter,
+  public CardCloseSerializer(@NonNull Executor executor, @NonNull TaskContinuation awaiter,
       @NonNull TaskCompletionSource source) {
     this.executor = executor;
     this.awaiter = awaiter;

@@ -13,10 +13,10 @@ import runnables.CallableRunnable;
  */
 public final class ContinueWithCompletionListener implements DashboardAction {
   public final Executor executor;
-  public final AndroidLog awaiter;
+  public final TaskContinuation awaiter;
   public final TaskCompletionSource source;
 
-  public ContinueWithCompletionListener(@NonNull Executor executor, @NonNull AndroidLog awaiter,
+  public ContinueWithCompletionListener(@NonNull Executor executor, @NonNull TaskContinuation awaiter,
       @NonNull TaskCompletionSource source) {
     this.executor = executor;
     this.awaiter = awaiter;

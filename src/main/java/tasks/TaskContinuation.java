@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Produces a result from a completed task.
  */
-public interface AndroidLog {
+public interface TaskContinuation {
   /**
    * Called with the completed task; may throw IOException to the caller.
    */
