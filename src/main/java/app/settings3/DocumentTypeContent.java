@@ -213,7 +213,7 @@ public final class DocumentTypeContent implements Function3 {
             // reads that local: the name text, the second pill content, the kybPassed check and
             // the grid's id.
             n3_2.a((Function0) rememberedValue2, centerHorizontally, false, buttonShape, buttonColors, null, null, paddingValues, null,
-                    ComposableLambdaKt.rememberComposableLambda(983861346, true, new CodecCollector(state = this.state, showHint), composer2, 0), composer2, 817892352, 356);
+                    ComposableLambdaKt.rememberComposableLambda(983861346, true, new ProfileHeaderButtonContent(state = this.state, showHint), composer2, 0), composer2, 817892352, 356);
             // mediumSpace (12) and largeSpace (16) are shared by the gaps and the horizontal
             // insets throughout. Changing either value moves every place that uses it.
             float mediumSpace = 12;
@@ -259,7 +259,7 @@ public final class DocumentTypeContent implements Function3 {
                     composer2.updateRememberedValue(rememberedValue3);
                 }
                 n3_2.a((Function0) rememberedValue3, pillModifier, false, pillShape, buttonColors2, null, null, paddingValues2, null,
-                        ComposableLambdaKt.rememberComposableLambda(1311013985, true, new CodecCollector(showHint, state), composer2, 0), composer2, 817889328, 356);
+                        ComposableLambdaKt.rememberComposableLambda(1311013985, true, new ProfileHeaderButtonContent(showHint, state), composer2, 0), composer2, 817889328, 356);
                 // ProfilesEmptyState appears only when showHint is true and state.kybPassed is
                 // true. Each branch opens a group under its own key, so switching replaces the
                 // slot contents at this position.

@@ -6,9 +6,9 @@ import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Status values; CodecCollector sets PROCESSING before it launches ProcessingCoroutine.
+ * Status values; StartProcessingCoroutine sets PROCESSING before it launches ProcessingCoroutine.
  */
-public enum AndroidLog {
+public enum PaymentStatus {
     PROCESSING,
     SUCCESS,
     FAILURE;
