@@ -337,7 +337,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 H1.E_2('\u0000', 1, null)
             }
-            val fieldTextStyle = T0.r_2.d
+            val fieldTextStyle = androidx.compose.ui.text.TextStyle.Default
             val passwordColorsBase = g0_2.a_2.a(composer)
             val passwordAccent = viewModel.z0
             // z0 picks both colors. When true they are zk.a_2.s and zk.a_2.H; when false both
