@@ -2,7 +2,7 @@ package app.card2
 
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.FlowCollector
-import se.o_2
+import kotlinx.coroutines.flow.flowOf
 
 class SearchQueryHandler(private val viewModel: CardViewModel) : suspend (FlowCollector<Any?>, String) -> Unit {
 
@@ -10,7 +10,7 @@ class SearchQueryHandler(private val viewModel: CardViewModel) : suspend (FlowCo
     override suspend fun invoke(collector: FlowCollector<Any?>, query: String) {
         // A whitespace-only query counts as blank, so it never reaches refreshCardStatuses.
         if (query.isBlank()) {
-            collector.emitAll(o_2(emptyList<Any?>()))
+            collector.emitAll(flowOf(emptyList<Any?>()))
         } else {
             collector.emitAll(viewModel.orderRepository.refreshCardStatuses(query, true))
         }

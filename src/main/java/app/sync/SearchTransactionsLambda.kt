@@ -5,6 +5,7 @@ import app.prefs.KeyedConduit
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 
 class SearchTransactionsLambda(
     private val owner: AmountRepository
@@ -13,7 +14,7 @@ class SearchTransactionsLambda(
         // The token must be a String; anything else throws ClassCastException.
         val text = token as String
         // Blank text skips reading settings and uses a fixed flow built from true.
-        val resultFlow: kotlinx.coroutines.flow.Flow<Any?> = if (text.isBlank()) se.o_2(true) else {
+        val resultFlow: kotlinx.coroutines.flow.Flow<Any?> = if (text.isBlank()) flowOf(true) else {
             val settings = owner.settings
             combine(
                 KeyedConduit(settings.dataStore.data, text).distinctUntilChanged(),
