@@ -29,7 +29,7 @@ public final class ScreenViewModel extends ViewModel {
         // Ticks from 600 down to 0.
         IntProgression range = kotlin.ranges.e_2.g(600, 0);
         // The range includes both ends, giving 601 values from 600 to 0.
-        se.n_2 ticks = new se.n_2(range);
+        kotlinx.coroutines.flow.Flow ticks = kotlinx.coroutines.flow.FlowKt.asFlow(range);
         CountdownTickAction tickAction = new CountdownTickAction(this, null);
         // The job runs in viewModelScope and its reference is kept, so onCleared can release it.
         this.timerJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(ticks, tickAction), ViewModelKt.getViewModelScope(this));
