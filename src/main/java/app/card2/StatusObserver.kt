@@ -1,7 +1,7 @@
 package app.card2
 
 import app.model.info.TransactionsFilter
-import se.J0_2
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
 class StatusObserver(private val viewModel: CardViewModel) {
@@ -10,7 +10,7 @@ class StatusObserver(private val viewModel: CardViewModel) {
         // run stays suspended while collecting the combined streams.
         val token = viewModel.authRepository.tokenStore.tokenFlow().first()
         // Combines the filtered and the latest transaction streams
-        J0_2(
+        combine(
             viewModel.transactionRepository.observeFiltered(TransactionsFilter.DEFAULT),
             viewModel.transactionRepository.observeLatest(),
             StateCombiner(3, null)

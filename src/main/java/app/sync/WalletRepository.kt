@@ -19,6 +19,7 @@ import app.prefs.UserLastNameSaver
 import kotlinx.coroutines.flow.Flow
 import org.rallevan.app.model.api.wallets.data.Currency
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.combine
 
 /**
  * Keeps wallet preferences in local storage and mirrors accepted server profile changes into them.
@@ -34,7 +35,7 @@ class WalletRepository(
     /** The profile service's password change; the caller wraps it in RequestUtils.parseErrorBody. */
     suspend fun changePassword(request: PasswordChangeRequest) = TokenRequestLambda(this, request)()
 
-    fun transactionSource(): se.J0_2 = se.J0_2(walletSource.observeNotificationSettings(), walletSource.observeSecuritySettings(),
+    fun transactionSource(): Flow<Any?> = combine(walletSource.observeNotificationSettings(), walletSource.observeSecuritySettings(),
         { first, second -> CombineStatusLambda(0, first.toString(), second.toString()).combine() })
 
     fun observeTransactions(): TransactionSourceFlow = TransactionSourceFlow(transactionSource())
