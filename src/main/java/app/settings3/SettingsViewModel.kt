@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import org.rallevan.app.main.AppFeature
 import org.rallevan.app.main.FeatureGates
-import se.a1_2
-import kotlinx.coroutines.flow.SharingStarted as b1_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class SettingsViewModel(
@@ -32,7 +31,7 @@ class SettingsViewModel(
         accountRepository.observeCards(),
     ) { businessEnabled, accountType, mainAccountId, business ->
         SettingsProfilesUiState(businessEnabled as Boolean, accountType ?: AccountCategory.MAIN, mainAccountId, business)
-    }.stateIn(viewModelScope, a1_2.a(b1_2.Companion, 2), SettingsProfilesUiState())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), SettingsProfilesUiState())
 
     /**
      * Buffered, so events sent before a collector attaches are kept rather than dropped.
