@@ -28,8 +28,8 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.exp
 import org.tensorflow.lite.InterpreterApi
-import se.SharedFlowFactory
-import se.ValueStream
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 private const val AUTOCAPTURE_TIMEOUT = 30000L
 
@@ -151,8 +151,8 @@ internal fun distanceToBoundingBox(
     }
 }
 
-internal val _boundingBoxFlow = SharedFlowFactory.create<List<List<Float>>>(0, 0, null, 7)
-val boundingBoxFlow: ValueStream<List<List<Float>>> = _boundingBoxFlow
+internal val _boundingBoxFlow = MutableSharedFlow<List<List<Float>>>()
+val boundingBoxFlow: SharedFlow<List<List<Float>>> = _boundingBoxFlow
 
 fun PreviewView.onAutocaptureListener(
     activity: ComponentActivityHost,
