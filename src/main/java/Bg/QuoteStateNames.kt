@@ -22,6 +22,3 @@ object n0_2 {
     @JvmField
     val a: RenderTag = IbanMissingState
 }
-
-/** A loaded quote (its fees and fiat asset). */
-typealias p0_2 = app.ui.compose2.ReadyState

@@ -2,9 +2,6 @@ package mi
 
 import androidx.compose.runtime.Composer
 
-/** Click handlers that capture nothing (ScreenLambda kind 2's close button, kind 6, and its info card, kind 7). */
-typealias c_2 = app.actions.ClickLambda
-
 /**
  * The content ScreenLambda kind 1 hands its model and two callbacks to. Its body is in no file of the tree and
  * nothing in the tree starts kind 1: it throws.

@@ -5,9 +5,6 @@ import app.exchange3.ExchangeComposables
 
 // The exchange form's classes (app.exchange3) under the shrunk names app.ui.compose5.ScreenLambda (kind 2) calls them by.
 
-/** The form's actions (ExchangeAction): 0 confirm, 1/2 leave (loading flag), 3 invert the rate, 4 quote the amount. */
-typealias a_2 = app.exchange3.ExchangeAction
-
 /** The form's fixed composable lambdas (its icon buttons' contents), in declaration order. */
 object f_2 {
     @JvmField

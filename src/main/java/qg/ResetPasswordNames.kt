@@ -9,18 +9,6 @@ import app.ui.compose6.StatusBanner
 // The reset-password screen's classes (app.ui.compose6) under the shrunk names the merged content lambda
 // app.ui.compose5.ScreenLambda (kind 6) calls them by.
 
-/** The reset-password view model. */
-typealias i_2 = app.ui.compose6.ResetPasswordViewModel
-
-/** Text-change callbacks: kind 0 the password, other kinds the confirmation. */
-typealias e_2 = app.ui.compose6.StateSetterLambda
-
-/** The fields' show/hide toggles (composable content): kind 0 the confirmation's, other kinds the password's. */
-typealias b_2 = app.ui.compose6.ToggleLambda
-
-/** The form's actions: kind 0 submits the new password. */
-typealias c_2 = app.ui.compose6.ResetPasswordLambda
-
 /** The screen's rule row, StatusBanner(text, met), with an explicit composer. */
 object g_2 {
     private class Args(val text: String, val met: Boolean)

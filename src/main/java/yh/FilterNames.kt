@@ -15,9 +15,6 @@ class f_2(@JvmField val b: String)
 /** A filter's selection: [b] whether it is on. */
 class m_2(@JvmField val b: Boolean)
 
-/** The settings tab's view model that kind 23 hands to its content; its class is in no file of the tree. */
-typealias r_2 = androidx.lifecycle.ViewModel
-
 /** A filter's chip (B0_2.d) with an explicit composer: a click hands the filter's label to the toggle handler. */
 object l {
     @Suppress("UNUSED_PARAMETER")

@@ -2,6 +2,7 @@ package app.ui.compose
 
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.model.info.NetworkInfo2
 import z1.A_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import z1.n_2
@@ -73,7 +74,7 @@ class ActionCallback(
                 // state.p is read from the state before the update. If no entry has its id, match
                 // stays null and the second update passes null.
                 for (item in updated.d()) {
-                    val id = (item as sk.v).a()
+                    val id = (item as NetworkInfo2).a()
                     val current = state.p
                     if (id == current?.a()) {
                         match = item
@@ -84,7 +85,7 @@ class ActionCallback(
                 // first call.
                 xg.j_2.a(
                     updated, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, match as sk.v?, false, null, null, false, null, 0, 4161535,
+                    null, null, match as NetworkInfo2?, false, null, null, false, null, 0, 4161535,
                 )
             }
             9 -> {

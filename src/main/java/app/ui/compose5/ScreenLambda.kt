@@ -7,7 +7,9 @@ import A0.U0_2
 import Bg.m0_2
 import Bg.n0_2
 import Bg.o0_2
-import Bg.p0_2
+import app.actions.ClickLambda
+import app.exchange3.ExchangeAction
+import app.ui.compose2.ReadyState
 import C1.Z_2
 import D0.B_2
 import androidx.compose.runtime.State
@@ -21,6 +23,10 @@ import androidx.compose.ui.Modifier
 import T1.H_2
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.LayoutDirection
+import app.ui.compose6.ResetPasswordLambda
+import app.ui.compose6.ResetPasswordViewModel
+import app.ui.compose6.StateSetterLambda
+import app.ui.compose6.ToggleLambda
 import kotlin.jvm.functions.Function3
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.PaddingValues
@@ -325,7 +331,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer, 48, 0, 131064)
             val passwordModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), horizontalPadding, verticalPadding, horizontalPadding, 0.0f, 8)
             val passwordLabel = z2_2.d(composer, 2132019274)
-            val viewModel = second as qg.i_2
+            val viewModel = second as ResetPasswordViewModel
             val password = viewModel.l0.value as String
             val keyboardType = v.h
             val passwordOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
@@ -350,12 +356,12 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Rebuilt only when the view model instance changes, so each keystroke does not create
             // a new callback.
             if (viewModelChanged || onPasswordChange === empty) {
-                onPasswordChange = qg.e_2(viewModel, 0)
+                onPasswordChange = StateSetterLambda(viewModel, 0)
                 composer.updateRememberedValue(onPasswordChange)
             }
             d3_2.c(password, onPasswordChange as (Any?) -> Unit, passwordLabel, passwordColors, passwordModifier, null, passwordOptions,
                 passwordTransformation, false, null, false, fieldTextStyle,
-                L0.h_2.d(-2117266443, qg.b_2(viewModel, 1), composer), composer, 1597440, 384, 1824)
+                L0.h_2.d(-2117266443, ToggleLambda(viewModel, 1), composer), composer, 1597440, 384, 1824)
             val rulesModifier = d_2.y(T0_2.u(T0_2.e(modifier, 1.0f), null, 3), 0.0f, horizontalPadding, 0.0f, 0.0f, 13)
             val rulesPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val rulesHash = composer.compositeKeyHashCode.hashCode()
@@ -406,12 +412,12 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModelChangedForConfirm = composer.changedInstance(viewModel)
             var onConfirmationChange = composer.rememberedValue()
             if (viewModelChangedForConfirm || onConfirmationChange === empty) {
-                onConfirmationChange = qg.e_2(viewModel, 1)
+                onConfirmationChange = StateSetterLambda(viewModel, 1)
                 composer.updateRememberedValue(onConfirmationChange)
             }
             d3_2.c(confirmation, onConfirmationChange as (Any?) -> Unit, confirmLabel, confirmColors, confirmModifier, null, confirmOptions,
                 confirmTransformation, showMismatch, mismatchText, false, fieldTextStyle,
-                L0.h_2.d(-316750306, qg.b_2(viewModel, 0), composer), composer, 1597440, 384, 1056)
+                L0.h_2.d(-316750306, ToggleLambda(viewModel, 0), composer), composer, 1597440, 384, 1056)
             d_2.g(T0_2.g(modifier, 32f), composer)
             val fillSpace = T0_2.b
             if (!(weight > 0.0)) {
@@ -431,7 +437,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val viewModelChangedForSubmit = composer.changedInstance(viewModel)
             var onSubmit = composer.rememberedValue()
             if (viewModelChangedForSubmit || onSubmit === empty) {
-                onSubmit = qg.c_2(viewModel, 0)
+                onSubmit = ResetPasswordLambda(viewModel, 0)
                 composer.updateRememberedValue(onSubmit)
             }
             f2_2.b(buttonModifier, submitText, contentColor, disabledContentColor, containerColor, disabledContainerColor, submitActive, null,
@@ -1488,13 +1494,13 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val loadingState = o0_2.a
             val loadState = review.j
             // Three states are compared with the single objects o0_2.a, m0_2.a and n0_2.a. READY
-            // is a type check on p0_2. Any other state throws NoWhenBranchMatchedException, so a
+            // is a type check on ReadyState. Any other state throws NoWhenBranchMatchedException, so a
             // new state needs a branch here.
             val screenState = when {
                 loadState == loadingState -> N_2.LOADING
                 loadState == m0_2.a -> N_2.FAILED
                 loadState == n0_2.a -> N_2.IBAN_MISSING
-                loadState is p0_2 -> N_2.READY
+                loadState is ReadyState -> N_2.READY
                 else -> throw NoWhenBranchMatchedException()
             }
             // With no key, the transition spec is built once and kept for this slot across
@@ -1546,7 +1552,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val tab = h_2.SETTINGS
-            val viewModel = first as yh.r_2
+            val viewModel = first as ViewModel
             val state = second as State<*>
             val navController = third as NavController
             J2.a(tab, L0.h_2.d(1633404636, jg.b_2(padding, navController, viewModel, state, 21), composer), composer, 54, 0)
@@ -1748,7 +1754,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val viewModelChanged = composer.changedInstance(viewModel)
                         var onDone = composer.rememberedValue()
                         if (viewModelChanged || onDone === empty) {
-                            onDone = nh.a_2(viewModel, 1)
+                            onDone = ExchangeAction(viewModel, 1)
                             composer.updateRememberedValue(onDone)
                         }
                         f2_2.b(buttonModifier, buttonText, contentColor, 0L, accent, 0L, false, null, onDone as () -> Unit, composer, 0, 232)
@@ -1812,7 +1818,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val viewModelChanged = composer.changedInstance(viewModel)
                         var onBack = composer.rememberedValue()
                         if (viewModelChanged || onBack === empty) {
-                            onBack = nh.a_2(viewModel, 2)
+                            onBack = ExchangeAction(viewModel, 2)
                             composer.updateRememberedValue(onBack)
                         }
                         n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, nh.f_2.b, composer, 817889280,
@@ -1864,7 +1870,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val closeColors = app.ui6.B_2.a(transparent, 0L, 0L, 0L, composer, 14)
                         var onClose = composer.rememberedValue()
                         if (onClose === empty) {
-                            onClose = mi.c_2(6)
+                            onClose = ClickLambda(6)
                             composer.updateRememberedValue(onClose)
                         }
                         n3_2.a(onClose as () -> Unit, closeModifier, false, null, closeColors, null, null, closePadding, null, nh.f_2.c, composer,
@@ -1896,7 +1902,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val viewModelChangedForDecrease = composer.changedInstance(viewModel)
                         var onDecrease = composer.rememberedValue()
                         if (viewModelChangedForDecrease || onDecrease === empty) {
-                            onDecrease = nh.a_2(viewModel, 3)
+                            onDecrease = ExchangeAction(viewModel, 3)
                             composer.updateRememberedValue(onDecrease)
                         }
                         val decreaseHandler = onDecrease as () -> Unit
@@ -1940,7 +1946,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val viewModelChangedForIncrease = composer.changedInstance(viewModel)
                         var onIncrease = composer.rememberedValue()
                         if (viewModelChangedForIncrease || onIncrease === empty) {
-                            onIncrease = nh.a_2(viewModel, 4)
+                            onIncrease = ExchangeAction(viewModel, 4)
                             composer.updateRememberedValue(onIncrease)
                         }
                         n3_2.a(onIncrease as () -> Unit, null, false, null, app.ui6.B_2.a(stepColor, 0L, 0L, 0L, composer, 14), null,
@@ -1977,7 +1983,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val infoModifier = d_2.w(modifier, horizontalPadding, 0.0f, 2)
                         var onInfo = composer.rememberedValue()
                         if (onInfo === empty) {
-                            onInfo = mi.c_2(7)
+                            onInfo = ClickLambda(7)
                             composer.updateRememberedValue(onInfo)
                         }
                         vk.i_2.a(infoIcon, infoTitle, infoText, infoModifier, null, onInfo as () -> Unit, composer, 199688)
@@ -2007,7 +2013,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val viewModelChangedForButton = composer.changedInstance(viewModel)
                         var onExchange = composer.rememberedValue()
                         if (viewModelChangedForButton || onExchange === empty) {
-                            onExchange = nh.a_2(viewModel, 0)
+                            onExchange = ExchangeAction(viewModel, 0)
                             composer.updateRememberedValue(onExchange)
                         }
                         f2_2.b(buttonModifier, buttonText, contentColor, disabledContentColor, accent, disabledContainerColor, buttonActive, null,
