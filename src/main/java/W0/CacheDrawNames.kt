@@ -4,8 +4,5 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** ui.draw's CacheDrawScope under its shrunk name. */
-typealias g_2 = CacheDrawScope
-
 /** onDrawBehind: draws [block] behind the content on each draw. */
 fun CacheDrawScope.a(block: (DrawScope) -> Any?): DrawResult = onDrawBehind { block(this) }

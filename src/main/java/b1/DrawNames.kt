@@ -20,12 +20,10 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * androidx.compose.ui.graphics.drawscope under the shrunk names the compiled Kotlin sources use:
- * c_2 ContentDrawScope, f_2 DrawScope, j_2 the Stroke constructor (Kotlin default-mask form),
+ * j_2 the Stroke constructor (Kotlin default-mask form),
  * and DrawScope's members as R8 named them. Each is a short delegation to the real API; colours,
  * offsets and sizes arrive packed in longs as the compiled code passes them.
  */
-typealias c_2 = ContentDrawScope
-typealias f_2 = DrawScope
 
 private val blendModes = listOf(
     BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,

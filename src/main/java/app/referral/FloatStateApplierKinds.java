@@ -3,12 +3,13 @@ package app.referral;
 import androidx.compose.runtime.State;
 import Z0.l0_2;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 
 /**
  * The rest of FloatStateApplier (FloatStateApplier.java): kinds 0-5, 7, 8 and the default, moved here unchanged.
  * Nothing in the tree constructs those kinds (only kind 6, PressScaleModifier's scale, is built), and they call the
- * graphics-layer and draw scopes under shrunk names that no file holds (Z0.l0_2, b1.f_2). So this file stays on
+ * graphics-layer and draw scopes under shrunk names that no file holds (Z0.l0_2, DrawScope.D0). So this file stays on
  * build/excluded.txt.
  */
 final class FloatStateApplierKinds {
@@ -49,14 +50,14 @@ final class FloatStateApplierKinds {
                 ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 8:
-                b1.f_2 contentScope = (b1.f_2) obj;
+                DrawScope contentScope = (DrawScope) obj;
                 // Kind 8 expects the state to hold a Z0.A_2, not a Number; any other value throws
                 // ClassCastException.
                 long j = ((Z0.A_2) this.state.getValue()).a;
                 Z0.A_2.Companion.getClass();
                 // Skip drawing when the colour equals the unspecified marker.
                 if (!Z0.A_2.c(j, Z0.A_2.g)) {
-                    b1.f_2.D0(contentScope, j, 0L, 0L, 0.0f, null, 0, 126);
+                    DrawScope.D0(contentScope, j, 0L, 0L, 0.0f, null, 0, 126);
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,10 +5,11 @@ package app.kyc.dispatch
 // and members that no file holds: Room's connection and statement calls under shrunk names (F3.a_2.x0/u0, G3.a_2.K;
 // the DAOs NetworkDaoImpl and TransactionDaoImpl run their own lambdas), the transactions and payments lists' item
 // pieces (transactions.TransactionsSingletons, navigation.TabNavigateOptions ...), Compose's lazy-list, placement,
-// drawing, semantics and graphics-layer scopes (a0.j_2.f, F0_2.a_2.j, b1.f_2.D0, z1.A_2, Z0.l0_2), the Zalnetra SDK's
+// drawing, semantics and graphics-layer scopes (a0.j_2.f, F0_2.a_2.j, DrawScope.D0, z1.A_2, Z0.l0_2), the Zalnetra SDK's
 // document screens (app.zalnetra.screens.*) and kotlinx Mutex internals (Mutex.a_2),
 // so this file stays on build/excluded.txt.
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.LayoutDirection
 import e3.h
 import C0.m_2
@@ -50,7 +51,7 @@ import payments.PaymentItemContent
 import payments.PaymentItemContentType
 import payments.PaymentTypeState
 import payments.PaymentTypes
-import r1.M_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import app.textselection.w0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import transactions.CardContentType
@@ -255,7 +256,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
     }
     13 -> {
       // Draws the selected range background over the grid of seven columns
-      val drawScope = input as M_2
+      val drawScope = input as ContentDrawScope
       val colors = argument as h0_2
       val cellWidth = drawScope.Y(u0_2.a)
       val cellHeight = drawScope.Y(u0_2.a)
@@ -297,13 +298,13 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
       else if (isRtl) -startX else Float.fromBits((canvas.c() shr 32).toInt()) - startX
       val firstSize = (firstWidth.toRawBits().toLong() shl 32) or (rangeHeight.toRawBits().toLong() and 0xffffffffL)
       val color = colors.v_2
-      b1.f_2.D0(drawScope, color, topLeft, firstSize, 0.0f, null, 0, 120)
+      DrawScope.D0(drawScope, color, topLeft, firstSize, 0.0f, null, 0, 120)
       if (startRow != endRow) {
         // Only rows strictly between the first and last get a full-width band. For example, rows 1
         // to 4 draw rows 2 and 3 here.
         var row = endRow - startRow - 1
         while (row > 0) {
-          b1.f_2.D0(
+          DrawScope.D0(
             drawScope, color,
             (0.0f.toRawBits().toLong() shl 32) or ((row * cellHeight + startY).toRawBits().toLong() and 0xffffffffL),
             (Float.fromBits((canvas.c() shr 32).toInt()).toRawBits().toLong() shl 32)
@@ -315,7 +316,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
         // The last row's band starts at the line start edge and runs to endX.
         val lastStartX = if (drawScope.layoutDirection == LayoutDirection.Ltr) 0.0f else Float.fromBits((canvas.c() shr 32).toInt())
         val lastWidth = if (isRtl) endX - Float.fromBits((canvas.c() shr 32).toInt()) else endX
-        b1.f_2.D0(
+        DrawScope.D0(
           drawScope, color,
           (lastStartX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL),
           (lastWidth.toRawBits().toLong() shl 32) or (rangeHeight.toRawBits().toLong() and 0xffffffffL),

@@ -2,6 +2,7 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import e3.h
 import b1.Q
 import b1.Y
@@ -88,7 +89,7 @@ class SwitchLambda(
 
     // Draws one arc per positive amount, each sweeping its share of the total.
     private fun drawDonutChart(value: Any?): Any? {
-        val drawScope = value as b1.f_2
+        val drawScope = value as DrawScope
         val strokeWidth = drawScope.Y(22)
         // The arc is inset by half the stroke on every side. For a 200x100 area and a 20 stroke,
         // the arc box is 180x80 at (10, 10), so the centred stroke stays inside the area.
@@ -123,7 +124,7 @@ class SwitchLambda(
                 val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
                     (halfStroke.toRawBits().toLong() and 0xffffffffL)
                 val cap = Z0.t0.b
-                b1.f_2.Q(
+                DrawScope.Q(
                     drawScope, color, startAngle, sweepAngle, topLeft, arcSize, 0.0f,
                     b1.j_2(strokeWidth, 0.0f, cap, 0, null, 26, null), 832,
                 )

@@ -20,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.MeasurePolicy
 
 import Z0.L_2
-import Z0.j0_2
+import androidx.compose.ui.graphics.Shape
 
 import android.content.Context
 import android.content.res.Resources
@@ -467,7 +467,7 @@ fun TermsContent(
         val backgroundColor = L_2.c(
             Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor),
         )
-        val backgroundShape: j0_2 = L_2.b
+        val backgroundShape: Shape = L_2.b
         val backgroundModifier: Modifier = S.z_2.g(modifier, backgroundColor, backgroundShape)
         val topPadding = 30f
         val headerModifier: Modifier = W3_2.b(

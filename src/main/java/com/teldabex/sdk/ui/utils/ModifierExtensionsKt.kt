@@ -5,13 +5,13 @@ package com.teldabex.sdk.ui.utils
 import android.graphics.DashPathEffect
 import M.c0_2
 import androidx.compose.ui.Modifier
-import W0.g_2
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import W0.j_2
 import Z0.A_2
 import Z0.n_2
-import b1.c_2
-import b1.f_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import b1.D
 import b1.D0
 import b1.Y
@@ -19,9 +19,9 @@ import b1.a
 import b1.c
 import b1.d0
 import W0.a
-import Z0.a
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 import com.teldabex.sdk.ui.common.Frames
-import r1.M_2
 
 /**
  * Width divided by height. For example, a 300px cutout width gives about 189px for a card and
@@ -41,8 +41,8 @@ internal fun Modifier.addCameraOverlay(
     isDocumentProofOfAddress: Boolean = false,
     flashEnteringAnimationAlpha: Float = 0f,
     flashExitingAnimationAlpha: Float = 1f
-): Modifier = then(j_2.f(this) { contentScope: c_2 ->
-    val drawScope = contentScope as M_2
+): Modifier = then(j_2.f(this) { contentScope: ContentDrawScope ->
+    val drawScope = contentScope as ContentDrawScope
     // The canvas size is packed as width in the high and height in the low 32 bits.
     val cutoutWidth = Float.fromBits((drawScope.a.c() shr 32).toInt()) - 2 * canvasWidthOffset
     // A square cutout takes precedence over proof of address. Proof of address uses the full
@@ -59,7 +59,7 @@ internal fun Modifier.addCameraOverlay(
     drawScope.a()
     contentScope.drawWithLayer {
         // Draw the full overlay first.
-        f_2.D0(this, A_2.b(cameraOverlayColor, cameraOverlayAlpha), 0L, 0L, 0f, null, 0, 126)
+        DrawScope.D0(this, A_2.b(cameraOverlayColor, cameraOverlayAlpha), 0L, 0L, 0f, null, 0, 126)
         // Centres the cutout vertically within the canvas height.
         val cutoutTop = (Float.fromBits((this.c() and 0xffffffffL).toInt()) - cutoutHeight) / 2
         // Packed like the canvas size, with x in the high 32 bits and y in the low 32 bits.
@@ -79,7 +79,7 @@ internal fun Modifier.addCameraOverlay(
             else -> A_2.b(A_2.c, flashEnteringAnimationAlpha)
         }
         // Fill the cutout area in the middle, blended over the overlay.
-        f_2.D0(this, cutoutColor, cutoutTopLeft, cutoutSize, 0f, null, n_2.e, 56)
+        DrawScope.D0(this, cutoutColor, cutoutTopLeft, cutoutSize, 0f, null, n_2.e, 56)
         // Mark the corners of the cutout.
         Frames.StrokeTriangleCorners(
             color = triangleCornersColor,
@@ -88,7 +88,7 @@ internal fun Modifier.addCameraOverlay(
             cutoutHeight = cutoutHeight,
             offsetX = canvasWidthOffset,
             offsetY = cutoutTop
-        ).drawDecoration(this as c_2)
+        ).drawDecoration(this as ContentDrawScope)
     }
 })
 
@@ -96,8 +96,8 @@ internal fun Modifier.addCameraOverlay(
  * The saved layer limits the cutout's blending to the overlay pixels, not the content drawn
  * beneath. Restoring to the checkpoint composites the layer.
  */
-private fun f_2.drawWithLayer(block: f_2.() -> Unit) {
-    with((d0().a() as Z0.a_2).a) {
+private fun DrawScope.drawWithLayer(block: DrawScope.() -> Unit) {
+    with((d0().a() as Canvas).nativeCanvas) {
         val checkPoint = saveLayer(null, null)
         block(this@drawWithLayer)
         restoreToCount(checkPoint)
@@ -109,17 +109,17 @@ fun Modifier.dashedBorder(
     strokeWidth: Float,
     color: Long,
     cornerRadius: Float
-): Modifier = then(j_2.e(androidx.compose.ui.Modifier.Companion, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (g_2) -> DrawResult))
+): Modifier = then(j_2.e(androidx.compose.ui.Modifier.Companion, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 1) as (CacheDrawScope) -> DrawResult))
 
 /**
  * The dashed border's cache step (dashedBorder's drawWithCache block) as ModifierExtensionsAdapter's
  * other kind calls it: the border is drawn behind the content.
  */
-fun createDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, cacheScope: g_2): DrawResult =
+fun createDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, cacheScope: CacheDrawScope): DrawResult =
     cacheScope.a(c0_2(6, ModifierExtensionsAdapter(strokeWidth, cornerRadius, color, 0)))
 
 /** The dashed border's draw step as ModifierExtensionsAdapter's kind 0 calls it. */
-fun drawDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, drawScope: f_2): Any {
+fun drawDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, drawScope: DrawScope): Any {
     // Stroke with 80px dashes separated by 30px gaps.
     val dashedStroke = b1.j_2(
         drawScope.Y(strokeWidth),
@@ -134,6 +134,6 @@ fun drawDashedBorder(strokeWidth: Float, cornerRadius: Float, color: Long, drawS
     // The same radius is packed for x and y, so the corners are circular.
     val packedCornerRadius = (radius.toRawBits().toLong() shl 32) or
         (radius.toRawBits().toLong() and 0xffffffffL)
-    f_2.D(drawScope, color, 0L, 0L, packedCornerRadius, dashedStroke, 230)
+    DrawScope.D(drawScope, color, 0L, 0L, packedCornerRadius, dashedStroke, 230)
     return Unit
 }
