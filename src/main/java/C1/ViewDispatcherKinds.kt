@@ -8,6 +8,7 @@ package C1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.text.font.FontListFontFamily
 import component.ScreenComponent
 import app.ui5.D2
 import app.support.f3_2
@@ -227,7 +228,7 @@ internal object ViewDispatcherKinds {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Theme color o at half alpha (0.5f).
                     val color = Z0.A_2.b((composer.consume(app.ui6.P_2.a) as app.ui6.M_2).o, 0.5f)
-                    val fontFamily: G1.A_2 = D2.a(G1.z_2.a(2131296270))
+                    val fontFamily: FontListFontFamily = D2.a(G1.z_2.a(2131296270))
                     val fontSize = f3_2.c(12)
                     A4_2.b(
                         "3", null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

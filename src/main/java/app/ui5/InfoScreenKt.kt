@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontListFontFamily
 
 // Scrollable title, subtitle and three marked items, followed by a full-width button that calls onClick.
 fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
@@ -91,7 +92,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // Every text reads its color through consume, so a change in the provided color scheme
         // recomposes each of them.
         val titleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val titleFont: G1.A_2 = D2.a(G1.z_2.a(2131296271))
+        val titleFont: FontListFontFamily = D2.a(G1.z_2.a(2131296271))
         val titleSize = i6.f3_2.c(24)
         // The text styles in this screen differ only in size (24, 16 and 14) and font resource.
         val titleStyle = C1.Z_2(
@@ -111,7 +112,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // bottomGap is also used for the spacing after the button, so changing it moves both.
         val subtitle = Y.d0_2.f(bottomGap, 2132019214, modifier, restartComposer, restartComposer)
         val subtitleColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+        val subtitleFont: FontListFontFamily = D2.a(G1.z_2.a(2131296275))
         val subtitleSize = i6.f3_2.c(16)
         val subtitleStyle = C1.Z_2(
             0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0,
@@ -158,7 +159,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val firstItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019211, modifier, restartComposer, restartComposer)
         val firstItemColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val firstItemFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+        val firstItemFont: FontListFontFamily = D2.a(G1.z_2.a(2131296275))
         val firstItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             firstItem, null, firstItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -194,7 +195,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val secondItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019212, modifier, restartComposer, restartComposer)
         val secondItemColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val secondItemFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+        val secondItemFont: FontListFontFamily = D2.a(G1.z_2.a(2131296275))
         val secondItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             secondItem, null, secondItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -230,7 +231,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val thirdItem =
             com.teldabex.sdk.documentAutoresolver.ui.m_2.k(itemGap, 2132019213, modifier, restartComposer, restartComposer)
         val thirdItemColor = (restartComposer.consume(colorScheme) as app.ui6.M_2).o
-        val thirdItemFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+        val thirdItemFont: FontListFontFamily = D2.a(G1.z_2.a(2131296275))
         val thirdItemSize = i6.f3_2.c(14)
         app.ui6.A4_2.b(
             thirdItem, null, thirdItemColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

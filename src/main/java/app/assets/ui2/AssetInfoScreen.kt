@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
 import app.common.EmptyAction
@@ -216,7 +217,7 @@ public class AssetInfoScreen : Function3 {
                     val title = CurrencyUtils.formatTitle((name.value as AssetsInfo).currency)
                     val colorSchemeLocal: ProvidableCompositionLocal = P_2.a
                     val titleColor = (composer.consume(colorSchemeLocal) as M_2).o
-                    val titleFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                    val titleFont: FontListFontFamily = D2.a(G1.z_2.a(2131296275))
                     val titleSize = f3_2.c(16)
                     val titleStyle = Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -228,7 +229,7 @@ public class AssetInfoScreen : Function3 {
                     // flags given to the constructor.
                     val subtitle = CurrencyUtils.formatSubtitle((name.value as AssetsInfo).currency, this.compact, this.expanded)
                     val subtitleColor = (composer.consume(colorSchemeLocal) as M_2).f
-                    val subtitleFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
+                    val subtitleFont: FontListFontFamily = D2.a(G1.z_2.a(2131296276))
                     val subtitleSize = f3_2.c(14)
                     val subtitleStyle = Z_2(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -277,7 +278,7 @@ public class AssetInfoScreen : Function3 {
                     Y.d_2.g(T0_2.g(modifierCompanion, space16), composer)
                     val balance = (name.value as AssetsInfo).balance
                     val balanceColor = (composer.consume(colorSchemeLocal) as M_2).o
-                    val balanceFont: G1.A_2 = D2.a(G1.z_2.a(2131296270))
+                    val balanceFont: FontListFontFamily = D2.a(G1.z_2.a(2131296270))
                     val balanceSize = f3_2.c(40)
                     val balanceStyle = Z_2(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -290,7 +291,7 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2088200705)
                         val str = (name.value as AssetsInfo).convertedBalance
                         val convertedColor = (composer.consume(colorSchemeLocal) as M_2).o
-                        val convertedFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                        val convertedFont: FontListFontFamily = D2.a(G1.z_2.a(2131296275))
                         val convertedSize = f3_2.c(24)
                         val convertedStyle = Z_2(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -491,7 +492,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, emptyMaterialized, setModifier)
                         val d2 = z2_2.d(composer, 2132019919)
                         val headlineColor = (composer.consume(colorSchemeLocal) as M_2).o
-                        val headlineFont: G1.A_2 = D2.a(G1.z_2.a(2131296276))
+                        val headlineFont: FontListFontFamily = D2.a(G1.z_2.a(2131296276))
                         val headlineSize = f3_2.c(20)
                         val headlineStyle = Z_2(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -500,7 +501,7 @@ public class AssetInfoScreen : Function3 {
                                 headlineStyle, composer, 0, 0, 131064)
                         val f = Y.d0_2.f(8, 2132019918, modifierCompanion, composer, composer)
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
-                        val hintFont: G1.A_2 = D2.a(G1.z_2.a(2131296275))
+                        val hintFont: FontListFontFamily = D2.a(G1.z_2.a(2131296275))
                         val hintSize = f3_2.c(16)
                         val hintStyle = Z_2(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
