@@ -5,9 +5,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-/** LazyListScope under its shrunk name (Kotlin callers; Java callers name LazyListScope). */
-typealias j_2 = LazyListScope
-
 /**
  * LazyListScope.items(count, key, contentType, itemContent) as the decompiled code calls it: the item content
  * is the compiler's ComposableLambda for (LazyItemScope, index).
@@ -15,6 +12,3 @@ typealias j_2 = LazyListScope
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.f(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
     items(count, key, contentType, composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
-
-/** LazyListState under its shrunk name (Kotlin callers: the notification list's paging, app.notification.observeNotifications). */
-typealias A_2 = androidx.compose.foundation.lazy.LazyListState

@@ -2,6 +2,7 @@ package watchlist;
 
 import A0.U0_2;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.TextStyle;
 
 import D0.B_2;
@@ -190,7 +191,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     AnalyticsModel analyticsModel = (AnalyticsModel) o2;
                     Composer composer = (Composer) o3;
                     Composer.Companion marker = x_2.a;
-                    a0.A_2 listState = H_2.a(0, 3, composer);
+                    LazyListState listState = H_2.a(0, 3, composer);
                     Object scrollKey = viewModel.scrollKey.getValue();
                     boolean changed = composer.changed(listState);
                     Object effect = composer.rememberedValue();

@@ -22,7 +22,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public abstract class DrawSection {
 
-    public static final void DrawSection(androidx.compose.ui.Modifier modifier, a0.A_2 callback, androidx.compose.foundation.layout.PaddingValues paddingValues, boolean isVertical, U.m_2 arrangement, boolean scrollEnabled, S.V0_2 stateValueGetter, androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec, androidx.compose.foundation.layout.Arrangement.Vertical scrollerSpec, androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec, Y.g_2 colorSpec, Function1 content, Composer composer, int changedFlags1, int changedFlags2, int defaultsMask) {
+    public static final void DrawSection(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState callback, androidx.compose.foundation.layout.PaddingValues paddingValues, boolean isVertical, U.m_2 arrangement, boolean scrollEnabled, S.V0_2 stateValueGetter, androidx.compose.ui.BiasAlignment.Horizontal alignmentSpec, androidx.compose.foundation.layout.Arrangement.Vertical scrollerSpec, androidx.compose.ui.BiasAlignment.Vertical verticalAlignmentSpec, Y.g_2 colorSpec, Function1 content, Composer composer, int changedFlags1, int changedFlags2, int defaultsMask) {
         boolean fallbackChanged = true;
         Composer composerStartRestartGroup = composer.startRestartGroup(924924659);
         // Each parameter gets a bit pair telling whether it changed since the last composition.

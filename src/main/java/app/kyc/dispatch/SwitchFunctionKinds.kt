@@ -5,10 +5,11 @@ package app.kyc.dispatch
 // and members that no file holds: Room's connection and statement calls under shrunk names (F3.a_2.x0/u0, G3.a_2.K;
 // the DAOs NetworkDaoImpl and TransactionDaoImpl run their own lambdas), the transactions and payments lists' item
 // pieces (transactions.TransactionsSingletons, navigation.TabNavigateOptions ...), Compose's lazy-list, placement,
-// drawing, semantics and graphics-layer scopes (a0.j_2.f, F0_2.a_2.j, DrawScope.D0, z1.A_2, Z0.l0_2), the Zalnetra SDK's
+// drawing, semantics and graphics-layer scopes (LazyListScope.f, F0_2.a_2.j, DrawScope.D0, z1.A_2, Z0.l0_2), the Zalnetra SDK's
 // document screens (app.zalnetra.screens.*) and kotlinx Mutex internals (Mutex.a_2),
 // so this file stays on build/excluded.txt.
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.LayoutDirection
 import e3.h
@@ -115,7 +116,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
     4 -> {
       val viewModel = receiver as TransactionsViewModel
       val allCards = viewModel.allCardsState.value as List<*>
-      val listScope = input as a0.j_2
+      val listScope = input as LazyListScope
       listScope.f(
         allCards.size,
         null,
@@ -150,7 +151,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
       val orderedPayments = listOf(null) + PaymentTypes.paymentTypesRotated
       val state = receiver as PaymentTypeState
       val onPaymentTypeSelected = argument as (Any?) -> Any?
-      (input as a0.j_2).f(
+      (input as LazyListScope).f(
         orderedPayments.size,
         null,
         PaymentItemContentType(PaymentContentType.INSTANCE, orderedPayments),

@@ -4,7 +4,7 @@ import app.payment.flow.PinLockViewModel;
 
 import H1.L_2;
 
-import a0.A_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import b0.G_2;
 
@@ -22,7 +22,7 @@ import kotlin.text.y_2;
  * The rest of DispatchLambda (DispatchLambda.java): all its kinds, moved here unchanged. Nothing in the tree constructs
  * DispatchLambda (no file calls either constructor), and each kind names library internals under shrunk names that no
  * file holds for Java: kind 0 reads the PIN field's text through H1.L_2 (the written TextFieldValue holder has no field
- * a), kinds 1-4 Compose's snapshot and lazy-layout internals (Q0.y_2, Q0.i_2, c0.D0_2, a0.A_2, b0.G_2, b0.y_2). So this
+ * a), kinds 1-4 Compose's snapshot and lazy-layout internals (Q0.y_2, Q0.i_2, c0.D0_2, LazyListState, b0.G_2, b0.y_2). So this
  * file stays on build/excluded.txt.
  */
 public final class DispatchLambda {
@@ -87,7 +87,7 @@ public final class DispatchLambda {
 
             case 2:
                 D0_2 target = (D0_2) obj;
-                A_2 callback = (A_2) obj2;
+                LazyListState callback = (LazyListState) obj2;
                 Q0.i_2.Companion.getClass();
                 Q0.i_2 snapshot = Q0.i_2.a_2.a();
                 // With no current snapshot, resolve stays null and null is passed on.

@@ -2,6 +2,7 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import e3.h
 import b1.Q
@@ -256,7 +257,7 @@ class SwitchLambda(
             }
 
             7 -> {
-                val listScope = p1 as a0.j_2
+                val listScope = p1 as LazyListScope
                 // A null row is put before the default rows, so the list holds
                 // DefaultRows.rows.size + 1 items. The same list goes to RowContent, so the
                 // indices line up.

@@ -1,6 +1,7 @@
 // Kinds 11, 14, 17 of SwitchLambda: nothing constructs them and they call listing.*, selectors.ItemKeySelector, org.bouncycastle.jcajce.provider.digest.a_2 and app.assets.ui.AssetListItemContent (left out) that no file holds; kept here, out of the build, until those exist. (Kind 15, the liveness step's face check, is ActiveLivenessFragment.onFacesDetected now.)
 package app.ui.compose
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.text.input.BackspaceCommand
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
@@ -21,7 +22,7 @@ import selectors.ItemKeySelector
 import app.assets.ui.AssetListItemContent as WalletAssetItem
 
             11 -> {
-                val listScope = p1 as a0.j_2
+                val listScope = p1 as LazyListScope
                 val keySelector = ItemKeySelector(24)
                 val contentTypeOf = ListingContentType
                 val items = first as List<*>
@@ -78,7 +79,7 @@ import app.assets.ui.AssetListItemContent as WalletAssetItem
             }
 
             17 -> {
-                val listScope = p1 as a0.j_2
+                val listScope = p1 as LazyListScope
                 val assets = first as List<*>
                 val size = assets.size
                 val contentType = WalletAssetContentType(assets)

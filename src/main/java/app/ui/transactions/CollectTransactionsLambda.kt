@@ -1,6 +1,6 @@
 package app.ui.transactions
 
-import a0.A_2
+import androidx.compose.foundation.lazy.LazyListState
 
 import androidx.compose.runtime.snapshotFlow
 
@@ -9,7 +9,7 @@ import app.ui.sheet.isExpanded
 import kotlinx.coroutines.flow.Flow
 
 class CollectTransactionsLambda(
-    private val state: A_2,
+    private val state: LazyListState,
     private val source: TransactionsViewModel,
 ) {
     suspend operator fun invoke() {

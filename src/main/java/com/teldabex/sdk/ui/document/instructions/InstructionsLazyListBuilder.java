@@ -36,7 +36,7 @@ public final class InstructionsLazyListBuilder implements Function1 {
     public final Object invoke(Object scopeArg) {
         switch (this.classId) {
             case 0:
-                // The scope must also be an a0.j_2 for the cast below.
+                // The scope must also be a LazyListScope for the cast below.
                 LazyListScope scope = (LazyListScope) scopeArg;
                 List list = this.items;
                 CacheConfig cacheConfig = new CacheConfig(2);
