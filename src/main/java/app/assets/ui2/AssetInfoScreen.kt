@@ -3,6 +3,7 @@ package app.assets.ui2
 import A0.U0_2
 import C1.Z_2
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
@@ -355,7 +356,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: RoundedCornerShape = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = Y.d_2.b(0)
                         val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
@@ -399,7 +400,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: RoundedCornerShape = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = Y.d_2.b(0)
                         val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)
@@ -437,7 +438,7 @@ public class AssetInfoScreen : Function3 {
                         D0.B_2.r(composer, actionLocalMap, setLocalMap)
                         U0_2.x(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.B_2.r(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = g0.g_2.a(8)
+                        val actionShape: RoundedCornerShape = g0.g_2.a(8)
                         val actionColors: app.ui6.A_2 = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = Y.d_2.b(0)
                         val actionButtonModifier: Modifier = T0_2.v(modifierCompanion, null, 3)

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui5.q3_2
 import app.ui5.s3_2
 import app.support.V3_2
@@ -190,7 +191,7 @@ class ComposableLambdaContent(
                     val composedContent = L0.h_2.d(
                         -1301085432,
                         ReferralTermsContentLambda(
-                            third as e1.d_2,
+                            third as ImageVector,
                             fourth as String,
                             false,
                             5,

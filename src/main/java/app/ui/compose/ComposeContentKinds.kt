@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui5.J3_2
 import app.support.V3_2
 import app.ui6.A4_2
@@ -77,7 +78,7 @@ internal object ComposeContentKinds {
                 val composer = first as Composer
                 val changed = (second as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    H1_2.c(block as e1.d_2, value as String, null, 0L, composer, 0, 12)
+                    H1_2.c(block as ImageVector, value as String, null, 0L, composer, 0, 12)
                 } else composer.skipToGroupEnd()
                 return Unit
             }
