@@ -3,6 +3,7 @@ package watchlist;
 import A0.LayoutCallSteps;
 
 import G1.FontResources;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
@@ -193,7 +194,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                     AnalyticsModel analyticsModel = (AnalyticsModel) o2;
                     Composer composer = (Composer) o3;
                     Composer.Companion marker = Composer.Companion;
-                    a0.A_2 listState = H_2.a(0, 3, composer);
+                    LazyListState listState = H_2.a(0, 3, composer);
                     Object scrollKey = viewModel.scrollKey.getValue();
                     boolean changed = composer.changed(listState);
                     Object effect = composer.rememberedValue();

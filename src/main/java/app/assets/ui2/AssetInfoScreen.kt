@@ -27,6 +27,7 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
@@ -231,7 +232,7 @@ public class AssetInfoScreen : Function3 {
                     val title = CurrencyUtils.formatTitle((name.value as AssetsInfo).currency)
                     val colorSchemeLocal: ProvidableCompositionLocal = P_2.a
                     val titleColor = (composer.consume(colorSchemeLocal) as M_2).o
-                    val titleFont: G1.A_2 = D2.a(Font(2131296275))
+                    val titleFont: FontListFontFamily = D2.a(Font(2131296275))
                     val titleSize = f3_2.c(16)
                     val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -243,7 +244,7 @@ public class AssetInfoScreen : Function3 {
                     // flags given to the constructor.
                     val subtitle = CurrencyUtils.formatSubtitle((name.value as AssetsInfo).currency, this.compact, this.expanded)
                     val subtitleColor = (composer.consume(colorSchemeLocal) as M_2).f
-                    val subtitleFont: G1.A_2 = D2.a(Font(2131296276))
+                    val subtitleFont: FontListFontFamily = D2.a(Font(2131296276))
                     val subtitleSize = f3_2.c(14)
                     val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -292,7 +293,7 @@ public class AssetInfoScreen : Function3 {
                     Y.DpPaddingModifiers.spacer(modifierCompanion.height(space16.dp), composer)
                     val balance = (name.value as AssetsInfo).balance
                     val balanceColor = (composer.consume(colorSchemeLocal) as M_2).o
-                    val balanceFont: G1.A_2 = D2.a(Font(2131296270))
+                    val balanceFont: FontListFontFamily = D2.a(Font(2131296270))
                     val balanceSize = f3_2.c(40)
                     val balanceStyle = C1.TextStyle(0L, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null, null,
                             null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -305,7 +306,7 @@ public class AssetInfoScreen : Function3 {
                         composer.startReplaceGroup(-2088200705)
                         val str = (name.value as AssetsInfo).convertedBalance
                         val convertedColor = (composer.consume(colorSchemeLocal) as M_2).o
-                        val convertedFont: G1.A_2 = D2.a(Font(2131296275))
+                        val convertedFont: FontListFontFamily = D2.a(Font(2131296275))
                         val convertedSize = f3_2.c(24)
                         val convertedStyle = C1.TextStyle(0L, convertedSize, null, null, null, convertedFont, null, 0L, null, null, null, 0L, null, null,
                                 null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -369,7 +370,7 @@ public class AssetInfoScreen : Function3 {
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
                         LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
+                        val actionShape: RoundedCornerShape = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
@@ -413,7 +414,7 @@ public class AssetInfoScreen : Function3 {
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
                         LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
+                        val actionShape: RoundedCornerShape = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
@@ -451,7 +452,7 @@ public class AssetInfoScreen : Function3 {
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
                         LayoutCallSteps.setKeyHashAndReconcile(actionKeyHash, composer, setKeyHash, composer, initNode)
                         D0.ComposeRuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
-                        val actionShape: g0.f_2 = RoundedCornerShape(8.dp)
+                        val actionShape: RoundedCornerShape = RoundedCornerShape(8.dp)
                         val actionColors: ButtonColors = app.ui6.B_2.a(AppColors.actionButtonColor, 0L, 0L, 0L, composer, 14)
                         val actionPadding: PaddingValues = PaddingValues(0.dp)
                         val actionButtonModifier: Modifier = modifierCompanion.wrapContentSize()
@@ -506,7 +507,7 @@ public class AssetInfoScreen : Function3 {
                         D0.ComposeRuntimeCalls.updaterSet(composer, emptyMaterialized, setModifier)
                         val d2 = z2_2.d(composer, 2132019919)
                         val headlineColor = (composer.consume(colorSchemeLocal) as M_2).o
-                        val headlineFont: G1.A_2 = D2.a(Font(2131296276))
+                        val headlineFont: FontListFontFamily = D2.a(Font(2131296276))
                         val headlineSize = f3_2.c(20)
                         val headlineStyle = C1.TextStyle(0L, headlineSize, null, null, null, headlineFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
@@ -515,7 +516,7 @@ public class AssetInfoScreen : Function3 {
                                 headlineStyle, composer, 0, 0, 131064)
                         val f = Y.OutlinedSequences.spacerThenString(8, 2132019918, modifierCompanion, composer, composer)
                         val hintColor = (composer.consume(colorSchemeLocal) as M_2).g()
-                        val hintFont: G1.A_2 = D2.a(Font(2131296275))
+                        val hintFont: FontListFontFamily = D2.a(Font(2131296275))
                         val hintSize = f3_2.c(16)
                         val hintStyle = C1.TextStyle(0L, hintSize, null, null, null, hintFont, null, 0L, null, null, null, 0L, null,
                                 null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)

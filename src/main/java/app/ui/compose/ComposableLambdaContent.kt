@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import app.ui5.q3_2
 import app.ui5.s3_2
@@ -194,7 +195,7 @@ class ComposableLambdaContent(
                     val composedContent = L0.ComposableLambdas.rememberLambda(
                         -1301085432,
                         ReferralTermsContentLambda(
-                            third as e1.d_2,
+                            third as ImageVector,
                             fourth as String,
                             false,
                             5,

@@ -2,6 +2,8 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import b1.Q
 import b1.Y
 import b1.c
@@ -87,7 +89,7 @@ class SwitchLambda(
 
     // Draws one arc per positive amount, each sweeping its share of the total.
     private fun drawDonutChart(value: Any?): Any? {
-        val drawScope = value as b1.f_2
+        val drawScope = value as DrawScope
         val strokeWidth = drawScope.Y(22)
         // The arc is inset by half the stroke on every side. For a 200x100 area and a 20 stroke,
         // the arc box is 180x80 at (10, 10), so the centred stroke stays inside the area.
@@ -122,7 +124,7 @@ class SwitchLambda(
                 val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
                     (halfStroke.toRawBits().toLong() and 0xffffffffL)
                 val cap = Z0.t0.b
-                b1.f_2.Q(
+                DrawScope.Q(
                     drawScope, color, startAngle, sweepAngle, topLeft, arcSize, 0.0f,
                     b1.j_2(strokeWidth, 0.0f, cap, 0, null, 26, null), 832,
                 )
@@ -254,7 +256,7 @@ class SwitchLambda(
             }
 
             7 -> {
-                val listScope = p1 as a0.j_2
+                val listScope = p1 as LazyListScope
                 // A null row is put before the default rows, so the list holds
                 // DefaultRows.rows.size + 1 items. The same list goes to RowContent, so the
                 // indices line up.

@@ -25,7 +25,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.MeasurePolicy
 
 import Z0.L_2
-import Z0.j0_2
+import androidx.compose.ui.graphics.Shape
 
 import android.content.Context
 import android.content.res.Resources
@@ -476,7 +476,7 @@ fun TermsContent(
         val backgroundColor = L_2.c(
             Color.parseColor(teldabex.config.teldabexAppearance.brand.colors.backgroundColor),
         )
-        val backgroundShape: j0_2 = L_2.b
+        val backgroundShape: Shape = L_2.b
         val backgroundModifier: Modifier = modifier.background(androidx.compose.ui.graphics.Color(backgroundColor.toULong()), backgroundShape)
         val topPadding = 30f
         val headerModifier: Modifier = W3_2.b(
