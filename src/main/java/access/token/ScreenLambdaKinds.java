@@ -299,7 +299,7 @@ public final class ScreenLambda implements Function2 {
                     sharing.SharingViewModel viewModel = (sharing.SharingViewModel) target;
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    ContentScale contentScale = p1.q_2.c;
+                    ContentScale contentScale = ContentScale.Companion.getFillHeight();
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     S.z_2.d(image, null, ClipKt.clip(T0_2.o(modifier, 250), g0.g_2.a(24)), contentScale, composer28);
                     Y.d_2.g(T0_2.g(modifier, 40), composer28);

@@ -5,7 +5,8 @@ import Y0.f_2
 import p1.J_2
 import C1.*
 import Y0.*
-import p1.*
+import p1.B
+import p1.i
 
 class CoordinateMapper(
     val bounds: V_2,

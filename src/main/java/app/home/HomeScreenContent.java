@@ -36,7 +36,6 @@ import app.support.f3_2;
 
 import kotlin.Unit;
 
-import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -132,7 +131,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.startReplaceGroup(1301466075);
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(imageResId.intValue(), composer, 0);
-                ContentScale contentScale = q_2.d;
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 z_2.c(painter, null, T0_2.g(modifierCompanion, 20), null, contentScale, 0.0F, null, composer, 25016, 104);
             }
             composer.endReplaceGroup();

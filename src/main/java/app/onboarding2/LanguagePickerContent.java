@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.rallevan.app.model.datastore.AppLanguage;
 
-import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.ui6.A4_2;
@@ -166,7 +165,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     // The setting is cast to AppLanguage, so a null value fails at getImage().
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(((AppLanguage) settings.getValue()).getImage(), composer, 0);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    ContentScale contentScale = q_2.c;
+                    ContentScale contentScale = ContentScale.Companion.getFillHeight();
                     S.z_2.c(painter, null, iconModifier, null, contentScale, 0.0F, null, composer, 24632, 104);
                     androidx.compose.ui.Modifier codeModifier = rowScope.align(Y.d_2.w(baseModifier, 8, 0.0F, 2), verticalAlignment);
                     // Locale.ROOT keeps the upper-casing independent of the device locale.

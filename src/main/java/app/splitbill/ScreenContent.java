@@ -53,6 +53,7 @@ import app.ui6.e5_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable content shared by several screens behind one three-argument function. kind picks the
@@ -729,7 +730,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         String contentDescription = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer,
                                 descriptionGroupKey, descriptionRes, composer);
                         androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                        S.z_2.c(painter, contentDescription, iconModifier, null, p1.q_2.e, 0.0F, (androidx.compose.ui.graphics.ColorFilter) argument,
+                        S.z_2.c(painter, contentDescription, iconModifier, null, ContentScale.Companion.getInside(), 0.0F, (androidx.compose.ui.graphics.ColorFilter) argument,
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();

@@ -13,6 +13,7 @@ import app.ui5.ResourceUtils as GetVerificationContinuation
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.layout.ContentScale
 import app.compose.ComposableLambdaImpl
 
 /** Shows the image at [uri], or [label] as text on a colored box when there is no image. */
@@ -29,7 +30,7 @@ fun LabeledImage(modifier: Modifier, textSize: Long, uri: Uri?, label: String, c
         if (uri != null && uri != Uri.EMPTY) {
             composer1.startReplaceGroup(-1781550325)
             val description = GetVerificationContinuation.stringResource(composer1, 2132017671)
-            app.ui5.V2_2.c(uri, description, modifier, p1.q_2.b, composer1, (dirty shl 6 and 0x380) or ((dirty shr 6 and 0xe) or 0x6000))
+            app.ui5.V2_2.c(uri, description, modifier, ContentScale.Fit, composer1, (dirty shl 6 and 0x380) or ((dirty shr 6 and 0xe) or 0x6000))
             composer1.endReplaceGroup()
         } else {
             composer1.startReplaceGroup(-1781310447)

@@ -38,6 +38,7 @@ import app.ui6.e5_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -108,7 +109,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -117,7 +118,7 @@ public final class ComposableContent implements Function3 {
 
     /**
      * Same output as cases 14 and 22, drawing roundbutton_c in the fixed AppColors.primaryColor.
-     * Cases 4, 9, 17 and 20 draw the same image with the consumed colour and without p1.q_2.e.
+     * Cases 4, 9, 17 and 20 draw the same image with the consumed colour and without ContentScale.Companion.getInside().
      */
     private final Object renderSelectedIcon(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
@@ -130,7 +131,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -639,7 +640,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -657,7 +658,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -694,7 +695,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -750,7 +751,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -785,7 +786,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -803,7 +804,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -836,7 +837,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -865,7 +866,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.z_2.c(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.z_2.c(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {

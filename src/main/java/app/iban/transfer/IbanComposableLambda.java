@@ -19,6 +19,7 @@ import Z0.B_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.settings4.AppColors;
 
@@ -59,7 +60,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231205, composer, 0);
                     String string = z2_2.d(composer, 2132017640);
-                    z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
+                    z_2.c(painterResource, string, fillSize, null, ContentScale.Companion.getInside(), 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +76,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231397, composer, 0);
                     String string = z2_2.d(composer, 2132017660);
-                    z_2.c(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
+                    z_2.c(painterResource, string, fillSize, null, ContentScale.Companion.getInside(), 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -49,7 +49,6 @@ import app.support.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p1.q_2;
 import androidx.compose.ui.layout.ContentScale;
 
 import r1.ComposeUiNodeCompanion;
@@ -734,7 +733,7 @@ public final class ResultScreenContent implements Function3 {
             Y.d_2.g(weightBase.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231531, composer, 0);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            ContentScale contentScale = q_2.e;
+            ContentScale contentScale = ContentScale.Companion.getInside();
             androidx.compose.ui.Modifier fillWidthModifier = T0_2.e(modifierCompanion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
             // The image is padded 96 on each side horizontally and scaled with contentScale.

@@ -62,7 +62,7 @@ import app.exchange3.e_2
 import app.ble.ui.G_2
 import org.rallevan.app.model.ui.AssetsInfo
 import org.rallevan.app.ui.navigation.NavigationItem
-import p1.q_2
+import androidx.compose.ui.layout.ContentScale
 import app.phoneverification.n_2
 import r1.ComposeUiNodeCompanion
 import androidx.compose.ui.platform.Clipboard
@@ -1446,7 +1446,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val alignModifier = e1_2(centerVertically)
             val icon = x1.PainterResources.painterResource(2131231200, 0, composer)
             // The trailing icon is tinted with the same content color as the name.
-            S.z_2.c(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
+            S.z_2.c(icon, null, alignModifier, null, ContentScale.FillHeight, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -24,6 +24,7 @@ import app.plans.PlanFeature;
 import app.plans.PlanScreens;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One class serves several unrelated lambdas, and kind picks the branch. target must have the type
@@ -78,7 +79,7 @@ public final class ContentLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier size = T0_2.c;
                     companion.then(size);
-                    androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.b;
+                    androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
                     S.z_2.c((androidx.compose.ui.graphics.painter.Painter) target, null, size, null, contentScale, 0.0F, null, $composer2, 25016, 104);
                 } else {
                     $composer2.skipToGroupEnd();

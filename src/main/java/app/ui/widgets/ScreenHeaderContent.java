@@ -5,6 +5,7 @@ import Y.T0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.model.info.CountryInfo;
 
@@ -61,7 +62,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     String contentDescription = z2_2.d(composer, 2132017640);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.e;
+                    androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getInside();
                     androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, this.$titleColor);
                     S.z_2.c((androidx.compose.ui.graphics.painter.Painter) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
                 } else {
