@@ -10,7 +10,7 @@ import kotlin.collections.C_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
-import p1.m0_2;
+import p1.JavaMeasureScope;
 
 public final class FlowMeasurePolicy implements p1.k0_2 {
     public final MutableState layoutState;
@@ -28,7 +28,7 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
     }
 
 	@Override
-	public final MeasureResult g(m0_2 scope, List measurables, long constraints) {
+	public final MeasureResult g(JavaMeasureScope scope, List measurables, long constraints) {
 		LinkedHashMap linkedHashMap;
 		MeasureResult measureResult;
 		SelectionLambda obj;
@@ -43,7 +43,7 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
 		androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
 		obj = new SelectionLambda(this.measurer, measurables, linkedHashMap);
 		// Width and height are packed into the high and low 32 bits.
-		measureResult = scope.q((int) (size >> 32), (int) (size & 4294967295L), C_2.a, obj);
+		measureResult = scope.layout((int) (size >> 32), (int) (size & 4294967295L), C_2.a, obj);
 
 		return measureResult;
 	}

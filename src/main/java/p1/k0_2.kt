@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.Constraints
 
 /**
  * MeasurePolicy under its shrunk name, for the Java policies that implement it: they write
- * measure as g, taking the scope as [m0_2] and the constraints as their packed long.
+ * measure as g, taking the scope as [JavaMeasureScope] and the constraints as their packed long.
  */
 interface k0_2 : MeasurePolicy {
-    fun g(scope: m0_2, measurables: List<Measurable>, constraints: Long): MeasureResult
+    fun g(scope: JavaMeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
-        g(m0_2(this), measurables, constraints.value)
+        g(JavaMeasureScope(this), measurables, constraints.value)
 }

@@ -20,7 +20,7 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
         }
 
         @Override
-        public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 measureScope, List list, long j5) {
+        public final androidx.compose.ui.layout.MeasureResult g(p1.JavaMeasureScope measureScope, List list, long j5) {
                 // Filled by arrangement.f during measuring, then read by ListCallback when placing.
                 LinkedHashMap placeables = new LinkedHashMap<>();
                 // These reads register slotCount and crossAxisArrangement as state the measure
@@ -34,6 +34,6 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
                 androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
                 ListCallback placement = new ListCallback(this.arrangement, list, placeables);
                 // Example: size 0x0000012C000000C8 gives width 300 and height 200.
-                return measureScope.q((int) (size >> 32), (int) (size & 4294967295L), kotlin.collections.C_2.a, placement);
+                return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), kotlin.collections.C_2.a, placement);
         }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
-import p1.m0_2;
+import p1.JavaMeasureScope;
 
 public final class FlowMeasurePolicy implements p1.k0_2 {
     public final MutableState sizeState;
@@ -24,7 +24,7 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
     }
 
     @Override
-    public final MeasureResult g(m0_2 measureScope, List list, long j) {
+    public final MeasureResult g(JavaMeasureScope measureScope, List list, long j) {
         LinkedHashMap map = new LinkedHashMap();
         this.sizeState.getValue();
         androidx.compose.ui.unit.LayoutDirection direction = measureScope.getLayoutDirection();
@@ -37,6 +37,6 @@ public final class FlowMeasurePolicy implements p1.k0_2 {
         SelectionHandler placement = new SelectionHandler(this.measurer, list, map);
         // The high 32 bits of size become q's first argument and the low 32 bits its second; e.g.
         // 0x000000C800000064 yields 200 and 100.
-        return measureScope.q((int) (size >> 32), (int) (size & 4294967295L), kotlin.collections.C_2.a, placement);
+        return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), kotlin.collections.C_2.a, placement);
     }
 }

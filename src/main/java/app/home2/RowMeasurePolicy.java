@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
-import p1.m0_2;
+import p1.JavaMeasureScope;
 
 public final class RowMeasurePolicy implements p1.k0_2 {
     public final MutableState sizeState;
@@ -24,7 +24,7 @@ public final class RowMeasurePolicy implements p1.k0_2 {
     }
 
     @Override
-    public final MeasureResult g(m0_2 measureScope, List list, long j) {
+    public final MeasureResult g(JavaMeasureScope measureScope, List list, long j) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The value is discarded; only the read itself matters here.
         this.sizeState.getValue();
@@ -38,6 +38,6 @@ public final class RowMeasurePolicy implements p1.k0_2 {
         ExportLambda placement = new ExportLambda(this.measurer, list, linkedHashMap);
         // The high and low 32 bits of j2 become q's first two arguments; e.g. 0x0000006400000032
         // yields 100 and 50.
-        return measureScope.q((int) (j2 >> 32), (int) (j2 & 4294967295L), kotlin.collections.C_2.a, placement);
+        return measureScope.layout((int) (j2 >> 32), (int) (j2 & 4294967295L), kotlin.collections.C_2.a, placement);
     }
 }

@@ -11,7 +11,7 @@ public final class ActiveCheckContinuation extends S0.q_2 implements r1.E_2 {
     }
 
     @Override
-    public final p1.l0_2 d(p1.m0_2 scope, p1.j0_2 measurable, long constraints) {
+    public final p1.l0_2 d(p1.JavaMeasureScope scope, p1.j0_2 measurable, long constraints) {
         float start = this.padding.start(scope.getLayoutDirection());
         float top = this.padding.top();
         float end = this.padding.end(scope.getLayoutDirection());
@@ -29,10 +29,10 @@ public final class ActiveCheckContinuation extends S0.q_2 implements r1.E_2 {
 
         // Example: if l0 gives 4 for start and 6 for end, left is 4 and horizontal is 10. The
         // child is placed at (left, topPx), and 10 is added to its width for the outer size.
-        int left = scope.l0(start);
-        int horizontal = scope.l0(end) + left;
-        int topPx = scope.l0(top);
-        int vertical = scope.l0(bottom) + topPx;
+        int left = scope.roundToPx(start);
+        int horizontal = scope.roundToPx(end) + left;
+        int topPx = scope.roundToPx(top);
+        int vertical = scope.roundToPx(bottom) + topPx;
 
         // The negated totals are passed so the child's constraints exclude the padding on both
         // axes.
@@ -42,6 +42,6 @@ public final class ActiveCheckContinuation extends S0.q_2 implements r1.E_2 {
         int outerHeight = P1.c_2.f(placeable.b + vertical, constraints);
 
         Y.l0_2 placement = new Y.l0_2(placeable, left, topPx, 1);
-        return scope.q(outerWidth, outerHeight, kotlin.collections.C_2.a, placement);
+        return scope.layout(outerWidth, outerHeight, kotlin.collections.C_2.a, placement);
     }
 }

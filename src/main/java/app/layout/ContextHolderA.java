@@ -19,7 +19,7 @@ public final class ContextHolderA extends S0.q_2 implements r1.E_2 {
     }
 
     @Override
-    public final p1.l0_2 d(p1.m0_2 scope, p1.j0_2 measurable, long constraints) {
+    public final p1.l0_2 d(p1.JavaMeasureScope scope, p1.j0_2 measurable, long constraints) {
         int minWidth;
         int maxWidth;
         if (P1.b_2.d(constraints) && this.orientation != ContextHolderF.Vertical) {
@@ -67,7 +67,7 @@ public final class ContextHolderA extends S0.q_2 implements r1.E_2 {
         int height = placeable.b;
 
         LambdaSwitch placement = new LambdaSwitch(placeable, 4);
-        return scope.q(width, height, kotlin.collections.C_2.a, placement);
+        return scope.layout(width, height, kotlin.collections.C_2.a, placement);
 
     }
 }

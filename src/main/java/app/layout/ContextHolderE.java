@@ -46,13 +46,13 @@ public final class ContextHolderE extends Y.i0_2 implements r1.E_2 {
     }
 
     @Override
-    public final p1.l0_2 d(p1.m0_2 scope, p1.j0_2 measurable, long constraints) {
+    public final p1.l0_2 d(p1.JavaMeasureScope scope, p1.j0_2 measurable, long constraints) {
         // A size of 0 yields an empty 0 by 0 layout, and the child is never measured.
         int size = ((Number) this.intrinsicSize.invoke(this.source, scope)).intValue();
 
         if (size == 0) {
             PlacementLambda emptyPlacement = new PlacementLambda(3);
-            return scope.q(0, 0, kotlin.collections.C_2.a, emptyPlacement);
+            return scope.layout(0, 0, kotlin.collections.C_2.a, emptyPlacement);
         }
 
         p1.F0_2 placeable = measurable.z(P1.b_2.a(constraints, 0, 0, size, size, 3));
@@ -60,6 +60,6 @@ public final class ContextHolderE extends Y.i0_2 implements r1.E_2 {
         int width = placeable.a;
         LambdaSwitch lambdaSwitch = new LambdaSwitch(placeable, 3);
 
-        return scope.q(width, size, kotlin.collections.C_2.a, lambdaSwitch);
+        return scope.layout(width, size, kotlin.collections.C_2.a, lambdaSwitch);
     }
 }

@@ -5,7 +5,7 @@ package app.layout;
  */
 public interface EurRateContinuation {
 
-    void arrange(int totalSize, int[] sizes, int[] positions, p1.m0_2 scope);
+    void arrange(int totalSize, int[] sizes, int[] positions, p1.JavaMeasureScope scope);
 
     long childConstraints(int mainMin, int crossMin, int mainMax, int crossMax, boolean fill);
 
@@ -13,5 +13,5 @@ public interface EurRateContinuation {
 
     int mainAxisSize(androidx.compose.ui.layout.Placeable placeable);
 
-    androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.Placeable[] placeables, p1.m0_2 scope, int[] positions, int mainSize, int crossSize, int[] offsets, int line, int startIndex, int endIndex);
+    androidx.compose.ui.layout.MeasureResult measure(androidx.compose.ui.layout.Placeable[] placeables, p1.JavaMeasureScope scope, int[] positions, int mainSize, int crossSize, int[] offsets, int line, int startIndex, int endIndex);
 }

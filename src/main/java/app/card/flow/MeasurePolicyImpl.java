@@ -20,7 +20,7 @@ public final class MeasurePolicyImpl implements p1.k0_2 {
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 measureScope, List list, long j) {
+    public final androidx.compose.ui.layout.MeasureResult g(p1.JavaMeasureScope measureScope, List list, long j) {
         List list2 = list;
         // The measurer fills this map, and the same map goes to PageBindingAction;
         // LinkedHashMap keeps insertion order.
@@ -33,6 +33,6 @@ public final class MeasurePolicyImpl implements p1.k0_2 {
         // Read after measuring, again only for the effect; the value is discarded.
         this.$layoutTrigger.getValue();
         // width is packed in the high 32 bits, height in the low 32 bits
-        return measureScope.q((int) (size >> 32), (int) (size & 0xffffffffL), kotlin.collections.C_2.a, new PageBindingAction(this.$measurer, list2, linkedHashMap));
+        return measureScope.layout((int) (size >> 32), (int) (size & 0xffffffffL), kotlin.collections.C_2.a, new PageBindingAction(this.$measurer, list2, linkedHashMap));
     }
 }

@@ -24,7 +24,7 @@ public final class LayoutMeasurePolicy implements p1.k0_2 {
     }
 
     @Override // androidx.compose.ui.layout.MeasurePolicy
-    public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 measureScope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult g(p1.JavaMeasureScope measureScope, List list, long constraints) {
         // Filled by layoutHelper.f during measuring, then passed on to ItemClickHandler; a fresh
         // map per pass.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -37,6 +37,6 @@ public final class LayoutMeasurePolicy implements p1.k0_2 {
         int height = (int) (size & 4294967295L);
         this.resultState.getValue();
         androidx.compose.ui.unit.IntSize.Companion companion = androidx.compose.ui.unit.IntSize.Companion;
-        return measureScope.q(width, height, kotlin.collections.C_2.a, new ItemClickHandler(this.layoutHelper, list, linkedHashMap));
+        return measureScope.layout(width, height, kotlin.collections.C_2.a, new ItemClickHandler(this.layoutHelper, list, linkedHashMap));
     }
 }

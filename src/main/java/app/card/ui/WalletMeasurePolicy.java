@@ -26,7 +26,7 @@ public final class WalletMeasurePolicy implements p1.k0_2 {
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 measureScope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult g(p1.JavaMeasureScope measureScope, List list, long constraints) {
         // A fresh map on every pass, so positions from an earlier pass never reach placement.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // The value is discarded. Only the read matters, tying this measure pass to the state.
@@ -38,6 +38,6 @@ public final class WalletMeasurePolicy implements p1.k0_2 {
         this.f$4.getValue();
         ItemClickHandler dispatchEntryLambda = new ItemClickHandler(this.f$1, list, linkedHashMap);
         // For example, 0x0000014000000200 gives width 320 and height 512.
-        return measureScope.q(((int)(size >> 32)), ((int)(size & 0xFFFFFFFFL)), kotlin.collections.C_2.a, dispatchEntryLambda);
+        return measureScope.layout(((int)(size >> 32)), ((int)(size & 0xFFFFFFFFL)), kotlin.collections.C_2.a, dispatchEntryLambda);
     }
 }

@@ -188,7 +188,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             default: {
                 // Reached for kind 8 and above and for negative kinds. It measures a single child
                 // and returns a layout of the child's own size.
-                p1.m0_2 measureScope = (p1.m0_2) arg1;
+                p1.JavaMeasureScope measureScope = (p1.JavaMeasureScope) arg1;
                 p1.j0_2 measurable = (p1.j0_2) arg2;
                 P1.b_2 constraints = (P1.b_2) arg3;
                 long rawConstraints = constraints.a;
@@ -208,7 +208,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 int width = placeable.a;
                 int height = placeable.b;
                 LambdaSwitch placement = new LambdaSwitch(placeable, 13);
-                return measureScope.q(width, height, kotlin.collections.C_2.a, placement);
+                return measureScope.layout(width, height, kotlin.collections.C_2.a, placement);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ConstraintLayoutMeasurePolicy implements p1.k0_2 {
     }
 
     @Override
-    public final androidx.compose.ui.layout.MeasureResult g(p1.m0_2 scope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult g(p1.JavaMeasureScope scope, List list, long constraints) {
         LinkedHashMap map = new LinkedHashMap<>();
         // Reading the states subscribes this measurement to their changes.
         remeasureState.getValue();
@@ -36,6 +36,6 @@ public final class ConstraintLayoutMeasurePolicy implements p1.k0_2 {
         accountflow.SelectionLambda placement = new accountflow.SelectionLambda(measurer, list, map);
         // Width sits in the high 32 bits and height in the low 32; for example,
         // 0x00000064_000000C8 gives 100 by 200.
-        return scope.q((int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), kotlin.collections.C_2.a, placement);
+        return scope.layout((int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), kotlin.collections.C_2.a, placement);
     }
 }
