@@ -62,7 +62,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = Y.T0_2.c;
             companion.then(sizeModifier);
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
+            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(c1_2.b(sizeModifier, this.colors, true));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal alignment = S0.c_2.n;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);
@@ -146,7 +146,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
                 onOpenClicked = new KybActionHandler(0, presenter, WalletViewModel.class, "onOpenClicked", "onOpenClicked()V", 0, 23);
                 composer.updateRememberedValue(onOpenClicked);
             }
-            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.K_2.a(Y.T0_2.e(companion, 1.0f)), composer, 0);
+            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.ContentSizeAnimations.animateContentSize(Y.T0_2.e(companion, 1.0f)), composer, 0);
             Card card = this.card;
             // Distinct group keys for card and no card keep the two layouts apart across
             // recompositions.

@@ -12,7 +12,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import M.K_2;
+import M.ContentSizeAnimations;
 
 import S.J_2;
 
@@ -362,7 +362,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = x_2.a;
             androidx.compose.ui.Modifier fillMaxWidth = T0_2.e(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.z_2.g(ClipKt.clip(fillMaxWidth, g0.g_2.a(15)),
+            androidx.compose.ui.Modifier modifierApplyModifier = ContentSizeAnimations.animateContentSize(S.z_2.g(ClipKt.clip(fillMaxWidth, g0.g_2.a(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
             androidx.compose.ui.Alignment.Companion.getClass();

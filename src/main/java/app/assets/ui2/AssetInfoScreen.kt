@@ -42,6 +42,7 @@ import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.animation.animateContentSize
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -509,8 +510,8 @@ public class AssetInfoScreen : Function3 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: S0.r_2 = M.K_2.a(S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
-                                (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)))
+                        val listModifier: S0.r_2 = S.z_2.g(Y.d_2.w(T0_2.u(T0_2.f(modifierCompanion), null, 3), space16, 0.0f, 2),
+                                (composer.consume(colorSchemeLocal) as M_2).a(), g0.g_2.a(20)).animateContentSize()
                         val listPolicy: Y.z_2 = Y.x_2.a(verticalTop, S0.c_2.f(), composer, 0)
                         val listKeyHash = D0.B_2.j(composer).hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.animation.animateContentSize
 import app.lifecycle.FlowExtKt
 import app.iban.model.IbanAccount
 import app.iban.model.IbanProvider
@@ -349,9 +350,7 @@ class BalanceListContent(
                 composer.endReplaceGroup()
             }
             val listRadius = 20f
-            val listModifier = M.K_2.a(
-                Y.d_2.y(S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)), 0.0f, 4f, 0.0f, 0.0f, 13)
-            )
+            val listModifier = Y.d_2.y(S.z_2.g(fillWidthModifier, listBackground, g0.g_2.a(listRadius)), 0.0f, 4f, 0.0f, 0.0f, 13).animateContentSize()
             // ListConstraints depends on tertiaryRef, padding and style. Leaving any of them out
             // of this check would keep stale constraints after that input changes.
             val listConstraintsChanged =

@@ -12,6 +12,7 @@ import app.referral.FloatStateUpdater
 import app.statistics.StateAccessor
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.animation.animateContentSize
 
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
 class PageSectionContent : kotlin.jvm.functions.Function3 {
@@ -123,7 +124,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = M.K_2.a(S.c1_2.b(Y.T0_2.c, modifier, true))
+                    val columnModifier = S.c1_2.b(Y.T0_2.c, modifier, true).animateContentSize()
                     val measurePolicy = Y.x_2.a(Y.k_2.c, S0.c_2.n, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap

@@ -381,7 +381,7 @@ public abstract class SelectionScreens {
             }
             h6.m_2.d(null, null, null, chipSpacing, null, null, false, null, (Function1) objRememberedValue4,
                     composerStartRestartGroup, 24576, 495);
-            androidx.compose.ui.Modifier modifierFillMaxSize = M.K_2.a(modifierCompanion);
+            androidx.compose.ui.Modifier modifierFillMaxSize = M.ContentSizeAnimations.animateContentSize(modifierCompanion);
             androidx.compose.ui.layout.MeasurePolicy listPolicy = Y.x_2.a(Y.k_2.i(itemSpacing), centerHorizontally, composerStartRestartGroup, 6);
             int compositeKeyHash4 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
