@@ -1,7 +1,7 @@
 package app.payment;
 
 import androidx.compose.runtime.State;
-import M.H_2;
+import M.AnimatedVisibilities;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import M.d0_2;
 
@@ -50,7 +50,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // pass.
                     boolean visible = ((ViewModelState) stateHolder.getValue()).iban != null;
                     // The nested lambda is built with viewModel first, so it runs kind 1.
-                    H_2.c(it, visible, null, d0_2.c(null, 3).b(d0_2.b()), null, null,
+                    AnimatedVisibilities.animatedVisibility(it, visible, null, d0_2.c(null, 3).b(d0_2.b()), null, null,
                             L0.h_2.d(12755211, new ContentLambda(viewModel, stateHolder), $composer), $composer,
                             $dirty & 0xE | 0x180c00, 26);
                     return Unit.INSTANCE;

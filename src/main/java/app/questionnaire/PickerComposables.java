@@ -621,7 +621,7 @@ public abstract class PickerComposables {
             Y.d_2.g(T0_2.g(modifierCompanion, padding), composerStartRestartGroup);
             // The second-photo section is visible only while the optional box is unchecked. Its
             // content receives isSaving, so it reflects the saving state.
-            M.H_2.c(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
+            M.AnimatedVisibilities.animatedVisibility(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
                     L0.h_2.d(-1019068300, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
                     composerStartRestartGroup), composerStartRestartGroup, 1572870, 30);
             Y.d_2.g(columnScope.c(1.0F, T0_2.b, true), composerStartRestartGroup);

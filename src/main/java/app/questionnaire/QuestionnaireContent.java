@@ -283,7 +283,7 @@ public abstract class QuestionnaireContent {
       Y.d_2.g(T0_2.g(modifier, f3), restartComposer);
       // Receives the filtered list for display and the full items list, plus the selection, search
       // and boolean states, so a pick can update them.
-      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.d_2.w(T0_2.i(modifier, 0.0F, 280, 1), f, 0.0F, 2),
+      M.AnimatedVisibilities.animatedVisibility(rowScope, (Boolean) state.getValue(), Y.d_2.w(T0_2.i(modifier, 0.0F, 280, 1), f, 0.0F, 2),
           M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
           L0.h_2.d(-693077031, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer), restartComposer, 1600902, 16);
       // The details branch opens a row node and a column node inside it, and closes both with the

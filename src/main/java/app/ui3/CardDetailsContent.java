@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.State;
 
-import M.H_2;
+import M.AnimatedVisibilities;
 import M.d0_2;
 
 import androidx.compose.runtime.Composer;
@@ -108,7 +108,7 @@ public final class CardDetailsContent implements kotlin.jvm.functions.Function3 
                 } else {
                     visible = q_2.h(state.provider);
                 }
-                H_2.c(column, visible, null, d0_2.c(null, 3).b(d0_2.b()), d0_2.d(null, 3).b(d0_2.h()), null,
+                AnimatedVisibilities.animatedVisibility(column, visible, null, d0_2.c(null, 3).b(d0_2.b()), d0_2.d(null, 3).b(d0_2.h()), null,
                         L0.h_2.d(2140726825, new CardManageSectionContent(viewModel, 0), composer), composer, i & 0xe | 0x186c00, 18);
                 // With no card the status counts as not frozen, so the freeze label is shown.
                 Card currentCard = ((CardManageUiState) uiState.getValue()).card;

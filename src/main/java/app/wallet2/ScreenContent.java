@@ -1,7 +1,7 @@
 package app.wallet2;
 
 import androidx.compose.runtime.State;
-import M.H_2;
+import M.AnimatedVisibilities;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import M.d0_2;
 
@@ -65,7 +65,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 int densityShift = kn2 & 14;
                 // The second argument is true only while the current state has an iban. The inner
                 // lambda is a mode-1 ScreenContent with the same view model and state.
-                H_2.c(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).getIban() != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, L0.h_2.d(1255370150, new ScreenContent(viewModel, stateHolder), composerObj), composerObj, densityShift | 1575936, 26);
+                AnimatedVisibilities.animatedVisibility(columnScope, ((BusinessTransferTypeUiState) stateHolder.getValue()).getIban() != null, null, d0_2.c(null, 3).b(d0_2.b()), null, null, L0.h_2.d(1255370150, new ScreenContent(viewModel, stateHolder), composerObj), composerObj, densityShift | 1575936, 26);
 
             } else {
                 composerObj.skipToGroupEnd();

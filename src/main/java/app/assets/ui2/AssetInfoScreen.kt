@@ -458,7 +458,7 @@ public class AssetInfoScreen : Function3 {
                     U0_2.A(composer, modifierCompanion, space32, composer)
                     // The visibility flag passed here is true exactly while selectedEntry holds a
                     // non-null value. EntryContent receives the view model.
-                    M.H_2.c(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
+                    M.AnimatedVisibilities.animatedVisibility(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
                             d0_2.d(null, 3).b(d0_2.h()), null, L0.h_2.d(98323562, EntryContent(lf, 19), composer),
                             composer, 1600518, 18)
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import D0.x_2;
 
-import M.H_2;
+import M.AnimatedVisibilities;
 
 import S.J_2;
 import S.z_2;
@@ -182,7 +182,7 @@ public abstract class AssetHeaderKt {
                     C1.TextStyles.Z_2(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), groupComposer, 0, 0, 131066);
             // The badge is only visible when there is text to show
-            H_2.c(columnScope, badgeText.length() > 0, null, null, null, null,
+            AnimatedVisibilities.animatedVisibility(columnScope, badgeText.length() > 0, null, null, null, null,
                     L0.h_2.d(-1453767655, new TextContent(badgeText, 7), groupComposer), groupComposer, 1572870, 30);
             groupComposer.endNode();
             // Trailing chevron

@@ -163,7 +163,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     // Only the scope's own change bits (changed & 0xe) are forwarded. The constant
                     // part is the same for both visibility calls in this branch.
                     int visibilityFlags = changed & 0xe | 0x186c00;
-                    M.H_2.c(columnScope, isEnabled, null, enterTransition, exitTransition, null, animatedContent, composer,
+                    M.AnimatedVisibilities.animatedVisibility(columnScope, isEnabled, null, enterTransition, exitTransition, null, animatedContent, composer,
                             visibilityFlags, 18);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Y.k_2.i(10);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -219,7 +219,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     M.p0_2 exitTransition2 = M.d0_2.d(null, 3);
                     // This block uses the same isEnabled and the same flags as the first block, so
                     // both blocks show and hide together.
-                    M.H_2.c(columnScope, isEnabled, null, enterTransition2, exitTransition2, null,
+                    M.AnimatedVisibilities.animatedVisibility(columnScope, isEnabled, null, enterTransition2, exitTransition2, null,
                             ComposableSingletonsA.lambda2, composer, visibilityFlags, 18);
                 } else {
                     composer.skipToGroupEnd();
