@@ -152,7 +152,7 @@ class ActionRunnable(
             17 -> {
                 // Reads only the first clip item. An empty clipboard yields "", and spaces are
                 // stripped, so "12 34" becomes "1234".
-                val text = (argument as s1.d_2).a.a.primaryClip?.getItemAt(0)?.text?.toString()
+                val text = (argument as androidx.compose.ui.platform.Clipboard).a.a.primaryClip?.getItemAt(0)?.text?.toString()
                 val model = target as FormViewModel
                 model.state.update { current ->
                     current.copy(input = text?.filter { it != ' ' } ?: "")
