@@ -35,7 +35,7 @@ fun View.disposeAllCompositions() {
         val listeners = child.getOrCreateViewHolder().a
         // Runs from last to first so compositions are disposed in reverse registration order.
         for (i in listeners.lastIndex downTo 0) {
-            (listeners[i] as s1.h1_2).a.disposeComposition()
+            (listeners[i] as s1.RegisteredComposition).view.disposeComposition()
         }
     }
 }
