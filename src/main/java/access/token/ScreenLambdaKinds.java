@@ -304,7 +304,7 @@ public final class ScreenLambda implements Function2 {
                     sharing.SharingViewModel viewModel = (sharing.SharingViewModel) target;
                     O_2 image = (O_2) viewModel.bitmap.getValue();
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    ContentScale contentScale = p1.q_2.c;
+                    ContentScale contentScale = ContentScale.Companion.getFillHeight();
                     androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
                     S.z_2.d(image, null, ClipKt.clip(DpSizeModifiers.size(modifier, 250), DpUnits.cornerShape(24)), contentScale, composer28);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, 40), composer28, 0);

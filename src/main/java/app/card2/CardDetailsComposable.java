@@ -63,7 +63,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             companion.then(sizeModifier);
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
+            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(c1_2.b(sizeModifier, this.colors, true));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.BiasAlignment.Horizontal alignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
@@ -147,7 +147,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
                 onOpenClicked = new KybActionHandler(0, presenter, WalletViewModel.class, "onOpenClicked", "onOpenClicked()V", 0, 23);
                 composer.updateRememberedValue(onOpenClicked);
             }
-            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.K_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), composer, 0);
+            CardIbanBlocksKt.IbanCardBlock(((CardIbanUiState) state.getValue()).getIban(), ((CardIbanUiState) state.getValue()).isBusiness(), (Function0) onIbanClicked, (Function0) onCopyClicked, (Function0) onOpenClicked, M.ContentSizeAnimations.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)), composer, 0);
             Card card = this.card;
             // Distinct group keys for card and no card keep the two layouts apart across
             // recompositions.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import M.K_2;
+import M.ContentSizeAnimations;
 
 import S.J_2;
 
@@ -366,7 +366,7 @@ public abstract class CardComponentsKt {
             Composer.Companion tokens = Composer.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.unit.Dp.Companion alignmentBase = androidx.compose.ui.unit.Dp.Companion;
-            androidx.compose.ui.Modifier modifierApplyModifier = K_2.a(S.FoundationComposables.background(ClipKt.clip(fillMaxWidth, DpUnits.cornerShape(15)),
+            androidx.compose.ui.Modifier modifierApplyModifier = ContentSizeAnimations.animateContentSize(S.FoundationComposables.background(ClipKt.clip(fillMaxWidth, DpUnits.cornerShape(15)),
                     ((M_2) composer2.consume(P_2.a)).e, L_2.b));
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Companion.getClass();

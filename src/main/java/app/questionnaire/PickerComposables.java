@@ -621,7 +621,7 @@ public abstract class PickerComposables {
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifierCompanion, padding), composerStartRestartGroup, 0);
             // The second-photo section is visible only while the optional box is unchecked. Its
             // content receives isSaving, so it reflects the saving state.
-            M.H_2.c(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
+            M.AnimatedVisibilities.animatedVisibility(columnScope, !(Boolean) secondaryOptional.getValue(), null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1019068300, true, new ContentLambda(isSaving, secondaryUri, sheetTarget, 2),
                     composerStartRestartGroup, 0), composerStartRestartGroup, 1572870, 30);
             androidx.compose.foundation.layout.SpacerKt.Spacer(columnScope.c(1.0F, SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), true), composerStartRestartGroup, 0);

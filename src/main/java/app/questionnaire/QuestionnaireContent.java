@@ -287,7 +287,7 @@ public abstract class QuestionnaireContent {
       androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, f3), restartComposer, 0);
       // Receives the filtered list for display and the full items list, plus the selection, search
       // and boolean states, so a pick can update them.
-      M.H_2.c(rowScope, (Boolean) state.getValue(), Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
+      M.AnimatedVisibilities.animatedVisibility(rowScope, (Boolean) state.getValue(), Y.DpPaddingModifiers.padding(DpSizeModifiers.heightIn(modifier, 0.0F, 280, 1), f, 0.0F, 2),
           M.d0_2.c(null, 3).b(M.d0_2.b()), M.d0_2.d(null, 3).b(M.d0_2.h()), null,
           ComposableLambdaKt.rememberComposableLambda(-693077031, true, new OptionListContent(items2, items, state2, searchValue, state, 1), restartComposer, 0), restartComposer, 1600902, 16);
       // The details branch opens a row node and a column node inside it, and closes both with the

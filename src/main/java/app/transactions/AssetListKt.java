@@ -177,7 +177,7 @@ public abstract class AssetListKt {
             }
             VelocityLimitConnection nestedScrollConnection = (VelocityLimitConnection) objRememberedValue2;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
+            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
                     nestedScrollConnection, null), scrollState, true));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
@@ -388,7 +388,7 @@ public abstract class AssetListKt {
             androidx.compose.foundation.layout.PaddingValues togglePadding = Y.DpPaddingModifiers.paddingValues(10, f6);
             androidx.compose.ui.Modifier toggleSized = DpSizeModifiers.height(SizeKt.wrapContentHeight(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 32);
             androidx.compose.ui.Modifier toggleAligned = LayoutCallSteps.columnAlign(Alignment.Companion.getEnd(), toggleSized);
-            androidx.compose.ui.Modifier toggleModifier = M.K_2.b(Y.DpPaddingModifiers.padding(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), Alignment.Companion.getCenterEnd());
+            androidx.compose.ui.Modifier toggleModifier = M.ContentSizeAnimations.animateContentSize(Y.DpPaddingModifiers.padding(toggleAligned, 0.0F, 0.0F, f, 0.0F, 11), Alignment.Companion.getCenterEnd());
             Object objRememberedValue7 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue7 == empty) {
                 objRememberedValue7 = new com.teldabex.sdk.ui.registration.g_2(showAll, 14);

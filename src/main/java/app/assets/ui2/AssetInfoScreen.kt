@@ -57,6 +57,7 @@ import app.ui6.A4_2
 import app.ui6.M_2
 import app.ui6.P_2
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.animation.animateContentSize
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -475,7 +476,7 @@ public class AssetInfoScreen : Function3 {
                     LayoutCallSteps.endNodeThenSpacer(composer, modifierCompanion, space32, composer)
                     // The visibility flag passed here is true exactly while selectedEntry holds a
                     // non-null value. EntryContent receives the view model.
-                    M.H_2.c(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
+                    M.AnimatedVisibilities.animatedVisibility(columnScope, lf.selectedEntry.value != null, null, d0_2.c(null, 3).b(d0_2.b()),
                             d0_2.d(null, 3).b(d0_2.h()), null, L0.ComposableLambdas.rememberLambda(98323562, EntryContent(lf, 19), composer),
                             composer, 1600518, 18)
 
@@ -527,7 +528,7 @@ public class AssetInfoScreen : Function3 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2076769517)
-                        val listModifier: Modifier = M.K_2.a(modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = space16.dp).background(Color(((composer.consume(colorSchemeLocal) as M_2).a()).toULong()), RoundedCornerShape(20.dp)))
+                        val listModifier: Modifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = space16.dp).background(Color(((composer.consume(colorSchemeLocal) as M_2).a()).toULong()), RoundedCornerShape(20.dp)).animateContentSize()
                         val listPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
                         val listKeyHash = composer.compositeKeyHashCode.hashCode()
                         val listLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

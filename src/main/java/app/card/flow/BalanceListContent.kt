@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.animation.animateContentSize
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import app.lifecycle.FlowExtKt
@@ -364,9 +365,7 @@ class BalanceListContent(
                 composer.endReplaceGroup()
             }
             val listRadius = 20f
-            val listModifier = M.K_2.a(
-                fillWidthModifier.background(Color(listBackground.toULong()), RoundedCornerShape(listRadius.dp)).padding(top = 4.dp)
-            )
+            val listModifier = fillWidthModifier.background(Color(listBackground.toULong()), RoundedCornerShape(listRadius.dp)).padding(top = 4.dp).animateContentSize()
             // ListConstraints depends on tertiaryRef, padding and style. Leaving any of them out
             // of this check would keep stale constraints after that input changes.
             val listConstraintsChanged =

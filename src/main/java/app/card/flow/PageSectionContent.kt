@@ -15,6 +15,9 @@ import app.referral.FloatStateUpdater
 import app.statistics.StateAccessor
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -22,8 +25,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Arrangement
 
 // mode 0 hosts mode 1 in a box, mode 1 lays out the pager, mode 2 lays out the item list.
 class PageSectionContent : kotlin.jvm.functions.Function3 {
@@ -134,7 +135,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = M.K_2.a(S.c1_2.b(Modifier.fillMaxSize(), modifier, true))
+                    val columnModifier = S.c1_2.b(Modifier.fillMaxSize(), modifier, true).animateContentSize()
                     val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap

@@ -43,6 +43,7 @@ import app.ui6.e5_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -113,7 +114,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -122,7 +123,7 @@ public final class ComposableContent implements Function3 {
 
     /**
      * Same output as cases 14 and 22, drawing roundbutton_c in the fixed AppColors.primaryColor.
-     * Cases 4, 9, 17 and 20 draw the same image with the consumed colour and without p1.q_2.e.
+     * Cases 4, 9, 17 and 20 draw the same image with the consumed colour and without ContentScale.Companion.getInside().
      */
     private final Object renderSelectedIcon(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
@@ -135,7 +136,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -644,7 +645,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -662,7 +663,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -699,7 +700,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -755,7 +756,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -790,7 +791,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -808,7 +809,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -841,7 +842,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
@@ -870,7 +871,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
                             Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {

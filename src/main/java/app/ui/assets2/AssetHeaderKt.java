@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import M.H_2;
+import M.AnimatedVisibilities;
 
 import S.J_2;
 import S.FoundationComposables;
@@ -188,7 +188,7 @@ public abstract class AssetHeaderKt {
                     C1.TextStyles.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null), groupComposer, 0, 0, 131066);
             // The badge is only visible when there is text to show
-            H_2.c(columnScope, badgeText.length() > 0, null, null, null, null,
+            AnimatedVisibilities.animatedVisibility(columnScope, badgeText.length() > 0, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1453767655, true, new TextContent(badgeText, 7), groupComposer, 0), groupComposer, 1572870, 30);
             groupComposer.endNode();
             // Trailing chevron

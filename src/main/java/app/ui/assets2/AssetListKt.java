@@ -15,7 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import M.K_2;
+import M.ContentSizeAnimations;
 
 import S.FoundationComposables;
 
@@ -82,7 +82,7 @@ public abstract class AssetListKt {
                 backgroundColor = ((M_2) composerStartRestartGroup.consume(P_2.a)).t;
                 composerStartRestartGroup.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier modifierCenterAlign = K_2.a(Y.DpPaddingModifiers.padding(FoundationComposables.background(modifierFillMaxHeight, backgroundColor, DpUnits.cornerShape(20)), 0.0F,
+            androidx.compose.ui.Modifier modifierCenterAlign = ContentSizeAnimations.animateContentSize(Y.DpPaddingModifiers.padding(FoundationComposables.background(modifierFillMaxHeight, backgroundColor, DpUnits.cornerShape(20)), 0.0F,
                     4, 0.0F, 0.0F, 13));
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
