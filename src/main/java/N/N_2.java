@@ -49,7 +49,7 @@ public final class N_2 {
                     effect = new P_2(frameState, this, null);
                     restartComposer.updateRememberedValue(effect);
                 }
-                D0.U_2.d(restartComposer, this, (Function2) effect);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(this, (Function2) effect, restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
         } else {

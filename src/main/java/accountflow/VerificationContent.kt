@@ -2,7 +2,7 @@ package accountflow
 
 import C1.Z_2
 import D0.ComposeRuntimeCalls
-import D0.U_2
+import D0.EffectCalls
 import Y.T0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -236,7 +236,7 @@ class VerificationContent(
             composer.endReplaceGroup()
             // Helpers changed while composing, so the layout has to be notified
             if (holder.b != helpersHashCode) {
-                U_2.h(onClose, composer)
+                EffectCalls.sideEffect(onClose, composer)
             }
         }
     }

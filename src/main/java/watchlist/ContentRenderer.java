@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import D0.U_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
@@ -206,7 +206,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function4 {
                         effect = new ListScrollEffect(listState, null);
                         composer.updateRememberedValue(effect);
                     }
-                    U_2.d(composer, scrollKey, (Function2) effect);
+                    EffectsKt.LaunchedEffect(scrollKey, (Function2) effect, composer, 0);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                     companion.then(fillMaxSize);

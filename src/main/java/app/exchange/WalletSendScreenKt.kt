@@ -119,7 +119,7 @@ fun WalletSendScreen(send: NavigationItem.WalletSend, navigator: AppNavigator, c
 
         // Unit is passed together with the remembered closure. Unit is a constant, so that
         // argument never differs between recompositions; the closure carries all the inputs.
-        D0.U_2.d(groupComposer, unit, closure as Function2<*, *, *>)
+        D0.EffectCalls.launchedEffect(groupComposer, unit, closure as Function2<*, *, *>)
 
         // The three nulls are not real values. The final mask 7 (binary 111) marks all three as
         // not supplied, so the library defaults for lifecycle owner, minimum active state and

@@ -158,7 +158,7 @@ class AssetSummaryContent(
             composer.endReplaceGroup()
             // Helpers were added or removed during composition, so the layout has to be refreshed
             if (helperScope.b != helpersHashCode) {
-                D0.U_2.h(onHelpersChanged, composer)
+                D0.EffectCalls.sideEffect(onHelpersChanged, composer)
             }
         }
     }

@@ -16,7 +16,7 @@ package app.payment
 import A0.LayoutCallSteps
 import C1.Z_2
 import D0.ComposeRuntimeCalls
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
@@ -339,7 +339,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             composer.updateRememberedValue(effect)
                         }
                         // The effect is remembered per view model, and kyc is passed alongside it.
-                        U_2.d(composer, kyc, effect as (Any?, Any?) -> Any?)
+                        EffectCalls.launchedEffect(composer, kyc, effect as (Any?, Any?) -> Any?)
                         val anyChanged = composer.changed(busy) or composer.changedInstance(viewModel) or
                             composer.changedInstance(controller) or composer.changed(kyc)
                         var onDone = composer.rememberedValue()

@@ -234,7 +234,7 @@ public abstract class ComposeComponents {
                 objRememberedValue2 = new FadeInEffect(animatableFloat2, animatableFloat, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            D0.U_2.d(composerStartRestartGroup, unit, (Function2) objRememberedValue2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerStartRestartGroup, 0);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = T0_2.o(companion, 88);
             // The box's draw lambda depends only on animatableFloat, so only that instance

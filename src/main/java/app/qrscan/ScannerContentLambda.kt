@@ -2,7 +2,7 @@ package app.qrscan
 
 import C1.Z_2
 import D0.M0_2
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import G1.z_2
 import Y.G0_2
@@ -220,9 +220,9 @@ class ScannerContentLambda(
                 composer, 817889280, 356
             )
             composer.endReplaceGroup()
-            // If this pass changed b, onHelpersChanged is passed to U_2.h with the composer.
+            // If this pass changed b, onHelpersChanged is passed to EffectCalls.sideEffect with the composer.
             if (scope.b != helpersHashCode) {
-                U_2.h(onHelpersChanged, composer)
+                EffectCalls.sideEffect(onHelpersChanged, composer)
             }
         }
     }

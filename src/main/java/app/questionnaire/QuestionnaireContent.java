@@ -129,7 +129,7 @@ public abstract class QuestionnaireContent {
         restartComposer.updateRememberedValue(searchCoroutine);
         value3 = searchCoroutine;
       }
-      D0.U_2.f(items, iso2Code, (Function2) value3, restartComposer);
+      androidx.compose.runtime.EffectsKt.LaunchedEffect(items, iso2Code, (Function2) value3, restartComposer, 0);
       boolean changed4 = restartComposer.changed(items);
       Object value4 = restartComposer.rememberedValue();
       // Rebuilt only when items changes. Every element must be a CountryInfo, or the cast in the

@@ -1,6 +1,6 @@
 package app.rallevan;
 
-import D0.U_2;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -66,8 +66,7 @@ public abstract class SensorListenerEffect {
       }
 
       // Disposable effect keyed on the lifecycle owner.
-      U_2.b(lifecycleOwner,
-              (Function1) objRememberedValue3, composerStartRestartGroup);
+      EffectsKt.DisposableEffect(lifecycleOwner, (Function1) objRememberedValue3, composerStartRestartGroup, 0);
     } else {
       composerStartRestartGroup.skipToGroupEnd();
     }

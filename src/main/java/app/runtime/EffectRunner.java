@@ -1,6 +1,5 @@
 package app.runtime;
 
-import D0.U_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -12,34 +11,34 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Compose effects under the names the readable code gives them (D0.U_2 holds the same calls).
+ * Compose effects under the names the readable code gives them (each hands on to EffectsKt).
  */
 public final class EffectRunner {
     private EffectRunner() {
     }
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
-        U_2.b(key, effect, composer);
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     public static void launchedEffect(Composer composer, Object key, Function2 block) {
-        U_2.d(composer, key, block);
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
-        U_2.f(key1, key2, block, composer);
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     public static void run(Composer composer, Object key, Function2 block) {
-        U_2.d(composer, key, block);
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     public static void runEffect(Composer composer, Object key, Function2 block) {
-        U_2.d(composer, key, block);
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     public static void runEffect(Object key1, Object key2, Function2 block, Composer composer) {
-        U_2.f(key1, key2, block, composer);
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     public static void launch(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
@@ -47,10 +46,10 @@ public final class EffectRunner {
     }
 
     public static CoroutineScope rememberScope(CoroutineContext context, Composer composer) {
-        return U_2.i(context, composer);
+        return EffectsKt.createCompositionCoroutineScope(context, composer);
     }
 
     public static void sideEffect(Function0 effect, Composer composer) {
-        U_2.h(effect, composer);
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 }

@@ -123,7 +123,7 @@ public abstract class ComposeHelpersLibrary {
             rememberedValue2 = new m0.a_2(tooltipHost, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        D0.U_2.b(tooltipHost, (Function1) rememberedValue2, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(tooltipHost, (Function1) rememberedValue2, composer, 0);
         return tooltipHost;
     }
 

@@ -64,7 +64,7 @@ public abstract class SearchField {
                 effect = new ClearInputEffect(visible, textState, null);
                 w.updateRememberedValue(effect);
             }
-            D0.U_2.d(w, effectKey, (Function2) effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, (Function2) effect, w, 0);
 
             Clipboard focusManager = (Clipboard) w.consume(q0_2.f);
             long containerColor = ((app.ui6.M_2) w.consume(app.ui6.P_2.a)).n;

@@ -49,7 +49,7 @@ public abstract class CardSecurityScreen {
             } else {
                 value$iv = it2;
             }
-            D0.U_2.d($composer$iv, savedStateHandle, (Function2) value$iv);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(savedStateHandle, (Function2) value$iv, $composer$iv, 0);
             final String title = ResourceUtils.getStringResource($composer$iv, R.string.nav_security);
             boolean navigatorChanged = $composer$iv.changedInstance(navigator);
             Object it3 = $composer$iv.rememberedValue();

@@ -135,7 +135,7 @@ public abstract class BundleArgs {
             composer.updateRememberedValue(observer);
             next2 = observer;
         }
-        D0.U_2.a(liveData, lifecycleOwner, (Function1) next2, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(liveData, lifecycleOwner, (Function1) next2, composer, 0);
         return state;
     }
 }

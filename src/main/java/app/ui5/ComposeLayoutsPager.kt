@@ -111,7 +111,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
         // The scope has no keys, so one scope serves this call site for as long as it stays
         // composed.
         if (scopeValue === Composer.Empty) {
-            scopeValue = D0.U_2.i(EmptyCoroutineContext, composer1)
+            scopeValue = D0.EffectCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer1)
             composer1.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope

@@ -193,7 +193,7 @@ public abstract class DrawSection {
             // There are no keys, so the scope is created once and kept for as long as this group
             // stays in the composition.
             if (rememberedScope == emptyMarker) {
-                rememberedScope = D0.U_2.i(kotlin.coroutines.h_2.a, composerStartRestartGroup);
+                rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.h_2.a, composerStartRestartGroup);
                 composerStartRestartGroup.updateRememberedValue(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;

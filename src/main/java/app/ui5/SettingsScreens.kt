@@ -86,7 +86,7 @@ fun ObserveViewModel(navigator: AppNavigator?, composer: Composer?, changed: Int
             effectValue = CollectNavigationContinuation(languageViewModel, navigator, null)
             composer1.updateRememberedValue(effectValue)
         }
-        D0.U_2.d(composer1, effectKey, effectValue as Function2<*, *, *>)
+        D0.EffectCalls.launchedEffect(composer1, effectKey, effectValue as Function2<*, *, *>)
         z0.h3_2.a(null, null, null, null, null, 0, 0L, 0L, null, L0.h_2.d(-1217636697, ScreenLambda(languageViewModel, 3), composer1), composer1, 805306368, 511)
     } else {
         composer1.skipToGroupEnd()

@@ -4,7 +4,7 @@ import A0.LayoutCallSteps
 import C1.Z_2
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import S.c1_2
@@ -833,7 +833,7 @@ class DocumentRequirement(
                         scrollEffect = TransactionsScrollEffect(listState, viewModel, null)
                         composer.updateRememberedValue(scrollEffect)
                     }
-                    U_2.d(composer, listState, scrollEffect as (Any?, Any?) -> Any?)
+                    EffectCalls.launchedEffect(composer, listState, scrollEffect as (Any?, Any?) -> Any?)
                     Y.d_2.g(T0_2.g(modifier, horizontalPadding), composer)
                     val buttonModifier = Y.d_2.y(modifier, horizontalPadding, 0.0f, horizontalPadding,
                         horizontalPadding, 2)

@@ -2,7 +2,7 @@ package app.ble.ui
 
 import C1.Z_2
 import D0.M0_2
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import Y.T0_2
 import actions.ViewModelAction
@@ -173,7 +173,7 @@ class WheelScreen(
                 triggerEffect = D0.g_2(viewModel, 5)
                 composer.updateRememberedValue(triggerEffect)
             }
-            U_2.b(trigger, triggerEffect as (Any?) -> Nothing, composer)
+            EffectCalls.disposableEffect(trigger, triggerEffect as (Any?) -> Nothing, composer)
             // The three states are exclusive and checked in order. If scanning and finished were
             // both set, the scanning content would win.
             if (viewModel.isScanning.value) {
@@ -442,7 +442,7 @@ class WheelScreen(
             composer.endReplaceGroup()
             // The layout has to be told when the helpers changed while composing the content
             if (layoutScope.b != helpersHashCode) {
-                U_2.h(onReset, composer)
+                EffectCalls.sideEffect(onReset, composer)
             }
         }
     }

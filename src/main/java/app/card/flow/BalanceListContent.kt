@@ -440,10 +440,10 @@ class BalanceListContent(
             composer.endNode()
             composer.endReplaceGroup()
             // scope.b is read into layoutId before scope.i() runs. If the value differs once the
-            // whole body has been emitted, onAction is handed to D0.U_2.h with the composer, so
+            // whole body has been emitted, onAction is handed to D0.EffectCalls.sideEffect with the composer, so
             // this check must stay after every child.
             if (scope.b != layoutId) {
-                D0.U_2.h(onAction, composer)
+                D0.EffectCalls.sideEffect(onAction, composer)
             }
         } else {
             // Nothing has to be redone, so the content previously emitted for this group is kept

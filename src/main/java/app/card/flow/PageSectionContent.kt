@@ -182,7 +182,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                             effect = collectPages
                             composer.updateRememberedValue(effect)
                         }
-                        D0.U_2.d(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        D0.EffectCalls.launchedEffect(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         val pagerModifier = Y.T0_2.i(Y.T0_2.e(modifierCompanion, 1.0f), maxHeight, 0.0f, 2)
                         val contentPadding = Y.d_2.d(16f, 0.0f, 2)
                         val verticalAlignment = S0.c_2.k

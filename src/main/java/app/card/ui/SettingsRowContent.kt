@@ -2,7 +2,7 @@ package app.card.ui
 
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import V1.l
 import Y.T0_2
@@ -161,6 +161,6 @@ fun SettingsRowContent(
     composer.endReplaceGroup()
     composer.endReplaceGroup()
     if (tone.b != valueRef) {
-        U_2.h(onClick, composer)
+        EffectCalls.sideEffect(onClick, composer)
     }
 }

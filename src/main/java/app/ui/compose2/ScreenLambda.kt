@@ -170,7 +170,7 @@ class ScreenLambda(
                         effect = components.E_2(hostState, requester, null)
                         composer.updateRememberedValue(effect)
                     }
-                    D0.U_2.f(requester, hostData, effect as Function2<*, *, *>, composer)
+                    D0.EffectCalls.launchedEffect(requester, hostData, effect as Function2<*, *, *>, composer)
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fullWidth = T0_2.u(T0_2.e(modifier, 1.0f), null, 3)
                     val sidePadding = 16f

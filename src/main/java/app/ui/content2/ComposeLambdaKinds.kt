@@ -5,7 +5,7 @@ import C1.Z_2
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.State
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import S.g1_2
 import Y.G0_2
@@ -898,7 +898,7 @@ internal object ComposeLambdaKinds {
                 scrollEffect = TransactionsScrollEffect(listState, viewModel, null)
                 composer.updateRememberedValue(scrollEffect)
             }
-            U_2.d(composer, listState, scrollEffect as Function2<Any?, Any?, Any?>)
+            EffectCalls.launchedEffect(composer, listState, scrollEffect as Function2<Any?, Any?, Any?>)
             // The column is closed before the filter sheet, so the sheet is composed outside the
             // column node.
             composer.endNode()
@@ -974,7 +974,7 @@ internal object ComposeLambdaKinds {
             effect = V_2(target, animatable, null)
             composer.updateRememberedValue(effect)
         }
-        U_2.d(composer, unit, effect as Function2<Any?, Any?, Any?>)
+        EffectCalls.launchedEffect(composer, unit, effect as Function2<Any?, Any?, Any?>)
         val animationState = animatable.c
         val stateChanged = composer.changed(animationState)
         var valueProvider = composer.rememberedValue()

@@ -57,7 +57,7 @@ public abstract class SheetKt {
                 remembered = new DelayedStringCallback(callback, message, null);
                 restartComposer.updateRememberedValue(remembered);
             }
-            D0.U_2.d(restartComposer, message, (Function2) remembered);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(message, (Function2) remembered, restartComposer, 0);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment alignment = S0.c_2.i;
             Object rememberedDismiss = restartComposer.rememberedValue();

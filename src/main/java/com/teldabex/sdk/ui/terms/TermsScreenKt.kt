@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalMap
 import D0.H_2
 import D0.AnyState as State
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeImpl
 import D0.AnyMutableState as MutableState
 
@@ -431,7 +431,7 @@ fun TermsContent(
         }
         val focusEffect = focusEffectValue as Function2<*, *, *>
         composer.endReplaceGroup()
-        U_2.d(composer, Unit, focusEffect)
+        EffectCalls.launchedEffect(composer, Unit, focusEffect)
 
         val fillMaxSize: K_2 = T0_2.c
         modifier.e(fillMaxSize)

@@ -10,39 +10,40 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Compose effects as the shrunk app calls them (R8 outlined them with the composer moved around).
+ * Compose effects for the Kotlin callers that pass the composer explicitly (a composable cannot be called so from
+ * Kotlin; Java callers call EffectsKt itself).
  */
-public final class U_2 {
-    private U_2() {
+public final class EffectCalls {
+    private EffectCalls() {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void d(Composer composer, Object key, Function2 block) {
+    public static void launchedEffect(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void f(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     /** SideEffect(effect). */
-    public static void h(Function0 effect, Composer composer) {
+    public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
     /** DisposableEffect(key, effect). */
-    public static void b(Object key, Function1 effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     /** DisposableEffect(key1, key2, effect). */
-    public static void a(Object key1, Object key2, Function1 effect, Composer composer) {
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
     /** The coroutine scope rememberCoroutineScope remembers. */
-    public static CoroutineScope i(CoroutineContext context, Composer composer) {
+    public static CoroutineScope createCompositionCoroutineScope(CoroutineContext context, Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(context, composer);
     }
 }
