@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import D0.i
 import D0.j
-import D0.k0_2
 import P0.m_2
 import U.t0
 import Y0.a
@@ -32,7 +31,7 @@ class ScrollState(
     var lastBounds: f_2 = f_2.e
     var packedSize: Long = Y_2.b
 
-    val orientationState = androidx.compose.runtime.mutableStateOf(orientation, k0_2.f)
+    val orientationState = androidx.compose.runtime.mutableStateOf(orientation, androidx.compose.runtime.structuralEqualityPolicy())
 
     /**
      * range = end - start. For example, start 100 and end 400 give 300. The value written to

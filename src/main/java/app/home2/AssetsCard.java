@@ -8,7 +8,7 @@ import app.pin.ui.ComposeDispatchLambda;
 import app.model.info.AssetLabel;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
-import D0.k0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import Y.T0_2;
@@ -111,7 +111,7 @@ public abstract class AssetsCard {
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
                 Unit unit = Unit.INSTANCE;
-                SnapshotMutationPolicy policy = k0_2.c;
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
                 // invalidationState holds Unit. It goes to the policy as sizeState and to
                 // DetailsContent, linking the two.
                 MutableState unitState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
@@ -231,7 +231,7 @@ public abstract class AssetsCard {
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == empty) {
                 Unit unit = Unit.INSTANCE;
-                SnapshotMutationPolicy policy = k0_2.c;
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
                 MutableState unitState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(unit, policy);
                 composerStartRestartGroup.updateRememberedValue(unitState);
                 objRememberedValue6 = unitState;

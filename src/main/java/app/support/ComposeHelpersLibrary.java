@@ -76,7 +76,7 @@ public abstract class ComposeHelpersLibrary {
             Object value = startRestartGroup.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value == empty) {
-                SnapshotMutationPolicy policy = D0.k0_2.c;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(state);
                 value = state;

@@ -34,7 +34,7 @@ public abstract class LoggingComposables {
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                SnapshotMutationPolicy policy = D0.k0_2.c;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(state);
                 rememberedValue = state;

@@ -98,7 +98,7 @@ fun StyledSliderContent(modifier: Modifier, state: d0.b_2, padding: Y.I0_2, orie
         val providerInvalid = ((providerFlags and 0xe xor 6) > 4 && composer1.changed(state) || providerFlags and 6 == 4) or composer1.changed(latestContent) or composer1.changed(latestKey) or composer1.changed(stateLambda)
         var providerValue = composer1.rememberedValue()
         if (providerInvalid || providerValue === Composer.Empty) {
-            val policy = D0.k0_2.d
+            val policy = androidx.compose.runtime.referentialEqualityPolicy<Any?>()
             val contentState = androidx.compose.runtime.derivedStateOf(policy, A0.N_2(latestContent, latestKey, stateLambda, 16))
             val providerState = androidx.compose.runtime.derivedStateOf(policy, ActionLambda(contentState, state, 4))
             // The remembered provider reads providerState through its value getter, so it is only

@@ -162,7 +162,7 @@ public abstract class DrawSection {
                     }
                 }
                 a0.d_2 intervals = new a0.d_2();
-                SnapshotMutationPolicy policy = D0.k0_2.d;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
                 // Only the callback decides whether this is rebuilt. Content changes reach the
                 // provider through latestContent instead.
                 State latestState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, new Bi.d_2(latestContent, 27));
