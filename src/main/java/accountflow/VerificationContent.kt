@@ -1,7 +1,7 @@
 package accountflow
 
 import D0.ComposeRuntimeCalls
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
@@ -242,7 +242,7 @@ class VerificationContent(
             composer.endReplaceGroup()
             // Helpers changed while composing, so the layout has to be notified
             if (holder.b != helpersHashCode) {
-                U_2.h(onClose, composer)
+                EffectCalls.sideEffect(onClose, composer)
             }
         }
     }

@@ -15,7 +15,7 @@ package app.payment
 
 import A0.LayoutCallSteps
 import D0.ComposeRuntimeCalls
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -360,7 +360,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                             composer.updateRememberedValue(effect)
                         }
                         // The effect is remembered per view model, and kyc is passed alongside it.
-                        U_2.d(composer, kyc, effect as (Any?, Any?) -> Any?)
+                        EffectCalls.launchedEffect(composer, kyc, effect as (Any?, Any?) -> Any?)
                         val anyChanged = composer.changed(busy) or composer.changedInstance(viewModel) or
                             composer.changedInstance(controller) or composer.changed(kyc)
                         var onDone = composer.rememberedValue()

@@ -1,7 +1,7 @@
 package app.qrscan
 
 import D0.M0_2
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
@@ -227,9 +227,9 @@ class ScannerContentLambda(
                 composer, 817889280, 356
             )
             composer.endReplaceGroup()
-            // If this pass changed b, onHelpersChanged is passed to U_2.h with the composer.
+            // If this pass changed b, onHelpersChanged is passed to EffectCalls.sideEffect with the composer.
             if (scope.b != helpersHashCode) {
-                U_2.h(onHelpersChanged, composer)
+                EffectCalls.sideEffect(onHelpersChanged, composer)
             }
         }
     }

@@ -77,7 +77,7 @@ public abstract class ComposeHelpersLibrary {
             Object value = startRestartGroup.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value == empty) {
-                SnapshotMutationPolicy policy = D0.k0_2.c;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                 MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 startRestartGroup.updateRememberedValue(state);
                 value = state;
@@ -124,7 +124,7 @@ public abstract class ComposeHelpersLibrary {
             rememberedValue2 = new m0.a_2(tooltipHost, 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        D0.U_2.b(tooltipHost, (Function1) rememberedValue2, composer);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(tooltipHost, (Function1) rememberedValue2, composer, 0);
         return tooltipHost;
     }
 

@@ -101,7 +101,7 @@ fun StyledSliderContent(modifier: Modifier, state: androidx.compose.foundation.p
         val providerInvalid = ((providerFlags and 0xe xor 6) > 4 && composer1.changed(state) || providerFlags and 6 == 4) or composer1.changed(latestContent) or composer1.changed(latestKey) or composer1.changed(stateLambda)
         var providerValue = composer1.rememberedValue()
         if (providerInvalid || providerValue === Composer.Empty) {
-            val policy = D0.k0_2.d
+            val policy = androidx.compose.runtime.referentialEqualityPolicy<Any?>()
             val contentState = androidx.compose.runtime.derivedStateOf(policy, A0.N_2(latestContent, latestKey, stateLambda, 16))
             val providerState = androidx.compose.runtime.derivedStateOf(policy, ActionLambda(contentState, state, 4))
             // The remembered provider reads providerState through its value getter, so it is only
@@ -114,7 +114,7 @@ fun StyledSliderContent(modifier: Modifier, state: androidx.compose.foundation.p
         // The scope has no keys, so one scope serves this call site for as long as it stays
         // composed.
         if (scopeValue === Composer.Empty) {
-            scopeValue = D0.U_2.i(EmptyCoroutineContext, composer1)
+            scopeValue = D0.EffectCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer1)
             composer1.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope

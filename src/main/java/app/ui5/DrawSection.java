@@ -164,7 +164,7 @@ public abstract class DrawSection {
                     }
                 }
                 a0.d_2 intervals = new a0.d_2();
-                SnapshotMutationPolicy policy = D0.k0_2.d;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy();
                 // Only the callback decides whether this is rebuilt. Content changes reach the
                 // provider through latestContent instead.
                 State latestState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(policy, new Bi.d_2(latestContent, 27));
@@ -195,7 +195,7 @@ public abstract class DrawSection {
             // There are no keys, so the scope is created once and kept for as long as this group
             // stays in the composition.
             if (rememberedScope == emptyMarker) {
-                rememberedScope = D0.U_2.i(kotlin.coroutines.h_2.a, composerStartRestartGroup);
+                rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.h_2.a, composerStartRestartGroup);
                 composerStartRestartGroup.updateRememberedValue(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;

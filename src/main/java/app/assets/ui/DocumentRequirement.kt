@@ -3,7 +3,7 @@ package app.assets.ui
 import A0.LayoutCallSteps
 import D0.ComposeRuntimeCalls
 import androidx.compose.runtime.State
-import D0.U_2
+import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import S.c1_2
@@ -844,7 +844,7 @@ class DocumentRequirement(
                         scrollEffect = TransactionsScrollEffect(listState, viewModel, null)
                         composer.updateRememberedValue(scrollEffect)
                     }
-                    U_2.d(composer, listState, scrollEffect as (Any?, Any?) -> Any?)
+                    EffectCalls.launchedEffect(composer, listState, scrollEffect as (Any?, Any?) -> Any?)
                     Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val buttonModifier = modifier.padding(start = horizontalPadding.dp, end = horizontalPadding.dp, bottom = horizontalPadding.dp)
                     val buttonColor = AppColors.accent

@@ -194,7 +194,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                             effect = collectPages
                             composer.updateRememberedValue(effect)
                         }
-                        D0.U_2.d(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                        D0.EffectCalls.launchedEffect(composer, pagerState, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         val pagerModifier = modifierCompanion.fillMaxWidth().heightIn(maxHeight.dp)
                         val contentPadding = PaddingValues(16.dp)
                         val verticalAlignment = Alignment.Top

@@ -59,7 +59,7 @@ public abstract class SheetKt {
                 remembered = new DelayedStringCallback(callback, message, null);
                 restartComposer.updateRememberedValue(remembered);
             }
-            D0.U_2.d(restartComposer, message, (Function2) remembered);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(message, (Function2) remembered, restartComposer, 0);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment alignment = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getBottomCenter();
             Object rememberedDismiss = restartComposer.rememberedValue();
