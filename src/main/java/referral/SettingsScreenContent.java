@@ -17,7 +17,7 @@ import D0.x_2;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import S.J_2;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -107,7 +107,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = T0_2.c;
             modifier.then(fillWidth);
-            androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillWidth, $scrollState, true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(fillWidth, $scrollState, true, null, false);
             androidx.compose.ui.Alignment.Companion.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Y.k_2.c;

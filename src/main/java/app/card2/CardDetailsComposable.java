@@ -1,7 +1,7 @@
 package app.card2;
 
 import androidx.compose.runtime.State;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 import access.token.KybActionHandler;
@@ -62,7 +62,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = Y.T0_2.c;
             companion.then(sizeModifier);
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(sizeModifier, this.colors, true));
+            androidx.compose.ui.Modifier columnModifier = M.K_2.a(ScrollKt.verticalScroll(sizeModifier, this.colors, true, null, false));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
             androidx.compose.ui.BiasAlignment.Horizontal alignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, alignment, composer, 0);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
@@ -12,7 +13,7 @@ import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
 import S.J_2
-import S.c1_2
+import S.ScrollStates
 import Y.G0_2
 import Y.O0_2
 import app.exchange.RowWeights as Q0_2
@@ -391,8 +392,8 @@ fun WalletSendContent(cardSlot: G0_2, exchangeViewModel: ExchangeViewModel, navi
 
         // Scrollable form inside the card
         val fillSizeModifierCard = T0_2.d(modifierCompanion)
-        val scrollState = c1_2.a(composer)
-        val updatedCardModifier = c1_2.c(fillSizeModifierCard, scrollState)
+        val scrollState = ScrollStates.rememberScrollState(composer)
+        val updatedCardModifier = fillSizeModifierCard.verticalScroll(scrollState)
 
         val verticalArrangement = Y.k_2.c
         val verticalAlignment = Alignment.Start

@@ -11,7 +11,7 @@ import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -255,7 +255,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          B_2.r(composer, sheetLocalMap, setLocalMap);
          U0_2.x(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
          B_2.r(composer, sheetMaterialized, setModifier);
-         androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
+         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.c(1.0F, T0_2.e(modifierCompanion, 1.0F), true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
          androidx.compose.ui.Modifier contentModifier = Y.d_2.x(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);

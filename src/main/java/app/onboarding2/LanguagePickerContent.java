@@ -10,7 +10,7 @@ import D0.p_2;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -73,7 +73,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     Composer.Companion runtimeMarker = x_2.a;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = P1.h_2.Companion;
-                    androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.d_2.u(baseModifier, 16), c1_2.a(composer), true);
+                    androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(Y.d_2.u(baseModifier, 16), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Y.k_2.c;
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = Y.x_2.a(arrangement, Alignment.Companion.getStart(), composer, 0);

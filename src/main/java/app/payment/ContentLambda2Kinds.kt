@@ -19,10 +19,11 @@ import D0.U_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
-import S.c1_2
+import S.ScrollStates
 import Y.G0_2
 import Y.O0_2
 import Y.T0_2
@@ -507,7 +508,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fillMax = T0_2.c
                     companion.e(fillMax)
-                    val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)
+                    val scrollModifier = fillMax.verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val layoutDirectionLocal = q0_2.n
                     val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
                     val padding = firstValue as G0_2

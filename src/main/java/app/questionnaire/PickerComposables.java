@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import Y.O0_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -469,7 +469,7 @@ public abstract class PickerComposables {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillElement = T0_2.c;
             modifierCompanion.then(fillElement);
-            androidx.compose.ui.Modifier modifierF = c1_2.b(fillElement, c1_2.a(composerStartRestartGroup), true);
+            androidx.compose.ui.Modifier modifierF = ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1), true, null, false);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());

@@ -6,7 +6,7 @@ import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import Y.O0_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -196,7 +196,7 @@ public abstract class QuestionnaireContent {
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
       modifier.getClass();
-      androidx.compose.ui.Modifier modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
+      androidx.compose.ui.Modifier modifier3 = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
       androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
       androidx.compose.ui.Alignment.Companion.getClass();
       androidx.compose.ui.BiasAlignment.Horizontal start = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
@@ -169,7 +169,7 @@ public final class DocumentTypeContent implements Function3 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             app.ui.widgets.TopBarComponents.TopBarTitleRow(title, (Function0) rememberedValue, null, composer2, 0);
-            androidx.compose.ui.Modifier scrollModifier = c1_2.b(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), c1_2.a(composer2), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(T0_2.u(T0_2.e(modifier, 1.0F), null, 3), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = Y.x_2.a(verticalArrangement, alignmentSpec, composer2, 54);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap1 = composer2.getCurrentCompositionLocalMap();

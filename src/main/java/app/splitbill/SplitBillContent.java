@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.snapshots.StateListIterator;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -155,7 +155,7 @@ public final class SplitBillContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                         modifierCompanion.getClass();
-                        androidx.compose.ui.Modifier scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer2), true);
+                        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Y.k_2.c;
                         androidx.compose.ui.Alignment.Companion.getClass();
                         androidx.compose.ui.BiasAlignment.Horizontal alignStart = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();

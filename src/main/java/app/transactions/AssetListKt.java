@@ -13,7 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import N.y0_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -162,7 +162,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState searchQuery = (MutableState) objRememberedValue;
-            ScrollState scrollState = c1_2.a(composerStartRestartGroup);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             boolean zChanged = composerStartRestartGroup.changed(scrollState);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             // The nested-scroll connection is rebuilt whenever the scroll state instance changes,
@@ -173,8 +173,8 @@ public abstract class AssetListKt {
             }
             VelocityLimitConnection nestedScrollConnection = (VelocityLimitConnection) objRememberedValue2;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = M.K_2.a(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
-                    nestedScrollConnection, null), scrollState, true));
+            androidx.compose.ui.Modifier columnModifier = M.K_2.a(ScrollKt.verticalScroll(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3),
+                    nestedScrollConnection, null), scrollState, true, null, false));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Y.k_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(topArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import N.y0_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.*;
@@ -125,7 +125,7 @@ public abstract class WalletComposablesKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
             modifierCompanion.then(fillMaxSize);
-            androidx.compose.ui.Modifier columnModifier = c1_2.b(fillMaxSize, c1_2.a(startRestartGroup), true);
+            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Companion.getStart(), startRestartGroup, 0);
             int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer = startRestartGroup.getCurrentCompositionLocalMap();

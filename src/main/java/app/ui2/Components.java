@@ -14,7 +14,7 @@ import D0.p_2;
 import D0.x_2;
 
 import S.J_2;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 import S.FoundationComposables;
 
 import androidx.compose.ui.*;
@@ -97,8 +97,8 @@ public abstract class Components {
             androidx.compose.ui.Modifier shadowed = P1.h_2.a(elevation, 0) <= 0 && !clip
                     ? modifier
                     : modifier.e(new t_2(elevation, cornerShape, clip, shadowColor, shadowColor, null));
-            androidx.compose.ui.Modifier scrollable = c1_2.b(d_2.w(d_2.A(FoundationComposables.background(shadowed, chipColors.containerColor, L_2.b),
-                    androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), c1_2.a(composer), true);
+            androidx.compose.ui.Modifier scrollable = ScrollKt.verticalScroll(d_2.w(d_2.A(FoundationComposables.background(shadowed, chipColors.containerColor, L_2.b),
+                    androidx.compose.foundation.layout.IntrinsicSize.Max), 0.0f, ChipDefaults.menuVerticalPadding, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // The content's change bits (7-9) move to 10-12 here. The later shift by 6 puts them
             // in field 2. Example: 256 becomes 2048, then 32.
             int $dirty2 = $dirty << 3 & 7168;

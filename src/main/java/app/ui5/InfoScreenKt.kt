@@ -2,6 +2,7 @@
 
 package app.ui5
 
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
@@ -65,7 +66,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // scrollable content column
         val scrollModifier: S0.r_2 =
-            S.c1_2.b(fillMaxSize.e(Y.w0_2(1.0f, true)), S.c1_2.a(restartComposer), true)
+            (fillMaxSize.e(Y.w0_2(1.0f, true))).verticalScroll(S.ScrollStates.rememberScrollState(restartComposer), true)
         val innerPolicy: Y.z_2 = Y.x_2.a(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap

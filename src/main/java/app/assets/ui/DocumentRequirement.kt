@@ -2,11 +2,12 @@ package app.assets.ui
 
 import A0.U0_2
 import D0.B_2
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.State
 import D0.U_2
 import androidx.compose.runtime.MutableState
 import H1.L_2
-import S.c1_2
+import S.ScrollStates
 import Y.G0_2
 import Y.T0_2
 import Y.d0_2
@@ -149,7 +150,7 @@ class DocumentRequirement(
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
-            val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+            val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2).verticalScroll(ScrollStates.rememberScrollState(composer), true)
             val verticalArrangement = Y.k_2.c
             val columnPolicy = Y.x_2.a(verticalArrangement, Alignment.CenterHorizontally, composer, 54)
             // The key and the local map are read before the node opens, so they belong to this
@@ -364,7 +365,7 @@ class DocumentRequirement(
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val scrollModifier = Y.d_2.q(c1_2.b(T0_2.e(modifier, 1.0f), c1_2.a(composer), true))
+            val scrollModifier = Y.d_2.q(T0_2.e(modifier, 1.0f).verticalScroll(ScrollStates.rememberScrollState(composer), true))
             val outerPadding = 20f
             val topPadding = 12f
             // Left, right and bottom padding are all 20. Top padding is 12, which is also the
@@ -553,7 +554,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+                    val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val verticalArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -927,8 +928,7 @@ class DocumentRequirement(
                     // callback is used as the title and state as the back action.
                     TopBars.backTopBar(callback as String, state as () -> Unit, null, null, 0L, topBarIcon, composer,
                         196608, 28)
-                    val scrollModifier = c1_2.b(columnScope.c(1.0f, T0_2.e(modifier, 1.0f), true),
-                        c1_2.a(composer), true)
+                    val scrollModifier = (columnScope.c(1.0f, T0_2.e(modifier, 1.0f), true)).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val sidePadding = 15f
                     val contentModifier = Y.d_2.y(scrollModifier, sidePadding, 0.0f, sidePadding, 16f, 2)
                     // The content column spaces its children 24 apart, with 15 of padding on both
@@ -1042,7 +1042,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(Y.d_2.t(fillMaxSize, owner as G0_2), c1_2.a(composer), true)
+                    val columnModifier = Y.d_2.t(fillMaxSize, owner as G0_2).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val verticalArrangement = Y.k_2.c
                     val columnPolicy = Y.x_2.a(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()

@@ -3,11 +3,12 @@ package app.assets.ui2
 import A0.U0_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
 import M.d0_2
-import S.c1_2
+import S.ScrollStates
 import Y.G0_2
 import Y.I0_2
 import Y.O0_2
@@ -255,7 +256,7 @@ public class AssetInfoScreen : Function3 {
                     composer.endNode()
 
                     // Scrollable content column
-                    val contentModifier: S0.r_2 = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
+                    val contentModifier: S0.r_2 = columnScope.c(1.0f, fillMaxSize, true).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val contentPolicy: Y.z_2 = Y.x_2.a(verticalTop, alignStart, composer, 0)
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

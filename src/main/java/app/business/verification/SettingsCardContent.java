@@ -11,7 +11,7 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -135,7 +135,7 @@ public final class SettingsCardContent implements kotlin.jvm.functions.Function3
             ComposableLambdaImpl lambdaTwo = StatusLambdas.lambdaTwo;
             String text = "";
             TopBarComponents.TopBarActionRow(text, this.onClick, null, leadingIcon, color, lambdaTwo, composer, 200710, 4);
-            androidx.compose.ui.Modifier rowModifier = c1_2.b(rowScope.c(1.0f, T0_2.e(modifierCompanion, 1.0f), true), c1_2.a(composer), true);
+            androidx.compose.ui.Modifier rowModifier = ScrollKt.verticalScroll(rowScope.c(1.0f, T0_2.e(modifierCompanion, 1.0f), true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float horizontalPadding = 15;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float verticalPadding = 20;

@@ -1,5 +1,6 @@
 package app.card.flow
 
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import app.home2.BalanceLabel
@@ -124,7 +125,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = M.K_2.a(S.c1_2.b(Y.T0_2.c, modifier, true))
+                    val columnModifier = M.K_2.a(Y.T0_2.c.verticalScroll(modifier, true))
                     val measurePolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -239,7 +240,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val scrollModifier = S.c1_2.b(Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3), modifier, true)
+                    val scrollModifier = (Y.T0_2.u(Y.T0_2.e(modifierCompanion, 1.0f), null, 3)).verticalScroll(modifier, true)
                     val alignedModifier = scope.a(scrollModifier, Alignment.TopCenter)
                     val measurePolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()

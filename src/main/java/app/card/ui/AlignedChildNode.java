@@ -1,7 +1,7 @@
 package app.card.ui;
 
 import G1.FontResources;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import Y.T0_2;
 
@@ -73,7 +73,7 @@ public final class AlignedChildNode implements Function3 {
       androidx.compose.ui.Modifier dividerModifier = Y.d_2.w(fillMaxWidth, 4, 0.0f, 2);
       float f = 2;
       q3_2.a(dividerModifier, f, AppColors.secondaryColor, composer, 48, 0);
-      androidx.compose.ui.Modifier scrollable = T0_2.n(c1_2.b(modifierCompanion, c1_2.a(composer), false), maxWidth);
+      androidx.compose.ui.Modifier scrollable = T0_2.n(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), maxWidth);
       float f1 = 16;
       androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollable, f1, 0.0f, 2);
       float f2 = 8;

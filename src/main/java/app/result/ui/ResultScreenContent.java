@@ -15,7 +15,7 @@ import D0.x_2;
 import androidx.compose.ui.unit.Dp;
 import P1.h_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.*;
@@ -264,7 +264,7 @@ public final class ResultScreenContent implements Function3 {
                         // Closes the top-bar box only. The content column that follows is opened
                         // as its sibling.
                         composer.endNode();
-                        androidx.compose.ui.Modifier contentModifier = Y.d_2.w(c1_2.b(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), c1_2.a(composer), true), size16, 0.0F, 2);
+                        androidx.compose.ui.Modifier contentModifier = Y.d_2.w(ScrollKt.verticalScroll(T0_2.u(T0_2.e(modifierCompanion, 1.0F), null, 3), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), size16, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy contentPolicy = Y.x_2.a(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

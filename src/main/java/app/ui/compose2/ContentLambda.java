@@ -4,7 +4,7 @@ import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -452,7 +452,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillMaxSize = T0_2.c;
                     modifierCompanion.then(fillMaxSize);
-                    androidx.compose.ui.Modifier scrollable = c1_2.b(Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), c1_2.a(composer), true);
+                    androidx.compose.ui.Modifier scrollable = ScrollKt.verticalScroll(Y.d_2.t(fillMaxSize, (androidx.compose.foundation.layout.PaddingValues) first), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Y.k_2.c;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Y.x_2.a(top, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -4,7 +4,6 @@ import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-import S.c1_2;
 
 import U.N0_2;
 import U.Z0_2;

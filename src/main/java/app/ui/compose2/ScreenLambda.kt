@@ -18,7 +18,6 @@ import app.ui.compose2.IbanMissingState as PayoutIbanMissing
 import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import S.c1_2
 import S.g1_2
 import Y.G0_2
 import Y.O0_2

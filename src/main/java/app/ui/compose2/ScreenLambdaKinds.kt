@@ -9,6 +9,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
@@ -23,7 +24,7 @@ import app.ui.compose2.IbanMissingState as PayoutIbanMissing
 import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import S.c1_2
+import S.ScrollStates
 import S.g1_2
 import Y.G0_2
 import Y.O0_2
@@ -160,7 +161,7 @@ class ScreenLambda(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = T0_2.c
                     modifier.e(fillMaxSize)
-                    val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+                    val scrollable = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val contentPadding = model as G0_2
                     val padded = Y.d_2.t(scrollable, contentPadding)
                     val columnPolicy = Y.x_2.a(Y.k_2.c, Alignment.Start, composer, 0)

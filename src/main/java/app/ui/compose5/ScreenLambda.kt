@@ -13,13 +13,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.State
 import D0.p_2
 import H1.U_2
 import H1.V_2
 import H1.v
 import S.J_2
-import S.c1_2
+import S.ScrollStates
 import S0.r_2
 import T1.H_2
 import androidx.compose.ui.Alignment
@@ -302,9 +303,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Closes the top row. The outer column is still open and receives the scrolling form
             // next.
             composer.endNode()
-            // Only the form below gets the c1_2 modifier, with state from c1_2.a. The top bar
+            // Only the form below gets the verticalScroll modifier, with state from rememberScrollState. The top bar
             // above stays fixed outside it.
-            val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+            val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
             val formPolicy = Y.x_2.a(verticalTop, start, composer, 0)
             val formHash = composer.compositeKeyHashCode.hashCode()
             val formLocalMap = composer.currentCompositionLocalMap
@@ -1026,7 +1027,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = T0_2.c
             modifier.e(fillMaxSize)
-            val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+            val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
             val layoutDirectionLocal = q0_2.n
             val layoutDirection = composer.consume(layoutDirectionLocal) as P1.s_2
             val padding = first as G0_2
@@ -2072,7 +2073,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, og.a_2.b, composer, 817889328,
                         364)
-                    val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+                    val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val formPolicy = Y.x_2.a(verticalTop, start, composer, 0)
                     val formHash = composer.compositeKeyHashCode.hashCode()
                     val formLocalMap = composer.currentCompositionLocalMap

@@ -15,7 +15,6 @@ import androidx.compose.runtime.MutableState;
 import D0.x_2;
 import M.w0_2;
 import S.J_2;
-import S.c1_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;

@@ -14,7 +14,7 @@ import D0.x_2;
 import M.w0_2;
 
 import S.J_2;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -356,7 +356,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = x_2.a;
-            androidx.compose.ui.Modifier scrollModifier = T0_2.n(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
+            androidx.compose.ui.Modifier scrollModifier = T0_2.n(ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), scope.c());
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.d_2.w(scrollModifier, 16, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Y.k_2.a;
@@ -1633,7 +1633,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(c1_2.b(S.FoundationComposables.background(cardWeighted, cardColor, DpUnits.topCornerShape(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.d_2.bottom(padding));
+            androidx.compose.ui.Modifier cardModifier = Y.d_2.x(ScrollKt.verticalScroll(S.FoundationComposables.background(cardWeighted, cardColor, DpUnits.topCornerShape(dp20, dp20)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), dp16, dp24, dp16, Y.d_2.bottom(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = Y.x_2.a(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
