@@ -115,7 +115,7 @@ public final class ScreenContent implements Function3 {
             // The tint comes from ThemeColors read out of the composition, so this image follows
             // whatever theme the enclosing tree provides. The kinds that tint with
             // AppColors.textPrimary use a fixed field and do not.
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer,
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer,
                     24968, 40);
         } else {
             // When the body is not executed, the composer must still be moved past this group's
@@ -138,7 +138,7 @@ public final class ScreenContent implements Function3 {
             Composer.Companion marker = Composer.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
             BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,7 +162,7 @@ public final class ScreenContent implements Function3 {
             ContentScale.Companion.getClass();
             // Unlike showIconWithTitle, the tint here is the fixed AppColors.textPrimary rather
             // than the theme colour, so a theme change does not alter this icon.
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +184,7 @@ public final class ScreenContent implements Function3 {
             Painter painter = PainterResources.painterResource(2131231397, 0, composer);
             String description = StringUtils.getStringResource(composer, 2132017660);
             ContentScale.Companion.getClass();
-            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+            BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -316,7 +316,7 @@ public final class ScreenContent implements Function3 {
             // weight is checked for being positive; the fill flag passed with it is not.
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             // This endNode closes the outer row started near the top of the method. The column was
             // already closed above, so the arrow image and the weight call belong to the row.
@@ -384,7 +384,7 @@ public final class ScreenContent implements Function3 {
             }
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             composer.endNode();
         } else {
@@ -483,7 +483,7 @@ public final class ScreenContent implements Function3 {
             }
             DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
             Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
             BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
             composer.endNode();
         } else {
@@ -514,7 +514,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -531,7 +531,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -549,7 +549,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -566,7 +566,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -826,7 +826,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -843,7 +843,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -861,7 +861,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -878,7 +878,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -896,7 +896,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -937,7 +937,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -956,7 +956,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -974,7 +974,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -992,7 +992,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1008,7 +1008,7 @@ public final class ScreenContent implements Function3 {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
                         BackgroundModifiers.image(PainterResources.painterResource(2131231397, 0, composer), StringUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0f,
-                                Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
+                                Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary), composer, 392, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1069,7 +1069,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1087,7 +1087,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231397, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017660);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.textPrimary), composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1105,7 +1105,7 @@ public final class ScreenContent implements Function3 {
                         Painter painter = PainterResources.painterResource(2131231205, 0, composer);
                         String description = StringUtils.getStringResource(composer, 2132017640);
                         ContentScale.Companion.getClass();
-                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
+                        BackgroundModifiers.image(painter, description, modifier, null, IconPainter.fit, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.key)).primary),
                                 composer, 24968, 40);
                     } else {
                         composer.skipToGroupEnd();
@@ -1211,7 +1211,7 @@ public final class ScreenContent implements Function3 {
                         }
                         DocumentUiUtils.weight(1.0f, true, weightModifier, composer);
                         Painter arrowPainter = PainterResources.painterResource(2131231456, 0, composer);
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(colorsKey)).primary);
                         BackgroundModifiers.image(arrowPainter, null, SizeModifiers.fillMaxSize(modifierCompanion, null, 3), null, null, 0.0f, tint, composer, 440, 56);
                         composer.endNode();
                     } else {

@@ -4,7 +4,7 @@ package access.token
 
 import C1.Y_2
 import Y.T0_2
-import Z0.B_2
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -40,7 +40,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 S.FoundationComposables.image(
                     x1.b_2.a(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), null, null, null, 0f,
-                    B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o), composer, 8, 60
+                    ColorFilter.tint(Color(((composer.consume(P_2.a) as M_2).o).toULong())), composer, 8, 60
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -87,7 +87,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val painter = x1.b_2.a(2131231235, 0, composer)
-                val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
+                val colorFilter = ColorFilter.tint(Color(((composer.consume(P_2.a) as M_2).o).toULong()))
                 S.FoundationComposables.image(
                     painter, null, W0.j_2.a(Y.d_2.y(androidx.compose.ui.Modifier.Companion, 0f, 0f, 16f, 0f, 11), 0.5f), null, null, 0f, colorFilter,
                     composer, 440, 56

@@ -21,7 +21,7 @@ public final class CardIbanComposableSingletons {
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231220, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion,
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion,
                     ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
             S.FoundationComposables.image(icon, null, Y.T0_2.o(androidx.compose.ui.Modifier.Companion, 16), null, null, 0.0F, tint, composer, 440, 56);
         } else {

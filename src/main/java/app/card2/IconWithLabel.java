@@ -29,7 +29,7 @@ public final class IconWithLabel implements kotlin.jvm.functions.Function3 {
             Composer.Companion localHolder = D0.x_2.a;
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231326, 0, composer);
             String content = ResourceUtils.getStringResource(composer, 2132017649);
-            androidx.compose.ui.graphics.ColorFilter shape = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+            androidx.compose.ui.graphics.ColorFilter shape = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion alignment = P1.h_2.Companion;
             // Size 20 is applied to the modifier, and shape carries the tint color.

@@ -120,7 +120,7 @@ public final class SendComposable implements kotlin.jvm.functions.Function3 {
                 com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0f, true, localModifier3, composer);
                 androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231200, 0, composer);
                 String stringResource = z2_2.d(composer, 2132017657);
-                androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
                 // The icon is tinted with the same colour o used for text once a network is set.
                 FoundationComposables.image(painter, stringResource, T0_2.g(modifierCompanion, 8), null, null, 0.0f, colorFilter, composer, 392, 56);

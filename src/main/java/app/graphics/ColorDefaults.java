@@ -63,6 +63,6 @@ public final class ColorDefaults {
 
     /** ColorFilter.tint(color) */
     public static ColorFilter tint(long color) {
-        return Z0.B_2.a_2.a(ColorFilter.Companion, color);
+        return Z0.ColorFilters.tint(ColorFilter.Companion, color);
     }
 }

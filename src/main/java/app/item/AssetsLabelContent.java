@@ -92,7 +92,7 @@ public final class AssetsLabelContent implements kotlin.jvm.functions.Function3 
                     tint = ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o;
                     composer.endReplaceGroup();
                 }
-                androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, tint);
+                androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(colorFilterCompanion, tint);
                 androidx.compose.ui.Modifier iconModifier = Y.T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                 // SizeApplier is rebuilt only when elevation changes or nothing is remembered yet,
                 // so the same lambda is reused across recompositions.

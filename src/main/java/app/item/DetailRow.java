@@ -13,7 +13,7 @@ import S.FoundationComposables;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 
 import androidx.compose.runtime.Composer;
 
@@ -61,7 +61,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             Composer.Companion runtimeKey = x_2.a;
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long tint = color;
-            androidx.compose.ui.graphics.ColorFilter iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
+            androidx.compose.ui.graphics.ColorFilter iconFilter = ColorFilters.tint(colorFilterCompanion, tint);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             float iconSize = 32;
@@ -102,7 +102,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1033028673);
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer);
                 androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231456, 0, composer);
-                androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.graphics.ColorFilter chevronFilter = ColorFilters.tint(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
                 FoundationComposables.image(chevron, null, scope.align(T0_2.g(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {

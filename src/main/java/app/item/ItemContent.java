@@ -14,7 +14,7 @@ import S.FoundationComposables;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 
 import androidx.compose.runtime.Composer;
 
@@ -64,7 +64,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             Composer.Companion compositionLocal = x_2.a;
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long color = textColor;
-            androidx.compose.ui.graphics.ColorFilter iconTint = B_2.a_2.a(colorCompanion, color);
+            androidx.compose.ui.graphics.ColorFilter iconTint = ColorFilters.tint(colorCompanion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
             androidx.compose.ui.Modifier modifier0 = T0_2.o(modifierCompanion, 24);
@@ -117,7 +117,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer0);
             // The trailing icon is tinted from the value read via P_2.a, not from textColor, so it
             // does not follow the caller's color.
-            androidx.compose.ui.graphics.ColorFilter trailingTint = B_2.a_2.a(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
+            androidx.compose.ui.graphics.ColorFilter trailingTint = ColorFilters.tint(colorCompanion, ((M_2) composer0.consume(P_2.a)).o);
             FoundationComposables.image(trailingIcon, null, scope.align(T0_2.g(modifierCompanion, 32), centerVertically), null, null, 0.0F, trailingTint, composer0, 56, 56);
         } else {
             composer0.skipToGroupEnd();

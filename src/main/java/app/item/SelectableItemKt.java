@@ -95,7 +95,7 @@ public abstract class SelectableItemKt {
             B_2.m(composer1, hashCode, r1.j_2.g);
             B_2.p(composer1, r1.j_2.h);
             B_2.r(composer1, materializedModifier, r1.j_2.d);
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconSize = T0_2.o(modifierCompanion, 24);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();

@@ -339,7 +339,7 @@ public abstract class CardComponentsKt {
             // closes after it.
             composer2.endNode();
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_arrow_right, 0, composer2);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o);
             S.FoundationComposables.image(painter, null, T0_2.p(companion, 8, 14), null, null, 0.0F, tint, composer2, 440, 56);
             composer2.endNode();
         } else {

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import androidx.compose.runtime.Composer;
@@ -83,7 +83,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a((Integer) value, 0, composer1);
 					androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
-					ColorFilter tintFilter = B_2.a_2.a(colorFilterCompanion, tint);
+					ColorFilter tintFilter = ColorFilters.tint(colorFilterCompanion, tint);
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
 					// The icon and the text both use aColor, so they always match.
@@ -156,7 +156,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 						composer2.startReplaceGroup(1108559414);
 						androidx.compose.ui.unit.Dp.Companion dpCompanion = P1.h_2.Companion;
 						Y.d_2.g(T0_2.s(modifier, 20), composer2);
-						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+						ColorFilter tintFilter = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
 						FoundationComposables.image(painter, null, T0_2.g(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}
 					composer2.endReplaceGroup();

@@ -179,7 +179,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                             0, textStyle, composer, 0, 0, 131064);
                     androidx.compose.ui.Modifier arrowModifier = rowScope.align(baseModifier, verticalAlignment);
                     S.FoundationComposables.image(x1.b_2.a(2131231200, 0, composer), null, arrowModifier, null, contentScale, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

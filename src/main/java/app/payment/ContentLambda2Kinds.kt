@@ -32,6 +32,7 @@ import Y.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.B0_2
@@ -854,7 +855,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             B_2.r(composer, boxLocalMap, setLocalMap)
             U0_2.x(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
             B_2.r(composer, boxMaterialized, setModifier)
-            S.FoundationComposables.image(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
+            S.FoundationComposables.image(x1.b_2.a(2131231361, 0, composer), null, null, null, null, 0.0f, ColorFilter.tint(Color(accent.toULong())),
                 composer, 56, 60)
             composer.endNode()
             // first is cast to String for the format argument. Any other type throws when this

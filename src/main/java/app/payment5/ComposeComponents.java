@@ -470,7 +470,7 @@ public abstract class ComposeComponents {
             // The icon description comes from a string resource, so it follows the device
             // language.
             String contentDescription = ResourceUtils.getString(composerStartRestartGroup, 2132017645);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion,
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion,
                     ((app.ui6.M_2) composerStartRestartGroup.consume(colorScheme)).o);
             S.FoundationComposables.image(painter, contentDescription, T0_2.o(companion, 16), null, null, 0.0F, tint,
                     composerStartRestartGroup, 392, 56);

@@ -151,7 +151,7 @@ public abstract class PayOptionComponents {
             // dirty & 0xe hands iconRes's slot to painterResource as its first parameter.
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(iconRes, dirty & 0xe, restartGroup);
             // A null tint draws the painter with no colour filter.
-            androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter;
             BackgroundModifiers.drawPainter(painter, null, SizeModifiers.size(modifierCompanion, size), null, null, 0.0F, colorFilter, restartGroup, 56, 56);
             // This closes the box node, which has the painter as its only child.
             restartGroup.endNode();

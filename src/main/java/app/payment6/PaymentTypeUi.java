@@ -67,7 +67,7 @@ public abstract class PaymentTypeUi {
             Composer.Companion theme = Composer.Companion;
             // Mask 14 passes only the iconRes bits on to the painter lookup.
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(iconRes, changedFlags & 14, composer2);
-            androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, tint);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion alignmentBase = P1.h_2.Companion;
             S.FoundationComposables.image(painter, null, SizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, colorFilter, composer2, 440, 56);

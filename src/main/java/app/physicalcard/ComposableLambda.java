@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 
 import androidx.compose.runtime.Composer;
 
@@ -87,7 +87,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     groupKey = 1391218787;
                     drawableId = 2131231371;
                 }
-                FoundationComposables.image(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
+                FoundationComposables.image(m_2.e(composer2, groupKey, drawableId, composer2, 0), null, sizeModifier, null, null, 0.0f, ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).o), composer2, 440, 56);
                 return Unit.INSTANCE;
         }
     }

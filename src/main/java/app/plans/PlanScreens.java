@@ -378,7 +378,7 @@ public abstract class PlanScreens {
             B_2.m(restartGroup, keyHash, j_2.g);
             B_2.p(restartGroup, j_2.h);
             B_2.r(restartGroup, rowModifier, j_2.d);
-            FoundationComposables.image(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
+            FoundationComposables.image(x1.b_2.a(2131231215, 0, restartGroup), null, null, null, null, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));
             long textSize = f3_2.c(12);

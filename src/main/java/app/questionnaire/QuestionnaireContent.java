@@ -315,7 +315,7 @@ public abstract class QuestionnaireContent {
         androidx.compose.ui.Modifier iconSize = T0_2.o(modifier, f2);
         androidx.compose.ui.Modifier modifier7 = Y.d0_2.c(Alignment.Companion.getCenterVertically(), iconSize);
         S.FoundationComposables.image(x1.b_2.a(2131231417, 0, restartComposer), null, modifier7, null, null, 0.0F,
-            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
+            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = T0_2.u(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), null, 3);
         if (!(1.0F > 0.0)) {
           Z.a_2.a("invalid weight; must be greater than zero");

@@ -101,12 +101,12 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                             // group is empty.
                             composer1.startReplaceGroup(628339308);
                             composer1.endReplaceGroup();
-                            colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.accent);
+                            colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.accent);
                         } else {
                             composer1.startReplaceGroup(628431037);
                             // The disabled tint reads a composition local inside its group, so a
                             // theme change recomposes just this part.
-                            colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer1.consume(P_2.a)).f);
+                            colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer1.consume(P_2.a)).f);
                             composer1.endReplaceGroup();
                         }
                         androidx.compose.ui.Modifier modifier2 = T0_2.v(companion, null, 3);
@@ -176,10 +176,10 @@ public final class ComposeRowContent implements kotlin.jvm.functions.Function3 {
                         if (enabled) {
                             composer2.startReplaceGroup(127919993);
                             composer2.endReplaceGroup();
-                            colorFilter2 = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.accent);
+                            colorFilter2 = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.accent);
                         } else {
                             composer2.startReplaceGroup(128011722);
-                            colorFilter2 = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).f);
+                            colorFilter2 = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer2.consume(P_2.a)).f);
                             composer2.endReplaceGroup();
                         }
                         androidx.compose.ui.Modifier modifier4 = T0_2.v(companion2, null, 3);

@@ -185,7 +185,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(option != null ? option.iconRes : 2131231300, 0, composer);
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal colorKey = P_2.a;
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             FoundationComposables.image(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, iconTint, composer, 440, 56);
             float spacing = 12;
             Y.d_2.g(T0_2.s(modifier, spacing), composer);
@@ -233,7 +233,7 @@ final class SettingsLambdaKinds {
             // trailing icons sit at equal distances from it.
             Y.d_2.g(T0_2.s(modifier, spacing), composer);
             androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231456, 0, composer);
-            androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
+            androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.ColorFilters.tint(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             FoundationComposables.image(trailingIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, trailingTint, composer, 440, 56);
             composer.endNode();
         } else {

@@ -532,7 +532,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.painter.Painter iconPainter = x1.b_2.a(categoryInfo.getIcon(), 0, composer);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorSchemeLocal = P_2.a;
-                        androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion,
+                        androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(colorFilterCompanion,
                                 ((M_2) composer.consume(colorSchemeLocal)).o);
                         androidx.compose.ui.Modifier iconSize = T0_2.o(companion, 24);
                         S.FoundationComposables.image(iconPainter, null, columnScope.b(Alignment.Companion.getCenterHorizontally(), iconSize), null, null, 0.0F, iconTint,

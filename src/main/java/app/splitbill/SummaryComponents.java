@@ -176,7 +176,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231582, 0, restartComposer);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
             S.FoundationComposables.image(painter, null, T0_2.v(modifierCompanion, null, 3), null, null, 0.0F, tint, restartComposer, 440, 56);
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.

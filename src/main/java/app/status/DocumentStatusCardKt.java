@@ -143,7 +143,7 @@ public abstract class DocumentStatusCardKt {
                 U0_2.x(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
                 B_2.r(restartComposer, rowMaterialized, setModifier);
                 S.FoundationComposables.image(x1.b_2.a(2131231325, 0, restartComposer), null, null, null, null, 0.0F,
-                        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
+                        Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
                 Y.d_2.g(T0_2.s(modifier, padding), restartComposer);
                 androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));

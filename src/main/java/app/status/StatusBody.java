@@ -155,7 +155,7 @@ public abstract class StatusBody {
                 U0_2.x(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
                 B_2.r($composer, rowModifier, setModifier);
                 S.FoundationComposables.image(x1.b_2.a(2131231325, 0, $composer), null, null, null, null, 0.0F,
-                        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
+                        Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 Y.d_2.g(T0_2.s(companion, horizontalPadding), $composer);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                 long fontSize = f3_2.c(14);

@@ -111,7 +111,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                                 ComposableLambdaKt.rememberComposableLambda(704091700, true, new TagListLambda(tagList, 1), composer, 0), composer, 1573296, 56);
                         Y.d_2.g(T0_2.s(modifier, iconSpacing), composer);
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231456, 0, composer);
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                         FoundationComposables.image(icon, null, Y.d_2.y(T0_2.v(modifier, null, 3), 0.0F, tagSpacing, 0.0F, 0.0F, 13), null,
                                 null, 0.0F, tint, composer, 440, 56);
                         // Closes the row node opened above, after both the flow and the icon have
@@ -139,7 +139,7 @@ public final class TagListLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.painter.Painter icon = x1.b_2.a(2131231586, 0, composer);
                         androidx.compose.ui.graphics.ColorFilter.Companion colorFilters = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal localColors = P_2.a;
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilters, ((M_2) composer.consume(localColors)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(colorFilters, ((M_2) composer.consume(localColors)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The leading icon is drawn whether or not the list is empty.
                         FoundationComposables.image(icon, null, T0_2.v(modifier, null, 3), null, null, 0.0F, tint, composer, 440, 56);

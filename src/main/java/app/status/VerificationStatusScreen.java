@@ -151,7 +151,7 @@ public abstract class VerificationStatusScreen {
                 S.FoundationComposables.image(
                     x1.b_2.a(2131231325, 0, c),
                     null, null, null, null, 0.0F,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
                     c, 56, 60
                 );
 

@@ -128,7 +128,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         ProvidableCompositionLocal colorsLocal = P_2.a;
                         // The icon tint and the text color both come from field o of the consumed
                         // colors, so they always match.
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
                         int descriptionGroup;
                         int descriptionRes;
                         if (active) {
@@ -298,7 +298,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.graphics.painter.Painter icon = m_2.e(composer, iconGroup, iconRes, composer, 0);
                         androidx.compose.ui.graphics.ColorFilter.Companion filterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                         ProvidableCompositionLocal colorsLocal = P_2.a;
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(filterCompanion, ((M_2) composer.consume(colorsLocal)).o);
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The icon is fixed at size 20, and 12 of space follows it before the
                         // title.
@@ -364,7 +364,7 @@ public final class ThemedComposable implements kotlin.jvm.functions.Function3 {
                             icon = TagPainters.colorPainter(AppColors.iconPlaceholder);
                         }
                         // The tint applies to both the image and the placeholder painter.
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                         FoundationComposables.image(icon, z2_2.d(composer, 2132017672), sizeModifier, null, null, 0.0F, tint, composer, 392,
                                 56);
                     } else {

@@ -229,7 +229,7 @@ public abstract class AssetListKt2 {
             ComposeNodeHelper.setNodeValue(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources.painterResource(2131231535, 0, composerStartRestartGroup);
-            androidx.compose.ui.graphics.ColorFilter tintFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composerStartRestartGroup.consume(colorKey)).secondaryText);
+            androidx.compose.ui.graphics.ColorFilter tintFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composerStartRestartGroup.consume(colorKey)).secondaryText);
             // The 28x16 icon sits 12 in from the start. That 12 is the same value as the field's
             // corner radius.
             Modifier modifierIcon = PaddingModifiers.paddingOptional(SizeModifiers.size(modifierCompanion, 28, f), f2, 0.0f, 0.0f, 0.0f, 14);

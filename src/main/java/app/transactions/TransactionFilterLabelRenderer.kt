@@ -3,6 +3,8 @@ package app.transactions
 import Y.Q0_2
 import Y.T0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import com.teldabex.sdk.documentAutoresolver.ui.m_2
 import app.model.info.OperationType
@@ -67,7 +69,7 @@ class TransactionFilterLabelRenderer(
                     if (period == null) {
                         composer.startReplaceGroup(524134844)
                         val icon = x1.b_2.a(2131231456, 0, composer)
-                        val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(app.ui6.P_2.a).o)
+                        val tint = ColorFilter.tint(Color((composer.consume(app.ui6.P_2.a).o).toULong()))
                         S.FoundationComposables.image(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, tint, composer, 440, 56)
                         composer.endReplaceGroup()
                     } else {
@@ -118,7 +120,7 @@ class TransactionFilterLabelRenderer(
                     Y.d_2.g(T0_2.s(modifier, 12f), composer)
 
                     val icon = x1.b_2.a(2131231456, 0, composer)
-                    val color = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(colorScheme).o)
+                    val color = ColorFilter.tint(Color((composer.consume(colorScheme).o).toULong()))
                     S.FoundationComposables.image(icon, null, T0_2.s(modifier, 8f), null, null, 0.0f, color, composer, 440, 56)
                 } else {
                     composer.skipToGroupEnd()

@@ -115,7 +115,7 @@ public final class WalletPaymentItemContent implements kotlin.jvm.functions.Func
                 // Both branches open and close a group with distinct keys, so toggling the tint
                 // keeps the following slots aligned.
                 composer.startReplaceGroup(-1273197396);
-                colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
+                colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1273280352);

@@ -12,6 +12,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.U1_2
@@ -322,7 +323,7 @@ class WheelScreen(
             } else if (viewModel.isFinished.value) {
                 composer.startReplaceGroup(-676992312)
                 val imagePainter = x1.b_2.a(2131231548, 0, composer)
-                val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
+                val imageTint = ColorFilter.tint(Color(((composer.consume(colorSchemeKey) as M_2).f).toULong()))
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {
                     imageConstraints = FinishedImageConstraints
@@ -369,7 +370,7 @@ class WheelScreen(
             } else {
                 composer.startReplaceGroup(-675011970)
                 val imagePainter = x1.b_2.a(2131231548, 0, composer)
-                val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
+                val imageTint = ColorFilter.tint(Color(((composer.consume(colorSchemeKey) as M_2).f).toULong()))
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {
                     imageConstraints = IdleImageConstraints

@@ -341,7 +341,7 @@ public final class StatusCardContent implements Function2 {
                         app.ui.compose.ComposeHelpers.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reuse);
                         B_2.r(composer, iconBoxModifier, setModifier);
                         S.FoundationComposables.image(x1.b_2.a(2131231321, 0, composer), z2_2.d(composer, 2132017645), T0_2.o(modifier, 6), null,
-                                null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
+                                null, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, onPrimaryColor), composer, 1573256, 56);
                         composer.endNode();
                         // The last endNode closes the outer box opened at the start of this
                         // branch.

@@ -10,6 +10,7 @@ import amount.AmountText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import app.lifecycle.FlowExtKt
@@ -155,7 +156,7 @@ class BalanceListContent(
             val setModifier = r1.j_2.d
             D0.B_2.r(composer, headerMaterialized, setModifier)
             val logo = x1.b_2.a(2131231403, 0, composer)
-            val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
+            val tint = ColorFilter.tint(Color(textColor.toULong()))
             val iconSize = 24f
             S.FoundationComposables.image(logo, null, Y.T0_2.o(baseModifier, iconSize), null, null, 0.0f, tint, composer, 440, 56)
             Y.d_2.g(Y.T0_2.s(baseModifier, smallSize), composer)

@@ -89,7 +89,7 @@ public final class ComposableContent implements Function3 {
             Composer.Companion runtimeKey = D0.x_2.a;
             androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
             S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -111,7 +111,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -133,7 +133,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -417,7 +417,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -466,7 +466,7 @@ public final class ComposableContent implements Function3 {
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
                     S.FoundationComposables.image(x1.b_2.a(R.drawable.comment, 0, composer), null, modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -554,7 +554,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -642,7 +642,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -660,7 +660,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -698,7 +698,7 @@ public final class ComposableContent implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -714,7 +714,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -754,7 +754,7 @@ public final class ComposableContent implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -770,7 +770,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = D0.x_2.a;
                     androidx.compose.ui.Modifier modifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     S.FoundationComposables.image(x1.b_2.a(R.drawable.roundbutton_c, 0, composer), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -788,7 +788,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.ic_settings, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -806,7 +806,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(R.drawable.roundbutton_c, 0, composer);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -840,7 +840,7 @@ public final class ComposableContent implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -869,7 +869,7 @@ public final class ComposableContent implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.FoundationComposables.image(painter, stringResource, modifier, null, p1.q_2.e, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();

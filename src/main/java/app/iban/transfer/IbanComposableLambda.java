@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import Y.T0_2;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 
 import androidx.compose.runtime.Composer;
 
@@ -59,7 +59,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231205, 0, composer);
                     String string = z2_2.d(composer, 2132017640);
-                    FoundationComposables.image(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
+                    FoundationComposables.image(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier fillSize = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3);
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231397, 0, composer);
                     String string = z2_2.d(composer, 2132017660);
-                    FoundationComposables.image(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
+                    FoundationComposables.image(painterResource, string, fillSize, null, p1.q_2.e, 0.0f, ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.graphics.painter.Painter painterResource = x1.b_2.a(2131231361, 0, composer);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.
-                    FoundationComposables.image(painterResource, null, T0_2.o(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
+                    FoundationComposables.image(painterResource, null, T0_2.o(modifier, 16), null, null, 0.0f, ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
                     final String string = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132020019, modifier, composer, composer);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                     long ofInt = f3_2.c(14);

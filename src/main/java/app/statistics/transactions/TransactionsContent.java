@@ -171,7 +171,7 @@ public final class TransactionsContent implements kotlin.jvm.functions.Function3
                         iconGroupKey = 222411703;
                         iconRes = 2131231188;
                     }
-                    S.FoundationComposables.image(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
+                    S.FoundationComposables.image(com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer4, iconGroupKey, iconRes, composer4, 0), null, iconModifier, null, null, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer4.consume(colorsLocal)).o), composer4, 56, 56);
                     Y.d_2.g(T0_2.s(modifierCompanion2, 16), composer4);
                     // The label switches on the same flag as the icon, with a separate group key
                     // per branch.

@@ -204,7 +204,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         Y.d_2.g(T0_2.s(modifier, spacing), composer);
                         // Same drawable id as the expanded indicator in the label branch.
                         androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231200, 0, composer);
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
                         S.FoundationComposables.image(chevron, null, W0.j_2.h(T0_2.o(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);
@@ -310,7 +310,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(332445796);
                             Y.d_2.g(T0_2.s(androidx.compose.ui.Modifier.Companion, 16), composer);
                             S.FoundationComposables.image(x1.b_2.a(2131231200, 0, composer), ResourceUtils.string(composer, 2132017657), null, null, null,
-                                    0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
+                                    0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
                         } else {
                             composer.startReplaceGroup(328911238);

@@ -281,7 +281,7 @@ public final class ScreenBodyLambda implements kotlin.jvm.functions.Function3 {
                     ProvidableCompositionLocal compositionLocalKey = P_2.a;
                     long textColor4 = ((M_2) composer4.consume(compositionLocalKey)).o;
                     // The icon is tinted with the same theme colour (field o) used for the label.
-                    androidx.compose.ui.graphics.ColorFilter filterForTint = Z0.B_2.a_2.a(colorDefaultsCompanion, textColor4);
+                    androidx.compose.ui.graphics.ColorFilter filterForTint = Z0.ColorFilters.tint(colorDefaultsCompanion, textColor4);
                     androidx.compose.ui.Modifier.Companion modifierCompanion4 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion alignment4 = P1.h_2.Companion;
                     // 14 is 0b1110, so only the first value, 4, is explicit. The same holds for

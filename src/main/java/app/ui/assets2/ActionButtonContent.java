@@ -125,7 +125,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
             A_2 tint = this.$tint;
             // A null tint passes no color filter, so the icon keeps its own colors.
             S.FoundationComposables.image(painter, null, iconModifier, null, null, 0.0F,
-                    tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noColorFilter, composer, 56, 56);
+                    tint != null ? Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noColorFilter, composer, 56, 56);
             composer.endNode();
 
             // Label

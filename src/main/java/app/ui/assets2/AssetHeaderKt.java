@@ -144,7 +144,7 @@ public abstract class AssetHeaderKt {
             B_2.r(groupComposer, boxNodeModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter scanIcon = x1.b_2.a(2131231232, 0, groupComposer);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-            androidx.compose.ui.graphics.ColorFilter scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
+            androidx.compose.ui.graphics.ColorFilter scanTint = Z0.ColorFilters.tint(colorFilterCompanion, accentColor);
             // The 16 icon sits in the 32 circle, which leaves 8 on each side.
             FoundationComposables.image(scanIcon, null, T0_2.o(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
             // Closes the icon box. The endNode calls must mirror the starts: box, column, then
@@ -189,7 +189,7 @@ public abstract class AssetHeaderKt {
             groupComposer.endNode();
             // Trailing chevron
             androidx.compose.ui.graphics.painter.Painter chevronIcon = x1.b_2.a(2131231220, 0, groupComposer);
-            androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
+            androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.ColorFilters.tint(colorFilterCompanion, accentColor);
             // The chevron reuses cornerRadius as its size, 20.
             FoundationComposables.image(chevronIcon, null, T0_2.o(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,
                     440, 56);

@@ -261,7 +261,7 @@ public abstract class KycComposables {
             D0.B_2.r(restartComposer, materialized, r1.j_2.d);
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
             S.FoundationComposables.image(x1.b_2.a(icon, dirty & 0xe, restartComposer), null, null, null, null, 0.0F,
-                    tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
+                    tint != null ? Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();

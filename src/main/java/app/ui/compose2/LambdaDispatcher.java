@@ -201,7 +201,7 @@ public final class LambdaDispatcher implements Function4 {
                     ComposeNodeHelper.updateNode(composer, NodeSlots.SetDensity);
                     ComposeNodeHelper.set(composer, materialized, NodeSlots.SetModifier);
                     Painter painter = PainterResources.painterResource(2131231215, 0, composer);
-                    androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.onPrimary);
+                    androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.onPrimary);
                     // The 14-sized icon sits inside the 22-sized circle, placed by the top-start
                     // box policy.
                     BackgroundModifiers.image(painter, null, SizeModifiers.sized(modifierCompanion, 14), null, null, 0.0f, tint, composer, 440, 56);
@@ -214,7 +214,7 @@ public final class LambdaDispatcher implements Function4 {
                     composer.startReplaceGroup(1299591588);
                     // The unselected state draws a different icon tinted with the theme primary
                     // instead of onPrimary. It has no size modifier and no enclosing box node.
-                    BackgroundModifiers.image(PainterResources.painterResource(2131231240, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary), composer, 56, 60);
+                    BackgroundModifiers.image(PainterResources.painterResource(2131231240, 0, composer), null, null, null, null, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary), composer, 56, 60);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -318,14 +318,14 @@ public final class LambdaDispatcher implements Function4 {
                     ComposeNodeHelper.updateNode(composer, NodeSlots.SetDensity);
                     ComposeNodeHelper.set(composer, materialized, NodeSlots.SetModifier);
                     Painter painter = PainterResources.painterResource(2131231215, 0, composer);
-                    androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.onPrimary);
+                    androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.onPrimary);
                     BackgroundModifiers.image(painter, null, SizeModifiers.sized(modifierCompanion, 14), null, null, 0.0f, tint, composer, 440, 56);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-175024943);
-                    BackgroundModifiers.image(PainterResources.painterResource(2131231240, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary), composer, 56, 60);
+                    BackgroundModifiers.image(PainterResources.painterResource(2131231240, 0, composer), null, null, null, null, 0.0f, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors)composer.consume(ThemeColorsKey.localThemeColors)).primary), composer, 56, 60);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

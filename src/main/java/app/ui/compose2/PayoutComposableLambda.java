@@ -160,7 +160,7 @@ public final class PayoutComposableLambda implements Function2 {
                     // Variant 7 is a clickable icon. It honours the changed flags and may skip,
                     // unlike the other variants.
                     androidx.compose.ui.graphics.painter.Painter painter = x1.b_2.a(2131231219, 0, composer8);
-                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
+                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
                     androidx.compose.ui.Modifier modifierB2 = W0.j_2.b(androidx.compose.ui.Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
                     boolean z = this.flag;
                     boolean zChanged = composer8.changed(z);

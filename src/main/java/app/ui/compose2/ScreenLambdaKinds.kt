@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
@@ -248,7 +249,7 @@ class ScreenLambda(
                     U0_2.x(labelRowHash, composer, setKeyHash, composer, applyDensity)
                     D0.B_2.r(composer, labelRowMaterialized, setModifier)
                     val labelIcon = x1.b_2.a(2131231491, 0, composer)
-                    val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
+                    val iconTint = ColorFilter.tint(Color(((composer.consume(colorSchemeLocal) as app.ui6.M_2).f).toULong()))
                     S.FoundationComposables.image(labelIcon, null, T0_2.v(modifier, null, 3), null, null, 0.0f, iconTint, composer, 440, 56)
                     Y.d_2.g(T0_2.s(modifier, smallGap), composer)
                     val labelSize = f3_2.c(14)
@@ -493,12 +494,9 @@ class ScreenLambda(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The tag icon is always drawn first, before the hint and the chips.
                     val tagIcon = x1.b_2.a(2131231586, 0, composer)
-                    val colorFilterCompanion = Z0.B_2.Companion
+                    val colorFilterCompanion = ColorFilter.Companion
                     val colorSchemeLocal = app.ui6.P_2.a
-                    val iconTint = Z0.B_2.a_2.a(
-                        colorFilterCompanion,
-                        (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
-                    )
+                    val iconTint = colorFilterCompanion.tint(Color(((composer.consume(colorSchemeLocal) as app.ui6.M_2).o).toULong()))
                     val iconModifier = T0_2.v(androidx.compose.ui.Modifier.Companion, null, 3)
                     S.FoundationComposables.image(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>

@@ -25,6 +25,7 @@ import S0.r_2
 import T1.H_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function3
@@ -1451,7 +1452,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val alignModifier = e1_2(centerVertically)
             val icon = x1.b_2.a(2131231200, 0, composer)
             // The trailing icon is tinted with the same content color as the name.
-            S.FoundationComposables.image(icon, null, alignModifier, null, q_2.c, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
+            S.FoundationComposables.image(icon, null, alignModifier, null, q_2.c, 0.0f, ColorFilter.tint(Color(contentColor.toULong())), composer, 1597496, 40)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -3,7 +3,7 @@ package app.ui.compose6;
 import D0.p_2;
 import D0.x_2;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import app.settings4.AppColors;
@@ -43,7 +43,7 @@ public final class ToggleLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     Composer.Companion staticValue = x_2.a;
                     boolean booleanValue = ((Boolean) model.confirmVisibleField.getValue()).booleanValue();
-                    ColorFilter colorSpec = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
+                    ColorFilter colorSpec = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when the view model instance changes or no value is
@@ -67,7 +67,7 @@ public final class ToggleLambda implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : z, changed2 & 1)) {
                     Composer.Companion staticValue2 = x_2.a;
                     boolean booleanValue2 = ((Boolean) model.passwordVisibleField.getValue()).booleanValue();
-                    ColorFilter colorSpec2 = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
+                    ColorFilter colorSpec2 = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance2 = composer2.changedInstance(model);
                     Object remembered2 = composer2.rememberedValue();
                     if (changedInstance2 || remembered2 == empty) {

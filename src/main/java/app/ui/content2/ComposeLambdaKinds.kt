@@ -19,6 +19,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -1191,7 +1192,7 @@ internal object ComposeLambdaKinds {
             if (((second as MutableState<*>).value as List<*>).contains(counterparty)) {
                 composer.startReplaceGroup(1583137586)
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
-                val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
+                val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
                 S.FoundationComposables.image(checkIcon, z2_2.d(composer, 2132017677), T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
                 Y.d_2.g(T0_2.s(modifierCompanion, spacing), composer)
             } else {
@@ -1289,7 +1290,7 @@ internal object ComposeLambdaKinds {
             if (((second as MutableState<*>).value as List<*>).contains(option)) {
                 composer.startReplaceGroup(-1710992647)
                 val checkIcon = x1.b_2.a(2131231312, 0, composer)
-                val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
+                val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
                 val description = z2_2.d(composer, 2132017677)
                 S.FoundationComposables.image(checkIcon, description, T0_2.p(modifierCompanion, 18f, 12f), null, null, 0.0f, tint, composer, 392, 56)
             } else {
@@ -1334,7 +1335,7 @@ internal object ComposeLambdaKinds {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             Y.d_2.g(T0_2.s(modifierCompanion, 12f), composer)
             val arrowIcon = x1.b_2.a(2131231456, 0, composer)
-            val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
+            val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
             S.FoundationComposables.image(arrowIcon, null, T0_2.s(modifierCompanion, 8f), null, null, 0.0f, tint, composer, 440, 56)
         } else {
             composer.skipToGroupEnd()

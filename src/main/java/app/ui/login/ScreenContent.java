@@ -178,7 +178,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -195,7 +195,7 @@ public final class ScreenContent implements Function3 {
                     // primaryText, and no content scale. An edit here changes only variant 2.
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class ScreenContent implements Function3 {
                     // This uses the same painter and description as variant 1, but without the
                     // size modifier or crop scaling.
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231205, 0, composer), ResourceUtils.getStringResource(composer, 2132017640), null, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 8, 60);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 8, 60);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class ScreenContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources.painterResource(2131231368, 0, composer);
                     androidx.compose.ui.graphics.ColorFilter.Companion filterFactory = androidx.compose.ui.graphics.ColorFilter.Companion;
                     ProvidableCompositionLocal colorsKey = ThemeColorsKey.LocalThemeColors;
-                    BackgroundModifiers.Image(painter, null, modifier, null, null, 0.0F, Z0.B_2.a_2.a(filterFactory, ((ThemeColors) composer.consume(colorsKey)).primaryText), composer,
+                    BackgroundModifiers.Image(painter, null, modifier, null, null, 0.0F, Z0.ColorFilters.tint(filterFactory, ((ThemeColors) composer.consume(colorsKey)).primaryText), composer,
                             440, 56);
                     String text = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(16, 2132017765, modifierCompanion, composer, composer);
                     FontFamily fontFamily = Builders.createList(FontResources.font(2131296274));
@@ -256,7 +256,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -289,7 +289,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -476,7 +476,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -525,7 +525,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -540,7 +540,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -650,7 +650,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -682,7 +682,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -697,7 +697,7 @@ public final class ScreenContent implements Function3 {
                     Composer.Companion tokens = Composer.Companion;
                     Modifier modifier = SizeModifiers.fillMax(Modifier.Companion, null, 3);
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231397, 0, composer), ResourceUtils.getStringResource(composer, 2132017660), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -715,7 +715,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -764,7 +764,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -781,7 +781,7 @@ public final class ScreenContent implements Function3 {
                     // This is the same fill-size, tinted body as variant 2, but with a different
                     // painter and description.
                     BackgroundModifiers.Image(PainterResources.painterResource(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -801,7 +801,7 @@ public final class ScreenContent implements Function3 {
                     String description = ResourceUtils.getStringResource(composer, 2132017640);
                     ContentScale.Companion.getClass();
                     BackgroundModifiers.Image(painter, description, modifier, null, ContentScales.crop, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((ThemeColors) composer.consume(ThemeColorsKey.LocalThemeColors)).primaryText), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

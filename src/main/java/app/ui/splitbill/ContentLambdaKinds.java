@@ -1715,7 +1715,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 Composer.Companion iconMarker = x_2.a;
-                androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
+                androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
                 S.FoundationComposables.image(emptyIcon, null, column.b(centerHorizontally, T0_2.o(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
                 Y.d_2.g(T0_2.g(modifier, dp12), composer);
                 int titleGroupKey;

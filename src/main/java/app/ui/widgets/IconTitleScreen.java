@@ -110,7 +110,7 @@ public abstract class IconTitleScreen {
         $composer2.endReplaceGroup();
       } else {
         $composer2.startReplaceGroup(17218893);
-        androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
+        androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
         androidx.compose.ui.Modifier.Companion iconModifierCompanion = androidx.compose.ui.Modifier.Companion;
         S.FoundationComposables.image(
           iconPath,
@@ -237,7 +237,7 @@ public abstract class IconTitleScreen {
       }
       com.teldabex.sdk.documentAutoresolver.ui.m_2.w(1.0F, true, filledModifier, $composer2);
       androidx.compose.ui.graphics.painter.Painter trailingIcon = x1.b_2.a(2131231200, 0, $composer2);
-      androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
+      androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(colorsLocal)).o);
       S.FoundationComposables.image(
         trailingIcon,
         null,

@@ -61,7 +61,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     String contentDescription = z2_2.d(composer, 2132017640);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     androidx.compose.ui.layout.ContentScale contentScale = p1.q_2.e;
-                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, this.$titleColor);
+                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, this.$titleColor);
                     S.FoundationComposables.image((androidx.compose.ui.graphics.painter.Painter) trailingIcon, contentDescription, modifier, null, contentScale, 0.0F, colorFilter, composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ScreenHeaderContent implements kotlin.jvm.functions.Function3
                     long titleColor = this.$titleColor;
                     A4_2.b(phoneCode, paddedModifier, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                     androidx.compose.ui.graphics.painter.Painter chevron = x1.b_2.a(2131231593, 0, composer);
-                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, titleColor);
+                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, titleColor);
                     // The chevron reuses the sized modifier from variant 0 and adds 8 in the first
                     // spacing slot. The phone code gets 12 there.
                     S.FoundationComposables.image(chevron, z2_2.d(composer, 2132017657),

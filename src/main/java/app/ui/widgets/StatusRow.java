@@ -79,7 +79,7 @@ public abstract class StatusRow {
                 iconTint = ((app.ui6.M_2) $composer2.consume(app.ui6.P_2.a)).o;
                 $composer2.endReplaceGroup();
             }
-            androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(colorFilterCompanion, iconTint);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(colorFilterCompanion, iconTint);
             // Both the painter and the description string change with isSuccess.
             S.FoundationComposables.image(painter,
                     isSuccess ? com.teldabex.sdk.documentAutoresolver.ui.m_2.l($composer2, -557244212, 2132017653, $composer2)

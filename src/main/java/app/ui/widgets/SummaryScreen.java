@@ -420,7 +420,7 @@ public abstract class SummaryScreen {
         null,
         null,
         0.0F,
-        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).o),
+        Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(captionColorsLocal)).o),
         $composer2,
         56,
         60

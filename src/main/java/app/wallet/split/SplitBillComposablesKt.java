@@ -271,7 +271,7 @@ public abstract class SplitBillComposablesKt {
             app.ui.compose.ComposeHelpers.setKeyHashAndApply(boxKeyHash, group, setKeyHash, group, apply);
             ComposeNodeHelper.set(group, materializedBox, setModifier);
             Painter icon = PainterResources.painterResource(2131231582, 0, group);
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.iconTint);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.iconTint);
             Drawing.image(icon, null, SizeModifiers.wrapContentSize(modifier, null, 3), null, null, 0.0F, tint, group, 440, 56);
             group.endNode();
             // A 12 spacer separates the icon, the text column and the amount.

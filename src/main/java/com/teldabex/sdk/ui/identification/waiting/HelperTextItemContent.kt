@@ -19,6 +19,7 @@ import a0.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
 import com.google.android.gms.internal.measurement.U1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.teldabex.sdk.Teldabex
@@ -122,10 +123,7 @@ class HelperTextItemContent(private val helperTexts: List<HelperText>, private v
                     null,
                     null,
                     0.0f,
-                    Z0.B_2.a_2.a(
-                        Z0.B_2.Companion,
-                        L_2.c(Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.primaryColor)),
-                    ),
+                    ColorFilter.tint(androidx.compose.ui.graphics.Color((L_2.c(Color.parseColor(Teldabex.config.teldabexAppearance.brand.colors.primaryColor))).toULong())),
                     composer,
                     48,
                     56,
