@@ -1,14 +1,14 @@
 package app.referral;
 
 import androidx.compose.runtime.State;
-import Z0.l0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 
 /**
  * The rest of FloatStateApplier (FloatStateApplier.java): kinds 0-5, 7, 8 and the default, moved here unchanged.
  * Nothing in the tree constructs those kinds (only kind 6, PressScaleModifier's scale, is built), and they call the
- * graphics-layer and draw scopes under shrunk names that no file holds (Z0.l0_2, b1.f_2). So this file stays on
+ * graphics-layer and draw scopes under shrunk names that no file holds (GraphicsLayerScope's setters, b1.f_2). So this file stays on
  * build/excluded.txt.
  */
 final class FloatStateApplierKinds {
@@ -23,30 +23,30 @@ final class FloatStateApplierKinds {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((l0_2) obj).B(((Number) this.state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).B(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 1:
-                ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).b(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 2:
-                ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).b(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 3:
-                l0_2 composed = (l0_2) obj;
+                GraphicsLayerScope composed = (GraphicsLayerScope) obj;
                 composed.m(((Number) this.state.getValue()).floatValue());
                 // The fixed 12 is scaled by screen density. At density 2.5 this passes 30.
                 composed.e(composed.s.getDensity() * 12.0f);
                 return Unit.INSTANCE;
             case 4:
-                ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).b(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 5:
-                l0_2 composed2 = (l0_2) obj;
+                GraphicsLayerScope composed2 = (GraphicsLayerScope) obj;
                 composed2.p(((Number) this.state.getValue()).floatValue());
                 composed2.A(Z0.L_2.g(0.0f, 0.5f));
                 return Unit.INSTANCE;
             case 7:
-                ((l0_2) obj).b(((Number) this.state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).b(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 8:
                 b1.f_2 contentScope = (b1.f_2) obj;
@@ -60,7 +60,7 @@ final class FloatStateApplierKinds {
                 }
                 return Unit.INSTANCE;
             default:
-                ((l0_2) obj).B(((Number) this.state.getValue()).floatValue());
+                ((GraphicsLayerScope) obj).B(((Number) this.state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ package app.kyc.dispatch
 // and members that no file holds: Room's connection and statement calls under shrunk names (F3.a_2.x0/u0, G3.a_2.K;
 // the DAOs NetworkDaoImpl and TransactionDaoImpl run their own lambdas), the transactions and payments lists' item
 // pieces (transactions.TransactionsSingletons, navigation.TabNavigateOptions ...), Compose's lazy-list, placement,
-// drawing, semantics and graphics-layer scopes (a0.j_2.f, F0_2.a_2.j, b1.f_2.D0, z1.A_2, Z0.l0_2), the Zalnetra SDK's
+// drawing, semantics and graphics-layer scopes (a0.j_2.f, F0_2.a_2.j, b1.f_2.D0, z1.A_2, GraphicsLayerScope), the Zalnetra SDK's
 // document screens (app.zalnetra.screens.*) and kotlinx Mutex internals (Mutex.a_2),
 // so this file stays on build/excluded.txt.
 
@@ -16,7 +16,7 @@ import Y.J_2
 import Y.Y0_2
 import Y.h1_2
 import Z0.L_2
-import Z0.l0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import a0.y_2
 import android.view.View
 import com.zalnetra.sdk.api.ZalnetraAnalytics
@@ -335,7 +335,7 @@ class SwitchFunction(val receiver: Any?, val argument: Any?, val kind: Int) :
       Unit
     }
     16 -> {
-      val layer = input as l0_2
+      val layer = input as GraphicsLayerScope
       val offset = (receiver as u3_2).e.j.i()
       val height = Float.fromBits((layer.r and 0xffffffffL).toInt())
       // This step is skipped when height is 0 or either value is NaN, which avoids dividing by

@@ -279,7 +279,7 @@ class SwitchLambda(
             }
 
             10 -> {
-                val graphicsLayer = p1 as Z0.l0_2
+                val graphicsLayer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val offset = (first as MutableFloatState).floatValue
                 // Both the value and the offset are read on every invocation, so a change to
                 // either applies the next time this runs.

@@ -2,7 +2,7 @@ package com.teldabex.sdk.ui.base;
 
 import Y0.e_2;
 
-import Z0.l0_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,13 +39,13 @@ public final class BaseUiAction implements Function1 {
             case 3:
                 // Case 3 casts the result to e_2. Any other result type throws ClassCastException.
                 return (e_2) action.invoke();
-            // Cases 4 and 5 expect a Number from action and an l0_2 argument. Anything else throws
+            // Cases 4 and 5 expect a Number from action and a GraphicsLayerScope argument. Anything else throws
             // ClassCastException.
             case 4:
-                ((l0_2) o).b(((Number) action.invoke()).floatValue());
+                ((GraphicsLayerScope) o).b(((Number) action.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 5:
-                ((l0_2) o).b(((Number) action.invoke()).floatValue());
+                ((GraphicsLayerScope) o).b(((Number) action.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 6:
                 action.invoke();
