@@ -182,7 +182,7 @@ public abstract class CardIbanBlocksKt {
             long numberColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o;
             androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.copy(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
                     null, null, 16777087);
-            A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+            A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.TextOverflows.ELLIPSIS, false, 1, 0,
                     numberStyle, restartGroup, 0, 24960, 110586);
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
@@ -525,7 +525,7 @@ public abstract class CardIbanBlocksKt {
             long subtitleColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
             androidx.compose.ui.text.TextStyle subtitleStyle = textStyle(2131296275, 12);
             // dirty >> 6 & 0xe passes subtitle's slot.
-            A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+            A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, N1.TextOverflows.ELLIPSIS, false, 1, 0,
                     subtitleStyle, restartGroup, dirty >> 6 & 0xe, 24960, 110586);
             restartGroup.endNode();
             restartGroup.endNode();

@@ -12,7 +12,6 @@ import D0.x_2;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import N1.K_2;
 import N1.y_2;
 
 import S.S0_2;

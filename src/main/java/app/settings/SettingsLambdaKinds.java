@@ -23,7 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import D0.x_2;
 import androidx.compose.ui.text.font.FontListFontFamily;
-import N1.K_2;
+import N1.TextOverflows;
 import N1.y_2;
 import S.S0_2;
 import S.r0_2;
@@ -673,14 +673,14 @@ final class SettingsLambdaKinds {
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        int nameOverflow = K_2.b;
+                        int nameOverflow = TextOverflows.ELLIPSIS;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         if (!(1.0F > 0.0)) {
                             Z.a_2.a("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement nameModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
                         // The name takes the remaining row width at weight 1 and is limited to one
-                        // line with overflow `K_2.b`. The address after it is also limited to one
+                        // line with overflow `TextOverflows.ELLIPSIS`. The address after it is also limited to one
                         // line.
                         A4_2.b(contact.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, nameOverflow, false, 1, 0, nameStyle, composer, 0,
                                 24960, 110584);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-import N1.K_2;
+import N1.TextOverflows;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import Y.O0_2;
@@ -207,8 +207,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFontFamily, null, 0L, null, null,
                                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        K_2.Companion.getClass();
-                        int overflow = K_2.b;
+                        androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+                        int overflow = TextOverflows.ELLIPSIS;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         androidx.compose.ui.Modifier nameWidth = T0_2.e(companion, 1.0F);
                         if (!(1.0F > 0.0)) {

@@ -190,8 +190,8 @@ public abstract class SummaryComponents {
             long amountColor = ((M_2) restartComposer.consume(localColorScheme)).o;
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
-            N1.K_2.Companion.getClass();
-            int overflow = N1.K_2.b;
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            int overflow = N1.TextOverflows.ELLIPSIS;
             A4_2.b(amount, Y.d_2.w(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
                     dirty >> 6 & 0xe | 0x30, 24960, 109560);

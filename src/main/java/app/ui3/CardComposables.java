@@ -14,7 +14,7 @@ import M.d0_2;
 import M.n0_2;
 
 
-import N1.K_2;
+import N1.TextOverflows;
 
 import S.J_2;
 
@@ -256,8 +256,8 @@ public abstract class CardComposables {
                     lineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int alignment = N1.x_2.d;
-            K_2.Companion.getClass();
-            int overflow = K_2.b;
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            int overflow = TextOverflows.ELLIPSIS;
             if (!(1.0F > 0.0)) {
                 Z.a_2.a("invalid weight; must be greater than zero");
             }

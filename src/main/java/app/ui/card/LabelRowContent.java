@@ -9,7 +9,7 @@ import D0.B_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import D0.x_2;
 
-import N1.K_2;
+import N1.TextOverflows;
 
 import P1.v;
 
@@ -149,8 +149,8 @@ public final class LabelRowContent implements Function3 {
             long sp2 = P1.DensityCalls.k(density, 10.0F * widthScale);
             androidx.compose.ui.text.TextStyle textStyle = C1.TextStyles.TextStyle(0L, sp2, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777181, null);
-            K_2.Companion.getClass();
-            int textAlign = K_2.b;
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            int textAlign = TextOverflows.ELLIPSIS;
             A4_2.b(upperCase, T0_2.t(Y.d_2.r(androidx.compose.ui.Modifier.Companion, 36.0F * widthScale, 165.0F * widthScale), 0.0F, widthScale * 185.0F, 1), this.textColor, 0L, null, null,
                     0L, null, null, 0L, textAlign, false, 1, 0, textStyle, composer, 0, 24960, 110584);
         } else {

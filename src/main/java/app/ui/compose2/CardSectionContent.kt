@@ -422,7 +422,7 @@ class CardSectionContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         null, 0, 0, summaryLineHeight, null, null, null, 0, 0, null, 16646109, null
                     )
                     A4_2.b(
-                        summary, null, summaryColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+                        summary, null, summaryColor, 0L, null, null, 0L, null, null, 0L, N1.TextOverflows.ELLIPSIS, false, 1, 0,
                         summaryStyle, composer, 0, 24960, 110586
                     )
                     // This closes the text column before the balance column starts, so the two

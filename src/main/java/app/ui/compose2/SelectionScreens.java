@@ -544,7 +544,7 @@ public abstract class SelectionScreens {
             androidx.compose.ui.text.TextStyle nameStyle = B0_2.j(2131296270, f3_2.c(15));
             // The name and the masked details are each limited to one line and ellipsized when too
             // long.
-            int ellipsis = N1.K_2.b;
+            int ellipsis = N1.TextOverflows.ELLIPSIS;
             A4_2.b(fullName, null, nameColor, 0L, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, nameStyle,
                     composerStartRestartGroup, 0, 24960, 110586);
             androidx.compose.ui.layout.MeasurePolicy detailsPolicy = O0_2.a(Y.k_2.i(6), centerVertically, composerStartRestartGroup, 54);
