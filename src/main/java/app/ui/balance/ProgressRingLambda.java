@@ -1,7 +1,7 @@
 package app.ui.balance;
 
 import Z0.L_2;
-import Z0.t0;
+import Z0.StrokeCaps;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Size;
@@ -57,8 +57,8 @@ public final class ProgressRingLambda implements Function1 {
                 final long topLeft = (long)Float.floatToRawIntBits(n) << 32 | Float.floatToRawIntBits(n) & 0xFFFFFFFFL;
                 final Offset.Companion offsetCompanion = Offset.Companion;
                 final Object strokeCompanion = Stroke.Companion;
-                t0.INSTANCE.getClass();
-                final int cap = t0.b;
+                StrokeCaps.INSTANCE.getClass();
+                final int cap = StrokeCaps.ROUND;
                 final Stroke stroke = DrawNames.j_2(pxfloat, 0.0f, cap, 0, null, 26, null);
                 // Angles start at -90, the top, and grow clockwise. A primaryFraction of 0.25
                 // sweeps 90 degrees, so the second arc starts at 0. Fractions that add up to more

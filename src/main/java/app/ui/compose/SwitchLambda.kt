@@ -124,7 +124,7 @@ class SwitchLambda(
                 val color = (palette[index % palette.size] as Z0.A_2).a
                 val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
                     (halfStroke.toRawBits().toLong() and 0xffffffffL)
-                val cap = Z0.t0.b
+                val cap = Z0.StrokeCaps.ROUND
                 b1.f_2.Q(
                     drawScope, color, startAngle, sweepAngle, topLeft, arcSize, 0.0f,
                     b1.j_2(strokeWidth, 0.0f, cap, 0, null, 26, null), 832,
