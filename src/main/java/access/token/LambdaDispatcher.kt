@@ -4,8 +4,8 @@ package access.token
 
 import C1.Y_2
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
-import Z0.B_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.geometry.Offset
@@ -44,7 +44,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 S.FoundationComposables.image(
                     x1.PainterResources.painterResource(2131231321, 0, composer), ResourceUtils.getStringResource(composer, 2132017645), null, null, null, 0f,
-                    B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o), composer, 8, 60
+                    ColorFilter.tint(Color(((composer.consume(P_2.a) as M_2).o).toULong())), composer, 8, 60
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -91,7 +91,7 @@ class LambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val painter = x1.PainterResources.painterResource(2131231235, 0, composer)
-                val colorFilter = B_2.a_2.a(B_2.Companion, (composer.consume(P_2.a) as M_2).o)
+                val colorFilter = ColorFilter.tint(Color(((composer.consume(P_2.a) as M_2).o).toULong()))
                 S.FoundationComposables.image(
                     painter, null, androidx.compose.ui.Modifier.Companion.padding(end = 16.dp).alpha(0.5f), null, null, 0f, colorFilter,
                     composer, 440, 56

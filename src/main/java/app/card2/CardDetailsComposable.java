@@ -1,7 +1,7 @@
 package app.card2;
 
 import androidx.compose.runtime.State;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 import access.token.KybActionHandler;
@@ -63,7 +63,7 @@ public final class CardDetailsComposable implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             companion.then(sizeModifier);
-            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(c1_2.b(sizeModifier, this.colors, true));
+            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(ScrollKt.verticalScroll(sizeModifier, this.colors, true, null, false));
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.BiasAlignment.Horizontal alignment = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);

@@ -185,7 +185,7 @@ public abstract class CardIbanBlocksKt {
             long numberColor = ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o;
             androidx.compose.ui.text.TextStyle numberStyle = C1.TextStyles.copy(textStyle(2131296270, 14), 0L, 0L, null, null, f3_2.b(-0.2), null, 0, 0L,
                     null, null, 16777087);
-            A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+            A4_2.b(groupedNumber, null, numberColor, 0L, null, null, 0L, null, null, 0L, N1.TextOverflows.ELLIPSIS, false, 1, 0,
                     numberStyle, restartGroup, 0, 24960, 110586);
             // This closes the column, which makes the menu box the row's third child.
             restartGroup.endNode();
@@ -213,7 +213,7 @@ public abstract class CardIbanBlocksKt {
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter menuPainter = PainterResources_androidKt.painterResource(2131231326, restartGroup, 0);
             String menuDescription = z2_2.d(restartGroup, 2132017649);
-            androidx.compose.ui.graphics.ColorFilter menuTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+            androidx.compose.ui.graphics.ColorFilter menuTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
             S.FoundationComposables.image(menuPainter, menuDescription, Y.DpSizeModifiers.size(modifierCompanion, 20), null, null, 0.0F, menuTint,
                     restartGroup, 392, 56);
             // The first endNode closes the menu box and the second closes the outer row.
@@ -499,7 +499,7 @@ public abstract class CardIbanBlocksKt {
                 iconTint = null;
             } else {
                 restartGroup.startReplaceGroup(150108003);
-                iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
+                iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o);
                 restartGroup.endReplaceGroup();
             }
             S.FoundationComposables.image(painter, null, Y.DpSizeModifiers.size(modifierCompanion, 16), null, null, 0.0F, iconTint, restartGroup, 440, 56);
@@ -528,7 +528,7 @@ public abstract class CardIbanBlocksKt {
             long subtitleColor = Z0.A_2.b(((app.ui6.M_2) restartGroup.consume(colorSchemeLocal)).o, 0.55F);
             androidx.compose.ui.text.TextStyle subtitleStyle = textStyle(2131296275, 12);
             // dirty >> 6 & 0xe passes subtitle's slot.
-            A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, N1.K_2.b, false, 1, 0,
+            A4_2.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, N1.TextOverflows.ELLIPSIS, false, 1, 0,
                     subtitleStyle, restartGroup, dirty >> 6 & 0xe, 24960, 110586);
             restartGroup.endNode();
             restartGroup.endNode();
@@ -608,7 +608,7 @@ public abstract class CardIbanBlocksKt {
             A0.LayoutCallSteps.setKeyHashAndReconcile(boxHash, restartGroup, hashSetter, restartGroup, nodeInit);
             D0.ComposeRuntimeCalls.updaterSet(restartGroup, boxMaterialized, modifierSetter);
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231312, restartGroup, 0);
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.tint);
             S.FoundationComposables.image(painter, null, Y.DpSizeModifiers.size(modifierCompanion, mediumSize), null, null, 0.0F, iconTint, restartGroup,
                     440, 56);
             restartGroup.endNode();

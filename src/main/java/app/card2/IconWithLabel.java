@@ -30,7 +30,7 @@ public final class IconWithLabel implements kotlin.jvm.functions.Function3 {
             Composer.Companion localHolder = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231326, composer, 0);
             String content = ResourceUtils.getStringResource(composer, 2132017649);
-            androidx.compose.ui.graphics.ColorFilter shape = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+            androidx.compose.ui.graphics.ColorFilter shape = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion alignment = androidx.compose.ui.unit.Dp.Companion;
             // Size 20 is applied to the modifier, and shape carries the tint color.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
@@ -13,7 +14,7 @@ import app.exchange.AnyState as State
 import androidx.compose.runtime.ScopeUpdateScope
 import app.exchange.AnyMutableState as MutableState
 import S.J_2
-import S.c1_2
+import S.ScrollStates
 import Y.RowLayout
 import androidx.compose.foundation.layout.PaddingValues
 import app.exchange.RowWeights as Q0_2
@@ -407,8 +408,8 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
 
         // Scrollable form inside the card
         val fillSizeModifierCard = modifierCompanion.fillMaxSize()
-        val scrollState = c1_2.a(composer)
-        val updatedCardModifier = c1_2.c(fillSizeModifierCard, scrollState)
+        val scrollState = ScrollStates.rememberScrollState(composer)
+        val updatedCardModifier = fillSizeModifierCard.verticalScroll(scrollState)
 
         val verticalArrangement = Arrangement.Top
         val verticalAlignment = Alignment.Start

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -62,7 +62,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
             Composer.Companion runtimeKey = Composer.Companion;
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             long tint = color;
-            androidx.compose.ui.graphics.ColorFilter iconFilter = B_2.a_2.a(colorFilterCompanion, tint);
+            androidx.compose.ui.graphics.ColorFilter iconFilter = ColorFilters.tint(colorFilterCompanion, tint);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             float iconSize = 32;
@@ -103,7 +103,7 @@ public final class DetailRow implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1033028673);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifierCompanion, spacing), composer, 0);
                 androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231456, composer, 0);
-                androidx.compose.ui.graphics.ColorFilter chevronFilter = B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.graphics.ColorFilter chevronFilter = ColorFilters.tint(colorFilterCompanion, ((M_2) composer.consume(P_2.a)).o);
                 FoundationComposables.image(chevron, null, scope.align(DpSizeModifiers.height(modifierCompanion, iconSize), centerVertically), null, null, 0.0F,
                         chevronFilter, composer, 56, 56);
             } else {

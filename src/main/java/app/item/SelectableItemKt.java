@@ -96,7 +96,7 @@ public abstract class SelectableItemKt {
             ComposeRuntimeCalls.updaterSetInt(composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeCalls.updaterReconcile(composer1, r1.ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             ComposeRuntimeCalls.updaterSet(composer1, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifierCompanion, 24);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = (androidx.compose.ui.BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();

@@ -11,7 +11,7 @@ import D0.ComposeRuntimeCalls;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -258,7 +258,7 @@ public final class ItemCardContent implements kotlin.jvm.functions.Function3 {
          ComposeRuntimeCalls.updaterSet(composer, sheetLocalMap, setLocalMap);
          LayoutCallSteps.setKeyHashAndReconcile(sheetKey, composer, setCompositeKey, composer, nodeUpdate);
          ComposeRuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier);
-         androidx.compose.ui.Modifier scrollModifier = c1_2.b(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), c1_2.a(composer), true);
+         androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(columnScope.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          // Used on both sides of the scrolling content and of the footer, so their edges line up.
          float contentPadding = 15;
          androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(scrollModifier, contentPadding, horizontalPadding, contentPadding, 16);

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import androidx.compose.runtime.Composer;
@@ -84,7 +84,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 					androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource((Integer) value, composer1, 0);
 					androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
 					long tint = aColor;
-					ColorFilter tintFilter = B_2.a_2.a(colorFilterCompanion, tint);
+					ColorFilter tintFilter = ColorFilters.tint(colorFilterCompanion, tint);
 					androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
 					androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 					// The icon and the text both use aColor, so they always match.
@@ -157,7 +157,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function3
 						composer2.startReplaceGroup(1108559414);
 						androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
 						androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, 20), composer2, 0);
-						ColorFilter tintFilter = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, color);
+						ColorFilter tintFilter = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color);
 						FoundationComposables.image(painter, null, DpSizeModifiers.height(modifier, 18), null, null, 0.0F, tintFilter, composer2, 440, 56);
 					}
 					composer2.endReplaceGroup();

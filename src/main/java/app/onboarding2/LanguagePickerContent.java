@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -72,7 +72,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                     Composer.Companion runtimeMarker = Composer.Companion;
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.unit.Dp.Companion unitCompanion = androidx.compose.ui.unit.Dp.Companion;
-                    androidx.compose.ui.Modifier columnModifier = c1_2.b(Y.DpPaddingModifiers.padding(baseModifier, 16), c1_2.a(composer), true);
+                    androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(Y.DpPaddingModifiers.padding(baseModifier, 16), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Companion.getClass();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
@@ -178,7 +178,7 @@ public final class LanguagePickerContent implements kotlin.jvm.functions.Functio
                             0, textStyle, composer, 0, 0, 131064);
                     androidx.compose.ui.Modifier arrowModifier = rowScope.align(baseModifier, verticalAlignment);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231200, composer, 0), null, arrowModifier, null, contentScale, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(colorsLocal)).o), composer, 24632, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,11 +19,14 @@ import D0.EffectCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.MutableState
 import H1.L_2
 import H1.V_2
-import S.c1_2
+import S.ScrollStates
+import Y.OutlinedSequences
 import Y.RowLayout
+import Y.layoutWeight
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,11 +37,10 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.OutlinedSequences
-import Y.layoutWeight
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -522,7 +524,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fillMax = Modifier.fillMaxSize()
                     companion.e(fillMax)
-                    val scrollModifier = c1_2.b(fillMax, c1_2.a(composer), true)
+                    val scrollModifier = fillMax.verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val layoutDirectionLocal = LocalLayoutDirection
                     val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
                     val padding = firstValue as PaddingValues
@@ -867,7 +869,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             ComposeRuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
             LayoutCallSteps.setKeyHashAndReconcile(boxKeyHash, composer, setKeyHash, composer, nodeUpdate)
             ComposeRuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
-            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231361, 0, composer), null, null, null, null, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, accent),
+            S.FoundationComposables.image(x1.PainterResources.painterResource(2131231361, 0, composer), null, null, null, null, 0.0f, ColorFilter.tint(Color(accent.toULong())),
                 composer, 56, 60)
             composer.endNode()
             // first is cast to String for the format argument. Any other type throws when this

@@ -380,7 +380,7 @@ public abstract class PlanScreens {
             ComposeRuntimeCalls.updaterSetInt(restartGroup, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeCalls.updaterReconcile(restartGroup, ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion);
             ComposeRuntimeCalls.updaterSet(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            FoundationComposables.image(PainterResources_androidKt.painterResource(2131231215, restartGroup, 0), null, null, null, null, 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
+            FoundationComposables.image(PainterResources_androidKt.painterResource(2131231215, restartGroup, 0), null, null, null, null, 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, contentColor),
                     restartGroup, 56, 60);
             androidx.compose.ui.text.font.FontListFontFamily regularFont = D2.a(FontResources.of(2131296275));
             long textSize = f3_2.c(12);

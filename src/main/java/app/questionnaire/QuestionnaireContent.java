@@ -6,7 +6,7 @@ import G1.FontResources;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -198,7 +198,7 @@ public abstract class QuestionnaireContent {
       androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
       androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
       modifier.getClass();
-      androidx.compose.ui.Modifier modifier3 = c1_2.b(fillMaxSize, c1_2.a(restartComposer), true);
+      androidx.compose.ui.Modifier modifier3 = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
       androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
       androidx.compose.ui.Alignment.Companion.getClass();
       androidx.compose.ui.BiasAlignment.Horizontal start = (androidx.compose.ui.BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -317,7 +317,7 @@ public abstract class QuestionnaireContent {
         androidx.compose.ui.Modifier iconSize = DpSizeModifiers.size(modifier, f2);
         androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(iconSize, Alignment.Companion.getCenterVertically());
         S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231417, restartComposer, 0), null, modifier7, null, null, 0.0F,
-            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
+            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.secondary), restartComposer, 56, 56);
         androidx.compose.ui.Modifier modifier8 = SizeKt.wrapContentHeight(com.teldabex.sdk.documentAutoresolver.ui.m_2.c(modifier, f3, restartComposer, modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
         if (!(1.0F > 0.0)) {
           androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

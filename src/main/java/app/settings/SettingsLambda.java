@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.font.FontListFontFamily;
 
-import N1.K_2;
 import N1.y_2;
 
 import S.S0_2;

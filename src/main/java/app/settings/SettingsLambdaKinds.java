@@ -23,7 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontListFontFamily;
-import N1.K_2;
+import N1.TextOverflows;
 import N1.y_2;
 import S.S0_2;
 import S.r0_2;
@@ -191,7 +191,7 @@ final class SettingsLambdaKinds {
             androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(option != null ? option.iconRes : 2131231300, composer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal colorKey = P_2.a;
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             FoundationComposables.image(icon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, iconTint, composer, 440, 56);
             float spacing = 12;
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
@@ -239,7 +239,7 @@ final class SettingsLambdaKinds {
             // trailing icons sit at equal distances from it.
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
             androidx.compose.ui.graphics.painter.Painter trailingIcon = PainterResources_androidKt.painterResource(2131231456, composer, 0);
-            androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.B_2.a_2.a(colorCompanion, ((M_2) composer.consume(colorKey)).o);
+            androidx.compose.ui.graphics.ColorFilter trailingTint = Z0.ColorFilters.tint(colorCompanion, ((M_2) composer.consume(colorKey)).o);
             FoundationComposables.image(trailingIcon, null, SizeKt.wrapContentSize(modifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, trailingTint, composer, 440, 56);
             composer.endNode();
         } else {
@@ -679,14 +679,14 @@ final class SettingsLambdaKinds {
                         long nameFontSize = f3_2.c(14);
                         androidx.compose.ui.text.TextStyle nameStyle = C1.TextStyles.TextStyle(0L, nameFontSize, null, null, null, nameFamily, null, 0L, null, null, null, 0L, null, null, null,
                                 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null);
-                        int nameOverflow = K_2.b;
+                        int nameOverflow = TextOverflows.ELLIPSIS;
                         long nameColor = ((M_2) composer.consume(P_2.a)).o;
                         if (!(1.0F > 0.0)) {
                             androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         androidx.compose.foundation.layout.LayoutWeightElement nameModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
                         // The name takes the remaining row width at weight 1 and is limited to one
-                        // line with overflow `K_2.b`. The address after it is also limited to one
+                        // line with overflow `TextOverflows.ELLIPSIS`. The address after it is also limited to one
                         // line.
                         A4_2.b(contact.name, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, nameOverflow, false, 1, 0, nameStyle, composer, 0,
                                 24960, 110584);

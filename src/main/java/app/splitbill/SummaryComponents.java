@@ -179,7 +179,7 @@ public abstract class SummaryComponents {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231582, restartComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
             ProvidableCompositionLocal localColorScheme = P_2.a;
-            androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
+            androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(colorFilterCompanion, ((M_2) restartComposer.consume(localColorScheme)).o);
             S.FoundationComposables.image(painter, null, SizeKt.wrapContentSize(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter(), false), null, null, 0.0F, tint, restartComposer, 440, 56);
             // The spacing of 4 is shared by both spacers in the column, so it sets the gap on both
             // sides of the amount text.
@@ -193,8 +193,8 @@ public abstract class SummaryComponents {
             long amountColor = ((M_2) restartComposer.consume(localColorScheme)).o;
             N1.x_2.Companion.getClass();
             int textAlign = N1.x_2.d;
-            N1.K_2.Companion.getClass();
-            int overflow = N1.K_2.b;
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            int overflow = N1.TextOverflows.ELLIPSIS;
             A4_2.b(amount, Y.DpPaddingModifiers.padding(modifierCompanion, 12, 0.0F, 2), amountColor, 0L, null, null, 0L, null,
                     new N1.x_2(textAlign), 0L, overflow, false, 2, 0, amountStyle, restartComposer,
                     dirty >> 6 & 0xe | 0x30, 24960, 109560);

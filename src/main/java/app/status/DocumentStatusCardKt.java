@@ -146,7 +146,7 @@ public abstract class DocumentStatusCardKt {
                 LayoutCallSteps.setKeyHashAndReconcile(rowKeyHash, restartComposer, setKeyHash, restartComposer, setReuse);
                 ComposeRuntimeCalls.updaterSet(restartComposer, rowMaterialized, setModifier);
                 S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231325, restartComposer, 0), null, null, null, null, 0.0F,
-                        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
+                        Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) restartComposer.consume(localColors)).o),
                         restartComposer, 56, 60);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, padding), restartComposer, 0);
                 androidx.compose.ui.text.font.FontListFontFamily font = D2.a(FontResources.of(2131296275));

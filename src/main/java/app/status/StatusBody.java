@@ -157,7 +157,7 @@ public abstract class StatusBody {
                 LayoutCallSteps.setKeyHashAndReconcile(hashCode2, $composer, setCompositeKeyHash, $composer, nodeHook);
                 ComposeRuntimeCalls.updaterSet($composer, rowModifier, setModifier);
                 S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231325, $composer, 0), null, null, null, null, 0.0F,
-                        Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
+                        Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) $composer.consume(localColors)).o), $composer, 56, 60);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(companion, horizontalPadding), $composer, 0);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                 long fontSize = f3_2.c(14);

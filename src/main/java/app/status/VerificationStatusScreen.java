@@ -154,7 +154,7 @@ public abstract class VerificationStatusScreen {
                 S.FoundationComposables.image(
                     PainterResources_androidKt.painterResource(2131231325, c, 0),
                     null, null, null, null, 0.0F,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) c.consume(colorsKey)).o),
                     c, 56, 60
                 );
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import N.y0_2;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -166,7 +166,7 @@ public abstract class AssetListKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState searchQuery = (MutableState) objRememberedValue;
-            ScrollState scrollState = c1_2.a(composerStartRestartGroup);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             boolean zChanged = composerStartRestartGroup.changed(scrollState);
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             // The nested-scroll connection is rebuilt whenever the scroll state instance changes,
@@ -177,8 +177,8 @@ public abstract class AssetListKt {
             }
             VelocityLimitConnection nestedScrollConnection = (VelocityLimitConnection) objRememberedValue2;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(c1_2.b(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
-                    nestedScrollConnection, null), scrollState, true));
+            androidx.compose.ui.Modifier columnModifier = M.ContentSizeAnimations.animateContentSize(ScrollKt.verticalScroll(androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),
+                    nestedScrollConnection, null), scrollState, true, null, false));
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -261,7 +261,7 @@ public abstract class AssetListKt {
             D0.ComposeRuntimeCalls.updaterSet(composerStartRestartGroup, modifierComposeInGroup3, setModifier);
             Y.v boxScope = Y.v.a;
             androidx.compose.ui.graphics.painter.Painter searchIcon = PainterResources_androidKt.painterResource(2131231535, composerStartRestartGroup, 0);
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, t3_2.b(composerStartRestartGroup).f);
             androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(modifierCompanion, 28, f), f2, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
             S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint,

@@ -294,7 +294,7 @@ public abstract class ScreenComponents {
             LayoutCallSteps.setKeyHashAndReconcile(searchBoxKeyHash, $composer2, setCompositeKeyHash, $composer2, applyCompositeKeyHash);
             D0.ComposeRuntimeCalls.updaterSet($composer2, searchBoxMaterialized, setModifier);
             androidx.compose.ui.graphics.painter.Painter searchIcon = PainterResources_androidKt.painterResource(2131231535, $composer2, 0);
-            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
+            androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) $composer2.consume(localColorScheme)).f);
             androidx.compose.ui.Modifier iconModifier = Y.DpPaddingModifiers.padding(DpSizeModifiers.size(companion, 28, sidePadding), cornerRadius, 0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment centerStart = (androidx.compose.ui.BiasAlignment) Alignment.Companion.getCenterStart();
             S.FoundationComposables.image(searchIcon, null, boxScope.a(iconModifier, centerStart), null, null, 0.0F, iconTint, $composer2, 56, 56);

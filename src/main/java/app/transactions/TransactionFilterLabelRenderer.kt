@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
@@ -71,7 +73,7 @@ class TransactionFilterLabelRenderer(
                     if (period == null) {
                         composer.startReplaceGroup(524134844)
                         val icon = x1.PainterResources.painterResource(2131231456, 0, composer)
-                        val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(app.ui6.P_2.a).o)
+                        val tint = ColorFilter.tint(Color((composer.consume(app.ui6.P_2.a).o).toULong()))
                         S.FoundationComposables.image(icon, null, modifier.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
                         composer.endReplaceGroup()
                     } else {
@@ -122,7 +124,7 @@ class TransactionFilterLabelRenderer(
                     Y.DpPaddingModifiers.spacer(modifier.width(12.dp), composer)
 
                     val icon = x1.PainterResources.painterResource(2131231456, 0, composer)
-                    val color = Z0.B_2.a_2.a(Z0.B_2.Companion, composer.consume(colorScheme).o)
+                    val color = ColorFilter.tint(Color((composer.consume(colorScheme).o).toULong()))
                     S.FoundationComposables.image(icon, null, modifier.width(8.dp), null, null, 0.0f, color, composer, 440, 56)
                 } else {
                     composer.skipToGroupEnd()

@@ -14,7 +14,7 @@ import M.d0_2;
 import M.n0_2;
 
 
-import N1.K_2;
+import N1.TextOverflows;
 
 import S.J_2;
 
@@ -130,7 +130,7 @@ public abstract class CardComposables {
             // dirty & 14 passes iconRes's slot on to the painter lookup. The label doubles as the
             // icon's content description and takes the theme tint.
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), label, null, null, null, 0.0F,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o), composer, dirty & 112 | 8, 60);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -259,8 +259,8 @@ public abstract class CardComposables {
                     lineHeight, null, null, null, 0, 0, null, 16646109, null);
             N1.x_2.Companion.getClass();
             int alignment = N1.x_2.d;
-            K_2.Companion.getClass();
-            int overflow = K_2.b;
+            androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
+            int overflow = TextOverflows.ELLIPSIS;
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -364,7 +364,7 @@ public abstract class CardComposables {
             // rather than misaligning the slots that follow.
             if (tinted) {
                 composer.startReplaceGroup(-1987266600);
-                iconTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                iconTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1475674095);
@@ -396,7 +396,7 @@ public abstract class CardComposables {
             } else {
                 composer.startReplaceGroup(-1475052451);
                 androidx.compose.ui.graphics.painter.Painter defaultTrailingIcon = PainterResources_androidKt.painterResource(2131231220, composer, 0);
-                androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
+                androidx.compose.ui.graphics.ColorFilter defaultTrailingTint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(P_2.a)).o);
                 S.FoundationComposables.image(defaultTrailingIcon, null, DpSizeModifiers.size(modifierCompanion, endSpacing), null, null, 0.0F, defaultTrailingTint,
                         composer, 440, 56);
                 composer.endReplaceGroup();

@@ -3,6 +3,7 @@
 package app.ui5
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
@@ -74,7 +75,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // scrollable content column
         val scrollModifier: Modifier =
-            S.c1_2.b(fillMaxSize.then(Y.layoutWeight(1.0f, true)), S.c1_2.a(restartComposer), true)
+            (fillMaxSize.then(Y.layoutWeight(1.0f, true))).verticalScroll(S.ScrollStates.rememberScrollState(restartComposer), true)
         val innerPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(top, start, restartComposer, 0)
         val innerKey = restartComposer.compositeKeyHashCode.hashCode()
         val innerLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap

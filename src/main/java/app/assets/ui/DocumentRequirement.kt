@@ -2,11 +2,13 @@ package app.assets.ui
 
 import A0.LayoutCallSteps
 import D0.ComposeRuntimeCalls
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.State
 import D0.EffectCalls
 import androidx.compose.runtime.MutableState
 import H1.L_2
-import S.c1_2
+import S.ScrollStates
+import Y.OutlinedSequences
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,7 +17,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import Y.OutlinedSequences
 import androidx.compose.foundation.layout.HorizontalAlignElement as f0_2
 import Y.layoutWeight
 import android.app.Activity
@@ -161,7 +162,7 @@ class DocumentRequirement(
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val columnModifier = c1_2.b(fillMaxSize.padding(owner as PaddingValues), c1_2.a(composer), true)
+            val columnModifier = fillMaxSize.padding(owner as PaddingValues).verticalScroll(ScrollStates.rememberScrollState(composer), true)
             val verticalArrangement = Arrangement.Top
             val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.CenterHorizontally, composer, 54)
             // The key and the local map are read before the node opens, so they belong to this
@@ -374,7 +375,7 @@ class DocumentRequirement(
         val changed = p3 as Int
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val scrollModifier = c1_2.b(modifier.fillMaxWidth(), c1_2.a(composer), true).statusBarsPadding()
+            val scrollModifier = modifier.fillMaxWidth().verticalScroll(ScrollStates.rememberScrollState(composer), true).statusBarsPadding()
             val outerPadding = 20f
             val topPadding = 12f
             // Left, right and bottom padding are all 20. Top padding is 12, which is also the
@@ -563,7 +564,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(fillMaxSize.padding(owner as PaddingValues), c1_2.a(composer), true)
+                    val columnModifier = fillMaxSize.padding(owner as PaddingValues).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val verticalArrangement = Arrangement.Top
                     val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
@@ -936,8 +937,7 @@ class DocumentRequirement(
                     // callback is used as the title and state as the back action.
                     TopBars.backTopBar(callback as String, state as () -> Unit, null, null, 0L, topBarIcon, composer,
                         196608, 28)
-                    val scrollModifier = c1_2.b(columnScope.c(1.0f, modifier.fillMaxWidth(), true),
-                        c1_2.a(composer), true)
+                    val scrollModifier = (columnScope.c(1.0f, modifier.fillMaxWidth(), true)).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val sidePadding = 15f
                     val contentModifier = scrollModifier.padding(start = sidePadding.dp, end = sidePadding.dp, bottom = 16.dp)
                     // The content column spaces its children 24 apart, with 15 of padding on both
@@ -1050,7 +1050,7 @@ class DocumentRequirement(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val columnModifier = c1_2.b(fillMaxSize.padding(owner as PaddingValues), c1_2.a(composer), true)
+                    val columnModifier = fillMaxSize.padding(owner as PaddingValues).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val verticalArrangement = Arrangement.Top
                     val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignment.Start, composer, 0)
                     val compositeKey = composer.compositeKeyHashCode.hashCode()

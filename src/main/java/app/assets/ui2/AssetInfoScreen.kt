@@ -4,11 +4,12 @@ import A0.LayoutCallSteps
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.State
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.MutableState
 import M.d0_2
-import S.c1_2
+import S.ScrollStates
 import Y.RowLayout
 import androidx.compose.foundation.layout.PaddingValues
 import Y.R0_2
@@ -269,7 +270,7 @@ public class AssetInfoScreen : Function3 {
                     composer.endNode()
 
                     // Scrollable content column
-                    val contentModifier: Modifier = c1_2.b(columnScope.c(1.0f, fillMaxSize, true), c1_2.a(composer), true)
+                    val contentModifier: Modifier = columnScope.c(1.0f, fillMaxSize, true).verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val contentPolicy: MeasurePolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, alignStart, composer, 0)
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap

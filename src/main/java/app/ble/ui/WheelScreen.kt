@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -328,7 +329,7 @@ class WheelScreen(
             } else if (viewModel.isFinished.value) {
                 composer.startReplaceGroup(-676992312)
                 val imagePainter = x1.PainterResources.painterResource(2131231548, 0, composer)
-                val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
+                val imageTint = ColorFilter.tint(Color(((composer.consume(colorSchemeKey) as M_2).f).toULong()))
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {
                     imageConstraints = FinishedImageConstraints
@@ -375,7 +376,7 @@ class WheelScreen(
             } else {
                 composer.startReplaceGroup(-675011970)
                 val imagePainter = x1.PainterResources.painterResource(2131231548, 0, composer)
-                val imageTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeKey) as M_2).f)
+                val imageTint = ColorFilter.tint(Color(((composer.consume(colorSchemeKey) as M_2).f).toULong()))
                 var imageConstraints = composer.rememberedValue()
                 if (imageConstraints === empty) {
                     imageConstraints = IdleImageConstraints

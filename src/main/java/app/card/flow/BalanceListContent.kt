@@ -12,8 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.animation.animateContentSize
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import app.lifecycle.FlowExtKt
@@ -167,7 +168,7 @@ class BalanceListContent(
             val setModifier = r1.ComposeUiNodeCompanion.SetModifier
             D0.ComposeRuntimeCalls.updaterSet(composer, headerMaterialized, setModifier)
             val logo = x1.PainterResources.painterResource(2131231403, 0, composer)
-            val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, textColor)
+            val tint = ColorFilter.tint(Color(textColor.toULong()))
             val iconSize = 24f
             S.FoundationComposables.image(logo, null, baseModifier.size(iconSize.dp), null, null, 0.0f, tint, composer, 440, 56)
             Y.DpPaddingModifiers.spacer(baseModifier.width(smallSize.dp), composer)

@@ -2,6 +2,7 @@ package app.card.flow
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import app.home2.BalanceLabel
@@ -135,7 +136,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val maxHeight = scope.b()
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = S.c1_2.b(Modifier.fillMaxSize(), modifier, true).animateContentSize()
+                    val columnModifier = Modifier.fillMaxSize().verticalScroll(modifier, true).animateContentSize()
                     val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -250,7 +251,7 @@ class PageSectionContent : kotlin.jvm.functions.Function3 {
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val scrollModifier = S.c1_2.b(modifierCompanion.fillMaxWidth().wrapContentHeight(), modifier, true)
+                    val scrollModifier = (modifierCompanion.fillMaxWidth().wrapContentHeight()).verticalScroll(modifier, true)
                     val alignedModifier = scope.a(scrollModifier, Alignment.TopCenter)
                     val measurePolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()

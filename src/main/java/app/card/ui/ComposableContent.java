@@ -92,7 +92,7 @@ public final class ComposableContent implements Function3 {
             Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                    Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+                    Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,7 +114,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -136,7 +136,7 @@ public final class ComposableContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
             String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
+            S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer, 24968, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -420,7 +420,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -469,7 +469,7 @@ public final class ComposableContent implements Function3 {
                     // Unlike the other icons, no string resource is passed in the second argument;
                     // null is given instead.
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.comment, composer, 0), null, modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 440,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -557,7 +557,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -645,7 +645,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     // Identical to renderSettingsIcon, with the tint fixed to
                     // AppColors.primaryColor.
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -663,7 +663,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -701,7 +701,7 @@ public final class ComposableContent implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -717,7 +717,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -757,7 +757,7 @@ public final class ComposableContent implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -773,7 +773,7 @@ public final class ComposableContent implements Function3 {
                     Composer.Companion runtimeKey = androidx.compose.runtime.Composer.Companion;
                     androidx.compose.ui.Modifier modifier = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     S.FoundationComposables.image(PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0), ResourceUtils.getStringResource(composer, R.string.icon_card), modifier, null, null, 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer, 392,
                             56);
                 } else {
                     composer.skipToGroupEnd();
@@ -791,7 +791,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_settings, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -809,7 +809,7 @@ public final class ComposableContent implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(R.drawable.roundbutton_c, composer, 0);
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.icon_card);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
+                    S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primaryColor), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -843,7 +843,7 @@ public final class ComposableContent implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();
@@ -872,7 +872,7 @@ public final class ComposableContent implements Function3 {
                     String stringResource = ResourceUtils.getStringResource(composer, R.string.settings);
                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                     S.FoundationComposables.image(painter, stringResource, modifier, null, ContentScale.Companion.getInside(), 0.0F,
-                            Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
+                            Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer.consume(app.ui6.P_2.a)).o), composer,
                             24968, 40);
                 } else {
                     composer.skipToGroupEnd();

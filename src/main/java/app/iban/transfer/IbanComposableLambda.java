@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.RowScope;
 import Y.DpSizeModifiers;
 import androidx.compose.foundation.layout.SizeKt;
 
-import Z0.B_2;
+import Z0.ColorFilters;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -62,7 +62,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231205, composer, 0);
                     String string = z2_2.d(composer, 2132017640);
-                    FoundationComposables.image(painterResource, string, fillSize, null, ContentScale.Companion.getInside(), 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
+                    FoundationComposables.image(painterResource, string, fillSize, null, ContentScale.Companion.getInside(), 0.0f, ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.Modifier fillSize = SizeKt.wrapContentSize(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231397, composer, 0);
                     String string = z2_2.d(composer, 2132017660);
-                    FoundationComposables.image(painterResource, string, fillSize, null, ContentScale.Companion.getInside(), 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
+                    FoundationComposables.image(painterResource, string, fillSize, null, ContentScale.Companion.getInside(), 0.0f, ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 24968, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class IbanComposableLambda implements kotlin.jvm.functions.Function
                     androidx.compose.ui.graphics.painter.Painter painterResource = PainterResources_androidKt.painterResource(2131231361, composer, 0);
                     // The row icon has no content description and is sized 16 on the bare
                     // modifier.
-                    FoundationComposables.image(painterResource, null, DpSizeModifiers.size(modifier, 16), null, null, 0.0f, B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
+                    FoundationComposables.image(painterResource, null, DpSizeModifiers.size(modifier, 16), null, null, 0.0f, ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary), composer, 440, 56);
                     final String string = com.teldabex.sdk.documentAutoresolver.ui.m_2.k(8, 2132020019, modifier, composer, composer);
                     androidx.compose.ui.text.font.FontListFontFamily fontFamily = D2.a(FontResources.of(2131296275));
                     long ofInt = f3_2.c(14);

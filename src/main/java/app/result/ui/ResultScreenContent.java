@@ -14,7 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Dp;
 import P1.DpBox;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.*;
@@ -264,7 +264,7 @@ public final class ResultScreenContent implements Function3 {
                         // Closes the top-bar box only. The content column that follows is opened
                         // as its sibling.
                         composer.endNode();
-                        androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(c1_2.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), c1_2.a(composer), true), size16, 0.0F, 2);
+                        androidx.compose.ui.Modifier contentModifier = Y.DpPaddingModifiers.padding(ScrollKt.verticalScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), size16, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

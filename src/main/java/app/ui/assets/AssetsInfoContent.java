@@ -208,7 +208,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(modifier, spacing), composer, 0);
                         // Same drawable id as the expanded indicator in the label branch.
                         androidx.compose.ui.graphics.painter.Painter chevron = PainterResources_androidKt.painterResource(2131231200, composer, 0);
-                        androidx.compose.ui.graphics.ColorFilter tint = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
+                        androidx.compose.ui.graphics.ColorFilter tint = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).f);
                         // Chevron points down when expanded, sideways otherwise
                         S.FoundationComposables.image(chevron, null, RotateKt.rotate(DpSizeModifiers.size(modifier, spacing), expanded ? 0.0F : -90.0F), null, null, 0.0F, tint, composer,
                                 56, 56);
@@ -314,7 +314,7 @@ public final class AssetsInfoContent implements kotlin.jvm.functions.Function3 {
                             composer.startReplaceGroup(332445796);
                             androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.width(androidx.compose.ui.Modifier.Companion, 16), composer, 0);
                             S.FoundationComposables.image(PainterResources_androidKt.painterResource(2131231200, composer, 0), ResourceUtils.string(composer, 2132017657), null, null, null,
-                                    0.0F, Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
+                                    0.0F, Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((M_2) composer.consume(localColors)).o), composer, 8,
                                     60);
                         } else {
                             composer.startReplaceGroup(328911238);

@@ -148,7 +148,7 @@ public abstract class AssetHeaderKt {
             ComposeRuntimeCalls.updaterSet(groupComposer, boxNodeModifier, setModifier);
             androidx.compose.ui.graphics.painter.Painter scanIcon = PainterResources_androidKt.painterResource(2131231232, groupComposer, 0);
             androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
-            androidx.compose.ui.graphics.ColorFilter scanTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
+            androidx.compose.ui.graphics.ColorFilter scanTint = Z0.ColorFilters.tint(colorFilterCompanion, accentColor);
             // The 16 icon sits in the 32 circle, which leaves 8 on each side.
             FoundationComposables.image(scanIcon, null, DpSizeModifiers.size(usedModifier, padding), null, null, 0.0F, scanTint, groupComposer, 440, 56);
             // Closes the icon box. The endNode calls must mirror the starts: box, column, then
@@ -193,7 +193,7 @@ public abstract class AssetHeaderKt {
             groupComposer.endNode();
             // Trailing chevron
             androidx.compose.ui.graphics.painter.Painter chevronIcon = PainterResources_androidKt.painterResource(2131231220, groupComposer, 0);
-            androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.B_2.a_2.a(colorFilterCompanion, accentColor);
+            androidx.compose.ui.graphics.ColorFilter chevronTint = Z0.ColorFilters.tint(colorFilterCompanion, accentColor);
             // The chevron reuses cornerRadius as its size, 20.
             FoundationComposables.image(chevronIcon, null, DpSizeModifiers.size(usedModifier, cornerRadius), null, null, 0.0F, chevronTint, groupComposer,
                     440, 56);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
@@ -144,7 +144,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeCalls.updaterSet(composer, materialized, setModifier);
             v boxScope = v.a;
-            androidx.compose.ui.Modifier scrolled = c1_2.b(fillMaxSize, c1_2.a(composer), true);
+            androidx.compose.ui.Modifier scrolled = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier columnModifier = Y.DpPaddingModifiers.padding(scrolled, 0.0F, 0.0F, 0.0F, 108, 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

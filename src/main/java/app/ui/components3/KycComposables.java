@@ -264,7 +264,7 @@ public abstract class KycComposables {
             D0.ComposeRuntimeCalls.updaterSet(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only icon's changed bits (dirty & 0xe) are forwarded to the painter lookup.
             S.FoundationComposables.image(PainterResources_androidKt.painterResource(icon, restartComposer, 0), null, null, null, null, 0.0F,
-                    tint != null ? Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
+                    tint != null ? Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, tint.a) : noFilter, restartComposer, 56, 60);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();

@@ -123,7 +123,7 @@ class SwitchLambda(
                 val color = (palette[index % palette.size] as Z0.A_2).a
                 val topLeft = (halfStroke.toRawBits().toLong() shl 32) or
                     (halfStroke.toRawBits().toLong() and 0xffffffffL)
-                val cap = Z0.t0.b
+                val cap = Z0.StrokeCaps.ROUND
                 DrawScope.Q(
                     drawScope, color, startAngle, sweepAngle, topLeft, arcSize, 0.0f,
                     b1.j_2(strokeWidth, 0.0f, cap, 0, null, 26, null), 832,
@@ -278,7 +278,7 @@ class SwitchLambda(
             }
 
             10 -> {
-                val graphicsLayer = p1 as Z0.l0_2
+                val graphicsLayer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val offset = (first as MutableFloatState).floatValue
                 // Both the value and the offset are read on every invocation, so a change to
                 // either applies the next time this runs.

@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
-import S.c1_2;
 
 import U.N0_2;
 import U.Z0_2;

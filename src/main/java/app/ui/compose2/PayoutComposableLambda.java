@@ -163,7 +163,7 @@ public final class PayoutComposableLambda implements Function2 {
                     // Variant 7 is a clickable icon. It honours the changed flags and may skip,
                     // unlike the other variants.
                     androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231219, composer8, 0);
-                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
+                    androidx.compose.ui.graphics.ColorFilter colorFilter = Z0.ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, ((app.ui6.M_2) composer8.consume(app.ui6.P_2.a)).o);
                     androidx.compose.ui.Modifier modifierB2 = ClipKt.clip(androidx.compose.ui.Modifier.Companion, RoundedCornerShapeKt.getCircleShape());
                     boolean z = this.flag;
                     boolean zChanged = composer8.changed(z);

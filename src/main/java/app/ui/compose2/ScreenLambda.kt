@@ -19,7 +19,6 @@ import app.ui.compose2.IbanMissingState as PayoutIbanMissing
 import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import S.c1_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -10,10 +10,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.BusinessPayoutUiState as PayoutReviewState
@@ -26,7 +28,7 @@ import app.ui.compose2.IbanMissingState as PayoutIbanMissing
 import app.ui.compose2.ReadyState as PayoutLoaded
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import S.c1_2
+import S.ScrollStates
 import Y.RowLayout
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.PaddingValues
@@ -173,7 +175,7 @@ class ScreenLambda(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fillMaxSize = Modifier.fillMaxSize()
                     modifier.e(fillMaxSize)
-                    val scrollable = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+                    val scrollable = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val contentPadding = model as PaddingValues
                     val padded = scrollable.padding(contentPadding)
                     val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -260,7 +262,7 @@ class ScreenLambda(
                     LayoutCallSteps.setKeyHashAndReconcile(labelRowHash, composer, setKeyHash, composer, applyDensity)
                     D0.ComposeRuntimeCalls.updaterSet(composer, labelRowMaterialized, setModifier)
                     val labelIcon = x1.PainterResources.painterResource(2131231491, 0, composer)
-                    val iconTint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorSchemeLocal) as app.ui6.M_2).f)
+                    val iconTint = ColorFilter.tint(Color(((composer.consume(colorSchemeLocal) as app.ui6.M_2).f).toULong()))
                     S.FoundationComposables.image(labelIcon, null, modifier.wrapContentSize(), null, null, 0.0f, iconTint, composer, 440, 56)
                     Y.DpPaddingModifiers.spacer(modifier.width(smallGap.dp), composer)
                     val labelSize = f3_2.c(14)
@@ -495,12 +497,9 @@ class ScreenLambda(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // The tag icon is always drawn first, before the hint and the chips.
                     val tagIcon = x1.PainterResources.painterResource(2131231586, 0, composer)
-                    val colorFilterCompanion = Z0.B_2.Companion
+                    val colorFilterCompanion = ColorFilter.Companion
                     val colorSchemeLocal = app.ui6.P_2.a
-                    val iconTint = Z0.B_2.a_2.a(
-                        colorFilterCompanion,
-                        (composer.consume(colorSchemeLocal) as app.ui6.M_2).o,
-                    )
+                    val iconTint = colorFilterCompanion.tint(Color(((composer.consume(colorSchemeLocal) as app.ui6.M_2).o).toULong()))
                     val iconModifier = androidx.compose.ui.Modifier.Companion.wrapContentSize()
                     S.FoundationComposables.image(tagIcon, null, rowScope.a(Alignment.CenterVertically, iconModifier), null, null, 0.0f, iconTint, composer, 56, 56)
                     val tagList = items as List<TagInfo>

@@ -12,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import app.actions.ClickLambda
 import app.exchange3.ExchangeAction
 import app.ui.compose2.ReadyState
@@ -20,11 +21,12 @@ import H1.U_2
 import H1.V_2
 import H1.v
 import S.J_2
-import S.c1_2
+import S.ScrollStates
 import androidx.compose.ui.Modifier
 import T1.H_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.LayoutDirection
@@ -326,9 +328,9 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             // Closes the top row. The outer column is still open and receives the scrolling form
             // next.
             composer.endNode()
-            // Only the form below gets the c1_2 modifier, with state from c1_2.a. The top bar
+            // Only the form below gets the verticalScroll modifier, with state from rememberScrollState. The top bar
             // above stays fixed outside it.
-            val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+            val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
             val formPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
             val formHash = composer.compositeKeyHashCode.hashCode()
             val formLocalMap = composer.currentCompositionLocalMap
@@ -1049,7 +1051,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             val fillMaxSize = Modifier.fillMaxSize()
             modifier.e(fillMaxSize)
-            val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+            val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
             val layoutDirectionLocal = LocalLayoutDirection
             val layoutDirection = composer.consume(layoutDirectionLocal) as LayoutDirection
             val padding = first as PaddingValues
@@ -1472,7 +1474,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val alignModifier = e1_2(centerVertically)
             val icon = x1.PainterResources.painterResource(2131231200, 0, composer)
             // The trailing icon is tinted with the same content color as the name.
-            S.FoundationComposables.image(icon, null, alignModifier, null, ContentScale.FillHeight, 0.0f, Z0.B_2.a_2.a(Z0.B_2.Companion, contentColor), composer, 1597496, 40)
+            S.FoundationComposables.image(icon, null, alignModifier, null, ContentScale.FillHeight, 0.0f, ColorFilter.tint(Color(contentColor.toULong())), composer, 1597496, 40)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -2094,7 +2096,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     n3_2.a(onBack as () -> Unit, backModifier, false, null, backColors, null, null, backPadding, null, og.a_2.b, composer, 817889328,
                         364)
-                    val scrollModifier = c1_2.b(fillMaxSize, c1_2.a(composer), true)
+                    val scrollModifier = fillMaxSize.verticalScroll(ScrollStates.rememberScrollState(composer), true)
                     val formPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, start, composer, 0)
                     val formHash = composer.compositeKeyHashCode.hashCode()
                     val formLocalMap = composer.currentCompositionLocalMap

@@ -1,7 +1,7 @@
 package app.ui.compose6;
 
 
-import Z0.B_2;
+import Z0.ColorFilters;
 import androidx.compose.ui.graphics.ColorFilter;
 
 import app.settings4.AppColors;
@@ -41,7 +41,7 @@ public final class ToggleLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     Composer.Companion staticValue = Composer.Companion;
                     boolean booleanValue = ((Boolean) model.confirmVisibleField.getValue()).booleanValue();
-                    ColorFilter colorSpec = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
+                    ColorFilter colorSpec = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
                     // The action is rebuilt when the view model instance changes or no value is
@@ -65,7 +65,7 @@ public final class ToggleLambda implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : z, changed2 & 1)) {
                     Composer.Companion staticValue2 = Composer.Companion;
                     boolean booleanValue2 = ((Boolean) model.passwordVisibleField.getValue()).booleanValue();
-                    ColorFilter colorSpec2 = B_2.a_2.a(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
+                    ColorFilter colorSpec2 = ColorFilters.tint(androidx.compose.ui.graphics.ColorFilter.Companion, AppColors.primary);
                     boolean changedInstance2 = composer2.changedInstance(model);
                     Object remembered2 = composer2.rememberedValue();
                     if (changedInstance2 || remembered2 == empty) {

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
@@ -1207,7 +1208,7 @@ internal object ComposeLambdaKinds {
             if (((second as MutableState<*>).value as List<*>).contains(counterparty)) {
                 composer.startReplaceGroup(1583137586)
                 val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
-                val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
+                val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
                 S.FoundationComposables.image(checkIcon, z2_2.d(composer, 2132017677), modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
                 Y.DpPaddingModifiers.spacer(modifierCompanion.width(spacing.dp), composer)
             } else {
@@ -1305,7 +1306,7 @@ internal object ComposeLambdaKinds {
             if (((second as MutableState<*>).value as List<*>).contains(option)) {
                 composer.startReplaceGroup(-1710992647)
                 val checkIcon = x1.PainterResources.painterResource(2131231312, 0, composer)
-                val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
+                val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
                 val description = z2_2.d(composer, 2132017677)
                 S.FoundationComposables.image(checkIcon, description, modifierCompanion.size(18.dp, 12.dp), null, null, 0.0f, tint, composer, 392, 56)
             } else {
@@ -1350,7 +1351,7 @@ internal object ComposeLambdaKinds {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             Y.DpPaddingModifiers.spacer(modifierCompanion.width(12.dp), composer)
             val arrowIcon = x1.PainterResources.painterResource(2131231456, 0, composer)
-            val tint = Z0.B_2.a_2.a(Z0.B_2.Companion, (composer.consume(colorScheme) as app.ui6.M_2).o)
+            val tint = ColorFilter.tint(Color(((composer.consume(colorScheme) as app.ui6.M_2).o).toULong()))
             S.FoundationComposables.image(arrowIcon, null, modifierCompanion.width(8.dp), null, null, 0.0f, tint, composer, 440, 56)
         } else {
             composer.skipToGroupEnd()

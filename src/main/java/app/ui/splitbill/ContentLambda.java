@@ -14,7 +14,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import M.w0_2;
 import S.J_2;
-import S.c1_2;
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import M.w0_2;
 
 import S.J_2;
-import S.c1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.*;
 import androidx.compose.ui.Modifier;
@@ -357,7 +357,7 @@ public final class ContentLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Composer.Companion composerMarker = Composer.Companion;
-            androidx.compose.ui.Modifier scrollModifier = DpSizeModifiers.requiredWidth(c1_2.b(androidx.compose.ui.Modifier.Companion, c1_2.a(composer), false), scope.c());
+            androidx.compose.ui.Modifier scrollModifier = DpSizeModifiers.requiredWidth(ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), scope.c());
             androidx.compose.ui.unit.Dp.Companion dpCompanion = androidx.compose.ui.unit.Dp.Companion;
             androidx.compose.ui.Modifier rowModifier = Y.DpPaddingModifiers.padding(scrollModifier, 16, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -1634,7 +1634,7 @@ public final class ContentLambda implements Function3 {
             ProvidableCompositionLocal localColorScheme = P_2.a;
             long cardColor = ((M_2) composer.consume(localColorScheme)).C;
             float dp20 = 20;
-            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(c1_2.b(S.FoundationComposables.background(cardWeighted, cardColor, DpUnits.topCornerShape(dp20, dp20)), c1_2.a(composer), true), dp16, dp24, dp16, Y.DpPaddingModifiers.bottom(padding));
+            androidx.compose.ui.Modifier cardModifier = Y.DpPaddingModifiers.padding(ScrollKt.verticalScroll(S.FoundationComposables.background(cardWeighted, cardColor, DpUnits.topCornerShape(dp20, dp20)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), dp16, dp24, dp16, Y.DpPaddingModifiers.bottom(padding));
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1716,7 +1716,7 @@ public final class ContentLambda implements Function3 {
                 androidx.compose.ui.graphics.painter.Painter emptyIcon = com.teldabex.sdk.documentAutoresolver.ui.m_2.e(composer, iconGroupKey, iconRes, composer, 0);
                 androidx.compose.ui.graphics.ColorFilter.Companion colorFilterCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
                 Composer.Companion iconMarker = Composer.Companion;
-                androidx.compose.ui.graphics.ColorFilter iconTint = Z0.B_2.a_2.a(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
+                androidx.compose.ui.graphics.ColorFilter iconTint = Z0.ColorFilters.tint(colorFilterCompanion, ((M_2) composer.consume(localColorScheme)).f);
                 S.FoundationComposables.image(emptyIcon, null, column.b(centerHorizontally, DpSizeModifiers.size(modifier, 60)), null, null, 0.0F, iconTint, composer, 56, 56);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(DpSizeModifiers.height(modifier, dp12), composer, 0);
                 int titleGroupKey;
