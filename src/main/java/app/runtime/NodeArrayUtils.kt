@@ -14,7 +14,7 @@ fun getAux(i: Int, aux: IntArray): Int {
  * Returns the matching index. On a miss, inv() turns the -(low + 1) result into the insertion
  * point; for example, -3 becomes 2.
  */
-fun ArrayList<AndroidLog>.findInsertionIndex(key: Int, ownerSize: Int): Int {
+fun ArrayList<SlotAnchor>.findInsertionIndex(key: Int, ownerSize: Int): Int {
     val index = this.binarySearchIndex(key, ownerSize)
     return if (index >= 0) index else index.inv()
 }
@@ -40,7 +40,7 @@ fun setValueBits(i: Int, v: Int, slots: IntArray) {
  * The list must be sorted by effective position. A negative position counts back from ownerSize;
  * for example, -2 with ownerSize 10 is 8.
  */
-fun ArrayList<AndroidLog>.binarySearchIndex(key: Int, ownerSize: Int): Int {
+fun ArrayList<SlotAnchor>.binarySearchIndex(key: Int, ownerSize: Int): Int {
     var low = 0
     var high = this.size - 1
 
