@@ -17,4 +17,4 @@ class AndroidDeviceInfoSource(val dispatcher: CoroutineDispatcher = Dispatchers.
  * letter is capitalised (DeviceNameSuspendLambda).
  */
 suspend fun AndroidDeviceInfoSource.getDeviceName(): String =
-    withContext(dispatcher, DeviceNameSuspendLambda(AndroidLog(), null) as suspend CoroutineScope.() -> String)
+    withContext(dispatcher, DeviceNameSuspendLambda(DeviceNameFormatter(), null) as suspend CoroutineScope.() -> String)

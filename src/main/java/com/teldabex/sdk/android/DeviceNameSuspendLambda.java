@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.t_2;
 
 public final class DeviceNameSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AndroidLog api;
+    public final DeviceNameFormatter api;
 
-    public DeviceNameSuspendLambda(AndroidLog androidLog, kotlin.coroutines.Continuation continuation) {
+    public DeviceNameSuspendLambda(DeviceNameFormatter androidLog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.api = androidLog;
     }
@@ -29,7 +29,7 @@ public final class DeviceNameSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.Continuation obj3 = (kotlin.coroutines.Continuation) obj2;
-        AndroidLog androidLog = this.api;
+        DeviceNameFormatter androidLog = this.api;
         // Each call builds a fresh instance bound to the same log, so runs never share state.
         return new DeviceNameSuspendLambda(androidLog, obj3).invokeSuspend(Unit.INSTANCE);
     }
@@ -44,13 +44,13 @@ public final class DeviceNameSuspendLambda extends SuspendLambda implements Func
         // Both names are lowercased with Locale.ROOT so the check does not vary with device
         // language; when it holds, only the model is described.
         boolean areEqual = t_2.q(str2.toLowerCase(locale), str.toLowerCase(locale), false);
-        AndroidLog androidLog = this.api;
+        DeviceNameFormatter androidLog = this.api;
         if (areEqual) {
             androidLog.getClass();
-            return AndroidLog.describe(str2);
+            return DeviceNameFormatter.describe(str2);
         }
         androidLog.getClass();
         // Otherwise yields the described manufacturer, one space, then the raw model.
-        return StringUtils.join(AndroidLog.describe(str), " ", str2);
+        return StringUtils.join(DeviceNameFormatter.describe(str), " ", str2);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale;
  * The device-name helper DeviceNameSuspendLambda builds its name with (AndroidDeviceInfoSource.getDeviceName runs
  * it): describe gives the name with its first letter capitalised.
  */
-public final class AndroidLog {
+public final class DeviceNameFormatter {
     public static String describe(String name) {
         if (name == null || name.isEmpty()) {
             return name;
