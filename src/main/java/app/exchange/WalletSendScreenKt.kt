@@ -359,7 +359,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val titleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
 
         val textAlign = N1.x_2.d
-        val textModifier = modifierCompanion.padding(padding.dp)
+        val textModifier = modifierCompanion.padding(horizontal = padding.dp)
 
         A4_2.b(sendTitle, columnScope.b(Alignment.CenterHorizontally, textModifier), titleColor, 0L, null, null, 0L, null,
             N1.x_2.a(textAlign), 0L, 0, false, 0, 0, sendTitleStyle, composer, 0, 0, 130040)
@@ -370,7 +370,7 @@ fun WalletSendContent(cardSlot: PaddingValues, exchangeViewModel: ExchangeViewMo
         val subtitleStyle = AppTheme2.typography(composer).title()
         val subtitleColor = if (app.foundation.Foundation.isDarkTheme(composer)) app.ui5.t3_2.b(composer).o else AppColors.foreground()
         val subtitleAlign = N1.x_2.d
-        val subtitleModifier = modifierCompanion.padding(padding.dp)
+        val subtitleModifier = modifierCompanion.padding(horizontal = padding.dp)
 
         A4_2.b(subtitleText, columnScope.b(Alignment.CenterHorizontally, subtitleModifier), subtitleColor, 0L, null, null, 0L, null,
             N1.x_2.a(subtitleAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)

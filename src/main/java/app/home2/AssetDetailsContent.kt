@@ -179,7 +179,7 @@ class AssetDetailsContent(
             // A false priceChangePositive picks the plain faded color.
             val changeColor = if (info.priceChangePositive) AppColors.fadedPositive else AppColors.faded
             val changeStyle = (composer.consume(typographyLocal) as c5_2).o
-            val changeModifier = modifierCompanion.wrapContentSize().padding(8.dp)
+            val changeModifier = modifierCompanion.wrapContentSize().padding(horizontal = 8.dp)
             val changeChanged = composer.changed(iconRef)
             var changeConstraints = composer.rememberedValue()
             if (changeChanged || changeConstraints === empty) {

@@ -101,7 +101,7 @@ class ContentLambda2 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
             val companion = androidx.compose.ui.Modifier.Companion
             val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
-            val formModifier = fullWidth.padding(horizontalPadding.dp)
+            val formModifier = fullWidth.padding(horizontal = horizontalPadding.dp)
             val arrangement = Arrangement.Top
             val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()

@@ -265,7 +265,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val companion = androidx.compose.ui.Modifier.Companion
                     val fullWidth = companion.fillMaxWidth().wrapContentHeight()
                     val horizontalPadding = 16f
-                    val rowModifier = fullWidth.padding(horizontalPadding.dp)
+                    val rowModifier = fullWidth.padding(horizontal = horizontalPadding.dp)
                     val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
@@ -615,7 +615,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val headerColor = AppColors.contentPrimary
                     val center = N1.x_2.d
-                    val titlePadding = companion.padding(horizontalPadding.dp)
+                    val titlePadding = companion.padding(horizontal = horizontalPadding.dp)
                     val centerAlignment = Alignment.CenterHorizontally
                     A4_2.b(title, columnScope.b(centerAlignment, titlePadding), headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false,
                         0, 0, titleStyle, composer, 0, 0, 130040)
@@ -626,7 +626,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val bodySize = f3_2.c(14)
                     val subtitleStyle = C1.TextStyle(0L, bodySize, null, null, null, bodyFamily, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val subtitleModifier = columnScope.b(centerAlignment, companion.padding(horizontalPadding.dp))
+                    val subtitleModifier = columnScope.b(centerAlignment, companion.padding(horizontal = horizontalPadding.dp))
                     A4_2.b(subtitle, subtitleModifier, headerColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 0, 0, 130040)
                     val cardBase = androidx.camera.core.processing.util.a_2.h(companion, 32f, composer, companion, 1.0f)
@@ -692,7 +692,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val keyboardType = H1.v.b
                     val primaryImeAction = H1.n_2.h
                     val primaryOptions = h0_2(0, null, keyboardType, primaryImeAction, null, null, null, 115, null)
-                    val primaryModifier = companion.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
+                    val primaryModifier = companion.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
                     val primaryChanged = composer.changedInstance(viewModel)
                     var onPrimaryChange = composer.rememberedValue()
                     if (primaryChanged || onPrimaryChange === empty) {
@@ -737,7 +737,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     val transformation = mask as V_2
                     val maskedImeAction = H1.n_2.i
                     val maskedOptions = h0_2(0, null, keyboardType, maskedImeAction, null, null, null, 115, null)
-                    val maskedModifier = companion.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
+                    val maskedModifier = companion.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
                     val maskedChanged = composer.changedInstance(viewModel)
                     var onMaskedChange = composer.rememberedValue()
                     if (maskedChanged || onMaskedChange === empty) {
@@ -776,7 +776,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
                     }
                     // This weighted spacer pushes the submit button to the bottom of the card.
                     Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
-                    val submitModifier = companion.navigationBarsPadding().padding(horizontalPadding.dp)
+                    val submitModifier = companion.navigationBarsPadding().padding(horizontal = horizontalPadding.dp)
                     val submitBackground = (composer.consume(colorsLocal) as M_2).c
                     val submitContent = (composer.consume(colorsLocal) as M_2).a
                     val submitDisabledBackground = (composer.consume(colorsLocal) as M_2).h
@@ -913,7 +913,7 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val companion = androidx.compose.ui.Modifier.Companion
             val fullWidth = companion.fillMaxWidth().wrapContentHeight()
             val horizontalPadding = 16f
-            val formModifier = fullWidth.padding(horizontalPadding.dp)
+            val formModifier = fullWidth.padding(horizontal = horizontalPadding.dp)
             val centerAlignment = Alignment.CenterHorizontally
             val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -948,9 +948,9 @@ internal fun ContentLambda2.invokeKinds(receiver: Any?, composerArg: Any?, chang
             val center = N1.x_2.d
             val labelWidth = companion.fillMaxWidth().wrapContentHeight()
             val labelInset = 48f
-            A4_2.b(label, labelWidth.padding(labelInset.dp), labelColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
+            A4_2.b(label, labelWidth.padding(horizontal = labelInset.dp), labelColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                 labelStyle, composer, 48, 0, 130040)
-            val fieldModifier = androidx.camera.core.processing.util.a_2.h(companion, 36f, composer, companion, 1.0f).wrapContentHeight().padding(horizontalPadding.dp)
+            val fieldModifier = androidx.camera.core.processing.util.a_2.h(companion, 36f, composer, companion, 1.0f).wrapContentHeight().padding(horizontal = horizontalPadding.dp)
             val keyboardType = H1.v.i
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
             val typographyLocal = e5_2.a

@@ -112,7 +112,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         val titleModifier: Modifier = modifier.fillMaxWidth().wrapContentHeight()
         val textPadding = 36f
         app.ui6.A4_2.b(
-            title, titleModifier.padding(textPadding.dp), titleColor, 0L, null, null, 0L, null,
+            title, titleModifier.padding(horizontal = textPadding.dp), titleColor, 0L, null, null, 0L, null,
             N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, restartComposer, 48, 0, 130040
         )
 
@@ -128,7 +128,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
             0, 0L, null, null, null, 0, 0, null, 16777181, null
         )
         app.ui6.A4_2.b(
-            subtitle, modifier.fillMaxWidth().wrapContentHeight().padding(textPadding.dp), subtitleColor,
+            subtitle, modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = textPadding.dp), subtitleColor,
             0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, restartComposer,
             48, 0, 130040
         )
@@ -136,7 +136,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // first item row
         val firstRowBase: Modifier = androidx.camera.core.processing.util.a_2.h(modifier, 24f, restartComposer, modifier, 1.0f).wrapContentHeight()
         val rowPadding = 20f
-        val firstRowModifier: Modifier = firstRowBase.padding(rowPadding.dp)
+        val firstRowModifier: Modifier = firstRowBase.padding(horizontal = rowPadding.dp)
         val centerVertically = Alignment.CenterVertically
         val rowArrangement: Arrangement.Horizontal = Arrangement.Start
         val firstRowPolicy: MeasurePolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
@@ -179,7 +179,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // second item row
         val secondRowModifier: Modifier =
-            modifier.fillMaxWidth().wrapContentHeight().padding(rowPadding.dp)
+            modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = rowPadding.dp)
         val secondRowPolicy: MeasurePolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val secondRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val secondRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
@@ -215,7 +215,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
 
         // third item row
         val thirdRowModifier: Modifier =
-            modifier.fillMaxWidth().wrapContentHeight().padding(rowPadding.dp)
+            modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = rowPadding.dp)
         val thirdRowPolicy: MeasurePolicy = Y.RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, restartComposer, 48)
         val thirdRowKey = restartComposer.compositeKeyHashCode.hashCode()
         val thirdRowLocalMap: CompositionLocalMap = restartComposer.currentCompositionLocalMap
@@ -257,7 +257,7 @@ fun InfoScreen(onClick: Function0<Unit>, composer: Composer, changed: Int) {
         // Only onClick's change bits move to the button. dirty's low bits shifted by 24 land under
         // the 0xe000000 mask, so dirty 4 becomes 0x4000000.
         f2_2.b(
-            modifier.fillMaxWidth().padding(16.dp), buttonLabel, buttonBackground, 0L, buttonAccent, 0L,
+            modifier.fillMaxWidth().padding(horizontal = 16.dp), buttonLabel, buttonBackground, 0L, buttonAccent, 0L,
             false, null, onClick, restartComposer, (0xe000000 and (dirty shl 24)) or 6, 232
         )
         com.teldabex.sdk.documentAutoresolver.ui.m_2.z(modifier, bottomGap, restartComposer)

@@ -292,10 +292,10 @@ class DocumentRequirement(
                 null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
             val descriptionColor = (composer.consume(colors) as M_2).o
             val centerAlign = N1.x_2.d
-            A4_2.b(description, modifier.fillMaxWidth().wrapContentHeight().padding(48.dp), descriptionColor, 0L,
+            A4_2.b(description, modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = 48.dp), descriptionColor, 0L,
                 null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, descriptionStyle, composer, 48, 0,
                 130040)
-            val fieldModifier = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f).wrapContentHeight().padding(horizontalPadding.dp)
+            val fieldModifier = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f).wrapContentHeight().padding(horizontal = horizontalPadding.dp)
             val keyboardType = H1.v.i
             val keyboardOptions = h0_2(0, null, keyboardType, 0, null, null, null, 123, null)
             val fieldTextStyle = (composer.consume(e5_2.a) as c5_2).k
@@ -353,7 +353,7 @@ class DocumentRequirement(
             val buttonText = com.teldabex.sdk.documentAutoresolver.ui.m_2.l(composer, buttonGroupKey, buttonRes, composer)
             val buttonColor = AppColors.accent
             val buttonTextColor = AppColors.onAccent
-            val buttonModifier = modifier.navigationBarsPadding().padding(horizontalPadding.dp)
+            val buttonModifier = modifier.navigationBarsPadding().padding(horizontal = horizontalPadding.dp)
             val confirmChanged = composer.changedInstance(viewModel)
             var onConfirm = composer.rememberedValue()
             if (confirmChanged || onConfirm === empty) {
@@ -611,7 +611,7 @@ class DocumentRequirement(
                     val dividerColor = (composer.consume(colors) as M_2).o
                     val fadedModifier = modifier.alpha(0.15f)
                     val horizontalPadding = 16f
-                    q3_2.a(fadedModifier.padding(horizontalPadding.dp), 1, dividerColor, composer, 54, 0)
+                    q3_2.a(fadedModifier.padding(horizontal = horizontalPadding.dp), 1, dividerColor, composer, 54, 0)
                     val sectionSpacing = 24f
                     val sectionTitle = OutlinedSequences.spacerThenString(sectionSpacing, 2132019786, modifier, composer, composer)
                     val titleFont = D2.a(Font(2131296275))
@@ -619,7 +619,7 @@ class DocumentRequirement(
                     val titleStyle = C1.TextStyle(0L, titleSize, null, null, null, titleFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val titleColor = (composer.consume(colors) as M_2).o
-                    A4_2.b(sectionTitle, modifier.padding(horizontalPadding.dp), titleColor, 0L, null, null,
+                    A4_2.b(sectionTitle, modifier.padding(horizontal = horizontalPadding.dp), titleColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064)
                     val smallSpacing = 8f
                     Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
@@ -635,7 +635,7 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onPaymentTypeSelected)
                     }
                     StatisticsComponents.ChipSelector(paymentTypes, selectedPaymentType, paymentTypeLabel,
-                        onPaymentTypeSelected as (Any?) -> Unit, modifier.padding(horizontalPadding.dp),
+                        onPaymentTypeSelected as (Any?) -> Unit, modifier.padding(horizontal = horizontalPadding.dp),
                         composer, 24576)
                     val pagerModifier = androidx.camera.core.processing.util.a_2.h(modifier, horizontalPadding,
                         composer, modifier, 1.0f)
@@ -663,7 +663,7 @@ class DocumentRequirement(
                         composer.updateRememberedValue(onGroupingSelected)
                     }
                     StatisticsComponents.ChipSelector(groupings, selectedGrouping, groupingLabel,
-                        onGroupingSelected as (Any?) -> Unit, modifier.padding(horizontalPadding.dp),
+                        onGroupingSelected as (Any?) -> Unit, modifier.padding(horizontal = horizontalPadding.dp),
                         composer, 24576)
                     Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     val current = uiState.value as StatisticsUiState
@@ -816,7 +816,7 @@ class DocumentRequirement(
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
                     val periodColor = (composer.consume(P_2.a) as M_2).f
                     val horizontalPadding = 16f
-                    A4_2.b(periodText, modifier.padding(horizontalPadding.dp), periodColor, 0L, null, null,
+                    A4_2.b(periodText, modifier.padding(horizontal = horizontalPadding.dp), periodColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, periodStyle, composer, 48, 0, 131064)
                     Y.DpPaddingModifiers.spacer(modifier.height(smallSpacing.dp), composer)
                     val listState = a0.H_2.a(0, 3, composer)
@@ -1093,7 +1093,7 @@ class DocumentRequirement(
                     val centerAlign = N1.x_2.d
                     val centeredModifier = columnScope.b(centerHorizontally, modifier)
                     val textPadding = 24f
-                    A4_2.b(title, centeredModifier.padding(textPadding.dp), titleColor, 0L, null, null, 0L,
+                    A4_2.b(title, centeredModifier.padding(horizontal = textPadding.dp), titleColor, 0L, null, null, 0L,
                         null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040)
                     Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
                     val description = z2_2.d(composer, 2132019245)
@@ -1102,7 +1102,7 @@ class DocumentRequirement(
                     val descriptionSize = f3_2.c(16)
                     val descriptionStyle = C1.TextStyle(0L, descriptionSize, null, null, null, descriptionFont, null, 0L, null,
                         null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    A4_2.b(description, columnScope.b(centerHorizontally, modifier.wrapContentSize()).padding(textPadding.dp), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
+                    A4_2.b(description, columnScope.b(centerHorizontally, modifier.wrapContentSize()).padding(horizontal = textPadding.dp), descriptionColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0,
                         false, 0, 0, descriptionStyle, composer, 0, 0, 130040)
                     Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fillHeight, true), composer)
                     Y.DpPaddingModifiers.spacer(modifier.height(horizontalPadding.dp), composer)
@@ -1113,7 +1113,7 @@ class DocumentRequirement(
                     val confirmSize = f3_2.c(16)
                     val confirmStyle = C1.TextStyle(0L, confirmSize, null, null, null, confirmFont, null, 0L, null, null, null,
                         0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val confirmModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
+                    val confirmModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
                     val activity = state as Activity
                     val activityChanged = composer.changedInstance(activity)
                     val viewModel = callback as PermissionViewModel
@@ -1138,7 +1138,7 @@ class DocumentRequirement(
                     val laterSize = f3_2.c(16)
                     val laterStyle = C1.TextStyle(0L, laterSize, null, null, null, laterFont, null, 0L, null, null, null, 0L,
                         null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null)
-                    val laterModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
+                    val laterModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
                     val laterChanged = composer.changedInstance(viewModel)
                     var onLater = composer.rememberedValue()
                     if (laterChanged || onLater === empty) {

@@ -322,7 +322,7 @@ public class AssetInfoScreen : Function3 {
                     // Row of optional action buttons
                     val space32 = 32f
                     val actionsModifier: Modifier = androidx.camera.core.processing.util.a_2.h(modifierCompanion, space32, composer, modifierCompanion,
-                            1.0f).wrapContentHeight().padding(space16.dp)
+                            1.0f).wrapContentHeight().padding(horizontal = space16.dp)
                     val centerVertically: BiasAlignment.Vertical = Alignment.CenterVertically
                     val actionsPolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val actionsKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -595,7 +595,7 @@ public class AssetInfoScreen : Function3 {
                         val mode = z2_2.d(composer, 2132019923)
                         val noticeColor = AppColors.noticeColor
                         val noticeTextColor = AppColors.noticeTextColor
-                        val noticeModifier: Modifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(space16.dp)
+                        val noticeModifier: Modifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = space16.dp)
                         val invalid = composer.changed(ie) or composer.changedInstance(lf)
                         var onNoticeClick = composer.rememberedValue()
                         if (invalid || onNoticeClick === emptyMarker) {

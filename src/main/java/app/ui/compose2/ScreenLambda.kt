@@ -182,7 +182,7 @@ class ScreenLambda(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
                     val sidePadding = 16f
-                    val padded = fullWidth.padding(sidePadding.dp)
+                    val padded = fullWidth.padding(horizontal = sidePadding.dp)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -214,7 +214,7 @@ class ScreenLambda(
                     val descriptionColor = (composer.consume(app.ui6.P_2.a) as app.ui6.M_2).o
                     val center = N1.x_2.d
                     A4_2.b(
-                        description, modifier.fillMaxWidth().wrapContentHeight().padding(sidePadding.dp),
+                        description, modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = sidePadding.dp),
                         descriptionColor, 0L, null, null, 0L, null, N1.x_2(center), 0L, 0, false, 0, 0,
                         descriptionStyle, composer, 48, 0, 130040,
                     )

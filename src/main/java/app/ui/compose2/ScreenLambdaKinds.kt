@@ -221,7 +221,7 @@ class ScreenLambda(
                         balanceColor, balanceSize, null, null, null, balanceFont, null, 0L, null, null, null, 0L, null,
                         null, null, center, 0, 0L, null, null, null, 0, 0, null, 16744412, null,
                     )
-                    val balanceWidth = modifier.wrapContentSize().padding(32.dp)
+                    val balanceWidth = modifier.wrapContentSize().padding(horizontal = 32.dp)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val balanceModifier = LayoutCallSteps.columnAlign(centerHorizontally, balanceWidth)
                     val navController = info as androidx.navigation.NavController
@@ -281,7 +281,7 @@ class ScreenLambda(
                     composer.endNode()
                     val actionsWidth = androidx.camera.core.processing.util.a_2.h(modifier, 12f, composer, modifier, 1.0f).wrapContentHeight()
                     val halfPadding = 8f
-                    val actionsModifier = actionsWidth.padding(halfPadding.dp)
+                    val actionsModifier = actionsWidth.padding(horizontal = halfPadding.dp)
                     val actionsPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Top, composer, 6)
                     val actionsHash = composer.compositeKeyHashCode.hashCode()
                     val actionsLocalMap = composer.currentCompositionLocalMap
@@ -350,7 +350,7 @@ class ScreenLambda(
                     composer.endNode()
                     val sectionGap = 16f
                     Y.DpPaddingModifiers.spacer(modifier.height(sectionGap.dp), composer)
-                    val summaryWidth = modifier.padding(sectionGap.dp).wrapContentHeight()
+                    val summaryWidth = modifier.padding(horizontal = sectionGap.dp).wrapContentHeight()
                     val borderWidth = 1f
                     val borderColor = Z0.L_2.d(4280690221L)
                     val cornerRadius = 24f
@@ -707,7 +707,7 @@ class ScreenLambda(
             val modifier = androidx.compose.ui.Modifier.Companion
             val fullWidth = modifier.fillMaxWidth().wrapContentHeight()
             val sidePadding = 16f
-            val padded = fullWidth.padding(sidePadding.dp)
+            val padded = fullWidth.padding(horizontal = sidePadding.dp)
             val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -748,7 +748,7 @@ class ScreenLambda(
             // styles are built here.
             val bodyStyle = (composer.consume(e5_2.a) as c5_2).l
             val bodyColor = (composer.consume(colorSchemeLocal) as app.ui6.M_2).o
-            val bodyModifier = modifier.fillMaxWidth().wrapContentHeight().padding(sidePadding.dp)
+            val bodyModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = sidePadding.dp)
             val bodyAlign = N1.x_2(center)
             A4_2.b(
                 items as String, bodyModifier, bodyColor, 0L, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0,

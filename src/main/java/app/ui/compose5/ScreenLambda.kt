@@ -616,7 +616,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val inputBackground = t3_2.b(composer).e
             val inputColors = g0_2.a(inputColorsBase, inputShape, 0L, 0L, t3_2.b(composer).e, inputBackground, 486)
             val inputPadding = PaddingValues(start = horizontalPadding.dp, top = horizontalPadding.dp, bottom = horizontalPadding.dp)
-            val inputModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp).heightIn(48.dp)
+            val inputModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp).heightIn(48.dp)
             val viewModelChanged = composer.changedInstance(viewModel)
             var onInputChange = composer.rememberedValue()
             if (viewModelChanged || onInputChange === empty) {
@@ -636,7 +636,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val contentColor = zk.a_2.a
             val disabledContainerColor = t3_2.b(composer).h
             val disabledContentColor = t3_2.b(composer).f
-            val submitModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontalPadding.dp)
+            val submitModifier = modifier.fillMaxWidth().wrapContentHeight().padding(horizontal = horizontalPadding.dp)
             val viewModelChangedForSubmit = composer.changedInstance(viewModel)
             var onSubmit = composer.rememberedValue()
             if (viewModelChangedForSubmit || onSubmit === empty) {
@@ -1142,7 +1142,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 null, null, null, 0, 0, null, 16777181, null)
             val contentColor = zk.a_2.a
             val centerAlign = N1.x_2.d
-            val titlePadding = modifier.padding(horizontalPadding.dp)
+            val titlePadding = modifier.padding(horizontal = horizontalPadding.dp)
             val centerHorizontally = Alignment.CenterHorizontally
             A4_2.b(title, columnScope.b(centerHorizontally, titlePadding), contentColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false,
                 0, 0, titleStyle, composer, 0, 0, 130040)
@@ -1152,7 +1152,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val subtitleSize = f3_2.c(14)
             val subtitleStyle = C1.TextStyle(0L, subtitleSize, null, null, null, subtitleFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                 0L, null, null, null, 0, 0, null, 16777181, null)
-            A4_2.b(subtitle, columnScope.b(centerHorizontally, modifier.padding(horizontalPadding.dp)), contentColor, 0L, null, null, 0L, null,
+            A4_2.b(subtitle, columnScope.b(centerHorizontally, modifier.padding(horizontal = horizontalPadding.dp)), contentColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130040)
             val sheetBase = androidx.camera.core.processing.util.a_2.h(modifier, 32f, composer, modifier, 1.0f)
             val fillSpace = Modifier.fillMaxWidth()
@@ -1208,7 +1208,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             val dividerThickness = 1f
             val firstDividerColor = (composer.consume(colorsLocal) as M_2).o
             val dividerBase = modifier.fillMaxWidth().alpha(0.15f)
-            q3_2.a(dividerBase.padding(horizontalPadding.dp), dividerThickness, firstDividerColor, composer, 54, 0)
+            q3_2.a(dividerBase.padding(horizontal = horizontalPadding.dp), dividerThickness, firstDividerColor, composer, 54, 0)
             wi.c_2.a(x1.PainterResources.painterResource(2131231405, 0, composer), z2_2.d(composer, 2132019986), z2_2.d(composer, 2132019985),
                 composer, 8)
             val secondDividerColor = (composer.consume(colorsLocal) as M_2).o
@@ -1366,7 +1366,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val baseModifier = modifier.fillMaxWidth().wrapContentHeight()
-            val paddedModifier = baseModifier.padding(16.dp)
+            val paddedModifier = baseModifier.padding(horizontal = 16.dp)
             val verticalTop = Arrangement.Top
             val columnPolicy = Y.ColumnLayout.columnMeasurePolicy(verticalTop, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -2002,7 +2002,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val available = balance.value as BigDecimal
                         infoArgs[0] = h6.q_2.g(14, targetCurrency.value as String, available, false)
                         val infoText = z2_2.c(2132019802, infoArgs, composer)
-                        val infoModifier = modifier.padding(horizontalPadding.dp)
+                        val infoModifier = modifier.padding(horizontal = horizontalPadding.dp)
                         var onInfo = composer.rememberedValue()
                         if (onInfo === empty) {
                             onInfo = ClickLambda(7)

@@ -752,7 +752,7 @@ internal object ComposeLambdaKinds {
                     val centeredModifier = columnScope.b(centerHorizontally, modifierCompanion)
                     val horizontalPadding = 48f
                     A4_2.b(
-                        title, centeredModifier.padding(horizontalPadding.dp), titleColor, 0L, null, null, 0L, null,
+                        title, centeredModifier.padding(horizontal = horizontalPadding.dp), titleColor, 0L, null, null, 0L, null,
                         N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130040
                     )
                     Y.DpPaddingModifiers.spacer(modifierCompanion.height(spacing.dp), composer)
@@ -765,7 +765,7 @@ internal object ComposeLambdaKinds {
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
                     A4_2.b(
-                        subtitle, columnScope.b(centerHorizontally, modifierCompanion.wrapContentSize()).padding(horizontalPadding.dp),
+                        subtitle, columnScope.b(centerHorizontally, modifierCompanion.wrapContentSize()).padding(horizontal = horizontalPadding.dp),
                         subtitleColor, 0L, null, null, 0L, null, N1.x_2(centerAlign), 0L, 0, false, 0, 0, subtitleStyle,
                         composer, 0, 0, 130040
                     )
@@ -781,7 +781,7 @@ internal object ComposeLambdaKinds {
                         0L, primarySize, null, null, null, primaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val primaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(spacing.dp)
+                    val primaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = spacing.dp)
                     val viewModel = second as IntroViewModel
                     // Each intro button keeps its own remembered action. Action 0 is used for the
                     // primary button and action 1 for the secondary one, and both are rebuilt when
@@ -806,7 +806,7 @@ internal object ComposeLambdaKinds {
                         0L, secondarySize, null, null, null, secondaryFont, null, 0L, null, null, null, 0L, null, null,
                         null, 0, 0, 0L, null, null, null, 0, 0, null, 16777181, null
                     )
-                    val secondaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(spacing.dp)
+                    val secondaryModifier = modifierCompanion.fillMaxWidth().wrapContentHeight().padding(horizontal = spacing.dp)
                     val secondaryChanged = composer.changedInstance(viewModel)
                     var onSecondaryClick = composer.rememberedValue()
                     if (secondaryChanged || onSecondaryClick === empty) {
@@ -1455,7 +1455,7 @@ internal object ComposeLambdaKinds {
             )
             val centerAlign = N1.x_2.d
             A4_2.b(
-                title, modifierCompanion.padding(largeSpacing.dp), titleColor, 0L, null, null, 0L, null,
+                title, modifierCompanion.padding(horizontal = largeSpacing.dp), titleColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040
             )
             val body = OutlinedSequences.spacerThenString(20f, 2132018536, modifierCompanion, composer, composer)
@@ -1467,7 +1467,7 @@ internal object ComposeLambdaKinds {
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(
-                body, modifierCompanion.padding(largeSpacing.dp), bodyColor, 0L, null, null, 0L, null,
+                body, modifierCompanion.padding(horizontal = largeSpacing.dp), bodyColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040
             )
             Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
@@ -1480,7 +1480,7 @@ internal object ComposeLambdaKinds {
                 null, null, null, 0, 0, null, 16777181, null
             )
             A4_2.b(
-                note, modifierCompanion.padding(largeSpacing.dp), noteColor, 0L, null, null, 0L, null,
+                note, modifierCompanion.padding(horizontal = largeSpacing.dp), noteColor, 0L, null, null, 0L, null,
                 N1.x_2(centerAlign), 0L, 0, false, 0, 0, noteStyle, composer, 48, 0, 130040
             )
             Y.DpPaddingModifiers.spacer(columnScope.c(1.0f, fill, true), composer)
