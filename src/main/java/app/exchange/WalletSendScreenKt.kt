@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import Y.OutlinedSequences
 import access.token.ScreenLambda
 import access.token.StateUpdateLambda
@@ -83,7 +82,6 @@ import app.ui5.updateScope
 import app.ui5.viewModel
 import app.exchange.collectAsStateWithLifecycle
 import org.rallevan.app.model.ui.AssetsInfo
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.navigationBarsPadding

@@ -21,8 +21,6 @@ import app.ui5.z2_2
 import app.support.f3_2
 import app.ui6.A4_2
 import app.ui6.B_2
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.unit.dp
 
 class ScannerContentLambda(
     private val resetTrigger: MutableState<Unit>,

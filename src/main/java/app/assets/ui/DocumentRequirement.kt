@@ -90,7 +90,6 @@ import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
 import app.compose.ComposableLambdaImpl
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding

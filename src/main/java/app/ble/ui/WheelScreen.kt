@@ -37,7 +37,6 @@ import app.ui6.P_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
 
 class WheelScreen(
     private val dismissState: MutableState,

@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.unit.dp
 import app.ui5.D2
 import app.ui5.p3_2
 import app.support.V3_2

@@ -15,7 +15,6 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.B0_2
 import app.session.viewmodel.EmployeeFormatter
 import app.tooltip.e

@@ -110,7 +110,6 @@ import app.ui6.A4_2
 import app.ui6.P_2
 import app.ui6.c5_2
 import app.ui6.e5_2
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.padding

@@ -69,7 +69,6 @@ import r1.ComposeUiNodeCompanion
 import com.teldabex.sdk.ui.terms.TermsDialogContent as TermsScreenContent
 import kotlin.Function2
 import D0.AnyFunction0 as Function0
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
