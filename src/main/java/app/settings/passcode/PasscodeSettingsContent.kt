@@ -23,7 +23,7 @@ import org.rallevan.app.R
 /**
  * The passcode settings' body (SettingsLambda kind 17 hands it to the status frame as ScreenContent kind 26): the
  * back arrow raises hasPasscodeMutable, on which the screen's collector (EventCollector 10) pops it; with a passcode
- * stored, Change passcode asks for the edit (AndroidLog 1), which PasscodeChangeCollector opens as
+ * stored, Change passcode asks for the edit (PasscodeStateAction 1), which PasscodeChangeCollector opens as
  * SettingsPasscodeChange.
  */
 @Composable
@@ -38,7 +38,7 @@ fun PasscodeSettingsContent(padding: PaddingValues, viewModel: PasscodeViewModel
         if (viewModel.hasPasscode.value) {
             Text(
                 stringResource(R.string.settings_passcode_change),
-                modifier = Modifier.fillMaxWidth().clickable { AndroidLog(viewModel, 1).invoke() }.padding(vertical = 16.dp),
+                modifier = Modifier.fillMaxWidth().clickable { PasscodeStateAction(viewModel, 1).invoke() }.padding(vertical = 16.dp),
                 style = MaterialTheme.typography.bodyLarge,
             )
         }

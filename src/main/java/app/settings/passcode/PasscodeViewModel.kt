@@ -34,7 +34,7 @@ class PasscodeViewModel(
     @JvmField
     val isBusyState: MutableState<Boolean> = mutableStateOf(false)
     val isBusy: MutableState<Boolean> = isBusyState
-    /** Set by AndroidLog kind 0: the user asked to confirm the passcode. */
+    /** Set by PasscodeStateAction kind 0: the user asked to confirm the passcode. */
     @JvmField
     val confirmRequested: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Kind 0 sets confirmRequested to true, kind 1 sets pendingChange to EDIT, and any other kind sets
  * isBusyState to false.
  */
-public final class AndroidLog implements Function0 {
+public final class PasscodeStateAction implements Function0 {
     public final int kind;
     public final PasscodeViewModel viewModel;
 
-    public AndroidLog(PasscodeViewModel passcodeViewModel, int i) {
+    public PasscodeStateAction(PasscodeViewModel passcodeViewModel, int i) {
         this.kind = i;
         this.viewModel = passcodeViewModel;
     }
