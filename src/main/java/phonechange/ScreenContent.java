@@ -507,7 +507,7 @@ public final class ScreenContent implements Function3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    AndroidLog singletons = AndroidLog.instance;
+                    PhoneChangeComposableSingletons singletons = PhoneChangeComposableSingletons.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
@@ -526,7 +526,7 @@ public final class ScreenContent implements Function3 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    AndroidLog singletons = AndroidLog.instance;
+                    PhoneChangeComposableSingletons singletons = PhoneChangeComposableSingletons.instance;
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         Composer.Companion marker = Composer.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, null, 3);
