@@ -4,8 +4,6 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.geometry.Offset
-import p1.B
-import p1.i
 
 class CoordinateMapper(
     val bounds: TextLayoutResult,
